@@ -1,0 +1,25 @@
+package analytics.sas
+
+import com.obtevel.iga.domain.util.sas.consts.SasEventParameters
+
+class PriviTiaEvent(etaMin: Int, etaHour: Int):
+    (Any?) -> Unit {
+
+    private val etaMin: Int
+    private val etaHour: Int
+
+    init {
+        this.etaMin = etaMin
+        this.etaHour = etaHour
+    }
+
+    override fun invoke(p1: Any?) {
+        val v = p1 as HashMap<String?, String?>
+        // The two values are sent separately. An etaHour of 1 and an etaMin of 25 are sent as "1"
+        // and "25".
+        v[SasEventParameters.ETA_MIN.getParameterName()] = this.etaMin.toString()
+        v[SasEventParameters.ETA_HOUR.getParameterName()] = etaHour.toString()
+        v[SasEventParameters.CUSTOM_NAME.getParameterName()] = "PriviTiaPageView"
+        v[SasEventParameters.CUSTOM_GROUP_NAME.getParameterName()] = "PageView"
+    }
+}

@@ -1,0 +1,26 @@
+package app.address
+
+import com.obtevel.iga.data.model.response.payment.user_address.DeleteUserAddressesReq
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.address.AddressViewModel
+import com.mapbox.common.a_2
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Loading is posted first. The whole response goes to a_2.x unwrapped, so null data is not
+ * filtered here, unlike add and fetch.
+ */
+suspend fun AddressViewModel.deleteAddress(request: DeleteUserAddressesReq) = coroutineScope {
+    // Set initial loading state
+    deleteAddressesResult.postValue(Resource.Loading)
+
+    // Make API call and handle success/error
+    repository.deleteUserAddresses(request).use(
+        { response ->
+            a_2.x(response, deleteAddressesResult)
+        },
+        { exception ->
+            a_2.y(exception, deleteAddressesResult)
+        }
+    )
+}

@@ -1,0 +1,22 @@
+package app.campaigns
+
+import com.obtevel.iga.data.model.request.campaigns.CampaignCodeReq
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel
+import com.mapbox.common.a_2
+
+suspend fun CampaignDetailsViewModel.fetchCampaignCodeAction(request: CampaignCodeReq) {
+    getCampaignCodeResult.postValue(Resource.Loading)
+    val result = repository.getCampaignCode(request)
+    // A success with null data posts nothing, leaving Loading as the last posted value.
+    result.use(
+        success = { response ->
+            response.data?.let {
+                getCampaignCodeResult.postValue(Resource.Success(it))
+            }
+        },
+        error = {
+            a_2.y(it, getCampaignCodeResult)
+        },
+    )
+}

@@ -1,0 +1,22 @@
+package app.campaigns
+
+import com.obtevel.iga.data.model.request.campaigns.CampaignDetailsReq
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel
+import com.mapbox.common.a_2
+
+suspend fun CampaignDetailsViewModel.fetchCampaignDetailsAction(request: CampaignDetailsReq) {
+    getCampaignDetailsResult.postValue(Resource.Loading)
+    val result = repository.getCampaignDetails(request)
+    // A success with null data posts nothing, leaving Loading as the last posted value.
+    result.use(
+        success = {
+            it.data?.let {
+                getCampaignDetailsResult.postValue(Resource.Success(it))
+            }
+        },
+        error = {
+            a_2.y(it, getCampaignDetailsResult)
+        },
+    )
+}

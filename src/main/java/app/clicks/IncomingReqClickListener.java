@@ -1,0 +1,46 @@
+package app.clicks;
+
+import android.view.View;
+
+import com.obtevel.iga.data.model.response.follow.FollowData;
+import com.obtevel.iga.ui.view.follow.pending.IncomingReqRecyclerAdapter;
+
+/**
+ * One listener class serves three row buttons. Which is fixed at construction and picks the
+ * adapter callback that receives this row's FollowData.
+ */
+public final class IncomingReqClickListener implements View.OnClickListener {
+    public final int which;
+    public final IncomingReqRecyclerAdapter adapter;
+    public final FollowData data;
+
+    public IncomingReqClickListener(IncomingReqRecyclerAdapter incomingReqRecyclerAdapter, FollowData followData, int i) {
+        this.which = i;
+        this.adapter = incomingReqRecyclerAdapter;
+        this.data = followData;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.which;
+        FollowData followData = this.data;
+        IncomingReqRecyclerAdapter incomingReqRecyclerAdapter = this.adapter;
+        // the static reads below have unused results
+        switch (i) {
+            case 0:
+                // 0 blocks and 1 removes. Any other value falls through to approve, so a new
+                // action needs its own case before default.
+                int blockState = IncomingReqRecyclerAdapter.IncomingReqViewHolder.DEFAULT_STATE;
+                incomingReqRecyclerAdapter.onBlockClicked.invoke(followData);
+                return;
+            case 1:
+                int removeState = IncomingReqRecyclerAdapter.IncomingReqViewHolder.DEFAULT_STATE;
+                incomingReqRecyclerAdapter.onRemoveClicked.invoke(followData);
+                return;
+            default:
+                int approveState = IncomingReqRecyclerAdapter.IncomingReqViewHolder.DEFAULT_STATE;
+                incomingReqRecyclerAdapter.onApproveClicked.invoke(followData);
+                return;
+        }
+    }
+}

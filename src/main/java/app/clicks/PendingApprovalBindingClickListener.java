@@ -1,0 +1,35 @@
+package app.clicks;
+
+import android.view.View;
+
+import com.obtevel.iga.databinding.FragmentPendingApprovalBinding;
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment;
+
+/**
+ * Carries the binding alongside the fragment so the tab handlers receive it as an argument. Which
+ * 0 selects the incoming tab and any other value the outgoing tab.
+ */
+public final class PendingApprovalBindingClickListener implements View.OnClickListener {
+    public final int which;
+    public final PendingApprovalFragment fragment;
+    public final FragmentPendingApprovalBinding binding;
+
+    public PendingApprovalBindingClickListener(PendingApprovalFragment pendingApprovalFragment, FragmentPendingApprovalBinding fragmentPendingApprovalBinding, int i) {
+        this.which = i;
+        this.fragment = pendingApprovalFragment;
+        this.binding = fragmentPendingApprovalBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.which) {
+            case 0:
+                // The same binding reference goes to both handlers unchanged.
+                PendingApprovalFragment.onIncomingTabClicked(this.fragment, this.binding, view);
+                return;
+            default:
+                PendingApprovalFragment.onOutgoingTabClicked(this.fragment, this.binding, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.clicks;
+
+import androidx.lifecycle.Observer;
+
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment;
+
+/**
+ * Observer for five request results. Which picks the fragment handler, and every emitted value is
+ * cast to Resource, so the observed data must carry Resource values.
+ */
+public final class PendingApprovalResourceObserver implements Observer {
+    public final int which;
+    public final PendingApprovalFragment fragment;
+
+    public PendingApprovalResourceObserver(PendingApprovalFragment pendingApprovalFragment, int i) {
+        this.which = i;
+        this.fragment = pendingApprovalFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.which) {
+            case 0:
+                // Values outside 0..3 reach the approve handler, so these indices must match the
+                // ones used where instances are created.
+                PendingApprovalFragment.onUpdateShowOnRequestResult(this.fragment, (Resource) obj);
+                return;
+            case 1:
+                PendingApprovalFragment.onRemoveRequestResult(this.fragment, (Resource) obj);
+                return;
+            case 2:
+                PendingApprovalFragment.onCancelRequestResult(this.fragment, (Resource) obj);
+                return;
+            case 3:
+                PendingApprovalFragment.onBlockRequestResult(this.fragment, (Resource) obj);
+                return;
+            default:
+                PendingApprovalFragment.onApproveRequestResult(this.fragment, (Resource) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This is the array-key form. Its kind mapping is the reverse of LifecycleEffectLambda: 0 replays
+ * LifecycleResumeEffect and anything else replays LifecycleStartEffect.
+ */
+public final class LifecycleEffectLambdaArray implements Function2 {
+    public final Function1 content;
+    public final int extraFlags;
+    public final int flags;
+    public final LifecycleOwner owner;
+    public final Object[] targets;
+    public final int kind;
+
+    public LifecycleEffectLambdaArray(Object[] objArr, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+        this.kind = kind;
+        this.targets = objArr;
+        this.owner = lifecycleOwner;
+        this.content = function1;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The changed int that is passed in is ignored. The stored flags get their lowest
+                // bit set before updateChangedFlags, e.g. 4 becomes 5.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleResumeEffect(this.targets, this.owner, this.content, composer, flags, this.extraFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleStartEffect(this.targets, this.owner, this.content, composer2, flags2, this.extraFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * This is the three-key form. Kind 0 replays LifecycleResumeEffect and any other kind replays
+ * LifecycleStartEffect, the opposite of LifecycleEffectLambda.
+ */
+public final class LifecycleEffectLambdaOwners implements Function2 {
+    public final Function1 content;
+    public final int extraFlags;
+    public final int flags;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final LifecycleOwner owner;
+    public final int kind;
+
+    public LifecycleEffectLambdaOwners(Object obj, Object obj2, Object obj3, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.owner = lifecycleOwner;
+        this.content = function1;
+        this.flags = i;
+        this.extraFlags = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming int is unused. flags | 1 turns e.g. 2 into 3 before
+                // updateChangedFlags, and extraFlags passes through unchanged.
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleResumeEffect(this.first, this.second, this.third, owner, content, composer, flags, extraFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+
+                LifecycleEffectKt.LifecycleStartEffect(this.first, this.second, this.third, owner, content, composer2, flags2, extraFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.dalmetix;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment;
+
+/**
+ * One listener class serves four views, told apart by the id fixed at construction. The clicked
+ * view is passed through unchanged.
+ */
+public final class VeldeRixTrackingClickListener implements View.OnClickListener {
+    public final int id;
+    public final VeldeRixTrackingFragment fragment;
+
+    public VeldeRixTrackingClickListener(VeldeRixTrackingFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.id;
+        VeldeRixTrackingFragment veldeRixTrackingFragment = this.fragment;
+        switch (i) {
+            case 0:
+                VeldeRixTrackingFragment.onActiveTitleClick(veldeRixTrackingFragment, view);
+                return;
+            case 1:
+                VeldeRixTrackingFragment.onActiveExpandCollapseClick(veldeRixTrackingFragment, view);
+                return;
+            case 2:
+                VeldeRixTrackingFragment.onPastExpandCollapseClick(veldeRixTrackingFragment, view);
+                return;
+            // Covers id 3 and any other unlisted value.
+            default:
+                VeldeRixTrackingFragment.onPastTitleClick(veldeRixTrackingFragment, view);
+                return;
+        }
+    }
+}

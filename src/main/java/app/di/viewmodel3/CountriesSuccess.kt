@@ -1,0 +1,15 @@
+package app.di.viewmodel3
+
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel
+
+class CountriesSuccess(private val viewModel: UserInfoViewModel) : suspend (BaseArrayResponse) -> Unit {
+
+    override suspend operator fun invoke(response: BaseArrayResponse) {
+        // Wraps the response directly in Resource.Success, not through a_2 like the other success
+        // handlers.
+        viewModel._countriesLiveData.postValue(Resource.Success(response))
+    }
+
+}

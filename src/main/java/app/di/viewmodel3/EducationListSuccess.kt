@@ -1,0 +1,14 @@
+package app.di.viewmodel3
+
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel
+
+class EducationListSuccess(private val viewModel: UserInfoViewModel) : suspend (BaseArrayResponse) -> Unit {
+
+    override suspend operator fun invoke(response: BaseArrayResponse) {
+        // Like countries, the raw list response is wrapped in Resource.Success without a_2.
+        viewModel._educationListLiveData.postValue(Resource.Success(response))
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.dialogs;
+
+import com.obtevel.iga.data.model.response.BaseResponse;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseIndex 0 expects the BaseResponse from the user update. Any other value expects a Resource
+ * carrying the update state.
+ */
+public final class CommunicationPreferencesCallback implements Function1 {
+   public final int caseIndex;
+   public final CommunicationPreferencesFragment fragment;
+
+   public CommunicationPreferencesCallback(CommunicationPreferencesFragment fragment, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.fragment = fragment;
+   }
+
+   public final Object invoke(Object result) {
+      switch (this.caseIndex) {
+         case 0:
+            return CommunicationPreferencesFragment.onUserUpdated(this.fragment, (BaseResponse)result);
+         default:
+            return CommunicationPreferencesFragment.onUpdateResourceChanged(this.fragment, (Resource)result);
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package app.directions
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.obtevel.iga.R
+
+/**
+ * Navigation action from the registration form to the web view bottom sheet. The url is passed
+ * unchanged under "url".
+ */
+class RegistrationFormToWebViewDirections(
+    val url: String
+) : NavDirections {
+
+    override fun getActionId() = R.id.action_registrationFormFragment_to_webViewBottomSheetNavigation
+
+    override fun getArguments(): Bundle {
+        val bundle = Bundle()
+        bundle.putString("url", url)
+        return bundle
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || other !is RegistrationFormToWebViewDirections) return false
+        if (url != other.url) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Only url takes part in equality, so equal urls give equal hashes.
+        return url.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ActionRegistrationFormFragmentToWebViewBottomSheetNavigation(url=$url)"
+    }
+}

@@ -1,0 +1,42 @@
+package app.directions.vdp;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonsFragment;
+
+/**
+ * index picks the click handler. Indexes 0 and 1 are separate create paths, and any value above 2
+ * goes to the confirmation handler.
+ */
+public final class ValetDeliveryPersonsClickListener implements View.OnClickListener {
+   public final int index;
+   public final ValetDeliveryPersonsFragment fragment;
+
+   public ValetDeliveryPersonsClickListener(final ValetDeliveryPersonsFragment fragment, final int index) {
+      super();
+      this.index = index;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View it) {
+      switch (this.index) {
+         case 0: {
+            ValetDeliveryPersonsFragment.onEmptyCreateClick(this.fragment, it);
+            break;
+         }
+         case 1: {
+            ValetDeliveryPersonsFragment.onAddPersonClick(this.fragment, it);
+            break;
+         }
+         case 2: {
+            ValetDeliveryPersonsFragment.onOptionsClick(this.fragment, it);
+            break;
+         }
+         default: {
+            ValetDeliveryPersonsFragment.onConfirmationClick(this.fragment, it);
+            break;
+         }
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package app.dorrivex.coroutines
+
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel
+
+/**
+ * Success callback for annual packages; the full array response is posted as Success.
+ */
+class AnnualPackagesSuccessLambda(private val viewModel: AnnualPackagesViewModel) : suspend (BaseArrayResponse) -> Unit {
+    override suspend fun invoke(response: BaseArrayResponse) {
+        viewModel._annualPackagesLiveData.postValue(Resource.Success(response))
+    }
+}

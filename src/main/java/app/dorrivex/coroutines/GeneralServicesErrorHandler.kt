@@ -1,0 +1,13 @@
+package app.dorrivex.coroutines
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel
+import com.mapbox.common.y
+
+suspend fun GeneralServicesErrorHandler(
+    error: ApiError,
+    viewModel: GeneralServicesMenuViewModel
+) {
+    // Errors post to the same LiveData the success handler fills.
+    error.y(viewModel._generalServicesLiveData)
+}

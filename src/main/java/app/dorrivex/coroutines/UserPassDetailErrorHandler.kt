@@ -1,0 +1,10 @@
+package app.dorrivex.coroutines
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel
+import com.mapbox.common.a_2
+
+suspend fun DorriVexViewModel.UserPassDetailErrorHandler(error: ApiError){
+    // Writes to userPassDetailResult, the same LiveData the success handler fills.
+    a_2.y(error, userPassDetailResult)
+}

@@ -1,0 +1,12 @@
+package app.dorrivex.coroutines
+
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel
+import com.mapbox.common.a_2
+
+/**
+ * Unlike the promotion success handler, nothing here wraps the response in Resource.Success.
+ */
+suspend fun UserDorriVexMembershipPackagesViewModel.VeldeRixSuccessHandler(response: BaseResponse) {
+    a_2.x(response, _veldeRixInfoLiveData)
+}

@@ -1,0 +1,50 @@
+package app.flight.navigation
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.navigation.NavDirections
+import com.obtevel.iga.R
+import com.obtevel.iga.data.model.response.flights.Flight
+import java.io.Serializable
+
+/**
+ * This is the action from the tracked-flight menu to arrival flight detail. Equality and hash rest
+ * on flight alone, so instances with equal flights are interchangeable.
+ */
+class ArrivalFlightDetailDirections(val flight: Flight?) : NavDirections {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ArrivalFlightDetailDirections) return false
+
+        if (flight != other.flight) return false
+
+        return true
+    }
+
+    override val actionId: Int = R.id.action_trackedFlightMenuBSheetFragment_to_nav_arrival_flight_detail
+
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override val arguments: Bundle
+        get() {
+            val bundle = Bundle()
+            // The check runs on the declared class, not the value, so a null flight is still
+            // stored under "flight" as a null entry.
+            if (Parcelable::class.java.isAssignableFrom(Flight::class.java)) {
+                bundle.putParcelable("flight", this.flight as Parcelable?)
+            } else if (Serializable::class.java.isAssignableFrom(Flight::class.java)) {
+                bundle.putSerializable("flight", this.flight as Serializable?)
+            } else {
+                throw UnsupportedOperationException(Flight::class.java.name +
+                        " must implement Parcelable or Serializable or must be an Enum.")
+            }
+            return bundle
+        }
+
+    /**
+     * A null flight hashes to 0, which keeps hashCode in step with equals.
+     */
+    override fun hashCode(): Int = flight.hashCode()
+
+    override fun toString(): String = "ActionTrackedFlightMenuBSheetFragmentToNavArrivalFlightDetail(flight=$flight)"
+}

@@ -1,0 +1,30 @@
+package app.flights.ui;
+
+import com.obtevel.iga.data.model.response.BaseResponse;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UserActiveFlightsFunction implements Function1 {
+    // Selects which fragment callback this function forwards to
+    public final int caseId;
+    public final UserActiveFlightsFragment fragment;
+
+    public UserActiveFlightsFunction(UserActiveFlightsFragment userActiveFlightsFragment, int i) {
+        this.caseId = i;
+        this.fragment = userActiveFlightsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Case 0 expects a Resource and any other caseId a BaseResponse. A mismatched argument
+        // fails the cast before the fragment is called.
+        switch (this.caseId) {
+            case 0:
+                return UserActiveFlightsFragment.handleResourceUpdate(this.fragment, (Resource) obj);
+            default:
+                return UserActiveFlightsFragment.handleTrackFlightResponse(this.fragment, (BaseResponse) obj);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.flights.ui;
+
+import androidx.paging.PagingData;
+
+import com.obtevel.iga.data.model.response.BaseResponse;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class UserFlightsHistoryFunction implements Function1 {
+    // Selects which fragment callback this function forwards to
+    public final int caseId;
+    public final UserFlightsHistoryFragment fragment;
+
+    public UserFlightsHistoryFunction(UserFlightsHistoryFragment userFlightsHistoryFragment, int i) {
+        this.caseId = i;
+        this.fragment = userFlightsHistoryFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Case 0 expects PagingData, case 1 a Resource, and any other caseId a BaseResponse. A
+        // mismatched argument fails the cast with ClassCastException before the fragment method
+        // runs.
+        switch (this.caseId) {
+            case 0:
+                return UserFlightsHistoryFragment.onFlightsPagingData(this.fragment, (PagingData) obj);
+            case 1:
+                return UserFlightsHistoryFragment.onTrackFlightResource(this.fragment, (Resource) obj);
+            default:
+                return UserFlightsHistoryFragment.onTrackFlightResponse(this.fragment, (BaseResponse) obj);
+        }
+    }
+}

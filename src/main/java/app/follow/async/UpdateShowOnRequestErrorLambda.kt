@@ -1,0 +1,15 @@
+package app.follow.async
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
+import com.mapbox.common.a_2
+
+class UpdateShowOnRequestErrorLambda(
+    private val viewModel: PendingApprovalViewModel
+) : suspend (ApiError) -> Unit {
+    override suspend fun invoke(error: ApiError) {
+        // Failures go to updateShowOnRequestResult, which UpdateShowOnRequestListLambda first sets
+        // to Loading.
+        a_2.y(error, viewModel.updateShowOnRequestResult)
+    }
+}

@@ -1,0 +1,45 @@
+package app.help.navigation;
+
+import com.obtevel.iga.data.model.response.help.GetIstContentRes;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Lets one HelpFragment callback be used wherever a Kotlin Function1 is expected. It returns
+ * whatever that fragment method returns.
+ */
+public final class HelpFragmentFunction implements Function1 {
+    // Selects which fragment callback this function forwards to
+    public final int caseId;
+    public final HelpFragment fragment;
+
+    public HelpFragmentFunction(HelpFragment helpFragment, int i) {
+        this.caseId = i;
+        this.fragment = helpFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument must match the type the case casts to, or a ClassCastException is thrown
+        // before the fragment is reached. The types are Integer, List, Resource, Resource, String,
+        // and for any other caseId, GetIstContentRes.
+        switch (this.caseId) {
+            case 0:
+                return HelpFragment.onPositionChanged(this.fragment, (Integer) obj);
+            case 1:
+                return HelpFragment.onIgaCaresListLoaded(this.fragment, (List) obj);
+            case 2:
+                return HelpFragment.onIgaCaresResource(this.fragment, (Resource) obj);
+            case 3:
+                return HelpFragment.onIstContentResource(this.fragment, (Resource) obj);
+            case 4:
+                return HelpFragment.onUrlSelected(this.fragment, (String) obj);
+            default:
+                return HelpFragment.onIstContentLoaded(this.fragment, (GetIstContentRes) obj);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.nav;
+
+import android.view.View;
+
+import com.obtevel.iga.databinding.FragmentHomeBinding;
+import com.obtevel.iga.ui.view.home.HomeFragment;
+
+/**
+ * Each handler here also receives the FragmentHomeBinding, passed ahead of the fragment.
+ */
+public final class HomeBindingClickListener implements View.OnClickListener {
+    public final FragmentHomeBinding binding;
+    public final HomeFragment fragment;
+    public final int caseIndex;
+
+    @Override
+    public void onClick(View v) {
+        HomeFragment f = this.fragment;
+        switch (this.caseIndex) {
+            case 0: HomeFragment.onViewAllWinnersClicked(this.binding, f, v); break;
+            case 1: HomeFragment.onIgaAccessibleClicked(this.binding, f, v); break;
+            case 2: HomeFragment.onFabClicked(this.binding, f, v); break;
+            // Any index other than 0, 1 or 2 runs this handler.
+            default: HomeFragment.onVirtualAssistantClicked(this.binding, f, v); break;
+        }
+    }
+
+    // Always dispatches case 2.
+    public HomeBindingClickListener(FragmentHomeBinding fragmentHomeBinding, HomeFragment homeFragment) {
+        this.caseIndex = 2;
+        this.binding = fragmentHomeBinding;
+        this.fragment = homeFragment;
+    }
+
+    /**
+     * Parameter order differs from the two-argument constructor: here the fragment comes before
+     * the binding.
+     */
+    public HomeBindingClickListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, int i) {
+        this.caseIndex = i;
+        this.fragment = homeFragment;
+        this.binding = fragmentHomeBinding;
+    }
+}

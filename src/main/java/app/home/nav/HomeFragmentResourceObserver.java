@@ -1,0 +1,33 @@
+package app.home.nav;
+
+import androidx.lifecycle.Observer;
+
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.home.HomeFragment;
+
+/**
+ * LiveData observer whose caseIndex picks the HomeFragment handler. Every branch casts the value
+ * to Resource, so any other type throws ClassCastException.
+ */
+public final class HomeFragmentResourceObserver implements Observer {
+    public final HomeFragment fragment;
+    public final int caseIndex;
+
+    @Override
+    public void onChanged(Object obj) {
+        switch (caseIndex) {
+            case 0: HomeFragment.onFeaturedCampaignsChanged(fragment, (Resource) obj); break;
+            case 1: HomeFragment.onQmsTimesChanged(fragment, (Resource) obj); break;
+            case 2: HomeFragment.onIstContentChanged(fragment, (Resource) obj); break;
+            case 3: HomeFragment.onUnreadNotificationsChanged(fragment, (Resource) obj); break;
+            case 4: HomeFragment.onTravelRecommendationsChanged(fragment, (Resource) obj); break;
+            // Indices above 4 or below 0 all reach onVideosChanged.
+            default: HomeFragment.onVideosChanged(fragment, (Resource) obj); break;
+        }
+    }
+
+    public HomeFragmentResourceObserver(HomeFragment homeFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = homeFragment;
+    }
+}

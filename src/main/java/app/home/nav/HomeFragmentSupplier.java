@@ -1,0 +1,30 @@
+package app.home.nav;
+
+import com.obtevel.iga.ui.view.home.HomeFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument callbacks tied to a HomeFragment. Indices 0 and 1 are banner impression hooks, 2
+ * and 3 rotate animations, and any other index builds the from-bottom animation.
+ */
+public final class HomeFragmentSupplier implements Function0 {
+    public final HomeFragment fragment;
+    public final int caseIndex;
+
+    @Override
+    public Object invoke() {
+        switch (caseIndex) {
+            case 0: return HomeFragment.onCarouselFirstBannerImpression(fragment);
+            case 1: return HomeFragment.onCarouselSecondBannerImpression(fragment);
+            case 2: return HomeFragment.createRotateOpenAnim(fragment);
+            case 3: return HomeFragment.createRotateCloseAnim(fragment);
+            default: return HomeFragment.createFromBottomAnim(fragment);
+        }
+    }
+
+    public HomeFragmentSupplier(HomeFragment homeFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,24 @@
+package app.home.nav;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.home.NotificationCenterFragment;
+
+public final class NotificationCenterClickListener implements View.OnClickListener {
+    public final NotificationCenterFragment fragment;
+    public final int caseIndex;
+
+    @Override
+    public void onClick(View view) {
+        switch (caseIndex) {
+            case 0: NotificationCenterFragment.onBackButtonClick(fragment, view); break;
+            // Any index except 0 runs the title handler, so only 0 means back.
+            default: NotificationCenterFragment.onTitleClick(fragment, view); break;
+        }
+    }
+
+    public NotificationCenterClickListener(NotificationCenterFragment fragment, int i) {
+        this.caseIndex = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,29 @@
+package app.home.nav;
+
+import com.obtevel.iga.data.model.response.notifications.GetNotificationDetailRes;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.home.NotificationDetailFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Index 0 expects a Resource and every other index a GetNotificationDetailRes. Passing the other
+ * type throws ClassCastException at the cast.
+ */
+public final class NotificationDetailFunction implements Function1 {
+    public final NotificationDetailFragment fragment;
+    public final int caseIndex;
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (caseIndex) {
+            case 0: return NotificationDetailFragment.observeResource(fragment, (Resource) obj);
+            default: return NotificationDetailFragment.onNotificationDetailLoaded(fragment, (GetNotificationDetailRes) obj);
+        }
+    }
+
+    public NotificationDetailFunction(NotificationDetailFragment notificationDetailFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = notificationDetailFragment;
+    }
+}

@@ -1,0 +1,33 @@
+package app.home.nav;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
+
+/**
+ * Two-way dispatch: index 0 handles the carpark click, and any other value, not just 1, handles
+ * transportation.
+ */
+public final class TransportationBSheetClickListener implements View.OnClickListener {
+    public final TransportationAndCarparkBSheetFragment fragment;
+    public final int caseIndex;
+
+    @Override
+    public void onClick(View view) {
+        switch (caseIndex) {
+            case 0: {
+                TransportationAndCarparkBSheetFragment.onCarparkClicked(this.fragment, view);
+                return;
+            }
+            default: {
+                TransportationAndCarparkBSheetFragment.onTransportationClicked(this.fragment, view);
+                return;
+            }
+        }
+    }
+
+    public TransportationBSheetClickListener(TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment, int i) {
+        this.caseIndex = i;
+        this.fragment = transportationAndCarparkBSheetFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.location;
+
+import android.app.Dialog;
+
+import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dialog action for one of two permission dialogs, chosen by type.
+ */
+public final class LocationPermissionDialogFunction implements Function1 {
+    public final int type;
+    public final LocationPermissionFragment fragment;
+
+    public LocationPermissionDialogFunction(LocationPermissionFragment locationPermissionFragment, int i) {
+        this.type = i;
+        this.fragment = locationPermissionFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The handler's return value becomes the function result. Type 0 is fine location, and any
+        // other value is background.
+        switch (this.type) {
+            case 0:
+                return LocationPermissionFragment.onFineLocationDialogSettings(this.fragment, (Dialog) obj);
+            default:
+                return LocationPermissionFragment.onBackgroundLocationDialogSettings(this.fragment, (Dialog) obj);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.math.complex;
+
+import org.apache.commons.math3.complex.ComplexField;
+
+public abstract class ComplexFieldHolder {
+    /**
+     * One shared ComplexField instance, created when this class loads.
+     */
+    public static final ComplexField field = new ComplexField();
+}

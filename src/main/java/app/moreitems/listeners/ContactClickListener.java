@@ -1,0 +1,45 @@
+package app.moreitems.listeners;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
+
+public final class ContactClickListener implements View.OnClickListener {
+    public final int action;
+    public final ContactFragment fragment;
+
+    public ContactClickListener(ContactFragment contactFragment, int i) {
+        this.action = i;
+        this.fragment = contactFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Actions 0 to 5 map to the contact channels in the order listed. 6 and any unlisted value
+        // open lost and found. Renumbering existing cases changes which button does what at every
+        // call site.
+        switch (this.action) {
+            case 0:
+                ContactFragment.onCallCenterClick(this.fragment, view);
+                return;
+            case 1:
+                ContactFragment.onWhatsappClick(this.fragment, view);
+                return;
+            case 2:
+                ContactFragment.onBipClick(this.fragment, view);
+                return;
+            case 3:
+                ContactFragment.onCustomerRelationsClick(this.fragment, view);
+                return;
+            case 4:
+                ContactFragment.onVideoCallCenterClick(this.fragment, view);
+                return;
+            case 5:
+                ContactFragment.onVirtualAssistantClick(this.fragment, view);
+                return;
+            default:
+                ContactFragment.onLostAndFoundClick(this.fragment, view);
+                return;
+        }
+    }
+}

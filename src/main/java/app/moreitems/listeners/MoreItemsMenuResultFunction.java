@@ -1,0 +1,35 @@
+package app.moreitems.listeners;
+
+import com.obtevel.iga.data.model.response.BaseArrayResponse;
+import com.obtevel.iga.data.model.response.garberel.GarbeRelRes;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MoreItemsMenuResultFunction implements Function1 {
+    public final int action;
+    public final MoreItemsMenuFragment fragment;
+
+    public MoreItemsMenuResultFunction(MoreItemsMenuFragment moreItemsMenuFragment, int i) {
+        this.action = i;
+        this.fragment = moreItemsMenuFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument type depends on action: 0 expects a Resource, 1 a Boolean, 2 a GarbeRelRes,
+        // and anything else a BaseArrayResponse. A mismatched argument throws ClassCastException,
+        // and a null Boolean throws NullPointerException when unboxed.
+        switch (this.action) {
+            case 0:
+                return MoreItemsMenuFragment.onGarbeRelResource(this.fragment, (Resource) obj);
+            case 1:
+                return MoreItemsMenuFragment.onGpsResult(this.fragment, ((Boolean) obj).booleanValue());
+            case 2:
+                return MoreItemsMenuFragment.onGarbeRelItemClick(this.fragment, (GarbeRelRes) obj);
+            default:
+                return MoreItemsMenuFragment.onGarbeRelResponse(this.fragment, (BaseArrayResponse) obj);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.nav.directions
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.obtevel.iga.R.ViewId
+
+/**
+ * Carries the follower's phone and current name to the edit-name bottom sheet.
+ */
+data class FollowerDetailsToEditNameDirections(
+  public val phone: String,
+  public val currentName: String
+) : NavDirections {
+  public override fun getActionId(): Int = ViewId.action_followerDetailsFragment_to_editFollowerNameBottomSheetFragment
+
+  public override fun getArguments(): Bundle {
+    val result = Bundle()
+    // These bundle keys must match the argument names the destination reads.
+    result.putString("phone", this.phone)
+    result.putString("currentName", this.currentName)
+    return result
+  }
+
+  public override fun toString(): String =
+    "ActionFollowerDetailsFragmentToEditFollowerNameBottomSheetFragment(phone=" + phone + ", currentName=" +
+        currentName + ")"
+}

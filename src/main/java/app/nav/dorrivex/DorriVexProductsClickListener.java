@@ -1,0 +1,46 @@
+package app.nav.dorrivex;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragment;
+
+/**
+ * Codes 0 to 5 map to promotion card, cart, register, login, products web and back.
+ */
+public final class DorriVexProductsClickListener implements View.OnClickListener {
+    public final int type;
+    public final DorriVexProductsFragment fragment;
+
+    public DorriVexProductsClickListener(DorriVexProductsFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                DorriVexProductsFragment.onPromotionCardClicked(fragment, view);
+                break;
+            case 1:
+                DorriVexProductsFragment.onCartClicked(fragment, view);
+                break;
+            case 2:
+                DorriVexProductsFragment.onRegisterClicked(fragment, view);
+                break;
+            case 3:
+                DorriVexProductsFragment.onLoginClicked(fragment, view);
+                break;
+            case 4:
+                DorriVexProductsFragment.onProductsWebClicked(fragment, view);
+                break;
+            case 5:
+                DorriVexProductsFragment.onBackClicked(fragment, view);
+                break;
+            // Any other code, including negative ones, goes to onPelbeLioClicked.
+            default:
+                DorriVexProductsFragment.onPelbeLioClicked(fragment, view);
+                break;
+        }
+    }
+}

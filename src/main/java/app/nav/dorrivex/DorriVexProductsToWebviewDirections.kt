@@ -1,0 +1,24 @@
+package app.nav.dorrivex
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.obtevel.iga.R.ViewId
+
+/**
+ * Opens the products webview from the products screen, passing the url unchanged.
+ */
+data class DorriVexProductsToWebviewDirections(
+  public val url: String
+) : NavDirections {
+  public override fun getActionId(): Int = ViewId.action_dorrivexProductsFragment_to_nav_dorrivex_products_webview
+
+  public override fun getArguments(): Bundle {
+    val result = Bundle()
+    // The "url" key must match what the webview destination reads.
+    result.putString("url", this.url)
+    return result
+  }
+
+  public override fun toString(): String =
+    "ActionDorrivexProductsFragmentToNavDorrivexProductsWebview(url=" + url + ")"
+}

@@ -1,0 +1,25 @@
+package app.nav.dorrivex
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.obtevel.iga.R.ViewId
+
+/**
+ * Reaches the same webview destination as the products action, but from the services details
+ * screen.
+ */
+data class DorriVexServicesToWebviewDirections(
+  public val url: String
+) : NavDirections {
+  public override fun getActionId(): Int = ViewId.action_dorrivexServicesDetailsFragment_to_nav_dorrivex_products_webview
+
+  public override fun getArguments(): Bundle {
+    val result = Bundle()
+    // The url goes under the same "url" key.
+    result.putString("url", this.url)
+    return result
+  }
+
+  public override fun toString(): String =
+    "ActionDorrivexServicesDetailsFragmentToNavDorrivexProductsWebview(url=" + url + ")"
+}

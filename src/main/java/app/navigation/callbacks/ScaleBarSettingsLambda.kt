@@ -1,0 +1,10 @@
+package app.navigation.callbacks
+
+import com.mapbox.maps.plugin.scalebar.generated.ScaleBarSettings
+
+/**
+ * Kotlin Lambda for scale bar settings
+ */
+val ScaleBarSettingsLambda: ScaleBarSettings.Builder.() -> Unit = {
+    enabled = false
+}

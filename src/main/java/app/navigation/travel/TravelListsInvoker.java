@@ -1,0 +1,37 @@
+package app.navigation.travel;
+
+import androidx.navigation.NavBackStackEntry;
+
+import com.obtevel.iga.data.model.response.flights.Flight;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListsFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts fragment callbacks to Function1, with the target fixed by id.
+ */
+public final class TravelListsInvoker implements Function1 {
+    // Selects which fragment callback invoke() forwards to.
+    public final int id;
+    public final TravelListsFragment fragment;
+
+    public TravelListsInvoker(TravelListsFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        // Any id other than 0 or 1 goes to onTrackedFlightSavedState$lambda$11 and needs a
+        // NavBackStackEntry argument.
+        switch (this.id) {
+            case 0:
+                return TravelListsFragment.onTravelListsResource$lambda$10(this.fragment, (Resource) p0);
+            case 1:
+                return TravelListsFragment.onTrackedFlightSelected$lambda$12(this.fragment, (Flight) p0);
+            default:
+                return TravelListsFragment.onTrackedFlightSavedState$lambda$11(this.fragment, (NavBackStackEntry) p0);
+        }
+    }
+}

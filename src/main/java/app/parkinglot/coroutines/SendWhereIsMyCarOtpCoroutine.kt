@@ -1,0 +1,30 @@
+package app.parkinglot.coroutines
+
+import com.obtevel.iga.data.model.request.parking_lot.SendWhereIsMyCarOtpReq
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository
+import com.obtevel.iga.domain.util.ApiResponseUtil
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel
+
+// Posts loading, then the outcome of the OTP request, to _sendOtpLiveData.
+suspend fun WhereIsMyCarConsentViewModel.sendWhereIsMyCarOtp(
+    phoneNumber: String?
+) {
+    val viewModel = this
+    val sendOtpLiveData = this._sendOtpLiveData
+    sendOtpLiveData.postValue(Resource.Loading)
+    val repository: ParkingLotRepository = this.repository
+    // phoneNumber may be null and goes into the request as is.
+    val request = SendWhereIsMyCarOtpReq(phoneNumber)
+    val response = repository.sendWhereIsMyCarOtp(request)
+    // Unlike the other calls here, the raw response passes through ApiResponseUtil.handleResponse
+    // first, and both outcomes go to a_2 rather than posting Success directly.
+    ApiResponseUtil.handleResponse(response)
+        .use({ data: BaseResponse ->
+            com.mapbox.common.a_2.x(data, viewModel._sendOtpLiveData)
+        }, { error: ApiError ->
+            com.mapbox.common.a_2.y(error, viewModel._sendOtpLiveData)
+        })
+}

@@ -1,0 +1,13 @@
+package app.parkinglot.coroutines
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel
+
+/**
+ * Error counterpart of ValetInfoSuccessLambda, writing to the same _valetInfoLiveData.
+ */
+class ValetInfoErrorLambda(private val viewModel: MainParkingLotViewModel) {
+    suspend operator fun invoke(apiError: ApiError) {
+        com.mapbox.common.a_2.y(apiError, viewModel._valetInfoLiveData)
+    }
+}

@@ -1,0 +1,20 @@
+package app.parkinglot.coroutines
+
+import com.obtevel.iga.data.model.request.parking_lot.WhereIsMyCarReq
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.domain.util.ApiResponseUtil
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel
+import com.mapbox.common.a_2
+
+suspend fun WhereIsMyCarLoader(
+    viewModel: WhereIsMyCarViewModel,
+    request: WhereIsMyCarReq
+) {
+    viewModel._whereIsMyCarLiveData.postValue(Resource.Loading)
+    // Success is posted directly, but failures go to a_2.y with the same LiveData, as in
+    // VerifyOtpLoader.
+    ApiResponseUtil.handleArrayResponse(viewModel.repository.whereIsMyCar(request)).use(
+        { viewModel._whereIsMyCarLiveData.postValue(Resource.Success(it)) },
+        { a_2.y(it, viewModel._whereIsMyCarLiveData) }
+    )
+}

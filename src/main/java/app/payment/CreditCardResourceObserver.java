@@ -1,0 +1,40 @@
+package app.payment;
+
+import androidx.lifecycle.Observer;
+
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.CreditCardInformationFragment;
+
+/**
+ * One observer class for four payment result streams. Each instance must observe the stream
+ * matching its type.
+ */
+public final class CreditCardResourceObserver implements Observer {
+    public final int type;
+    public final CreditCardInformationFragment fragment;
+
+    public CreditCardResourceObserver(CreditCardInformationFragment creditCardInformationFragment, int i) {
+        this.type = i;
+        this.fragment = creditCardInformationFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // The default covers type 3 and any unknown value. A new stream therefore needs its own
+        // case before it.
+        switch (this.type) {
+            case 0:
+                CreditCardInformationFragment.handleCheckPaymentResult(this.fragment, (Resource) obj);
+                return;
+            case 1:
+                CreditCardInformationFragment.handleMakePaymentResult(this.fragment, (Resource) obj);
+                return;
+            case 2:
+                CreditCardInformationFragment.handleMakeValetPaymentResult(this.fragment, (Resource) obj);
+                return;
+            default:
+                CreditCardInformationFragment.handleCheckValetAmountResult(this.fragment, (Resource) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.payment.coroutines
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel
+import com.mapbox.common.a_2
+
+/**
+ * Handles error responses from calculation check payment API
+ *
+ * @param error The API error containing error details
+ * @param viewModel The ViewModel for posting error results
+ * @return Unit
+ */
+suspend fun handleCalculationError(
+    error: ApiError,
+    viewModel: CalculationViewModel
+) {
+    // The error shares checkPaymentResult with Loading and the success data.
+    a_2.y(error, viewModel.checkPaymentResult)
+}

@@ -1,0 +1,23 @@
+package app.payment.coroutines
+
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel
+import com.mapbox.common.a_2
+
+/**
+ * Handles successful calculation check payment API response
+ *
+ * @param response The API response containing payment validation data
+ * @param viewModel The ViewModel for posting results
+ * @return Unit
+ */
+suspend fun handleCalculationSuccess(
+    response: BaseArrayResponse,
+    viewModel: CalculationViewModel
+) {
+    // When data is null nothing is posted, and checkPaymentResult stays at Loading from
+    // checkCalculationPayment.
+    response.data?.let {
+        a_2.B(it, viewModel.checkPaymentResult)
+    }
+}

@@ -1,0 +1,22 @@
+package app.payment.coroutines
+
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel
+import com.mapbox.common.a_2
+
+/**
+ * Handles successful payment check API response
+ *
+ * @param response The API response containing payment validation data
+ * @param viewModel The ViewModel for posting results
+ * @return Unit
+ */
+suspend fun handlePaymentSuccess(
+    response: BaseArrayResponse,
+    viewModel: PaymentViewModel
+) {
+    // When data is null nothing is posted, so checkPaymentResult keeps its previous value.
+    response.data?.let {
+        a_2.B(it, viewModel.checkPaymentResult)
+    }
+}

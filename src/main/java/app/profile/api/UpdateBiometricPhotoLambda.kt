@@ -1,0 +1,16 @@
+package app.profile.api
+
+import com.obtevel.iga.data.repository.profile.UserInfoRepository
+import okhttp3.MultipartBody
+
+class UpdateBiometricPhotoLambda(
+    private val repository: UserInfoRepository,
+    private val photo: MultipartBody.Part
+) {
+    /**
+     * Passes the multipart photo part through and returns the API result unchanged.
+     */
+    suspend fun invokeSuspend(): Any? {
+        return repository.apiService.updateUserBiometricPhoto(photo)
+    }
+}

@@ -1,0 +1,4 @@
+package app.sequences
+
+/** Reference to [Iterable.iterator]. */
+val iterableIteratorRef: (Iterable<*>) -> Iterator<*> = Iterable<*>::iterator

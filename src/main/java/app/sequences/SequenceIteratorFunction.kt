@@ -1,0 +1,4 @@
+package app.sequences
+
+/** Reference to [Sequence.iterator]. */
+val sequenceIteratorFunction: (Sequence<*>) -> Iterator<*> = Sequence<*>::iterator

@@ -1,0 +1,4 @@
+package app.sequences
+
+/** Reference to [Sequence.iterator]. */
+val sequenceIteratorRef: (Sequence<*>) -> Iterator<*> = Sequence<*>::iterator

@@ -1,0 +1,12 @@
+package app.solvoria.viewmodel
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaViewModel
+
+internal suspend fun regionsErrorHandler(
+    regionsError: ApiError,
+    viewModel: SolvoRiaViewModel
+) {
+    // Errors go to the same LiveData that received Loading.
+    com.mapbox.common.a_2.y(regionsError, viewModel._getRegionsLiveData)
+}

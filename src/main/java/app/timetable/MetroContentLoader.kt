@@ -1,0 +1,30 @@
+package app.timetable
+
+import com.obtevel.iga.data.model.request.transportation.GetMetroContentReq
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel
+import com.mapbox.common.a_2
+
+class MetroContentLoader(
+    private val viewModel: IstanbulTransportationViewModel,
+    private val request: GetMetroContentReq
+) {
+
+    /**
+     * Loading is posted first so observers show a pending state before the result arrives;
+     * postValue works off the main thread.
+     */
+    suspend fun load() {
+        viewModel._metroContentLiveData.postValue(Resource.Loading)
+
+        // Both outcomes go through a_2 into the same LiveData.
+        viewModel.repository.getMetroContent(request).use(
+            onSuccess = { response ->
+                a_2.x(response, viewModel._metroContentLiveData)
+            },
+            onError = { error ->
+                a_2.y(error, viewModel._metroContentLiveData)
+            }
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.travellist.question;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment;
+
+/**
+ * Click listener shared by the create-list and close buttons. classId 0 means create, and any
+ * other value means close.
+ */
+public final class TravelListQuestionClickListener implements View.OnClickListener {
+    public final int classId;
+    public final TravelListQuestionFragment fragment;
+
+    public TravelListQuestionClickListener(TravelListQuestionFragment travelListQuestionFragment, int i) {
+        this.classId = i;
+        this.fragment = travelListQuestionFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.classId;
+        TravelListQuestionFragment travelListQuestionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                TravelListQuestionFragment.onCreateListClicked$lambda$5(travelListQuestionFragment, view);
+                return;
+            // The clicked view is passed through unchanged.
+            default:
+                TravelListQuestionFragment.onCloseClicked$lambda$6(travelListQuestionFragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.travellist.question;
+
+import com.obtevel.iga.data.model.response.travel_list.TravelListQuestionRes;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 for TravelListQuestionFragment. classId chooses the observer or listener lambda and
+ * fixes the type the argument is cast to.
+ */
+public final class TravelListQuestionFunction implements Function1 {
+    public final int classId;
+    public final TravelListQuestionFragment fragment;
+
+    public TravelListQuestionFunction(TravelListQuestionFragment travelListQuestionFragment, int i) {
+        this.classId = i;
+        this.fragment = travelListQuestionFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int i = this.classId;
+        TravelListQuestionFragment travelListQuestionFragment = this.fragment;
+        switch (i) {
+            case 0:
+                return TravelListQuestionFragment.setupObservers$lambda$10(travelListQuestionFragment, (TravelListQuestionRes) obj);
+            case 1:
+                return TravelListQuestionFragment.handleQuestionsResource$lambda$8(travelListQuestionFragment, (Resource) obj);
+            // Ids other than 0 and 1 expect a List; any other argument type throws
+            // ClassCastException.
+            default:
+                return TravelListQuestionFragment.setupListeners$lambda$12(travelListQuestionFragment, (List) obj);
+        }
+    }
+}

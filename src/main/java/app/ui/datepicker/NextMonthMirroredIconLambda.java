@@ -1,0 +1,50 @@
+package app.ui.datepicker;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.tellefen.chatbot.ui.theme.ColorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/* compiled from: DateRangePickerScreen.kt */
+public final class NextMonthMirroredIconLambda implements Function2 {
+    /**
+     * One shared instance is enough because this lambda captures nothing.
+     */
+    public static final NextMonthMirroredIconLambda instance = new NextMonthMirroredIconLambda();
+
+    public NextMonthMirroredIconLambda() {
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // When the caller reports no changed inputs and the composer allows skipping, the icon
+        // from the previous composition is kept and nothing is drawn.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // Tracing runs only while a trace is recording. Start and end must stay paired.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(769806223, changed, -1, "com.tellefen.chatbot.ui.screen.datepicker.ComposableSingletons$DateRangePickerScreenKt.lambda-2.<anonymous> (DateRangePickerScreen.kt:151)");
+        }
+        // The auto-mirrored arrow flips in right-to-left layouts, so it still points toward the
+        // later month.
+        ImageVector keyboardArrowRight = KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+        IconKt.Icon_ww6aTOc(keyboardArrowRight, "Next Month", null, ColorKt.getChatbotPrimary(), composer, 3120, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

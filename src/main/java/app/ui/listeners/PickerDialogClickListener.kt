@@ -1,0 +1,22 @@
+package app.ui.listeners
+
+import android.view.View
+import symetia.com.poinavigationsdk.car.PickerDialog
+
+class PickerDialogClickListener(
+    private val dialog: PickerDialog,
+    private val action: Int // 0 cancel , 1 save
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Any non-zero action saves. Only cancel clears g before dismissing.
+        when (action) {
+            0 -> {
+                dialog.g = false
+                dialog.dismiss()
+
+            }
+            else -> dialog.save()
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.navigation;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment;
+
+/**
+ * Click listener for three buttons: kind 0 is previous transactions and kind 1 is discover
+ * advantages. Kind 2 and every other value go to the pass button.
+ */
+public final class PelbeLioMainClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PelbeLioMainFragment fragment;
+
+    public PelbeLioMainClickListener(PelbeLioMainFragment pelbeLioMainFragment, int i) {
+        this.kind = i;
+        this.fragment = pelbeLioMainFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        PelbeLioMainFragment pelbeLioMainFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PelbeLioMainFragment.onPreviousTransactionsClick(pelbeLioMainFragment, view);
+                return;
+            case 1:
+                PelbeLioMainFragment.onDiscoverAdvantagesClick(pelbeLioMainFragment, view);
+                return;
+            default:
+                PelbeLioMainFragment.onDorriVexClick(pelbeLioMainFragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.navigation;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainInfoRecyclerAdapter;
+
+/**
+ * Both kinds toggle the holder's body visibility, so kind does not change what a click does. The
+ * listener references the holder itself, not an adapter position.
+ */
+public final class PelbeLioViewHolderClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder holder;
+
+    public PelbeLioViewHolderClickListener(PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder pelbeLioViewHolder, int i) {
+        this.kind = i;
+        this.holder = pelbeLioViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder pelbeLioViewHolder = this.holder;
+        switch (i) {
+            case 0:
+                {
+                    int classInit = PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder.CLASS_INIT;
+                    pelbeLioViewHolder.toggleBodyVisibility();
+                    return;
+                }
+            default:
+                {
+                    int classInit = PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder.CLASS_INIT;
+                    pelbeLioViewHolder.toggleBodyVisibility();
+                    return;
+                }
+        }
+    }
+}

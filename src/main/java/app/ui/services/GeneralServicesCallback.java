@@ -1,0 +1,34 @@
+package app.ui.services;
+
+import com.obtevel.iga.data.model.response.BaseArrayResponse;
+import com.obtevel.iga.data.model.response.dorrivex.DorriVexServicesRes;
+import com.obtevel.iga.data.network.Resource;
+import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 for the general services menu. Id 0 takes a Resource, id 1 a clicked service, and any
+ * other id a services response. A mismatched argument type throws ClassCastException.
+ */
+public final class GeneralServicesCallback implements Function1 {
+    public final int id;
+    public final GeneralServicesMenuFragment fragment;
+
+    public GeneralServicesCallback(GeneralServicesMenuFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.id) {
+            case 0:
+                return GeneralServicesMenuFragment.onServicesResource(this.fragment, (Resource) value);
+            case 1:
+                return GeneralServicesMenuFragment.onServiceClick(this.fragment, (DorriVexServicesRes) value);
+            default:
+                return GeneralServicesMenuFragment.onServicesResponse(this.fragment, (BaseArrayResponse) value);
+        }
+    }
+}

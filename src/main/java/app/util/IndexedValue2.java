@@ -1,0 +1,17 @@
+package app.util;
+
+public final class IndexedValue2 {
+    public final int index;
+    public final Object value;
+
+
+    /**
+     * The value comes before the index, the reverse of the field order.
+     */
+    public IndexedValue2(Object value, int index) {
+
+        this.value = value;
+        this.index = index;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.valet.coroutines
+
+import com.obtevel.iga.data.model.request.valet.GetValetPlateTransactionsReq
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel
+
+import com.mapbox.common.a_2
+
+class GetValetPlateTransactionsCoroutine(private val viewModel: ValetPaymentCalculationViewModel,
+                                         private val request: GetValetPlateTransactionsReq) {
+
+    suspend operator fun invoke() {
+        // Loading and the outcome both go to the same LiveData, so one observer of
+        // getValetPlateTransactionsLiveData sees the whole request cycle.
+        viewModel.getValetPlateTransactionsLiveData.postValue(Resource.Loading)
+
+        val result = viewModel.repository.getValetPlateTransactions(request)
+
+        result.use(
+            {
+                a_2.x(it, viewModel.getValetPlateTransactionsLiveData)
+            },
+            {
+                a_2.y(it, viewModel.getValetPlateTransactionsLiveData)
+            }
+        )
+    }
+}

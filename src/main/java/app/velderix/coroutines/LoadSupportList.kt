@@ -1,0 +1,15 @@
+package app.velderix.coroutines
+
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
+
+suspend fun VeldeRixViewModel.loadSupportList() {
+    // Loading is posted before the suspending repository call so observers can show progress while
+    // it runs.
+    _supportListLiveData.postValue(Resource.Loading)
+    val result = repository.getSupportList()
+    result.use(
+        success = SupportListSuccess(this),
+        error = SupportListError(this)
+    )
+}

@@ -1,0 +1,19 @@
+package app.velderix.coroutines
+
+import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixSaveReq
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
+import com.mapbox.common.a_2
+
+suspend fun VeldeRixViewModel.saveReservation(request: VeldeRixSaveReq){
+    _saveVeldeRixLiveData.postValue(Resource.Loading)
+    val result = repository.saveVeldeRix(request)
+    result.use({
+        // control changes only in the success branch, before a_2.x runs; a failed save leaves its
+        // previous value.
+        control = request.isControl
+        a_2.x(it,_saveVeldeRixLiveData)
+    }, {
+        a_2.y(it,_saveVeldeRixLiveData)
+    })
+}

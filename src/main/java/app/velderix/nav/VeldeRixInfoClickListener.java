@@ -1,0 +1,29 @@
+package app.velderix.nav;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixInfoBSheetFragment;
+
+public final class VeldeRixInfoClickListener implements View.OnClickListener {
+    public final int action;
+    public final VeldeRixInfoBSheetFragment fragment;
+
+    public VeldeRixInfoClickListener(VeldeRixInfoBSheetFragment veldeRixInfoBSheetFragment, int i) {
+        this.action = i;
+        this.fragment = veldeRixInfoBSheetFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 cancels. Every other value continues, so an unassigned index triggers continue
+        // rather than failing.
+        switch (this.action) {
+            case 0:
+                VeldeRixInfoBSheetFragment.onCancelClick(this.fragment, view);
+                return;
+            default:
+                VeldeRixInfoBSheetFragment.onContinueClick(this.fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.velderix.nav;
+
+import android.view.View;
+
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixNotificationPermissionBSheetFragment;
+
+public final class VeldeRixPermissionClickListener implements View.OnClickListener {
+    public final int action;
+    public final VeldeRixNotificationPermissionBSheetFragment fragment;
+
+    public VeldeRixPermissionClickListener(VeldeRixNotificationPermissionBSheetFragment veldeRixNotificationPermissionBSheetFragment, int i) {
+        this.action = i;
+        this.fragment = veldeRixNotificationPermissionBSheetFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Action 0 opens settings and any other value cancels. A new button needs its own case
+        // before default, or it will behave as cancel.
+        switch (this.action) {
+            case 0:
+                VeldeRixNotificationPermissionBSheetFragment.onSettingsClick(this.fragment, view);
+                return;
+            default:
+                VeldeRixNotificationPermissionBSheetFragment.onCancelClick(this.fragment, view);
+                return;
+        }
+    }
+}

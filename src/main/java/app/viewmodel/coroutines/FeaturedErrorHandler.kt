@@ -1,0 +1,15 @@
+package app.viewmodel.coroutines
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel
+import com.mapbox.common.a_2
+
+class FeaturedErrorHandler(private val viewModel: DiscoveryOthersFragmentViewModel) :
+    suspend (ApiError) -> Unit {
+    /**
+     * Uses featuredResult, the same LiveData that FeaturedSuccessHandler targets.
+     */
+    override suspend fun invoke(error: ApiError) {
+        a_2.y(error, viewModel.featuredResult)
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel.coroutines
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel
+import com.mapbox.common.a_2
+
+class SearchCategoriesErrorHandler(private val viewModel: DiscoverySearchViewModel) :
+    suspend (ApiError) -> Unit {
+    override suspend fun invoke(error: ApiError) {
+        // Uses shopCategoriesResult, which it shares with SearchCategoriesSuccessHandler.
+        a_2.y(error, viewModel.shopCategoriesResult)
+    }
+}

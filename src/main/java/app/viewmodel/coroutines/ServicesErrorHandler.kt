@@ -1,0 +1,15 @@
+package app.viewmodel.coroutines
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel
+import com.mapbox.common.a_2
+
+class ServicesErrorHandler(private val viewModel: DiscoveryOthersFragmentViewModel) :
+    suspend (ApiError) -> Unit {
+    /**
+     * Uses servicesResult, the same LiveData that ServicesSuccessHandler targets.
+     */
+    override suspend fun invoke(error: ApiError) {
+        a_2.y(error, viewModel.servicesResult)
+    }
+}

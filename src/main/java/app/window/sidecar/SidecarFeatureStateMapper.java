@@ -1,0 +1,14 @@
+package app.window.sidecar;
+
+import androidx.window.layout.adapter.sidecar.SidecarAdapter;
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SidecarFeatureStateMapper implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        // Any argument other than a SidecarDisplayFeature throws ClassCastException.
+        return SidecarAdapter.e((SidecarDisplayFeature) p0);
+    }
+}

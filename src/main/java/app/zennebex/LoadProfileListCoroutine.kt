@@ -1,0 +1,23 @@
+package app.zennebex
+
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel
+import com.mapbox.common.a_2
+
+suspend fun loadProfileListCoroutine(
+    viewModel: HomeZenneBexChangeViewModel
+) {
+    viewModel.zenneBexListLiveData.postValue(Resource.Loading)
+    // Unlike the choose request, a success with null data posts nothing, leaving the LiveData at
+    // Loading.
+    viewModel.repository.getZenneBexList()
+        .use(
+            success = { response ->
+                val result = response.data
+                if (result != null) {
+                    a_2.B(result, viewModel.zenneBexListLiveData)
+                }
+            }, error = { error ->
+                a_2.y(error, viewModel.zenneBexListLiveData)
+            })
+}

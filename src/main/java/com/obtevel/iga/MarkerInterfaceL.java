@@ -1,0 +1,8 @@
+package com.obtevel.iga;
+
+/**
+ * Declares no members; it only marks the types that implement it.
+ */
+public interface MarkerInterfaceL {
+
+}

@@ -1,0 +1,8 @@
+package com.obtevel.iga.data.model.request.parking_lot
+
+/**
+ * The property name is the JSON key, so renaming contractNumber changes the request body.
+ */
+data class CheckValetDeliveryPersonReq(
+    val contractNumber: String
+)

@@ -1,0 +1,6 @@
+package com.obtevel.iga.data.model.request.transportation
+
+/**
+ * Transportation module
+ * */
+data class GetMetroContentReq(val type: String = "metro")

@@ -1,0 +1,14 @@
+package com.obtevel.iga.data.model.response.transportation
+
+/**
+ * Departure and arrival each have their own disable flag and can be disabled independently.
+ */
+data class MetroRouteTimes(
+    val id: Int?,
+    val routeType: Int?,
+    val dayType: Int?,
+    val departure: String?,
+    val arrival: String?,
+    val isArrivalDisable: Boolean?,
+    val isDepartureDisable: Boolean?
+)

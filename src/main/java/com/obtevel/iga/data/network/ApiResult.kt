@@ -1,0 +1,30 @@
+package com.obtevel.iga.data.network
+
+sealed class ApiResult<out T> {
+    /**
+     * T : Any rules out a null payload.
+     */
+    data class Success<out T : Any>(val data: T) : ApiResult<T>()
+
+    data class Error(val error: ApiError) : ApiResult<Nothing>()
+
+    override fun toString(): String {
+        return when (this) {
+            is Success<*> -> "Success[data=$data]"
+            is Error -> "Error[exception=$error]"
+        }
+    }
+
+    /**
+     * Runs exactly one callback, chosen by the result subtype.
+     */
+    suspend fun use(
+        onSuccess: suspend (T) -> Unit,
+        onFailed: suspend (ApiError) -> Unit
+    ) {
+        when (this) {
+            is Success -> onSuccess(data)
+            is Error -> onFailed(error)
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.obtevel.iga.data.repository.authentication
+
+import com.google.gson.Gson
+import com.obtevel.iga.data.model.response.authentication.CountryCode
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.domain.util.PreferenceHelper
+
+object LocalUserRepository {
+	val user: User?
+		get() {
+			val userDataEncrypted = PreferenceHelper.decryptAndGetString("userDataEncrypted")
+			return if (userDataEncrypted != null) Gson().fromJson(
+				userDataEncrypted,
+				User::class.java
+			) else null
+		}
+	
+	val country: CountryCode?
+		get() {
+			val counteryEncrypted = PreferenceHelper.decryptAndGetString("loginCountry")
+			// Gson returns null for a null string, so a missing country gives null here.
+			return Gson().fromJson(counteryEncrypted, CountryCode::class.java)
+		}
+	
+	val password: String?
+		get() = PreferenceHelper.decryptAndGetString("loginDataPass")
+	
+	val phone: String?
+		get() = PreferenceHelper.decryptAndGetString("loginDataPhone")
+	
+	val isLoginInfoSaved: Boolean?
+		get() = PreferenceHelper.prefs.getBoolean("loginInfo", false)
+	
+	/**
+	 * Logged in gives "<poiUniqueId>:<userToken>", e.g. "abc" and "t1" give "abc:t1"; logged out
+	 * gives just "abc". A missing id becomes "".
+	 */
+	val userUniqueId: String
+		get() {
+			var u_id: String?
+			return if (isLogin) {
+				u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
+				u_id + ":" + (user?.userToken ?: "")
+			} else {
+				u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
+				u_id
+			}
+		}
+	
+	/**
+	 * True only while "userDataEncrypted" decrypts to a value; logOutUser clears it.
+	 */
+	val isLogin: Boolean
+		get() = user != null
+	
+	/**
+	 * Only the session user is removed; saved phone and password stay until deleteLoginInfo.
+	 */
+	fun logOutUser() {
+		PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "userDataEncrypted")
+	}
+	
+	fun deleteLoginInfo() {
+		PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "loginDataPass")
+		PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "loginDataPhone")
+		PreferenceHelper.set(PreferenceHelper.prefs, "loginInfo", false)
+	}
+	
+	/**
+	 * Replaces any stored user with this one.
+	 */
+	fun initLocalUser(user: User) {
+		PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "userDataEncrypted")
+		val gson = Gson()
+		val userJson = gson.toJson(user)
+		PreferenceHelper.encryptAndPutString("userDataEncrypted", userJson)
+	}
+	
+	fun setDorriVexPremiumState(hasPremium: Boolean) {
+		val u = user
+		u?.hasPremiumPackage = hasPremium
+	}
+	
+	fun updatePassword(password: String) {
+		PreferenceHelper.encryptAndPutString("loginDataPass", password)
+	}
+	
+	fun saveLoginInfo(password: String, phone: String, country: CountryCode?) {
+		PreferenceHelper.set(PreferenceHelper.prefs, "loginInfo", true)
+		PreferenceHelper.encryptAndPutString("loginDataPass", password)
+		PreferenceHelper.encryptAndPutString("loginDataPhone", phone)
+		// A null country leaves any previously stored country unchanged.
+		if (country != null) {
+			PreferenceHelper.encryptAndPutString("loginCountry", Gson().toJson(country))
+		}
+	}
+	
+	// Moves user data stored unencrypted under the old key into encrypted storage
+	init {
+		var user: String? = PreferenceHelper.prefs.getString("userData", null)
+		if (user != null) {
+			val gson = Gson()
+			val localUserData = gson.fromJson(user, User::class.java)
+			// The encrypted copy is written before the old key is removed, so if writing throws,
+			// the old data is still there.
+			initLocalUser(localUserData)
+			PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "userData")
+		}
+	}
+}

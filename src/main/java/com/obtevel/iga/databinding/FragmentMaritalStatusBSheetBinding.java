@@ -1,0 +1,120 @@
+package com.obtevel.iga.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtevel.iga.R;
+
+/**
+ * Holds a reference to every required view in the fragment_marital_status_b_sheet layout. When
+ * built through bind, all fields are non-null.
+ */
+public final class FragmentMaritalStatusBSheetBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline guidelineEnd;
+
+  @NonNull
+  public final Guideline guidelineStart;
+
+  @NonNull
+  public final Guideline guidelineTop;
+
+  @NonNull
+  public final RecyclerView recview;
+
+  @NonNull
+  public final TextView txtTitle4;
+
+  public FragmentMaritalStatusBSheetBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Guideline guidelineEnd, @NonNull Guideline guidelineStart,
+      @NonNull Guideline guidelineTop, @NonNull RecyclerView recview, @NonNull TextView txtTitle4) {
+    this.rootView = rootView;
+    this.guidelineEnd = guidelineEnd;
+    this.guidelineStart = guidelineStart;
+    this.guidelineTop = guidelineTop;
+    this.recview = recview;
+    this.txtTitle4 = txtTitle4;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMaritalStatusBSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMaritalStatusBSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is never attached here. The parent only supplies layout params. If attachToParent
+    // is true, parent must be non-null, otherwise addView throws a NullPointerException.
+    View root = inflater.inflate(R.layout.fragment_marital_status_b_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMaritalStatusBSheetBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id and is reported if that view is missing.
+    int id;
+    // A null lookup breaks out and skips the constructor. Only the first missing view in this
+    // order is reported.
+    missingId: {
+      id = R.ViewId.guideline_end;
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineEnd == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.guideline_start;
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineStart == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.guideline_top;
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineTop == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.recview;
+      RecyclerView recview = ViewBindings.findChildViewById(rootView, id);
+      if (recview == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.txt_title4;
+      TextView txtTitle4 = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle4 == null) {
+        break missingId;
+      }
+
+      // The cast throws a ClassCastException if the layout's root is not a ConstraintLayout.
+      return new FragmentMaritalStatusBSheetBinding((ConstraintLayout) rootView, guidelineEnd,
+          guidelineStart, guidelineTop, recview, txtTitle4);
+    }
+    // id is the view id whose lookup failed. It is resolved to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

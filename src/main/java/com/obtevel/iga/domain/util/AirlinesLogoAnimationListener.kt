@@ -1,0 +1,39 @@
+package com.obtevel.iga.domain.util
+
+import android.os.Handler
+import android.os.Looper
+import android.view.animation.Animation
+import android.widget.ImageView
+import com.obtevel.iga.data.model.response.configuration.Configuration
+
+class AirlinesLogoAnimationListener(
+    val imageView: ImageView,
+    private val airlineCodeList: List<String>
+) : Animation.AnimationListener {
+    private var currentIndex = 0
+
+    override fun onAnimationStart(animation: Animation?) {
+        // Wraps back to the first code once every logo has been shown, so the list must not be
+        // empty.
+        if (currentIndex >= airlineCodeList.size) {
+            currentIndex = 0
+        }
+        val airlineCode = airlineCodeList[currentIndex]
+        // For example, code "XY" loads airlinesLogoUrl followed by "XY.png".
+        val imageUrl = Configuration.getInstance()?.airlinesLogoUrl + "$airlineCode.png"
+        with(ImageUtils) {
+            imageView.loadWithGlide(imageUrl)
+        }
+        currentIndex++
+    }
+
+    override fun onAnimationEnd(animation: Animation?) {
+        // Add a delay before starting the next animation
+        Handler(Looper.getMainLooper()).postDelayed({
+            animation?.startOffset = 1000L // Set the start offset for the next animation
+            imageView.startAnimation(animation)
+        }, 1000L)
+    }
+
+    override fun onAnimationRepeat(animation: Animation?) {}
+}

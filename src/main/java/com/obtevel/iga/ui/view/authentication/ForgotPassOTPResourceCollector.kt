@@ -1,0 +1,19 @@
+package com.obtevel.iga.ui.view.authentication
+
+import com.obtevel.iga.data.network.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Holds the fragment for as long as this collector lives; callbacks are passed to use
+ * positionally, so their order matters.
+ */
+class ForgotPassOTPResourceCollector(private val fragment: ForgotPassOTPVerificationFragment) : FlowCollector<Resource<UserTokenData>> {
+    override suspend fun emit(value: Resource<UserTokenData>) {
+        value.use(
+            fragment::onOtpVerified,
+            fragment::showErrorSnackBar,
+            fragment::showProgress,
+            fragment::hideProgress
+        )
+    }
+}

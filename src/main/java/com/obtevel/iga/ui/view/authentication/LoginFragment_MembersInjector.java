@@ -1,0 +1,40 @@
+package com.obtevel.iga.ui.view.authentication;
+
+import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets LoginFragment's analyticsManager field from the provider given at construction.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  public final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public LoginFragment_MembersInjector(Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  public static MembersInjector<LoginFragment> create(
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new LoginFragment_MembersInjector(analyticsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginFragment instance) {
+    // Asks the provider once on each call. A shared instance depends only on the provider's scope.
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.obtevel.iga.ui.view.authentication.LoginFragment.analyticsManager")
+  public static void injectAnalyticsManager(LoginFragment instance,
+      AnalyticsManager analyticsManager) {
+    // Direct field write, so the field must not be private.
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,20 @@
+package com.obtevel.iga.ui.view.authentication
+
+import com.obtevel.iga.data.network.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Holds the fragment for as long as this collector lives; callbacks are passed to use
+ * positionally, so their order matters.
+ */
+class RegisterResourceCollector(private val fragment: RegisterFragment) : FlowCollector<Resource<GeneralResponse>> {
+    override suspend fun emit(value: Resource<GeneralResponse>) {
+        value.use(
+            fragment::onRegister,
+            fragment::showErrorSnackBar,
+            fragment::showProgress,
+            fragment::hideProgress
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.obtevel.iga.ui.view.authentication;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Generated entry point for injecting members on SuccessRegisterFragment.
+ */
+@OriginatingElement(
+    topLevelClass = SuccessRegisterFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SuccessRegisterFragment_GeneratedInjector {
+  /**
+   * The fragment component implements this. Calling it sets the injected fields on the given
+   * SuccessRegisterFragment.
+   */
+  void injectSuccessRegisterFragment(SuccessRegisterFragment successRegisterFragment);
+}

@@ -1,0 +1,50 @@
+package com.obtevel.iga.ui.view.dorrivex.buggy_reservation
+
+import androidx.core.app.NotificationManagerCompat
+import androidx.fragment.app.viewModels
+import com.obtevel.iga.databinding.FragmentVeldeRixNotificationPermissionBSheetBinding
+import com.obtevel.iga.domain.util.openSettings
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class VeldeRixNotificationPermissionBSheetFragment : Hilt_VeldeRixNotificationPermissionBSheetFragment<FragmentVeldeRixNotificationPermissionBSheetBinding>() {
+
+    private val viewModel: UserDorriVexMembershipPackagesViewModel by viewModels()
+
+    /**
+     * Re-created on each access; requireContext throws if the fragment is detached.
+     */
+    private val notificationManager: NotificationManagerCompat get() = NotificationManagerCompat.from(requireContext())
+
+    /**
+     * Runs on every resume, including the return from settings, so the sheet closes only once
+     * system notifications and notificationEnabled are both on.
+     */
+    override fun onResume() {
+        super.onResume()
+        val notificationEnabled = viewModel.notificationEnabled
+        if (notificationManager.areNotificationsEnabled() && notificationEnabled) {
+            dismiss()
+        }
+    }
+
+    override fun setClickListeners() {
+        binding.apply {
+            btnSettings.setOnClickListener {
+                when {
+                    // If notifications are blocked at system level, openSettings is used;
+                    // otherwise it navigates to the settings destination with "SETTINGS" as
+                    // fromWhere.
+                    !notificationManager.areNotificationsEnabled() -> { requireActivity().openSettings() }
+                    else -> nav(VeldeRixNotificationPermissionBSheetFragmentDirections.actionVeldeRixNotificationPermissionBSheetFragmentToSettingsFragment("SETTINGS"))
+                }
+            }
+            btnCancel.setOnClickListener {
+                dismiss()
+            }
+        }
+    }
+
+    override fun getViewBinding() = FragmentVeldeRixNotificationPermissionBSheetBinding.inflate(layoutInflater)
+}

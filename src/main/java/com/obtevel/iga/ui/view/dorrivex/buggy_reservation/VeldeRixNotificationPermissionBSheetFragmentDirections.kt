@@ -1,0 +1,15 @@
+package com.obtevel.iga.ui.view.dorrivex.buggy_reservation
+
+import androidx.navigation.NavDirections
+import navigation.ActionToSettingsFragment
+
+class VeldeRixNotificationPermissionBSheetFragmentDirections {
+  companion object {
+    /**
+     * fromWhere defaults to null and goes straight into ActionToSettingsFragment.
+     */
+    fun actionVeldeRixNotificationPermissionBSheetFragmentToSettingsFragment(fromWhere:
+        String? = null): NavDirections = ActionToSettingsFragment(fromWhere)
+
+  }
+}

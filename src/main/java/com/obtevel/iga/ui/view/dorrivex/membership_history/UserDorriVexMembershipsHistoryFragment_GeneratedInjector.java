@@ -1,0 +1,20 @@
+package com.obtevel.iga.ui.view.dorrivex.membership_history;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so every fragment component implements this method and injects
+ * the memberships history fragment.
+ */
+@OriginatingElement(
+    topLevelClass = UserDorriVexMembershipsHistoryFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UserDorriVexMembershipsHistoryFragment_GeneratedInjector {
+  void injectUserDorriVexMembershipsHistoryFragment(
+      UserDorriVexMembershipsHistoryFragment userDorriVexMembershipsHistoryFragment);
+}

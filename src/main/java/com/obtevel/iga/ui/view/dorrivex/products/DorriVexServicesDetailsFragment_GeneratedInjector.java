@@ -1,0 +1,16 @@
+package com.obtevel.iga.ui.view.dorrivex.products;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DorriVexServicesDetailsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DorriVexServicesDetailsFragment_GeneratedInjector {
+  void injectDorriVexServicesDetailsFragment(
+      DorriVexServicesDetailsFragment dorriVexServicesDetailsFragment);
+}

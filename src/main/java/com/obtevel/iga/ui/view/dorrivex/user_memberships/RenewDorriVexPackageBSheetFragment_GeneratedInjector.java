@@ -1,0 +1,16 @@
+package com.obtevel.iga.ui.view.dorrivex.user_memberships;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = RenewDorriVexPackageBSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RenewDorriVexPackageBSheetFragment_GeneratedInjector {
+  void injectRenewDorriVexPackageBSheetFragment(
+      RenewDorriVexPackageBSheetFragment renewDorriVexPackageBSheetFragment);
+}

@@ -1,0 +1,15 @@
+package com.obtevel.iga.ui.view.dorrivex.user_memberships;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UserDorriVexPackagesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UserDorriVexPackagesFragment_GeneratedInjector {
+  void injectUserDorriVexPackagesFragment(UserDorriVexPackagesFragment userDorriVexPackagesFragment);
+}

@@ -1,0 +1,18 @@
+package com.obtevel.iga.ui.view.flights.search;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = FlightsDateBSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FlightsDateBSheetFragment_GeneratedInjector {
+  /**
+   * Hilt calls this on the fragment component to set this sheet's injected fields.
+   */
+  void injectFlightsDateBSheetFragment(FlightsDateBSheetFragment flightsDateBSheetFragment);
+}

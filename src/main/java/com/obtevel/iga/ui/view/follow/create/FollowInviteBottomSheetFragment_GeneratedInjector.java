@@ -1,0 +1,22 @@
+package com.obtevel.iga.ui.view.follow.create;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Ties this entry point to its fragment, so it changes or goes away together with that class.
+ */
+@OriginatingElement(
+    topLevelClass = FollowInviteBottomSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FollowInviteBottomSheetFragment_GeneratedInjector {
+  /**
+   * Implemented by the fragment component. It sets the fragment's analyticsManager.
+   */
+  void injectFollowInviteBottomSheetFragment(
+      FollowInviteBottomSheetFragment followInviteBottomSheetFragment);
+}

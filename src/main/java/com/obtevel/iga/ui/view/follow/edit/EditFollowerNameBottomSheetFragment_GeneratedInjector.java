@@ -1,0 +1,19 @@
+package com.obtevel.iga.ui.view.follow.edit;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Ties this entry point to its fragment, so it changes or goes away together with that class.
+ */
+@OriginatingElement(
+    topLevelClass = EditFollowerNameBottomSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EditFollowerNameBottomSheetFragment_GeneratedInjector {
+  void injectEditFollowerNameBottomSheetFragment(
+      EditFollowerNameBottomSheetFragment editFollowerNameBottomSheetFragment);
+}

@@ -1,0 +1,33 @@
+package com.obtevel.iga.ui.view.follow.follower_detail
+
+import com.obtevel.iga.databinding.FragmentEditFollowerBSheetBinding
+import com.obtevel.iga.domain.util.NavigationUtils
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class EditFollowerBSheetFragment :
+    BaseFragment<FragmentEditFollowerBSheetBinding>() {
+
+
+    companion object {
+        const val EDIT_KEY = "editFollowerKey"
+        const val UNFOLLOW_KEY = "unfollowFollowerKey"
+        const val BLOCK_KEY = "blockFollowerKey"
+    }
+
+    /**
+     * Each button stores true under its own key and then closes the sheet. The keys differ so
+     * whoever reads the result can tell edit, unfollow and block apart.
+     */
+    private fun saveAndNavBack(key: String) {
+        NavigationUtils.setNavigationResult(this, key, true)
+        navBack()
+    }
+
+    override fun getViewBinding() = FragmentEditFollowerBSheetBinding.inflate(layoutInflater)
+    override fun initUi() = with(binding) {
+        btnEdit.setOnClickListener { saveAndNavBack(EDIT_KEY) }
+        btnUnfollow.setOnClickListener { saveAndNavBack(UNFOLLOW_KEY) }
+        btnBlock.setOnClickListener { saveAndNavBack(BLOCK_KEY) }
+    }
+}

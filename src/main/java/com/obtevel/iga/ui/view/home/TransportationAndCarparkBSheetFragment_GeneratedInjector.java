@@ -1,0 +1,20 @@
+package com.obtevel.iga.ui.view.home;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt adds this interface to the fragment component, and its method is how
+ * TransportationAndCarparkBSheetFragment receives its injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = TransportationAndCarparkBSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TransportationAndCarparkBSheetFragment_GeneratedInjector {
+  void injectTransportationAndCarparkBSheetFragment(
+      TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment);
+}

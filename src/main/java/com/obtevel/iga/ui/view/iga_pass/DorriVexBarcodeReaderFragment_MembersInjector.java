@@ -1,0 +1,59 @@
+package com.obtevel.iga.ui.view.iga_pass;
+
+import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
+import com.obtevel.iga.ui.component.ToolbarManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets analyticsManager and toolbarManager on the fragment. Both fields must stay non-private
+ * because the static inject methods assign them directly.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class DorriVexBarcodeReaderFragment_MembersInjector implements MembersInjector<DorriVexBarcodeReaderFragment> {
+  /**
+   * Both providers are kept untyped. injectMembers casts each get() result, so each must yield
+   * exactly the type named in create.
+   */
+  public final Provider analyticsManagerProvider;
+
+  public final Provider toolbarManagerProvider;
+
+  public DorriVexBarcodeReaderFragment_MembersInjector(
+      Provider analyticsManagerProvider,
+      Provider toolbarManagerProvider) {
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.toolbarManagerProvider = toolbarManagerProvider;
+  }
+
+  public static MembersInjector<DorriVexBarcodeReaderFragment> create(
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<ToolbarManager> toolbarManagerProvider) {
+    return new DorriVexBarcodeReaderFragment_MembersInjector(analyticsManagerProvider, toolbarManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(DorriVexBarcodeReaderFragment instance) {
+    // Analytics is set before toolbar. Each provider is asked on every injection, and nothing is
+    // cached here between fragments.
+    injectAnalyticsManager(instance, (AnalyticsManager) analyticsManagerProvider.get());
+    injectToolbarManager(instance, (ToolbarManager) toolbarManagerProvider.get());
+  }
+
+  @InjectedFieldSignature("com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment.analyticsManager")
+  public static void injectAnalyticsManager(DorriVexBarcodeReaderFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+
+  @InjectedFieldSignature("com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment.toolbarManager")
+  public static void injectToolbarManager(DorriVexBarcodeReaderFragment instance,
+      ToolbarManager toolbarManager) {
+    instance.toolbarManager = toolbarManager;
+  }
+}

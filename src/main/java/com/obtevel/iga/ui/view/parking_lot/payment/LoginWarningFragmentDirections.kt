@@ -1,0 +1,19 @@
+package com.obtevel.iga.ui.view.parking_lot.payment
+
+import androidx.navigation.NavDirections
+import authnav.ActionLoginWarningToNavAuthentication
+
+class LoginWarningFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Parameter order is dismissAfterLogin, then isLogin. Positional callers must match this
+         * order, and both default to false.
+         */
+        fun actionLoginWarningToNavAuthentication(
+            dismissAfterLogin: Boolean = false,
+            isLogin: Boolean = false
+        ): NavDirections = ActionLoginWarningToNavAuthentication(
+            dismissAfterLogin, isLogin
+        )
+    }
+}

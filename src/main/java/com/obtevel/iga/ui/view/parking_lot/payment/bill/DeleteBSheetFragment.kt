@@ -1,0 +1,41 @@
+package com.obtevel.iga.ui.view.parking_lot.payment.bill
+
+import androidx.navigation.fragment.navArgs
+import com.obtevel.iga.databinding.FragmentDeleteBsheetBinding
+import com.obtevel.iga.domain.util.NavigationUtils
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class DeleteBSheetFragment : Hilt_DeleteBSheetFragment<FragmentDeleteBsheetBinding>() {
+
+    private val args: DeleteBSheetFragmentArgs by navArgs()
+
+    private val pk get() = args.pk
+
+    override fun getViewBinding() = FragmentDeleteBsheetBinding.inflate(layoutInflater)
+
+    override fun initUi() {
+
+        binding.btnOkey.setOnClickListener {
+            navAddressListFragment()
+        }
+
+        binding.btnNo.setOnClickListener {
+            dialog?.cancel()
+        }
+    }
+
+    /**
+     * Stores pk as the DELETE_ADDRESS result before navigating back. The No button sets nothing,
+     * so only confirming reports a deletion.
+     */
+    private fun navAddressListFragment(){
+        NavigationUtils.setNavigationResult(this, DELETE_ADDRESS, pk)
+        navBack()
+
+    }
+
+    companion object{
+        const val DELETE_ADDRESS = "deleteAddress"
+    }
+}

@@ -1,0 +1,237 @@
+package com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation
+
+import android.graphics.Paint
+import android.view.View
+import android.widget.RadioGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.navArgs
+import com.obtevel.iga.data.model.request.payment.CheckPaymentReq
+import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
+import com.obtevel.iga.data.model.uimodel.CheckPaymentUiModel
+import com.obtevel.iga.data.model.uimodel.Currency
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.data.model.uimodel.PaymentForSubscription
+import com.obtevel.iga.data.model.uimodel.parking.CarParkData
+import com.obtevel.iga.data.model.uimodel.parking.ParkingData
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentPaymentCalculationBinding
+import com.obtevel.iga.domain.util.NavigationAnimation
+import com.obtevel.iga.domain.util.format
+import com.obtevel.iga.domain.util.orZero
+import com.obtevel.iga.ui.component.ToolbarManager
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import java.math.BigDecimal
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PaymentCalculationFragment :
+    Hilt_PaymentCalculationFragment<FragmentPaymentCalculationBinding>() {
+
+    @Inject
+    lateinit var mapper: PaymentCalculationMapper
+
+    @Inject
+    lateinit var toolbarManager: ToolbarManager
+
+
+    private val args by navArgs<PaymentCalculationFragmentArgs>()
+
+    private val parkingData: ParkingData
+        get() = args.parkingData
+
+    private val carParkData: CarParkData?
+        get() = args.parkingData.cardParkData
+
+
+    private val calculationViewModel by viewModels<CalculationViewModel>()
+
+    private var paymentData: CheckPaymentRes? = null
+    private var subscriptionsList: List<CheckPaymentRes> = emptyList()
+
+    private var selectedSubs: PaymentForSubscription? = null
+
+    private val adapter: PaymentSubscriptionRecyclerAdapter =
+        PaymentSubscriptionRecyclerAdapter { onClickedItem(it) }
+
+    override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
+
+    override fun getViewBinding(): FragmentPaymentCalculationBinding {
+        return FragmentPaymentCalculationBinding.inflate(layoutInflater)
+    }
+
+    override fun initUi() {
+        binding.cmpToolbar.also {
+            toolbarManager.bind(it, this).setTitle(title)
+        }
+        // The request is sent only for a non-empty ticket number; a null or empty one leaves the
+        // screen at once.
+        parkingData.cardParkData?.ticketNo?.let { ticketNo ->
+            if (ticketNo.isNotEmpty()) {
+                checkPayment()
+            } else navBack()
+        } ?: navBack()
+
+        binding.rvSubscription.adapter = adapter
+        binding.cmpContinuePayment.setOnClickListener { onContinueClicked(it) }
+    }
+
+    /**
+     * Any failed check leaves the screen, since it has nothing to show without a result.
+     */
+    override fun onFailed(apiError: ApiError) {
+        super.onFailed(apiError)
+        navBack()
+    }
+
+    override fun setObservers() {
+        calculationViewModel.checkPaymentResult.observe(
+            viewLifecycleOwner,
+            checkPaymentObserver
+        )
+    }
+
+    private fun checkPayment() {
+        calculationViewModel.checkPayment(
+            CheckPaymentReq(
+                ticketNo = carParkData?.ticketNo.orEmpty(),
+                otopark = PARKING,
+                abonno = ""
+            )
+        )
+    }
+
+
+    private fun handleCheckPaymentResult(resource: Resource<ArrayList<CheckPaymentRes>>) {
+        resource.use(
+            success = ::onSuccessCheckPayment,
+            failed = ::onFailed,
+            loading = ::showProgress,
+            completed = ::hideProgress
+        )
+    }
+
+    private fun onContinueClicked(view: View) {
+        // Pay-now applies only when rbItem1 is checked; any other state, including no checked
+        // button (-1), takes the subscription values.
+        val isPayNow = binding.rgItems.checkedRadioButtonId == binding.rbItem1.id
+        val user = LocalUserRepository.isLogin()
+
+        // A user who is not logged in gets the login warning instead of the address step.
+        if (user.not()) {
+            showNavToLoginError()
+        } else {
+            nav(
+                PaymentCalculationFragmentDirections.actionPaymentCalculationFragmentToAddressNavigation(
+                    ParkingData(
+                        cardParkData = CarParkData(
+                            ticketNo = carParkData?.ticketNo.orEmpty(),
+                            paymentAmount = if (isPayNow) paymentData?.amount
+                                .orZero() else selectedSubs?.amount,
+                            ticketHFId = if (isPayNow) paymentData?.processId else selectedSubs?.processId,
+                            type = if (isPayNow) paymentData?.type else selectedSubs?.type,
+                            isCustomerPay = !isPayNow,
+                            parkingAddressId = carParkData?.parkingAddressId
+                        )
+                    )
+                ),
+                NavigationAnimation.HORIZONTAL
+            )
+        }
+    }
+
+    private fun onClickedItem(data: PaymentForSubscription) {
+        selectedSubs = data
+        binding.cmpContinuePayment.setButtonEnabled(true)
+    }
+
+    fun onSuccessCheckPayment(it: ArrayList<CheckPaymentRes>) {
+        val paymentDetail = mapper.mapPaymentToUi(it)
+        setPaymentDetail(paymentDetail)
+        subscriptionsList = it
+        // Sorted ascending by amount, with a null amount treated as zero.
+        subscriptionsList = it.sortedBy { it2 -> it2.amount.orZero() }
+        // Pay-now data comes from the row whose validation matches this exact text; if none
+        // matches, paymentData stays null and pay-now sends amount zero with null processId and
+        // type.
+        paymentData = it.find { it1 -> it1.validation == "Mobil ödeme indirim" }
+    }
+
+    private fun setPaymentDetail(paymentDetail: CheckPaymentUiModel) {
+        binding.apply {
+            tvTotalParkTime.text = paymentDetail.paymentForNow?.totalTime
+            tvWithDiscount.text = paymentDetail.paymentForNow?.amount
+                .orZero().format(Currency.TRY)
+            tvMobileDiscountRate.text = paymentDetail.paymentForNow?.discountRate
+
+            // The struck-through price is hidden only when the amount equals zero; a null amount
+            // takes the else branch and is shown as zero.
+            if (paymentDetail.paymentForNow?.amountWithoutDiscount == BigDecimal.ZERO) {
+                tvWithoutDiscount.visibility = View.GONE
+            } else {
+                tvWithoutDiscount.text = paymentDetail.paymentForNow?.amountWithoutDiscount
+                    .orZero()
+                    .format(Currency.TRY)
+                // OR keeps the existing paint flags and adds strike-through.
+                tvWithoutDiscount.paintFlags = tvWithoutDiscount.paintFlags or
+                        Paint.STRIKE_THRU_TEXT_FLAG
+            }
+
+            if (paymentDetail.paymentListForSubscription.isNotEmpty()) {
+                layoutSubs.visibility = View.VISIBLE
+                // Registered only when subscriptions exist, and the listener keeps this response's
+                // model for later switches.
+                rgItems.setOnCheckedChangeListener { radioGroup, i ->
+                    onPaymentOptionChanged(
+                        paymentDetail,
+                        radioGroup,
+                        i
+                    )
+                }
+            } else {
+                layoutSubs.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun onPaymentOptionChanged(
+        model: CheckPaymentUiModel,
+        radioGroup: RadioGroup,
+        i: Int
+    ) {
+        if (radioGroup.checkedRadioButtonId == binding.rbItem1.id) {
+            binding.rvSubscription.visibility = View.GONE
+            setSubscriptionData(arrayListOf())
+        } else {
+            binding.rvSubscription.visibility = View.VISIBLE
+            // Continue stays disabled until onClickedItem picks a subscription and re-enables it.
+            binding.cmpContinuePayment.setButtonEnabled(false)
+            setSubscriptionData(model.paymentListForSubscription)
+        }
+    }
+
+    private fun setSubscriptionData(subscriptionData: List<PaymentForSubscription>) {
+        // The previous pick is cleared on every option change so an item from the other list is
+        // never sent.
+        selectedSubs = null
+        adapter.setData(subscriptionData)
+    }
+
+    /**
+     * Observed with viewLifecycleOwner, so updates stop once the view is destroyed.
+     */
+    private val checkPaymentObserver = Observer<Resource<ArrayList<CheckPaymentRes>>> {
+        handleCheckPaymentResult(it)
+    }
+
+    private fun showNavToLoginError() {
+        nav(PaymentCalculationFragmentDirections.actionPaymentCalculationFragmentToLoginWarningBSheetFragment())
+    }
+
+    companion object {
+        const val PARKING = "OTOPARK"
+    }
+}

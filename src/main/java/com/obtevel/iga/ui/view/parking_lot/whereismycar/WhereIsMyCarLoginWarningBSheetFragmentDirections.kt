@@ -1,0 +1,17 @@
+package com.obtevel.iga.ui.view.parking_lot.whereismycar
+
+import androidx.navigation.NavDirections
+import navdirections.ActionLoginWarningToNavAuthentication
+
+class WhereIsMyCarLoginWarningBSheetFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Both flags default to false. The login button passes isLogin = true and leaves
+     * dismissAfterLogin false.
+     */
+    fun actionLoginWarningToNavAuthentication(dismissAfterLogin: Boolean = false,
+        isLogin: Boolean = false): NavDirections =
+        ActionLoginWarningToNavAuthentication(dismissAfterLogin,
+            isLogin)
+  }
+}

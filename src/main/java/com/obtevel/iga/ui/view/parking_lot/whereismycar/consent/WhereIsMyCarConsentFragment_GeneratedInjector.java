@@ -1,0 +1,17 @@
+package com.obtevel.iga.ui.view.parking_lot.whereismycar.consent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so each fragment component can inject
+ * WhereIsMyCarConsentFragment's fields through the method below.
+ */
+@OriginatingElement(topLevelClass = WhereIsMyCarConsentFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface WhereIsMyCarConsentFragment_GeneratedInjector {
+  void injectWhereIsMyCarConsentFragment(WhereIsMyCarConsentFragment whereIsMyCarConsentFragment);
+}

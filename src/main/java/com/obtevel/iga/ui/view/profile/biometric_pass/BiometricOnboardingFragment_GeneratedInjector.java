@@ -1,0 +1,17 @@
+package com.obtevel.iga.ui.view.profile.biometric_pass;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so each fragment component can inject
+ * BiometricOnboardingFragment's fields through the method below.
+ */
+@OriginatingElement(topLevelClass = BiometricOnboardingFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface BiometricOnboardingFragment_GeneratedInjector {
+  void injectBiometricOnboardingFragment(BiometricOnboardingFragment biometricOnboardingFragment);
+}

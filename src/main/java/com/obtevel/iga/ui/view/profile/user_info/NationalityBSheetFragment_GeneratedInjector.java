@@ -1,0 +1,15 @@
+package com.obtevel.iga.ui.view.profile.user_info;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = NationalityBSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface NationalityBSheetFragment_GeneratedInjector {
+  void injectNationalityBSheetFragment(NationalityBSheetFragment nationalityBSheetFragment);
+}

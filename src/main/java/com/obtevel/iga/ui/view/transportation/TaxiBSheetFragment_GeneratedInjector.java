@@ -1,0 +1,15 @@
+package com.obtevel.iga.ui.view.transportation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = TaxiBSheetFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface TaxiBSheetFragment_GeneratedInjector {
+  void injectTaxiBSheetFragment(TaxiBSheetFragment taxiBSheetFragment);
+}

@@ -1,0 +1,79 @@
+package com.obtevel.iga.ui.view.transportation.istanbul_transportation
+
+import android.annotation.SuppressLint
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.obtevel.iga.data.model.enums.RouteDayTypes
+import com.obtevel.iga.data.model.enums.RouteType
+import com.obtevel.iga.data.model.response.transportation.RouteTimeTableRes
+import com.obtevel.iga.data.model.response.transportation.StationsRes
+import com.obtevel.iga.databinding.FragmentRouteSaturdayTimeTableBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.roundToInt
+
+@AndroidEntryPoint
+class RouteSaturdayTimeTableFragment(
+    private val list: List<RouteTimeTableRes>,
+    private val startStation: StationsRes,
+    private val destinationStation: StationsRes
+) :
+    BaseFragment<FragmentRouteSaturdayTimeTableBinding>() {
+
+    companion object {
+        private const val ROW_COUNT = 3.0
+    }
+
+    private val saturdayTimeTableAdapter = RouteTimeTableRecyclerAdapter()
+    private val timeTableList = ArrayList<RouteTimeTableRes>()
+
+    @SuppressLint("SetTextI18n")
+    override fun initUi() {
+        binding.saturdayRouteTitleTextView.text =
+            "${startStation.name ?: ""} - ${destinationStation.name ?: ""}"
+        // Cleared first so a repeated initUi does not duplicate entries.
+        timeTableList.clear()
+        // Keeps only Saturday entries whose route type matches getRouteType.
+        list.forEach { item ->
+            if (item.dayType == RouteDayTypes.SATURDAY.type) {
+                if (item.routeType == getRouteType()) {
+                    timeTableList.add(item)
+                }
+            }
+        }
+        setRecyclerData()
+    }
+
+    /**
+     * Span count is the row count of this horizontal grid, taken as size / 3 rounded: 9 entries
+     * give 3, 7 give 2, and 0 or 1 give 1.
+     */
+    private fun setRecyclerData() {
+        // GridLayoutManager needs a span count of at least 1
+        val dynamicCount = (timeTableList.size / ROW_COUNT).roundToInt().coerceAtLeast(1)
+        val layoutManager = object :
+            GridLayoutManager(context, dynamicCount, HORIZONTAL, false) {
+            override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {
+                // Each cell is forced to a third of the layout manager's width. Returning true
+                // keeps these altered params instead of regenerating them.
+                lp.width = width / ROW_COUNT.toInt()
+                return true
+            }
+
+            override fun canScrollHorizontally(): Boolean {
+                return false
+            }
+        }
+        binding.saturdayTimeTableRecyclerView.layoutManager = layoutManager
+        binding.saturdayTimeTableRecyclerView.adapter = saturdayTimeTableAdapter
+        saturdayTimeTableAdapter.setData(timeTableList)
+    }
+
+    private fun getRouteType(): Int {
+        // A start station with id 3 selects FROM_AIRPORT; any other id selects TO_AIRPORT.
+        return if (startStation.stationId != 3) RouteType.TO_AIRPORT.type else RouteType.FROM_AIRPORT.type
+    }
+
+    override fun getViewBinding(): FragmentRouteSaturdayTimeTableBinding =
+        FragmentRouteSaturdayTimeTableBinding.inflate(layoutInflater)
+
+}

@@ -1,0 +1,17 @@
+package com.obtevel.iga.ui.view.transportation.metro;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent through which MetroRouteTimeTableFragment is injected.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MetroRouteTimeTableFragment.class)
+public interface MetroRouteTimeTableFragment_GeneratedInjector {
+  void injectMetroRouteTimeTableFragment(
+      MetroRouteTimeTableFragment metroRouteTimeTableFragment);
+}

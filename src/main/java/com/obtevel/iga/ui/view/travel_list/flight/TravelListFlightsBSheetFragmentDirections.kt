@@ -1,0 +1,18 @@
+package com.obtevel.iga.ui.view.travel_list.flight
+
+import androidx.navigation.NavDirections
+import com.obtevel.iga.data.model.uimodel.InfoMessage
+import flightnav.ActionTravelListFlightsToFlightInfo
+
+/**
+ * The private constructor means this class is never instantiated. Only the companion factory is
+ * used.
+ */
+class TravelListFlightsBSheetFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Passes data on as the action's single argument.
+     */
+    fun actionTravelListFlightsToFlightInfo(data: InfoMessage): NavDirections = ActionTravelListFlightsToFlightInfo(data)
+  }
+}

@@ -1,0 +1,23 @@
+package com.obtevel.iga.ui.view.travel_profile
+
+import androidx.navigation.NavDirections
+import zennebex.ActionCreateZenneBexFragmentToQuestionsFragment
+
+class CreateZenneBexFragmentDirections {
+    companion object {
+        /**
+         * The nullable key and name are passed through unchanged. Callers here send empty strings
+         * rather than null.
+         */
+        fun actionCreateZenneBexFragmentToQuestionsFragment(
+            updateProfile: Boolean,
+            searchProfilePk: String?,
+            profileName: String?
+        ): NavDirections =
+            ActionCreateZenneBexFragmentToQuestionsFragment(
+                updateProfile,
+                searchProfilePk,
+                profileName
+            )
+    }
+}

@@ -1,0 +1,49 @@
+package com.obtevel.iga.ui.viewmodel.authentication;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Both nested modules must key on RegisterViewModel: the KeySet entry marks it as Hilt-built, and
+ * the binding supplies the instance.
+ */
+@OriginatingElement(
+    topLevelClass = RegisterViewModel.class
+)
+public final class RegisterViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * The class key is kept as a name string, so the view model class loads only when looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(RegisterViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(RegisterViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Only the key counts here; the true value carries no meaning.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.obtevel.iga.ui.viewmodel.campaigns;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal CampaignDetailsViewModel's fully qualified name, or the key-set lookup misses.
+   */
+  public static String lazyClassKeyName = "com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel";
+}

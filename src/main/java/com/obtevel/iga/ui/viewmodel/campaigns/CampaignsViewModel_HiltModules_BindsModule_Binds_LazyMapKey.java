@@ -1,0 +1,13 @@
+package com.obtevel.iga.ui.viewmodel.campaigns;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal CampaignsViewModel's fully qualified name, or the lazy-keyed lookup misses.
+   */
+  public static String lazyClassKeyName = "com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel";
+}

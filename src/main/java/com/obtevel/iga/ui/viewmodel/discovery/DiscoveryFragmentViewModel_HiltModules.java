@@ -1,0 +1,49 @@
+package com.obtevel.iga.ui.viewmodel.discovery;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = DiscoveryFragmentViewModel.class
+)
+public final class DiscoveryFragmentViewModel_HiltModules {
+  /**
+   * Binds the view model into the Hilt view-model map under its class key, so a ViewModelComponent
+   * can create it.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(DiscoveryFragmentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(DiscoveryFragmentViewModel discoveryFragmentViewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    /**
+     * Adds the class to the key set that marks Hilt-injected view models. The true value is only a
+     * marker.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(DiscoveryFragmentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

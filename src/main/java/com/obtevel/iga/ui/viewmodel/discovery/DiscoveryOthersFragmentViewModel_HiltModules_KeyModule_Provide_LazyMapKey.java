@@ -1,0 +1,11 @@
+package com.obtevel.iga.ui.viewmodel.discovery;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DiscoveryOthersFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName =
+      "com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel";
+}

@@ -1,0 +1,33 @@
+package com.obtevel.iga.ui.viewmodel.dorrivex;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.dorrivex.coroutines.AnnualPackagesViewModelModule;
+
+/**
+ * The qualifier string places this Boolean in HiltViewModelMap.KeySet rather than as a plain
+ * Boolean binding.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AnnualPackagesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AnnualPackagesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return AnnualPackagesViewModelModule.INSTANCE;
+  }
+
+  /**
+   * This delegates to KeyModule.provide(), so it always returns true.
+   */
+  public static boolean provide() {
+    return AnnualPackagesViewModel_HiltModules.KeyModule.provide();
+  }
+}

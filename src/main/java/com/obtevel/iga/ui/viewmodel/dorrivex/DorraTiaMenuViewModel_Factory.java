@@ -1,0 +1,47 @@
+package com.obtevel.iga.ui.viewmodel.dorrivex;
+
+import com.obtevel.iga.data.repository.dorrivex.DorriVexRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Creates DorraTiaMenuViewModel instances for the DI graph. Each call to get() builds a new
+ * view model, so scoping is left to the component that owns this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DorraTiaMenuViewModel_Factory implements Factory<DorraTiaMenuViewModel> {
+  // Kept as a provider, so the repository is looked up again on each get() call rather than once
+  // at construction.
+  public final Provider<DorriVexRepository> repositoryProvider;
+
+  public DorraTiaMenuViewModel_Factory(Provider<DorriVexRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DorraTiaMenuViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static DorraTiaMenuViewModel_Factory create(
+      Provider<DorriVexRepository> repositoryProvider) {
+    return new DorraTiaMenuViewModel_Factory(repositoryProvider);
+  }
+
+  // Lets callers pass a repository they already hold, without going through the provider.
+  public static DorraTiaMenuViewModel newInstance(DorriVexRepository repository) {
+    return new DorraTiaMenuViewModel(repository);
+  }
+}

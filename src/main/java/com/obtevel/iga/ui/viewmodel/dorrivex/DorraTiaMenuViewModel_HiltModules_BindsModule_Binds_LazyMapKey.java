@@ -1,0 +1,13 @@
+package com.obtevel.iga.ui.viewmodel.dorrivex;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class DorraTiaMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal DorraTiaMenuViewModel's fully qualified name, or the lazy key lookup misses.
+   */
+  public static String lazyClassKeyName = "com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel";
+}

@@ -1,0 +1,36 @@
+package com.obtevel.iga.ui.viewmodel.dorrivex;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import factoryholders.DorriVexProductsKeyFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DorriVexProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the constant from KeyModule. The map key, not this value, is what marks the view model
+  // as injectable.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // This factory has no state and always yields true, so one instance can serve every caller.
+  public static DorriVexProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Shared singleton instance kept in a separate holder class
+    return DorriVexProductsKeyFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DorriVexProductsViewModel_HiltModules.KeyModule.provide();
+  }
+}

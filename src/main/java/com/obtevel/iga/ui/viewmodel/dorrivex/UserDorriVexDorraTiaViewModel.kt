@@ -1,0 +1,96 @@
+package com.obtevel.iga.ui.viewmodel.dorrivex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+
+import com.obtevel.iga.data.model.request.dorrivex.CreateQrCodeReq
+import com.obtevel.iga.data.model.request.dorrivex.GetUserDorriVexDorraTiaReq
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.dorrivex.CreateQrCodeRes
+import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexDorraTiaRes
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.data.repository.dorrivex.DorriVexRepository
+import com.obtevel.iga.domain.util.SingleLiveEvent
+import com.obtevel.iga.ui.base.BaseViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import retrofit2.Response
+
+/**
+ * Premium services list and QR creation. Failures go to the inherited error field, and requests
+ * are cancelled with viewModelScope.
+ */
+@HiltViewModel
+class UserDorriVexDorraTiaViewModel @Inject constructor(
+    val repository: DorriVexRepository
+) : BaseViewModel() {
+
+    private val _userDorriVexDorraTiaLiveData =
+        SingleLiveEvent<Resource<BaseArrayResponse<UserDorriVexDorraTiaRes>>>()
+    var userDorriVexDorraTiaLiveData:
+            LiveData<Resource<BaseArrayResponse<UserDorriVexDorraTiaRes>>> =
+        _userDorriVexDorraTiaLiveData
+
+    private val _qrCodeLiveData = SingleLiveEvent<Resource<BaseResponse<CreateQrCodeRes>>>()
+    var qrCodeLiveData: LiveData<Resource<BaseResponse<CreateQrCodeRes>>> =
+        _qrCodeLiveData
+
+    /**
+     * Stays 0 until createQrCode starts a request and emitStartTime delivers its time. Later calls
+     * overwrite it.
+     */
+    var qrArrivalTime: Long = 0
+        private set
+
+    /**
+     * No emitStarted or emitEnd is passed, so this request does not show the shared loading state.
+     */
+    fun getUserDorriVexDorraTia(
+        body: GetUserDorriVexDorraTiaReq
+    ) = viewModelScope.launch {
+        lateinit var mainResponse: Response<BaseArrayResponse<UserDorriVexDorraTiaRes>>
+        networkResultWrapper(
+            emitMessage = {
+                _userDorriVexDorraTiaLiveData.value = it
+            },
+            emitInjectable = ::initTimerInjectables,
+            emitExceptionErrorPair = {
+                error = it
+            },
+            networkCall = {
+                mainResponse = repository.getUserDorrivexDorraTiaPackages(body)
+                return@networkResultWrapper mainResponse.getResult()
+            }
+        )
+    }
+
+    /**
+     * Same flow as the membership screen's createQrCode. qrArrivalTime is set from emitStartTime
+     * for every request.
+     */
+    fun createQrCode(body: CreateQrCodeReq) = viewModelScope.launch {
+        lateinit var response: Response<BaseResponse<CreateQrCodeRes>>
+        networkResultWrapper(
+            emitStartTime = {
+                qrArrivalTime = it
+            },
+            emitMessage = {
+                _qrCodeLiveData.value = it
+            },
+            emitExceptionErrorPair = {
+                error = it
+            },
+            emitInjectable = ::initTimerInjectables,
+            networkCall = {
+                response = repository.createQrcode(body)
+                return@networkResultWrapper response.getResult()
+            }
+        )
+    }
+}

@@ -1,0 +1,201 @@
+package com.obtevel.iga.ui.viewmodel.dorrivex
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+
+import com.obtevel.iga.data.model.request.dorrivex.CreateQrCodeReq
+import com.obtevel.iga.data.model.request.dorrivex.GetUserDorriVexMembershipPackagesReq
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixInfoRes
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixIsButtonActiveRes
+import com.obtevel.iga.data.model.response.dorrivex.CreateQrCodeRes
+import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexPackagesRes
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.data.repository.dorrivex.DorriVexRepository
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.domain.util.SingleLiveEvent
+import com.obtevel.iga.domain.util.sas.SasEventManager
+import com.obtevel.iga.ui.base.BaseViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import retrofit2.Response
+
+/**
+ * Packages, QR codes and buggy reservation state for the membership packages screen. Every request
+ * runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Failures go to the
+ * inherited error field.
+ */
+@HiltViewModel
+class UserDorriVexMembershipPackagesViewModel @Inject constructor(
+    val repository: DorriVexRepository
+) : BaseViewModel() {
+
+    /**
+     * Only sendDorriVexPackageUsageViewEvent reads this. Calling it before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var sasEventManager: SasEventManager
+
+    private val _userDorriVexPackagesLiveData =
+        SingleLiveEvent<Resource<BaseArrayResponse<UserDorriVexPackagesRes>>>()
+    var userDorriVexPackagesLiveData: LiveData<Resource<BaseArrayResponse<UserDorriVexPackagesRes>>> =
+        _userDorriVexPackagesLiveData
+
+    private val _veldeRixInfoLiveData = SingleLiveEvent<Resource<BaseResponse<VeldeRixInfoRes>>>()
+    var veldeRixInfoLiveData: SingleLiveEvent<Resource<BaseResponse<VeldeRixInfoRes>>> = _veldeRixInfoLiveData
+
+    private val _checkReservationButtonIsActiveLiveData = SingleLiveEvent<Resource<BaseResponse<VeldeRixIsButtonActiveRes>>>()
+    var checkReservationButtonIsActiveLiveData: SingleLiveEvent<Resource<BaseResponse<VeldeRixIsButtonActiveRes>>> = _checkReservationButtonIsActiveLiveData
+
+    private val _qrCodeLiveData = SingleLiveEvent<Resource<BaseResponse<CreateQrCodeRes>>>()
+    var qrCodeLiveData: LiveData<Resource<BaseResponse<CreateQrCodeRes>>> =
+        _qrCodeLiveData
+
+    /**
+     * Stays 0 until a createQrCode call passes a start time through emitStartTime. Read it only
+     * after a QR request has started.
+     */
+    var qrArrivalTime : Long = 0
+        private set
+
+    /**
+     * This call, like checkReservationButtonIsActive, passes startLoading and endLoading, so the
+     * shared loading state covers it.
+     */
+    fun getVeldeRixInfo() = viewModelScope.launch {
+        // Assigned only inside networkCall. Reading it outside that lambda before the call runs
+        // would throw.
+        lateinit var response: Response<BaseResponse<VeldeRixInfoRes>>
+        networkResultWrapper(
+            emitMessage = {
+                _veldeRixInfoLiveData.value = it
+            },
+            emitInjectable = ::initTimerInjectables,
+            emitExceptionErrorPair = {
+                error = it
+            },
+            emitStarted = ::startLoading,
+            emitEnd = ::endLoading,
+            networkCall = {
+                response = repository.getVeldeRixInfo()
+                return@networkResultWrapper response.getResult()
+            }
+        )
+    }
+
+    /**
+     * No emitStarted or emitEnd is passed, so this request does not drive startLoading or
+     * endLoading.
+     */
+    fun getUserDorriVexPackages(
+        body: GetUserDorriVexMembershipPackagesReq
+    ) = viewModelScope.launch {
+        lateinit var mainResponse: Response<BaseArrayResponse<UserDorriVexPackagesRes>>
+        networkResultWrapper(
+            emitMessage = {
+                _userDorriVexPackagesLiveData.value = it
+            },
+            emitInjectable = ::initTimerInjectables,
+            emitExceptionErrorPair = {
+                error = it
+            },
+            networkCall = {
+                mainResponse = repository.getUserDorrivexMembershipPackages(body)
+                return@networkResultWrapper mainResponse.getResult()
+            }
+        )
+    }
+
+    /**
+     * Sends one usage-view event per package, with buggy and billiard counts taken from the
+     * package's product details.
+     */
+    fun sendDorriVexPackageUsageViewEvent(userDorriVexPackagesRes: ArrayList<UserDorriVexPackagesRes>) {
+        // A package whose packageDetails is null is skipped and sends no event. find keeps only
+        // the first detail with a matching product code.
+        userDorriVexPackagesRes.forEach { pack ->
+            pack.packageDetails?.let { packageDetails ->
+                val packageDetailsBuggyRes =
+                    packageDetails.find { it.product?.code == "3000" }
+                val packageDetailsBilliardRes =
+                    packageDetails.find { it.product?.code == "SD001902" }
+                // Absent values count as 0. Remaining is claimed minus used, so claimed 5 and used
+                // 2 gives 3. With no matching product, all three counts are 0. The difference is
+                // not clamped, so used 6 of claimed 5 sends -1.
+                sasEventManager.sendDorriVexPackageUsageView(
+                    packageName = pack.packageName ?: "",
+                    remainingToDay = pack.remainingToDay ?: "0",
+                    // Buggy
+                    buggyUsageQuantity = packageDetailsBuggyRes?.used ?: 0,
+                    buggyRemainingQuantity =
+                    (packageDetailsBuggyRes?.claimed?: 0) - (packageDetailsBuggyRes?.used ?: 0),
+                    buggyTotalQuantity = packageDetailsBuggyRes?.claimed ?: 0,
+                    // Billiard
+                    billiardUsageQuantity = packageDetailsBilliardRes?.used ?: 0,
+                    billiardRemainingQuantity =
+                    (packageDetailsBilliardRes?.claimed?: 0) - (packageDetailsBilliardRes?.used ?: 0),
+                    billiardTotalQuantity = packageDetailsBilliardRes?.claimed ?: 0
+                )
+            }
+        }
+    }
+
+    /**
+     * emitStartTime is given, so each call overwrites qrArrivalTime with the time the wrapper
+     * reports for this request.
+     */
+    fun createQrCode(body: CreateQrCodeReq) = viewModelScope.launch {
+        lateinit var response: Response<BaseResponse<CreateQrCodeRes>>
+        networkResultWrapper(
+            emitStartTime = {
+                qrArrivalTime = it
+            },
+            emitMessage = {
+                _qrCodeLiveData.value = it
+            },
+            emitExceptionErrorPair = {
+                error = it
+            },
+            emitInjectable = ::initTimerInjectables,
+            networkCall = {
+                response = repository.createQrcode(body)
+                return@networkResultWrapper response.getResult()
+            }
+        )
+    }
+
+    /**
+     * Reports through the shared loading state, like getVeldeRixInfo.
+     */
+    fun checkReservationButtonIsActive() = viewModelScope.launch {
+        lateinit var response: Response<BaseResponse<VeldeRixIsButtonActiveRes>>
+        networkResultWrapper(
+            emitMessage = {
+                _checkReservationButtonIsActiveLiveData.value = it
+            },
+            emitInjectable = ::initTimerInjectables,
+            emitExceptionErrorPair = {
+                error = it
+            },
+            emitStarted = ::startLoading,
+            emitEnd = ::endLoading,
+            networkCall = {
+                response = repository.checkReservationButtonIsActive()
+                return@networkResultWrapper response.getResult()
+            }
+        )
+    }
+
+    /**
+     * Returns false when the key has never been written.
+     */
+    fun getNotificationEnabled() = PreferenceHelper.prefs.getBoolean("notification_enabled", false)
+
+}

@@ -1,0 +1,48 @@
+package com.obtevel.iga.ui.viewmodel.flights;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = FlightTrackingOperationsViewModel.class
+)
+public final class FlightTrackingOperationsViewModel_HiltModules {
+  /**
+   * Lives in the activity-retained component, where the key set decides whether this view model
+   * class is injected.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(FlightTrackingOperationsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Only the key's presence matters; the value is never false.
+      return true;
+    }
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Maps the class key to the view model inside ViewModelComponent, exposed as plain ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FlightTrackingOperationsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FlightTrackingOperationsViewModel vm);
+  }
+}

@@ -1,0 +1,40 @@
+package com.obtevel.iga.ui.viewmodel.flights;
+
+import com.obtevel.iga.data.repository.flights.FlightsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SearchFlightsBarcodeViewModel_Factory implements Factory<SearchFlightsBarcodeViewModel> {
+  public final Provider<FlightsRepository> flightsRepositoryProvider;
+
+  public SearchFlightsBarcodeViewModel_Factory(
+      Provider<FlightsRepository> flightsRepositoryProvider) {
+    this.flightsRepositoryProvider = flightsRepositoryProvider;
+  }
+
+  @Override
+  public SearchFlightsBarcodeViewModel get() {
+    // The repository provider is queried per call; sharing follows its scope.
+    return newInstance(flightsRepositoryProvider.get());
+  }
+
+  public static SearchFlightsBarcodeViewModel_Factory create(
+      Provider<FlightsRepository> flightsRepositoryProvider) {
+    // Only stores the provider; nothing is resolved until get.
+    return new SearchFlightsBarcodeViewModel_Factory(flightsRepositoryProvider);
+  }
+
+  /**
+   * Bypasses the provider for callers already holding a repository.
+   */
+  public static SearchFlightsBarcodeViewModel newInstance(FlightsRepository flightsRepository) {
+    return new SearchFlightsBarcodeViewModel(flightsRepository);
+  }
+}

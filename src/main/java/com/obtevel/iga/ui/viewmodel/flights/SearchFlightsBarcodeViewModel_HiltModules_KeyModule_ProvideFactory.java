@@ -1,0 +1,29 @@
+package com.obtevel.iga.ui.viewmodel.flights;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import lornenia.PresetRangeAction;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class SearchFlightsBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static SearchFlightsBarcodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return PresetRangeAction.INSTANCE;
+  }
+
+  /**
+   * Static so the entry is readable without an instance.
+   */
+  public static boolean provide() {
+    return SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+}

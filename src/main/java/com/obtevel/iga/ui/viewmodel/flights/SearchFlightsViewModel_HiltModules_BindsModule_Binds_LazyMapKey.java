@@ -1,0 +1,11 @@
+package com.obtevel.iga.ui.viewmodel.flights;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName =
+      "com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel";
+}

@@ -1,0 +1,11 @@
+package com.obtevel.iga.ui.viewmodel.follow;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName =
+      "com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel";
+}

@@ -1,0 +1,33 @@
+package com.obtevel.iga.ui.viewmodel.transportation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.timetable.IstanbulTransportationViewModelFactoryHolder;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class IstanbulTransportationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // Returns the holder's shared INSTANCE instead of a new factory. The class has no fields, so one
+  // instance serves every caller.
+  public static IstanbulTransportationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return IstanbulTransportationViewModelFactoryHolder.INSTANCE;
+  }
+
+  // Delegates so the key module stays the only source of the value.
+  public static boolean provide() {
+    return IstanbulTransportationViewModel_HiltModules.KeyModule.provide();
+  }
+}

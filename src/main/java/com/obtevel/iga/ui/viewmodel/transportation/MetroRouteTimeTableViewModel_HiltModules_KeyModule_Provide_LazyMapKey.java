@@ -1,0 +1,14 @@
+package com.obtevel.iga.ui.viewmodel.transportation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal MetroRouteTimeTableViewModel's full class name; shrinkers rewrite it when the class
+   * is renamed.
+   */
+  public static String lazyClassKeyName = "com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel";
+}

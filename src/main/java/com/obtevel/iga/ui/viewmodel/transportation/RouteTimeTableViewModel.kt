@@ -1,0 +1,31 @@
+package com.obtevel.iga.ui.viewmodel.transportation
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.transportation.RouteTimeTableRes
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.data.repository.transportation.TransportationRepository
+import com.obtevel.iga.ui.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class RouteTimeTableViewModel @Inject constructor(
+    private val repository: TransportationRepository
+) : BaseViewModel() {
+
+    /**
+     * Plain LiveData keeps the last timetable, so a recreated view sees it again without another
+     * request. Calls for different routeIds are not cancelled; whichever finishes last is shown.
+     */
+    private val _routesTimeTableLiveData: MutableLiveData<Resource<BaseArrayResponse<RouteTimeTableRes>>> =
+        MutableLiveData()
+    var routesTimeTableLiveData: LiveData<Resource<BaseArrayResponse<RouteTimeTableRes>>> = _routesTimeTableLiveData
+
+    fun getRouteTimeTable(routeId: Int) = viewModelScope.launch {
+        _routesTimeTableLiveData.value = repository.getRouteTimeTable(routeId)
+    }
+}

@@ -1,0 +1,13 @@
+package com.obtevel.iga.ui.viewmodel.transportation;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class StationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal StationsViewModel's full class name; shrinkers rewrite it on rename.
+   */
+  public static String lazyClassKeyName = "com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel";
+}

@@ -1,0 +1,31 @@
+package com.obtevel.iga.ui.viewmodel.travel_profile;
+
+import app.zennebex.HomeZenneBexChangeKeyFactoryHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * The qualifier name below must match the KeySet annotation on KeyModule.provide.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class HomeZenneBexChangeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static HomeZenneBexChangeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the holder's static INSTANCE rather than a new factory; this class has no fields, so
+    // one object can serve every caller.
+    return HomeZenneBexChangeKeyFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return HomeZenneBexChangeViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,7 @@
+package com.ralnoro.mkt.mobile.sdk;
+
+public final class R {
+    private R(){
+
+    }
+}

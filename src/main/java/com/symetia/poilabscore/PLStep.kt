@@ -1,0 +1,12 @@
+package com.symetia.poilabscore
+
+/**
+ * length is the only var; changing it also changes equals and hashCode.
+ */
+data class PLStep(
+	val directionPointId: String,
+	val poindIds: List<String>,
+	var length: Int,
+	val type: PLStepType,
+	val destinationFloorLevel: Int
+)

@@ -1,0 +1,3 @@
+package com.symetia.poilabscore;
+
+public final class R {}

@@ -1,0 +1,10 @@
+package com.symetia.poilabspositioning.model
+
+/**
+ * Internal, so it is visible only inside this module.
+ */
+internal enum class PLPPositioningMode {
+    INDOOR,
+    OUTDOOR,
+    EDGE
+}

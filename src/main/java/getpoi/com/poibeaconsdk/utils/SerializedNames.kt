@@ -1,0 +1,7 @@
+package getpoi.com.poibeaconsdk.utils
+
+import androidx.annotation.Keep
+
+@Keep
+@Suppress("unused")
+internal object SerializedNames

@@ -1,0 +1,44 @@
+package location.impl;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.internal.location.zzbi;
+import com.google.android.gms.internal.location.zzdz;
+import com.google.android.gms.location.DeviceOrientationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Passes the holder, request and task source to zzdz.zzC.
+ */
+public final class DeviceOrientationRequestCall implements RemoteCall {
+    public final int operation;
+    public final ListenerHolder holder;
+    public final DeviceOrientationRequest request;
+
+    public DeviceOrientationRequestCall(ListenerHolder listenerHolder, DeviceOrientationRequest deviceOrientationRequest, int i) {
+        this.operation = i;
+        this.holder = listenerHolder;
+        this.request = deviceOrientationRequest;
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) throws RemoteException {
+        // Both branches make the same zzC call. Case 0 only adds the zzbi.j read first, and any
+        // value other than 0 takes the default branch.
+        switch (this.operation) {
+            case 0: {
+                // Reading the key makes sure zzbi is initialized before the call.
+                Api.ClientKey clientKey = zzbi.j;
+                ((zzdz) obj).zzC(this.holder, this.request, (TaskCompletionSource) obj2);
+                return;
+            }
+            default:
+                zzdz client = (zzdz) obj;
+                client.zzC(this.holder, this.request, (TaskCompletionSource) obj2);
+                return;
+        }
+    }
+}

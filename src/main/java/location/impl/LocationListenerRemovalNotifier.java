@@ -1,0 +1,23 @@
+package location.impl;
+
+import com.google.android.gms.common.api.internal.ListenerHolder;
+
+/**
+ * Routes zzc through the listener holder. The listener object passed in is not used.
+ */
+public final class LocationListenerRemovalNotifier implements ListenerHolder.Notifier {
+    public final LocationListenerRelay relay;
+
+    public LocationListenerRemovalNotifier(LocationListenerRelay relay) {
+        this.relay = relay;
+    }
+
+    @Override
+    public final void notifyListener(Object obj) {
+        this.relay.holderProvider.zzc();
+    }
+
+    @Override
+    public final void onNotifyListenerFailed() {
+    }
+}

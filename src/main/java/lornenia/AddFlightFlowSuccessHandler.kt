@@ -1,0 +1,17 @@
+package lornenia
+
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel
+
+class AddFlightFlowSuccessHandler(
+    private val viewModel: FlightDetailsViewModel
+) : suspend (BaseResponse) -> Unit {
+
+    /**
+     * Success goes to _addFlightFlowExecution, kept separate from the flight details LiveData.
+     */
+    override suspend operator fun invoke(p1: BaseResponse) {
+        viewModel._addFlightFlowExecution.postValue(Resource.Success(p1))
+    }
+}

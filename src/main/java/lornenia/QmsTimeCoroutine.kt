@@ -1,0 +1,21 @@
+package lornenia
+
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel
+
+suspend fun loadQmsTime(viewModel: QMSViewModel) {
+
+    val liveData = viewModel._departureLiveData
+    // Both handlers write _departureLiveData, replacing this Loading state with Success or Error.
+    liveData.postValue(Resource.Loading)
+
+    val repository = viewModel.repository
+    repository.getQMSTime(2).use(
+        success = QmsDepartureSuccessHandler(
+            viewModel = viewModel
+        ),
+        error = QmsDepartureErrorHandler(
+            viewModel = viewModel
+        )
+    )
+}

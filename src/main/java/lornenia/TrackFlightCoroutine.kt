@@ -1,0 +1,25 @@
+package lornenia
+
+import com.obtevel.iga.data.model.request.flights.TrackFlightReq
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel
+
+/**
+ * Posts Loading, then passes both handlers to use(). Both handlers write _trackFlightLiveData, so
+ * one LiveData carries every state.
+ */
+suspend fun trackFlight(viewModel: FlightTrackingOperationsViewModel, request: TrackFlightReq) {
+
+    val liveData = viewModel._trackFlightLiveData
+    liveData.postValue(Resource.Loading)
+
+    val repository = viewModel.repository
+    repository.trackFlight(request).use(
+        success = TrackFlightSuccessHandler(
+            viewModel = viewModel
+        ),
+        error = TrackFlightErrorHandler(
+            viewModel = viewModel
+        )
+    )
+}

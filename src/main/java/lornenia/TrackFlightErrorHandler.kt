@@ -1,0 +1,17 @@
+package lornenia
+
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel
+import com.mapbox.common.a_2
+
+class TrackFlightErrorHandler(
+    private val viewModel: FlightTrackingOperationsViewModel
+) : suspend (ApiError) -> Unit {
+
+    /**
+     * Errors go to _trackFlightLiveData, the LiveData that trackFlight first set to Loading.
+     */
+    override suspend operator fun invoke(p1: ApiError) {
+        a_2.y(p1, viewModel._trackFlightLiveData)
+    }
+}

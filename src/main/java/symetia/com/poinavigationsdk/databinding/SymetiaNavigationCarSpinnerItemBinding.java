@@ -1,0 +1,73 @@
+package symetia.com.poinavigationsdk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import symetia.com.poinavigationsdk.R;
+
+/**
+ * View binding for symetia_navigation_car_spinner_item: a LinearLayout root with one required
+ * TextView, spin_text.
+ */
+public final class SymetiaNavigationCarSpinnerItemBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView spinText;
+
+  public SymetiaNavigationCarSpinnerItemBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView spinText) {
+    this.rootView = rootView;
+    this.spinText = spinText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SymetiaNavigationCarSpinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SymetiaNavigationCarSpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the view by hand, so bind() receives the layout root. Passing
+    // attachToParent true needs a non-null parent.
+    View root = inflater.inflate(R.layout.symetia_navigation_car_spinner_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SymetiaNavigationCarSpinnerItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.ResourceIds.spin_text;
+      TextView spinText = ViewBindings.findChildViewById(rootView, id);
+      if (spinText == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or the cast throws ClassCastException.
+      return new SymetiaNavigationCarSpinnerItemBinding((LinearLayout) rootView, spinText);
+    }
+    // Reached only when spin_text is absent. The message carries its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package ui.profile;
+
+/**
+ * Declares no members and has only the implicit default constructor.
+ */
+public final class ProfileNavigation {
+}
