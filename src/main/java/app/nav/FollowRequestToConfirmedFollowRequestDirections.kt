@@ -8,7 +8,7 @@ public class FollowRequestToConfirmedFollowRequestDirections(
   public val phone: String
 ) : NavDirections {
   public override val actionId: Int =
-      R.IdResources.action_createFollowRequestBottomSheetFragment_to_confirmedFollowRequestBSheetFragment
+      R.id.action_createFollowRequestBottomSheetFragment_to_confirmedFollowRequestBSheetFragment
 
   public override val arguments: Bundle
     get() {

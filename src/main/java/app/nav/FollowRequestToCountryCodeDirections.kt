@@ -11,7 +11,7 @@ public class FollowRequestToCountryCodeDirections(
   public val country: CountryCode
 ) : NavDirections {
   public override val actionId: Int =
-      R.IdResources.action_createFollowRequestBottomSheetFragment_to_nav_country_code
+      R.id.action_createFollowRequestBottomSheetFragment_to_nav_country_code
 
   public override val arguments: Bundle
     get() {

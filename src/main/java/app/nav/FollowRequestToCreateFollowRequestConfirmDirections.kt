@@ -8,7 +8,7 @@ public class FollowRequestToCreateFollowRequestConfirmDirections(
   public val phone: String
 ) : NavDirections {
   public override val actionId: Int =
-      R.IdResources.action_createFollowRequestBottomSheetFragment_to_createFollowRequestConfirmBSheetFragment
+      R.id.action_createFollowRequestBottomSheetFragment_to_createFollowRequestConfirmBSheetFragment
 
   public override val arguments: Bundle
     get() {

@@ -8,7 +8,7 @@ public class FollowRequestToFollowInviteDirections(
   public val phone: String
 ) : NavDirections {
   public override val actionId: Int =
-      R.IdResources.action_createFollowRequestBottomSheetFragment_to_followInviteBottomSheet
+      R.id.action_createFollowRequestBottomSheetFragment_to_followInviteBottomSheet
 
   public override val arguments: Bundle
     get() {

@@ -36,7 +36,7 @@ public final class HelpToSolvoRiaDirections implements NavDirections {
     @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         // The action id is fixed. The two fields only change the argument bundle.
-        return R.ViewId.action_helpFragment_to_nav_lost_property;
+        return R.id.action_helpFragment_to_nav_lost_property;
     }
 
     @Override // androidx.navigation.NavDirections

@@ -43,7 +43,7 @@ public final class DorrivexBSheetToAuthenticationAction implements NavDirections
 
     @Override
     public int getActionId() {
-        return R.IdResources.action_dorrivexAndPelbeLioBSheetFragment_to_nav_authentication;
+        return R.id.action_dorrivexAndPelbeLioBSheetFragment_to_nav_authentication;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class FollowIncomingNewReqToNavFollowMainAction implements NavDirec
 
     @Override
     public int getActionId() {
-        return R.IdResources.action_followIncomingNewReq_to_nav_follow_main;
+        return R.id.action_followIncomingNewReq_to_nav_follow_main;
     }
 
     @Override

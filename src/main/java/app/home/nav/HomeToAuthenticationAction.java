@@ -42,7 +42,7 @@ public final class HomeToAuthenticationAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.IdResources.action_homeFragment_to_nav_authentication;
+        return R.id.action_homeFragment_to_nav_authentication;
     }
 
     @Override

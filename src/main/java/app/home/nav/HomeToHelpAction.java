@@ -40,7 +40,7 @@ public final class HomeToHelpAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.IdResources.action_homeFragment_to_nav_help;
+        return R.id.action_homeFragment_to_nav_help;
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class HomeToLocationPermissionAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.IdResources.action_homeFragment_to_locationPermissionNav;
+        return R.id.action_homeFragment_to_locationPermissionNav;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class HomeToSolvoRiaAction implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.IdResources.action_homeFragment_to_nav_lost_property;
+        return R.id.action_homeFragment_to_nav_lost_property;
     }
 
     @Override

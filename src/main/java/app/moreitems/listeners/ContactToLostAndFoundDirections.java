@@ -17,7 +17,7 @@ public final class ContactToLostAndFoundDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return R.ViewId.action_contactFragment_to_lostAndFoundProperty;
+        return R.id.action_contactFragment_to_lostAndFoundProperty;
     }
 
     @Override // androidx.navigation.NavDirections

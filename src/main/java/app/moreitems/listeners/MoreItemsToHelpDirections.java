@@ -17,7 +17,7 @@ public final class MoreItemsToHelpDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return R.ViewId.action_moreItemsMenuFragment_to_nav_help;
+        return R.id.action_moreItemsMenuFragment_to_nav_help;
     }
 
     @Override // androidx.navigation.NavDirections

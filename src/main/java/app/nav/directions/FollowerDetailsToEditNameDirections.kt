@@ -2,7 +2,7 @@ package app.nav.directions
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.obtevel.iga.R.ViewId
+import com.obtevel.iga.R
 
 /**
  * Carries the follower's phone and current name to the edit-name bottom sheet.
@@ -11,7 +11,7 @@ data class FollowerDetailsToEditNameDirections(
   public val phone: String,
   public val currentName: String
 ) : NavDirections {
-  public override fun getActionId(): Int = ViewId.action_followerDetailsFragment_to_editFollowerNameBottomSheetFragment
+  public override fun getActionId(): Int = R.id.action_followerDetailsFragment_to_editFollowerNameBottomSheetFragment
 
   public override fun getArguments(): Bundle {
     val result = Bundle()

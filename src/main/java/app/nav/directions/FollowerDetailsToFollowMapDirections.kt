@@ -2,7 +2,7 @@ package app.nav.directions
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.obtevel.iga.R.ViewId
+import com.obtevel.iga.R
 
 /**
  * Opens the follow map for one follow, passing its id and the user name.
@@ -11,7 +11,7 @@ data class FollowerDetailsToFollowMapDirections(
   public val followId: String,
   public val userName: String
 ) : NavDirections {
-  public override fun getActionId(): Int = ViewId.action_followerDetailsFragment_to_nav_follow_map
+  public override fun getActionId(): Int = R.id.action_followerDetailsFragment_to_nav_follow_map
 
   public override fun getArguments(): Bundle {
     val result = Bundle()

@@ -3,7 +3,7 @@ package app.nav.dorrivex
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.obtevel.iga.R.ViewId
+import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.dorrivex.DorriVexServicesRes
 import java.io.Serializable
 
@@ -11,7 +11,7 @@ data class DorriVexProductsToServicesDirections(
   public val item: DorriVexServicesRes?,
   public val productType: String
 ) : NavDirections {
-  public override fun getActionId(): Int = ViewId.action_dorrivexProductsFragment_to_dorriVexServicesDetailsFragment
+  public override fun getActionId(): Int = R.id.action_dorrivexProductsFragment_to_dorriVexServicesDetailsFragment
 
   public override fun getArguments(): Bundle {
     val result = Bundle()

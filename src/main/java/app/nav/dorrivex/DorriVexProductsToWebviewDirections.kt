@@ -2,7 +2,7 @@ package app.nav.dorrivex
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.obtevel.iga.R.ViewId
+import com.obtevel.iga.R
 
 /**
  * Opens the products webview from the products screen, passing the url unchanged.
@@ -10,7 +10,7 @@ import com.obtevel.iga.R.ViewId
 data class DorriVexProductsToWebviewDirections(
   public val url: String
 ) : NavDirections {
-  public override fun getActionId(): Int = ViewId.action_dorrivexProductsFragment_to_nav_dorrivex_products_webview
+  public override fun getActionId(): Int = R.id.action_dorrivexProductsFragment_to_nav_dorrivex_products_webview
 
   public override fun getArguments(): Bundle {
     val result = Bundle()

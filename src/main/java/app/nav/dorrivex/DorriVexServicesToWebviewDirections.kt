@@ -2,7 +2,7 @@ package app.nav.dorrivex
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.obtevel.iga.R.ViewId
+import com.obtevel.iga.R
 
 /**
  * Reaches the same webview destination as the products action, but from the services details
@@ -11,7 +11,7 @@ import com.obtevel.iga.R.ViewId
 data class DorriVexServicesToWebviewDirections(
   public val url: String
 ) : NavDirections {
-  public override fun getActionId(): Int = ViewId.action_dorrivexServicesDetailsFragment_to_nav_dorrivex_products_webview
+  public override fun getActionId(): Int = R.id.action_dorrivexServicesDetailsFragment_to_nav_dorrivex_products_webview
 
   public override fun getArguments(): Bundle {
     val result = Bundle()

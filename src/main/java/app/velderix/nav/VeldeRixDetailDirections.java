@@ -21,7 +21,7 @@ public final class VeldeRixDetailDirections implements NavDirections {
 
     @Override // androidx.navigation.NavDirections
     public int getActionId() {
-        return R.ViewId.action_veldeRixFragment_to_veldeRixDetailFragment;
+        return R.id.action_veldeRixFragment_to_veldeRixDetailFragment;
     }
 
     @Override // androidx.navigation.NavDirections

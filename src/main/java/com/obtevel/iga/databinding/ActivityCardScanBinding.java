@@ -99,37 +99,37 @@ public final class ActivityCardScanBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.idResources.btnBack;
+      id = R.id.btnBack;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.idResources.btnFlash;
+      id = R.id.btnFlash;
       ImageView btnFlash = ViewBindings.findChildViewById(rootView, id);
       if (btnFlash == null) {
         break missingId;
       }
 
-      id = R.idResources.finderOverlay;
+      id = R.id.finderOverlay;
       FinderOverlayView finderOverlay = ViewBindings.findChildViewById(rootView, id);
       if (finderOverlay == null) {
         break missingId;
       }
 
-      id = R.idResources.hintContainer;
+      id = R.id.hintContainer;
       LinearLayout hintContainer = ViewBindings.findChildViewById(rootView, id);
       if (hintContainer == null) {
         break missingId;
       }
 
-      id = R.idResources.hintText;
+      id = R.id.hintText;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.idResources.previewView;
+      id = R.id.previewView;
       PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
       if (previewView == null) {
         break missingId;
@@ -140,13 +140,13 @@ public final class ActivityCardScanBinding implements ViewBinding {
       // ClassCastException, not the missing-view error.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R.idResources.subHint;
+      id = R.id.subHint;
       TextView subHint = ViewBindings.findChildViewById(rootView, id);
       if (subHint == null) {
         break missingId;
       }
 
-      id = R.idResources.topControls;
+      id = R.id.topControls;
       LinearLayout topControls = ViewBindings.findChildViewById(rootView, id);
       if (topControls == null) {
         break missingId;

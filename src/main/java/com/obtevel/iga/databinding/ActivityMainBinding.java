@@ -89,31 +89,31 @@ public final class ActivityMainBinding implements ViewBinding {
       // A root of another type fails here with ClassCastException before any id is checked.
       LinearLayout base = (LinearLayout) rootView;
 
-      id = R.idResources.bottom_nav_view;
+      id = R.id.bottom_nav_view;
       BottomNavigationView bottomNavView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavView == null) {
         break missingId;
       }
 
-      id = R.idResources.iv_hide_progress;
+      id = R.id.iv_hide_progress;
       ImageView ivHideProgress = ViewBindings.findChildViewById(rootView, id);
       if (ivHideProgress == null) {
         break missingId;
       }
 
-      id = R.idResources.nav_host_main;
+      id = R.id.nav_host_main;
       FragmentContainerView navHostMain = ViewBindings.findChildViewById(rootView, id);
       if (navHostMain == null) {
         break missingId;
       }
 
-      id = R.idResources.pageBackgroundAnimView;
+      id = R.id.pageBackgroundAnimView;
       LottieAnimationView pageBackgroundAnimView = ViewBindings.findChildViewById(rootView, id);
       if (pageBackgroundAnimView == null) {
         break missingId;
       }
 
-      id = R.idResources.progressLayout;
+      id = R.id.progressLayout;
       ConstraintLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ComponentButtonBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.idResources.endLottie;
+      id = R.id.endLottie;
       LottieAnimationView endLottie = ViewBindings.findChildViewById(rootView, id);
       if (endLottie == null) {
         break missingId;
       }
 
-      id = R.idResources.lottieContainer;
+      id = R.id.lottieContainer;
       RelativeLayout lottieContainer = ViewBindings.findChildViewById(rootView, id);
       if (lottieContainer == null) {
         break missingId;
       }
 
-      id = R.idResources.newBadge;
+      id = R.id.newBadge;
       TextView newBadge = ViewBindings.findChildViewById(rootView, id);
       if (newBadge == null) {
         break missingId;
       }
 
-      id = R.idResources.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

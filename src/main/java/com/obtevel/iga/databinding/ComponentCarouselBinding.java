@@ -92,49 +92,49 @@ public final class ComponentCarouselBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.idResources.bottomBodyTextView;
+      id = R.id.bottomBodyTextView;
       TextView bottomBodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomBodyTextView == null) {
         break missingId;
       }
 
-      id = R.idResources.bottomTextLayout;
+      id = R.id.bottomTextLayout;
       LinearLayout bottomTextLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomTextLayout == null) {
         break missingId;
       }
 
-      id = R.idResources.bottomTitleTextView;
+      id = R.id.bottomTitleTextView;
       TextView bottomTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (bottomTitleTextView == null) {
         break missingId;
       }
 
-      id = R.idResources.carouselButton;
+      id = R.id.carouselButton;
       ButtonComponent carouselButton = ViewBindings.findChildViewById(rootView, id);
       if (carouselButton == null) {
         break missingId;
       }
 
-      id = R.idResources.carouselViewPager;
+      id = R.id.carouselViewPager;
       ViewPager2 carouselViewPager = ViewBindings.findChildViewById(rootView, id);
       if (carouselViewPager == null) {
         break missingId;
       }
 
-      id = R.idResources.ci_bottom_slider;
+      id = R.id.ci_bottom_slider;
       CircleIndicator ciBottomSlider = ViewBindings.findChildViewById(rootView, id);
       if (ciBottomSlider == null) {
         break missingId;
       }
 
-      id = R.idResources.fl_carousel;
+      id = R.id.fl_carousel;
       FrameLayout flCarousel = ViewBindings.findChildViewById(rootView, id);
       if (flCarousel == null) {
         break missingId;
       }
 
-      id = R.idResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

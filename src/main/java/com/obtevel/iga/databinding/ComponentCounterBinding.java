@@ -86,25 +86,25 @@ public final class ComponentCounterBinding implements ViewBinding {
     // Each step sets id before its lookup, so a break reports the first missing view and later
     // ones go unchecked.
     missingId: {
-      id = R.IdResources.cmp_buttons_layout;
+      id = R.id.cmp_buttons_layout;
       LinearLayout cmpButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (cmpButtonsLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.cmp_hint;
+      id = R.id.cmp_hint;
       AppCompatTextView cmpHint = ViewBindings.findChildViewById(rootView, id);
       if (cmpHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_minus_btn;
+      id = R.id.iv_minus_btn;
       AppCompatImageView ivMinusBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivMinusBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_plus_btn;
+      id = R.id.iv_plus_btn;
       AppCompatImageView ivPlusBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivPlusBtn == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ComponentCounterBinding implements ViewBinding {
       // throws ClassCastException.
       ShadowView sv = (ShadowView) rootView;
 
-      id = R.IdResources.txt_count;
+      id = R.id.txt_count;
       AppCompatTextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;

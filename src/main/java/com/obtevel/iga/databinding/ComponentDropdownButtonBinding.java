@@ -100,25 +100,25 @@ public final class ComponentDropdownButtonBinding implements ViewBinding {
     int id;
     // The four children are checked in field order, and only the first missing id is reported.
     missingId: {
-      id = R.IdResources.inner_layout;
+      id = R.id.inner_layout;
       ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_dropdown;
+      id = R.id.iv_dropdown;
       ImageView ivDropdown = ViewBindings.findChildViewById(rootView, id);
       if (ivDropdown == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_selection;
+      id = R.id.tv_selection;
       TextView tvSelection = ViewBindings.findChildViewById(rootView, id);
       if (tvSelection == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class ComponentEmptyStateBinding implements ViewBinding {
     int id;
     // The three lookups are checked in order, and the first null one is reported.
     missingId: {
-      id = R.IdResources.btn_ok;
+      id = R.id.btn_ok;
       ButtonComponent btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = R.IdResources.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.iconImageView;
+      id = R.id.iconImageView;
       AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ComponentHorizontalProgressBinding implements ViewBinding {
     int id;
     // progressbar is checked before text_percentage, and only the first missing one is named.
     missingId: {
-      id = R.IdResources.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_percentage;
+      id = R.id.text_percentage;
       AppCompatTextView textPercentage = ViewBindings.findChildViewById(rootView, id);
       if (textPercentage == null) {
         break missingId;

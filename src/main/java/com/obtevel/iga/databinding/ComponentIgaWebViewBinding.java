@@ -76,19 +76,19 @@ public final class ComponentIgaWebViewBinding implements ViewBinding {
       // ClassCastException before id is read.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewBlankContainer;
+      id = R.id.viewBlankContainer;
       View viewBlankContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewBlankContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -123,19 +123,19 @@ public final class ComponentInputBinding implements ViewBinding {
     // Lookups run in field order, and id is set before each one so the break names the view that
     // was missing.
     missingId: {
-      id = R.IdResources.edittext;
+      id = R.id.edittext;
       TextInputEditText edittext = ViewBindings.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_right_icon;
+      id = R.id.iv_right_icon;
       AppCompatImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_right;
+      id = R.id.layout_right;
       LinearLayout layoutRight = ViewBindings.findChildViewById(rootView, id);
       if (layoutRight == null) {
         break missingId;
@@ -145,13 +145,13 @@ public final class ComponentInputBinding implements ViewBinding {
       // ClassCastException before text_counter is checked.
       ShadowView sv = (ShadowView) rootView;
 
-      id = R.IdResources.text_counter;
+      id = R.id.text_counter;
       AppCompatTextView textCounter = ViewBindings.findChildViewById(rootView, id);
       if (textCounter == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_input_layout;
+      id = R.id.text_input_layout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;

@@ -132,55 +132,55 @@ public final class ComponentMenuOptionsBinding implements ViewBinding {
     int id;
     // The nine lookups run in field order, and the first null one is reported.
     missingId: {
-      id = R.IdResources.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.ic_menu_options_arrow;
+      id = R.id.ic_menu_options_arrow;
       ImageView icMenuOptionsArrow = ViewBindings.findChildViewById(rootView, id);
       if (icMenuOptionsArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.ic_menu_options_image;
+      id = R.id.ic_menu_options_image;
       ImageView icMenuOptionsImage = ViewBindings.findChildViewById(rootView, id);
       if (icMenuOptionsImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_menu_options_selected_text;
+      id = R.id.tv_menu_options_selected_text;
       TextView tvMenuOptionsSelectedText = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuOptionsSelectedText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_menu_options_text;
+      id = R.id.tv_menu_options_text;
       TextView tvMenuOptionsText = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuOptionsText == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_badge;
+      id = R.id.txt_badge;
       TextView txtBadge = ViewBindings.findChildViewById(rootView, id);
       if (txtBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_menu_options_badge;
+      id = R.id.txt_menu_options_badge;
       TextView txtMenuOptionsBadge = ViewBindings.findChildViewById(rootView, id);
       if (txtMenuOptionsBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_tag;
+      id = R.id.txt_tag;
       TextView txtTag = ViewBindings.findChildViewById(rootView, id);
       if (txtTag == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_padding;
+      id = R.id.view_padding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

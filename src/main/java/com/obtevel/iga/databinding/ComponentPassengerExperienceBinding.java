@@ -90,19 +90,19 @@ public final class ComponentPassengerExperienceBinding implements ViewBinding {
     int id;
     // Lookups run in order, and only the first missing id is reported.
     missingId: {
-      id = R.IdResources.circleIndicator;
+      id = R.id.circleIndicator;
       CircleIndicator2 circleIndicator = ViewBindings.findChildViewById(rootView, id);
       if (circleIndicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerViewPassenger;
+      id = R.id.recyclerViewPassenger;
       RecyclerView recyclerViewPassenger = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPassenger == null) {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -74,31 +74,31 @@ public final class ComponentSelectLanguageBinding implements ViewBinding {
     // Views are checked in this order, and only the first absent one is reported. For example,
     // with both flagImageView and startGuideLine missing, the message names flagImageView only.
     missingId: {
-      id = R.ViewId.endGuideLine;
+      id = R.id.endGuideLine;
       Guideline endGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (endGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewId.flagImageView;
+      id = R.id.flagImageView;
       ShapeableImageView flagImageView = ViewBindings.findChildViewById(rootView, id);
       if (flagImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.languageRadioButton;
+      id = R.id.languageRadioButton;
       RadioButton languageRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (languageRadioButton == null) {
         break missingId;
       }
 
-      id = R.ViewId.languageTextView;
+      id = R.id.languageTextView;
       TextView languageTextView = ViewBindings.findChildViewById(rootView, id);
       if (languageTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.startGuideLine;
+      id = R.id.startGuideLine;
       Guideline startGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (startGuideLine == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ComponentStepviewBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewId.labels_container;
+      id = R.id.labels_container;
       FrameLayout labelsContainer = ViewBindings.findChildViewById(rootView, id);
       if (labelsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.steps_indicator_view;
+      id = R.id.steps_indicator_view;
       StepsViewIndicator stepsIndicatorView = ViewBindings.findChildViewById(rootView, id);
       if (stepsIndicatorView == null) {
         break missingId;

@@ -92,31 +92,31 @@ public final class ComponentToolbarBinding implements ViewBinding {
 
       // Children are checked in this order. The error names only the first one missing, e.g.
       // btn_back even if txt_title is also absent.
-      id = R.ViewId.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.endIcon;
+      id = R.id.endIcon;
       ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.spaceTitleTextStart;
+      id = R.id.spaceTitleTextStart;
       Space spaceTitleTextStart = ViewBindings.findChildViewById(rootView, id);
       if (spaceTitleTextStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_disabled;
+      id = R.id.switch_disabled;
       SwitchCompat switchDisabled = ViewBindings.findChildViewById(rootView, id);
       if (switchDisabled == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class ComponentWinnerBinding implements ViewBinding {
 
       // Only the first absent child in this order is reported. With both missing, the message
       // names iv_icon.
-      id = R.ViewId.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_winner_text;
+      id = R.id.tv_winner_text;
       TextView tvWinnerText = ViewBindings.findChildViewById(rootView, id);
       if (tvWinnerText == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ComponentZoomInZoomOutSliderBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first null, so with both the indicator and
       // spacer missing, only ci_campaign_banners is named.
-      id = R.ViewId.ci_campaign_banners;
+      id = R.id.ci_campaign_banners;
       EndlessScrollCircleIndicatorComponent ciCampaignBanners = ViewBindings.findChildViewById(rootView, id);
       if (ciCampaignBanners == null) {
         break missingId;
       }
 
-      id = R.ViewId.recview_campaign_banners;
+      id = R.id.recview_campaign_banners;
       RecyclerView recviewCampaignBanners = ViewBindings.findChildViewById(rootView, id);
       if (recviewCampaignBanners == null) {
         break missingId;
       }
 
-      id = R.ViewId.space_top_section;
+      id = R.id.space_top_section;
       Space spaceTopSection = ViewBindings.findChildViewById(rootView, id);
       if (spaceTopSection == null) {
         break missingId;

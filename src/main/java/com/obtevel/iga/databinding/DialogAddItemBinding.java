@@ -71,19 +71,19 @@ public final class DialogAddItemBinding implements ViewBinding {
     // Checked in the order btn_add, btn_cancel, input. Only the first missing one is named; for
     // example, with btn_cancel and input both absent, the message names btn_cancel.
     missingId: {
-      id = R.ViewId.btn_add;
+      id = R.id.btn_add;
       AppCompatImageView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatImageView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.input;
+      id = R.id.input;
       AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;

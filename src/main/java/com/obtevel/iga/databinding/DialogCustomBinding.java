@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 
 /**
@@ -81,31 +80,31 @@ public final class DialogCustomBinding implements ViewBinding {
     // A missing child leaves the block with id holding the view that was not found.
     int id;
     missingId: {
-      id = IdResources.btn_primary;
+      id = R.id.btn_primary;
       ButtonComponent btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = IdResources.btn_secondary;
+      id = R.id.btn_secondary;
       ButtonComponent btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = IdResources.img_icon;
+      id = R.id.img_icon;
       AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = IdResources.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
-      id = IdResources.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

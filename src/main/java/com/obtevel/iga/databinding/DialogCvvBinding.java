@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_cvv. bind() checks etCvv before construction, so it is never null
@@ -59,7 +58,7 @@ public final class DialogCvvBinding implements ViewBinding {
     // A missing child leaves the block with id holding the view that was not found.
     int id;
     missingId: {
-      id = IdResources.etCvv;
+      id = R.id.etCvv;
       EditText etCvv = ViewBindings.findChildViewById(rootView, id);
       if (etCvv == null) {
         break missingId;

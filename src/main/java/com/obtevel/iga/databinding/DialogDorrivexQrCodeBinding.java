@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_dorrivex_qr_code. bind() checks all five child views before
@@ -80,31 +79,31 @@ public final class DialogDorrivexQrCodeBinding implements ViewBinding {
     missingId: {
       // Checks run in this order. When several views are missing, only the first one absent is
       // named in the exception.
-      id = IdResources.img_dialog_qr;
+      id = R.id.img_dialog_qr;
       AppCompatImageView imgDialogQr = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogQr == null) {
         break missingId;
       }
 
-      id = IdResources.txt_dorrivex_package;
+      id = R.id.txt_dorrivex_package;
       TextView txtDorrivexPackage = ViewBindings.findChildViewById(rootView, id);
       if (txtDorrivexPackage == null) {
         break missingId;
       }
 
-      id = IdResources.txt_qr_code;
+      id = R.id.txt_qr_code;
       TextView txtQrCode = ViewBindings.findChildViewById(rootView, id);
       if (txtQrCode == null) {
         break missingId;
       }
 
-      id = IdResources.txt_timer;
+      id = R.id.txt_timer;
       TextView txtTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtTimer == null) {
         break missingId;
       }
 
-      id = IdResources.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_dorrivex_qr_code_with_info. bind() checks all six child views before
@@ -85,25 +84,25 @@ public final class DialogDorrivexQrCodeWithInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If ivClose and textDate are both missing, the message names
       // only iv_close.
-      id = IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdResources.iv_package;
+      id = R.id.iv_package;
       AppCompatImageView ivPackage = ViewBindings.findChildViewById(rootView, id);
       if (ivPackage == null) {
         break missingId;
       }
 
-      id = IdResources.iv_qrcode;
+      id = R.id.iv_qrcode;
       AppCompatImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = IdResources.text_date;
+      id = R.id.text_date;
       // The three text fields are typed AppCompatTextView, so a plain TextView under these IDs
       // throws ClassCastException at assignment.
       AppCompatTextView textDate = ViewBindings.findChildViewById(rootView, id);
@@ -111,13 +110,13 @@ public final class DialogDorrivexQrCodeWithInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.text_name;
+      id = R.id.text_name;
       AppCompatTextView textName = ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
-      id = IdResources.text_package_name;
+      id = R.id.text_package_name;
       AppCompatTextView textPackageName = ViewBindings.findChildViewById(rootView, id);
       if (textPackageName == null) {
         break missingId;

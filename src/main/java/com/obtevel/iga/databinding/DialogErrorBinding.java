@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 
 /**
@@ -70,13 +69,13 @@ public final class DialogErrorBinding implements ViewBinding {
     // A missing child leaves the block with id holding the view that was not found.
     int id;
     missingId: {
-      id = IdResources.btn_ok;
+      id = R.id.btn_ok;
       ButtonComponent btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = IdResources.img_alert;
+      id = R.id.img_alert;
       // The result is assigned to a FrameLayout, so the view with this ID must be a FrameLayout or
       // subclass, or this line throws ClassCastException.
       FrameLayout imgAlert = ViewBindings.findChildViewById(rootView, id);
@@ -84,7 +83,7 @@ public final class DialogErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.txt_alert;
+      id = R.id.txt_alert;
       TextView txtAlert = ViewBindings.findChildViewById(rootView, id);
       if (txtAlert == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_image_view. Both image views are checked in bind() before
@@ -66,13 +65,13 @@ public final class DialogImageViewBinding implements ViewBinding {
     missingId: {
       // closeImageView is looked up first, so if both views are missing the message names
       // closeImageView.
-      id = IdResources.closeImageView;
+      id = R.id.closeImageView;
       AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

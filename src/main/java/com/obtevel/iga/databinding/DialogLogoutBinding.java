@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 
 /**
@@ -77,19 +76,19 @@ public final class DialogLogoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. With several views missing, only the first absent one appears
       // in the exception.
-      id = IdResources.btn_cancel;
+      id = R.id.btn_cancel;
       ButtonComponent btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = IdResources.btn_logout;
+      id = R.id.btn_logout;
       ButtonComponent btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = IdResources.img_alert;
+      id = R.id.img_alert;
       // The view under img_alert must be a FrameLayout or subclass, since the assignment would
       // otherwise throw ClassCastException.
       FrameLayout imgAlert = ViewBindings.findChildViewById(rootView, id);
@@ -97,7 +96,7 @@ public final class DialogLogoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.txt_alert;
+      id = R.id.txt_alert;
       TextView txtAlert = ViewBindings.findChildViewById(rootView, id);
       if (txtAlert == null) {
         break missingId;

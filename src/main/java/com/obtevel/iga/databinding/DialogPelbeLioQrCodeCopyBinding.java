@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 
 /**
  * Binding for R.layout.dialog_my_ist_qr_code_copy. bind() checks all five children before
@@ -81,7 +80,7 @@ public final class DialogPelbeLioQrCodeCopyBinding implements ViewBinding {
     missingId: {
       // Checks follow field order. If codeTextView and userNameTextView are both absent, only
       // codeTextView is reported.
-      id = IdResources.codeTextView;
+      id = R.id.codeTextView;
       // Four of the fields are AppCompatTextView, so a plain TextView under these IDs throws
       // ClassCastException at assignment.
       AppCompatTextView codeTextView = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +88,25 @@ public final class DialogPelbeLioQrCodeCopyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.copyTextView;
+      id = R.id.copyTextView;
       AppCompatTextView copyTextView = ViewBindings.findChildViewById(rootView, id);
       if (copyTextView == null) {
         break missingId;
       }
 
-      id = IdResources.pelbeLioTextView;
+      id = R.id.pelbeLioTextView;
       AppCompatTextView pelbeLioTextView = ViewBindings.findChildViewById(rootView, id);
       if (pelbeLioTextView == null) {
         break missingId;
       }
 
-      id = IdResources.qrCodeImageView;
+      id = R.id.qrCodeImageView;
       AppCompatImageView qrCodeImageView = ViewBindings.findChildViewById(rootView, id);
       if (qrCodeImageView == null) {
         break missingId;
       }
 
-      id = IdResources.userNameTextView;
+      id = R.id.userNameTextView;
       AppCompatTextView userNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (userNameTextView == null) {
         break missingId;

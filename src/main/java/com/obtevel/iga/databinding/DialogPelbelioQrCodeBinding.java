@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 
 /**
  * Holds the views of the dialog_pelbelio_qr_code layout. bind resolves every field once, and none is
@@ -75,25 +74,25 @@ public final class DialogPelbelioQrCodeBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first missing view for the
     // message below.
     missingId: {
-      id = IdResources.img_dialog_qr;
+      id = R.id.img_dialog_qr;
       AppCompatImageView imgDialogQr = ViewBindings.findChildViewById(rootView, id);
       if (imgDialogQr == null) {
         break missingId;
       }
 
-      id = IdResources.txt_dorrivex_package;
+      id = R.id.txt_dorrivex_package;
       TextView txtDorrivexPackage = ViewBindings.findChildViewById(rootView, id);
       if (txtDorrivexPackage == null) {
         break missingId;
       }
 
-      id = IdResources.txt_qr_code;
+      id = R.id.txt_qr_code;
       TextView txtQrCode = ViewBindings.findChildViewById(rootView, id);
       if (txtQrCode == null) {
         break missingId;
       }
 
-      id = IdResources.txt_user_name;
+      id = R.id.txt_user_name;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;

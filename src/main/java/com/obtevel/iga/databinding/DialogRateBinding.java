@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 
 /**
@@ -95,50 +94,50 @@ public final class DialogRateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Removing or renaming any of these ids
     // in the layout makes bind throw instead of returning a partial binding.
     missingId: {
-      id = IdResources.btn_rate;
+      id = R.id.btn_rate;
       ButtonComponent btnRate = ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
-      id = IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdResources.iv_rate;
+      id = R.id.iv_rate;
       AppCompatImageView ivRate = ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
       }
 
-      id = IdResources.rate_bar;
+      id = R.id.rate_bar;
       AppCompatRatingBar rateBar = ViewBindings.findChildViewById(rootView, id);
       if (rateBar == null) {
         break missingId;
       }
 
-      id = IdResources.separator1;
+      id = R.id.separator1;
       // Typed as plain View, so any view type with this id satisfies the lookup.
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = IdResources.separator2;
+      id = R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = IdResources.tv_sub_title;
+      id = R.id.tv_sub_title;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

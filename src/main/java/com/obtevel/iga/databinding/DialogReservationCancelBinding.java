@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 import com.obtevel.iga.ui.component.InputComponent;
 
@@ -111,37 +110,37 @@ public final class DialogReservationCancelBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup, so on break it still holds the id that was not found.
     missingId: {
-      id = IdResources.btn_primary;
+      id = R.id.btn_primary;
       ButtonComponent btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = IdResources.btn_secondary;
+      id = R.id.btn_secondary;
       ButtonComponent btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = IdResources.guideline_end3;
+      id = R.id.guideline_end3;
       Guideline guidelineEnd3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd3 == null) {
         break missingId;
       }
 
-      id = IdResources.guideline_start3;
+      id = R.id.guideline_start3;
       Guideline guidelineStart3 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart3 == null) {
         break missingId;
       }
 
-      id = IdResources.guideline_top2;
+      id = R.id.guideline_top2;
       Guideline guidelineTop2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop2 == null) {
         break missingId;
       }
 
-      id = IdResources.input_reservation_cancel_reason;
+      id = R.id.input_reservation_cancel_reason;
       InputComponent inputReservationCancelReason = ViewBindings.findChildViewById(rootView, id);
       if (inputReservationCancelReason == null) {
         break missingId;
@@ -149,25 +148,25 @@ public final class DialogReservationCancelBinding implements ViewBinding {
 
       // iv_close is also looked up by other dialog bindings. The search is limited to this
       // rootView, so the shared id does not collide.
-      id = IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdResources.radio_gp_reasons;
+      id = R.id.radio_gp_reasons;
       RadioGroup radioGpReasons = ViewBindings.findChildViewById(rootView, id);
       if (radioGpReasons == null) {
         break missingId;
       }
 
-      id = IdResources.requiredFieldTextView;
+      id = R.id.requiredFieldTextView;
       TextView requiredFieldTextView = ViewBindings.findChildViewById(rootView, id);
       if (requiredFieldTextView == null) {
         break missingId;
       }
 
-      id = IdResources.txt_message;
+      id = R.id.txt_message;
       AppCompatTextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 import com.obtevel.iga.ui.component.InputComponent;
 
@@ -81,13 +80,13 @@ public final class DialogReviewBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view, and the views after it are
     // not searched.
     missingId: {
-      id = IdResources.btn_primary;
+      id = R.id.btn_primary;
       ButtonComponent btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = IdResources.img_icon;
+      id = R.id.img_icon;
       // The view in the layout must be a ShapeableImageView; a different type fails at this
       // assignment with ClassCastException.
       ShapeableImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +94,19 @@ public final class DialogReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.input_review;
+      id = R.id.input_review;
       InputComponent inputReview = ViewBindings.findChildViewById(rootView, id);
       if (inputReview == null) {
         break missingId;
       }
 
-      id = IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdResources.txt_message;
+      id = R.id.txt_message;
       AppCompatTextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 
 /**
@@ -77,25 +76,25 @@ public final class DialogSmallPictureBinding implements ViewBinding {
     // On a missing view, id keeps the failing id and the block is left before any binding is
     // built.
     missingId: {
-      id = IdResources.btn_primary;
+      id = R.id.btn_primary;
       ButtonComponent btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = IdResources.btn_secondary;
+      id = R.id.btn_secondary;
       ButtonComponent btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = IdResources.img_icon;
+      id = R.id.img_icon;
       ShapeableImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = IdResources.txt_message;
+      id = R.id.txt_message;
       TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 
 /**
@@ -68,19 +67,19 @@ public final class DialogSuccessBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it in the exception below.
     missingId: {
-      id = IdResources.btn_ok;
+      id = R.id.btn_ok;
       ButtonComponent btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
-      id = IdResources.img_alert;
+      id = R.id.img_alert;
       FrameLayout imgAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }
 
-      id = IdResources.txt_alert;
+      id = R.id.txt_alert;
       TextView txtAlert = ViewBindings.findChildViewById(rootView, id);
       if (txtAlert == null) {
         break missingId;

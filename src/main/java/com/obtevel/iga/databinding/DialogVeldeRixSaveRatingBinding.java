@@ -88,37 +88,37 @@ public final class DialogVeldeRixSaveRatingBinding implements ViewBinding {
     // Six lookups run in this order and stop at the first null. For example, if rate_bar and
     // txt_title are both absent, the message names only rate_bar, since it is checked fourth.
     missingId: {
-      id = R.ViewId.btn_rate;
+      id = R.id.btn_rate;
       ButtonComponent btnRate = ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_comment;
+      id = R.id.input_comment;
       InputComponent inputComment = ViewBindings.findChildViewById(rootView, id);
       if (inputComment == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewId.rate_bar;
+      id = R.id.rate_bar;
       AppCompatRatingBar rateBar = ViewBindings.findChildViewById(rootView, id);
       if (rateBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_subtitle;
+      id = R.id.txt_subtitle;
       AppCompatTextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -21,7 +21,6 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.ViewId;
 import com.obtevel.iga.ui.component.ButtonComponent;
 
 /**
@@ -264,139 +263,139 @@ public final class FragmentArrivalFlightDetailBinding implements ViewBinding {
     // failed. Lookups run in this fixed order and stop at the first miss, so only one missing view
     // is reported even if several are absent.
     missingId: {
-      id = ViewId.appbar;
+      id = R.id.appbar;
       ConstraintLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewId.appbar_layout;
+      id = R.id.appbar_layout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = ViewId.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewId.btn_faq;
+      id = R.id.btn_faq;
       ConstraintLayout btnFaq = ViewBindings.findChildViewById(rootView, id);
       if (btnFaq == null) {
         break missingId;
       }
 
-      id = ViewId.btn_parking;
+      id = R.id.btn_parking;
       ConstraintLayout btnParking = ViewBindings.findChildViewById(rootView, id);
       if (btnParking == null) {
         break missingId;
       }
 
-      id = ViewId.btn_refresh;
+      id = R.id.btn_refresh;
       ImageView btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = ViewId.btn_track_flight;
+      id = R.id.btn_track_flight;
       ButtonComponent btnTrackFlight = ViewBindings.findChildViewById(rootView, id);
       if (btnTrackFlight == null) {
         break missingId;
       }
 
-      id = ViewId.btn_transportation;
+      id = R.id.btn_transportation;
       ConstraintLayout btnTransportation = ViewBindings.findChildViewById(rootView, id);
       if (btnTransportation == null) {
         break missingId;
       }
 
-      id = ViewId.btn_virtual_assistant;
+      id = R.id.btn_virtual_assistant;
       ConstraintLayout btnVirtualAssistant = ViewBindings.findChildViewById(rootView, id);
       if (btnVirtualAssistant == null) {
         break missingId;
       }
 
-      id = ViewId.circle_baggage;
+      id = R.id.circle_baggage;
       View circleBaggage = ViewBindings.findChildViewById(rootView, id);
       if (circleBaggage == null) {
         break missingId;
       }
 
-      id = ViewId.circle_exit_airport;
+      id = R.id.circle_exit_airport;
       View circleExitAirport = ViewBindings.findChildViewById(rootView, id);
       if (circleExitAirport == null) {
         break missingId;
       }
 
-      id = ViewId.collapsing_toolbar_layout;
+      id = R.id.collapsing_toolbar_layout;
       CollapsingToolbarLayout collapsingToolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbarLayout == null) {
         break missingId;
       }
 
-      id = ViewId.frame_carousel_bottom;
+      id = R.id.frame_carousel_bottom;
       FrameLayout frameCarouselBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameCarouselBottom == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_top_content;
+      id = R.id.guideline_top_content;
       View guidelineTopContent = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTopContent == null) {
         break missingId;
       }
 
-      id = ViewId.ic_parking;
+      id = R.id.ic_parking;
       FrameLayout icParking = ViewBindings.findChildViewById(rootView, id);
       if (icParking == null) {
         break missingId;
       }
 
-      id = ViewId.ic_transportation;
+      id = R.id.ic_transportation;
       FrameLayout icTransportation = ViewBindings.findChildViewById(rootView, id);
       if (icTransportation == null) {
         break missingId;
       }
 
-      id = ViewId.img_faq;
+      id = R.id.img_faq;
       ImageView imgFaq = ViewBindings.findChildViewById(rootView, id);
       if (imgFaq == null) {
         break missingId;
       }
 
-      id = ViewId.img_virtual_assistant;
+      id = R.id.img_virtual_assistant;
       ImageView imgVirtualAssistant = ViewBindings.findChildViewById(rootView, id);
       if (imgVirtualAssistant == null) {
         break missingId;
       }
 
-      id = ViewId.layout_exit_airport;
+      id = R.id.layout_exit_airport;
       HorizontalScrollView layoutExitAirport = ViewBindings.findChildViewById(rootView, id);
       if (layoutExitAirport == null) {
         break missingId;
       }
 
-      id = ViewId.layout_ticket;
+      id = R.id.layout_ticket;
       View layoutTicket = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicket == null) {
         break missingId;
@@ -406,7 +405,7 @@ public final class FragmentArrivalFlightDetailBinding implements ViewBinding {
       // below.
       ItemTicketArrivalFlightBinding binding_layoutTicket = ItemTicketArrivalFlightBinding.bind(layoutTicket);
 
-      id = ViewId.layout_travel_list;
+      id = R.id.layout_travel_list;
       View layoutTravelList = ViewBindings.findChildViewById(rootView, id);
       if (layoutTravelList == null) {
         break missingId;
@@ -415,85 +414,85 @@ public final class FragmentArrivalFlightDetailBinding implements ViewBinding {
       // and the later IDs are checked.
       HomeLayoutTravelListBannerBinding binding_layoutTravelList = HomeLayoutTravelListBannerBinding.bind(layoutTravelList);
 
-      id = ViewId.line_baggage;
+      id = R.id.line_baggage;
       View lineBaggage = ViewBindings.findChildViewById(rootView, id);
       if (lineBaggage == null) {
         break missingId;
       }
 
-      id = ViewId.line_exit_airport;
+      id = R.id.line_exit_airport;
       View lineExitAirport = ViewBindings.findChildViewById(rootView, id);
       if (lineExitAirport == null) {
         break missingId;
       }
 
-      id = ViewId.pageBackgroundAnimView;
+      id = R.id.pageBackgroundAnimView;
       LottieAnimationView pageBackgroundAnimView = ViewBindings.findChildViewById(rootView, id);
       if (pageBackgroundAnimView == null) {
         break missingId;
       }
 
-      id = ViewId.snowAnimArrival;
+      id = R.id.snowAnimArrival;
       LottieAnimationView snowAnimArrival = ViewBindings.findChildViewById(rootView, id);
       if (snowAnimArrival == null) {
         break missingId;
       }
 
-      id = ViewId.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewId.txt_baggage_title;
+      id = R.id.txt_baggage_title;
       TextView txtBaggageTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtBaggageTitle == null) {
         break missingId;
       }
 
-      id = ViewId.txt_carousel_bottom;
+      id = R.id.txt_carousel_bottom;
       TextView txtCarouselBottom = ViewBindings.findChildViewById(rootView, id);
       if (txtCarouselBottom == null) {
         break missingId;
       }
 
-      id = ViewId.txt_exit_airport_title;
+      id = R.id.txt_exit_airport_title;
       TextView txtExitAirportTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtExitAirportTitle == null) {
         break missingId;
       }
 
-      id = ViewId.txt_faq;
+      id = R.id.txt_faq;
       TextView txtFaq = ViewBindings.findChildViewById(rootView, id);
       if (txtFaq == null) {
         break missingId;
       }
 
-      id = ViewId.txt_need_help;
+      id = R.id.txt_need_help;
       TextView txtNeedHelp = ViewBindings.findChildViewById(rootView, id);
       if (txtNeedHelp == null) {
         break missingId;
       }
 
-      id = ViewId.txt_parking;
+      id = R.id.txt_parking;
       TextView txtParking = ViewBindings.findChildViewById(rootView, id);
       if (txtParking == null) {
         break missingId;
       }
 
-      id = ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = ViewId.txt_transportation;
+      id = R.id.txt_transportation;
       TextView txtTransportation = ViewBindings.findChildViewById(rootView, id);
       if (txtTransportation == null) {
         break missingId;
       }
 
-      id = ViewId.txt_virtual_assistant;
+      id = R.id.txt_virtual_assistant;
       TextView txtVirtualAssistant = ViewBindings.findChildViewById(rootView, id);
       if (txtVirtualAssistant == null) {
         break missingId;

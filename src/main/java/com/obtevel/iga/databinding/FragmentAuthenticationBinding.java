@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.ViewId;
 
 /**
  * References every view with an ID in fragment_authentication; bind creates an instance only when
@@ -104,55 +103,55 @@ public final class FragmentAuthenticationBinding implements ViewBinding {
     // id tracks the view being looked up; a break leaves it on the first missing one, the lookups
     // after it are skipped, and only that ID is reported.
     missingId: {
-      id = ViewId.appbar_top;
+      id = R.id.appbar_top;
       ConstraintLayout appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = ViewId.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewId.fcv_authentication;
+      id = R.id.fcv_authentication;
       FragmentContainerView fcvAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (fcvAuthentication == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = ViewId.page_background;
+      id = R.id.page_background;
       View pageBackground = ViewBindings.findChildViewById(rootView, id);
       if (pageBackground == null) {
         break missingId;
       }
 
-      id = ViewId.tabLayout_authentication;
+      id = R.id.tabLayout_authentication;
       TabLayout tabLayoutAuthentication = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutAuthentication == null) {
         break missingId;
       }
 
-      id = ViewId.txt_title;
+      id = R.id.txt_title;
       ImageView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

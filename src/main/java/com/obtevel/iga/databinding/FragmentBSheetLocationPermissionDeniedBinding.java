@@ -91,37 +91,37 @@ public final class FragmentBSheetLocationPermissionDeniedBinding implements View
     // Each failed lookup breaks out of this block with id still holding the ID that was not found,
     // so the throw after the block can name it.
     missingId: {
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       ButtonComponent btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_settings;
+      id = R.id.btn_settings;
       ButtonComponent btnSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.needPermissionContainer;
+      id = R.id.needPermissionContainer;
       LinearLayout needPermissionContainer = ViewBindings.findChildViewById(rootView, id);
       if (needPermissionContainer == null) {
         break missingId;

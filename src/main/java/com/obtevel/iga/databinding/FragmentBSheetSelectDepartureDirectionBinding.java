@@ -90,37 +90,37 @@ public final class FragmentBSheetSelectDepartureDirectionBinding implements View
     // A break from any lookup lands after this block with id holding the absent child's ID. The
     // two items are checked before the guidelines and title.
     missingId: {
-      id = R.ViewId.checkInCounterItem;
+      id = R.id.checkInCounterItem;
       LinearLayout checkInCounterItem = ViewBindings.findChildViewById(rootView, id);
       if (checkInCounterItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.gateItem;
+      id = R.id.gateItem;
       LinearLayout gateItem = ViewBindings.findChildViewById(rootView, id);
       if (gateItem == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

@@ -83,31 +83,31 @@ public final class FragmentBSheetSolvoRiaRegionsBinding implements ViewBinding {
     // Lookups run in field order. When several children are absent, only the first in this order
     // is reported; reordering the checks changes which ID the message names.
     missingId: {
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerview_regions;
+      id = R.id.recyclerview_regions;
       RecyclerView recyclerviewRegions = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewRegions == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

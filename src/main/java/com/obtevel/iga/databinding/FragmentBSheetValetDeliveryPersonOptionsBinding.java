@@ -101,39 +101,39 @@ public final class FragmentBSheetValetDeliveryPersonOptionsBinding implements Vi
         // changes which id a broken layout reports.
         missingId:
         {
-            id = R.IdResources.btn_delete;
+            id = R.id.btn_delete;
             LinearLayout btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_start;
+            id = R.id.guideline_start;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            // These two ids are camelCase, unlike the rest. The R.IdResources names must match the
+            // These two ids are camelCase, unlike the rest. The R.id names must match the
             // layout's ids exactly.
-            id = R.IdResources.pageBackgroundAnimView;
+            id = R.id.pageBackgroundAnimView;
             LottieAnimationView pageBackgroundAnimView = ViewBindings.findChildViewById(rootView, id);
             if (pageBackgroundAnimView == null) {
                 break missingId;
             }
 
-            id = R.IdResources.progressLayout;
+            id = R.id.progressLayout;
             ConstraintLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;

@@ -100,37 +100,37 @@ public final class FragmentBSheetVideoCallPermissionBinding implements ViewBindi
         // are absent.
         missingId:
         {
-            id = R.IdResources.btn_exit;
+            id = R.id.btn_exit;
             ButtonComponent btnExit = ViewBindings.findChildViewById(rootView, id);
             if (btnExit == null) {
                 break missingId;
             }
 
-            id = R.IdResources.btn_ok;
+            id = R.id.btn_ok;
             ButtonComponent btnOk = ViewBindings.findChildViewById(rootView, id);
             if (btnOk == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_start;
+            id = R.id.guideline_start;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.IdResources.webview;
+            id = R.id.webview;
             WebView webview = ViewBindings.findChildViewById(rootView, id);
             if (webview == null) {
                 break missingId;

@@ -109,43 +109,43 @@ public final class FragmentBSheetZenneBexQuestionsInfoBinding implements ViewBin
         // missing view, in this order, is reported.
         missingId:
         {
-            id = R.IdResources.btn_next;
+            id = R.id.btn_next;
             ButtonComponent btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_start;
+            id = R.id.guideline_start;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.IdResources.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_suitcases;
+            id = R.id.iv_suitcases;
             AppCompatImageView ivSuitcases = ViewBindings.findChildViewById(rootView, id);
             if (ivSuitcases == null) {
                 break missingId;
             }
 
-            id = R.IdResources.text_content;
+            id = R.id.text_content;
             AppCompatTextView textContent = ViewBindings.findChildViewById(rootView, id);
             if (textContent == null) {
                 break missingId;
             }
 
-            id = R.IdResources.text_title;
+            id = R.id.text_title;
             AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
             if (textTitle == null) {
                 break missingId;

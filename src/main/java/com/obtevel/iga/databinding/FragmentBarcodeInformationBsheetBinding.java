@@ -106,56 +106,56 @@ public final class FragmentBarcodeInformationBsheetBinding implements ViewBindin
     // The first lookup that fails breaks out with id naming that view, so the report depends on
     // this order.
     missingId: {
-      id = R.IdResources.btn_okey;
+      id = R.id.btn_okey;
       AppCompatButton btnOkey = ViewBindings.findChildViewById(rootView, id);
       if (btnOkey == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_ticket;
+      id = R.id.iv_ticket;
       ImageView ivTicket = ViewBindings.findChildViewById(rootView, id);
       if (ivTicket == null) {
         break missingId;
       }
 
-      id = R.IdResources.sv_ticket;
+      id = R.id.sv_ticket;
       ShadowView svTicket = ViewBindings.findChildViewById(rootView, id);
       if (svTicket == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget carrying this id satisfies the lookup.
-      id = R.IdResources.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

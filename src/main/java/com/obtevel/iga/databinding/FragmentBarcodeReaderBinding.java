@@ -135,7 +135,7 @@ public final class FragmentBarcodeReaderBinding implements ViewBinding {
     // The lookups stop at the first missing view. With several views absent, only the earliest in
     // this order is named.
     missingId: {
-      id = R.IdResources.barcode_inline;
+      id = R.id.barcode_inline;
       ImageView barcodeInline = ViewBindings.findChildViewById(rootView, id);
       if (barcodeInline == null) {
         break missingId;
@@ -143,67 +143,67 @@ public final class FragmentBarcodeReaderBinding implements ViewBinding {
 
       // barcode_line and scanner_bg are declared as plain View, so any widget type with those ids
       // is accepted.
-      id = R.IdResources.barcode_line;
+      id = R.id.barcode_line;
       View barcodeLine = ViewBindings.findChildViewById(rootView, id);
       if (barcodeLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.cl_barcode;
+      id = R.id.cl_barcode;
       ConstraintLayout clBarcode = ViewBindings.findChildViewById(rootView, id);
       if (clBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.cmp_barcode_text;
+      id = R.id.cmp_barcode_text;
       InputComponent cmpBarcodeText = ViewBindings.findChildViewById(rootView, id);
       if (cmpBarcodeText == null) {
         break missingId;
       }
 
-      id = R.IdResources.cmp_query_payment;
+      id = R.id.cmp_query_payment;
       ButtonComponent cmpQueryPayment = ViewBindings.findChildViewById(rootView, id);
       if (cmpQueryPayment == null) {
         break missingId;
       }
 
-      id = R.IdResources.cmp_scan_barcode;
+      id = R.id.cmp_scan_barcode;
       ButtonComponent cmpScanBarcode = ViewBindings.findChildViewById(rootView, id);
       if (cmpScanBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.cmp_toolbar;
+      id = R.id.cmp_toolbar;
       ToolbarComponent cmpToolbar = ViewBindings.findChildViewById(rootView, id);
       if (cmpToolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_barcode;
+      id = R.id.img_barcode;
       RelativeLayout imgBarcode = ViewBindings.findChildViewById(rootView, id);
       if (imgBarcode == null) {
         break missingId;
       }
 
-      id = R.IdResources.scanner_bg;
+      id = R.id.scanner_bg;
       View scannerBg = ViewBindings.findChildViewById(rootView, id);
       if (scannerBg == null) {
         break missingId;
@@ -211,13 +211,13 @@ public final class FragmentBarcodeReaderBinding implements ViewBinding {
 
       // This must be a SurfaceView. findChildViewById's generic return is cast to the declared
       // type, so a different widget with this id throws ClassCastException.
-      id = R.IdResources.sv_camera;
+      id = R.id.sv_camera;
       SurfaceView svCamera = ViewBindings.findChildViewById(rootView, id);
       if (svCamera == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_or;
+      id = R.id.tv_or;
       TextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;

@@ -93,45 +93,45 @@ public final class FragmentCreateValetCarBinding implements ViewBinding {
     // One exit path serves all seven lookups. Any null breaks out with id still set to that view's
     // resource, which is then resolved to its full name for the message.
     missingId: {
-      id = R.IdResources.appbar_top;
-      ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, R.IdResources.appbar_top);
+      id = R.id.appbar_top;
+      ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, R.id.appbar_top);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_next;
-      ButtonComponent btnNext = ViewBindings.findChildViewById(rootView, R.IdResources.btn_next);
+      id = R.id.btn_next;
+      ButtonComponent btnNext = ViewBindings.findChildViewById(rootView, R.id.btn_next);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.input_valet_ticket;
+      id = R.id.input_valet_ticket;
       InputComponent inputValetTicket = ViewBindings.findChildViewById(rootView,
-          R.IdResources.input_valet_ticket);
+          R.id.input_valet_ticket);
       if (inputValetTicket == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_progress;
-      AppCompatImageView ivProgress = ViewBindings.findChildViewById(rootView, R.IdResources.iv_progress);
+      id = R.id.iv_progress;
+      AppCompatImageView ivProgress = ViewBindings.findChildViewById(rootView, R.id.iv_progress);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_create_info;
-      AppCompatTextView tvCreateInfo = ViewBindings.findChildViewById(rootView, R.IdResources.tv_create_info);
+      id = R.id.tv_create_info;
+      AppCompatTextView tvCreateInfo = ViewBindings.findChildViewById(rootView, R.id.tv_create_info);
       if (tvCreateInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_info;
-      AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, R.IdResources.tv_info);
+      id = R.id.tv_info;
+      AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_ticket_info;
-      AppCompatTextView tvTicketInfo = ViewBindings.findChildViewById(rootView, R.IdResources.tv_ticket_info);
+      id = R.id.tv_ticket_info;
+      AppCompatTextView tvTicketInfo = ViewBindings.findChildViewById(rootView, R.id.tv_ticket_info);
       if (tvTicketInfo == null) {
         break missingId;
       }

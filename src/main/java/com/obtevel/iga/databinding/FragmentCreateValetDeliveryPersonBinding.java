@@ -126,46 +126,46 @@ public final class FragmentCreateValetDeliveryPersonBinding implements ViewBindi
     // Checks run in declaration order and stop at the first missing view. Reordering them changes
     // which id a layout with several missing views reports.
     missingId: {
-      id = R.IdResources.appbar_top;
-      ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, R.IdResources.appbar_top);
+      id = R.id.appbar_top;
+      ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, R.id.appbar_top);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_save;
-      ButtonComponent btnSave = ViewBindings.findChildViewById(rootView, R.IdResources.btn_save);
+      id = R.id.btn_save;
+      ButtonComponent btnSave = ViewBindings.findChildViewById(rootView, R.id.btn_save);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.IdResources.cb_privacy_policy;
-      CheckBox cbPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.IdResources.cb_privacy_policy);
+      id = R.id.cb_privacy_policy;
+      CheckBox cbPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.id.cb_privacy_policy);
       if (cbPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.IdResources.input_lastname;
-      InputComponent inputLastname = ViewBindings.findChildViewById(rootView, R.IdResources.input_lastname);
+      id = R.id.input_lastname;
+      InputComponent inputLastname = ViewBindings.findChildViewById(rootView, R.id.input_lastname);
       if (inputLastname == null) {
         break missingId;
       }
 
-      id = R.IdResources.input_name;
-      InputComponent inputName = ViewBindings.findChildViewById(rootView, R.IdResources.input_name);
+      id = R.id.input_name;
+      InputComponent inputName = ViewBindings.findChildViewById(rootView, R.id.input_name);
       if (inputName == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_progress;
-      AppCompatImageView ivProgress = ViewBindings.findChildViewById(rootView, R.IdResources.iv_progress);
+      id = R.id.iv_progress;
+      AppCompatImageView ivProgress = ViewBindings.findChildViewById(rootView, R.id.iv_progress);
       if (ivProgress == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_phone_number;
+      id = R.id.layout_phone_number;
       // The include is first looked up as a plain View, so its absence is reported by this
       // method's message before any of its contents are bound.
-      View layoutPhoneNumber = ViewBindings.findChildViewById(rootView, R.IdResources.layout_phone_number);
+      View layoutPhoneNumber = ViewBindings.findChildViewById(rootView, R.id.layout_phone_number);
       if (layoutPhoneNumber == null) {
         break missingId;
       }
@@ -174,38 +174,38 @@ public final class FragmentCreateValetDeliveryPersonBinding implements ViewBindi
       // and it is not turned into this method's missing-id message.
       LayoutPhoneNumberBinding binding_layoutPhoneNumber = LayoutPhoneNumberBinding.bind(layoutPhoneNumber);
 
-      id = R.IdResources.tv_create_info;
-      AppCompatTextView tvCreateInfo = ViewBindings.findChildViewById(rootView, R.IdResources.tv_create_info);
+      id = R.id.tv_create_info;
+      AppCompatTextView tvCreateInfo = ViewBindings.findChildViewById(rootView, R.id.tv_create_info);
       if (tvCreateInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_info;
-      AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, R.IdResources.tv_info);
+      id = R.id.tv_info;
+      AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, R.id.tv_info);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_helper_lastname;
-      TextView txtHelperLastname = ViewBindings.findChildViewById(rootView, R.IdResources.txt_helper_lastname);
+      id = R.id.txt_helper_lastname;
+      TextView txtHelperLastname = ViewBindings.findChildViewById(rootView, R.id.txt_helper_lastname);
       if (txtHelperLastname == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_helper_name;
-      TextView txtHelperName = ViewBindings.findChildViewById(rootView, R.IdResources.txt_helper_name);
+      id = R.id.txt_helper_name;
+      TextView txtHelperName = ViewBindings.findChildViewById(rootView, R.id.txt_helper_name);
       if (txtHelperName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_helper_phone;
-      TextView txtHelperPhone = ViewBindings.findChildViewById(rootView, R.IdResources.txt_helper_phone);
+      id = R.id.txt_helper_phone;
+      TextView txtHelperPhone = ViewBindings.findChildViewById(rootView, R.id.txt_helper_phone);
       if (txtHelperPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_privacy_policy;
-      TextView txtPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.IdResources.txt_privacy_policy);
+      id = R.id.txt_privacy_policy;
+      TextView txtPrivacyPolicy = ViewBindings.findChildViewById(rootView, R.id.txt_privacy_policy);
       if (txtPrivacyPolicy == null) {
         break missingId;
       }

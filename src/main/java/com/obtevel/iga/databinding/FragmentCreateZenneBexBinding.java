@@ -103,57 +103,57 @@ public final class FragmentCreateZenneBexBinding implements ViewBinding {
     // Lookups run in declaration order and the first null ends the block. Only that id is named in
     // the exception, and the views after it are not checked.
     missingId: {
-      id = R.IdResources.appbar_top;
-      ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, R.IdResources.appbar_top);
+      id = R.id.appbar_top;
+      ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, R.id.appbar_top);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_close;
-      ImageView btnClose = ViewBindings.findChildViewById(rootView, R.IdResources.btn_close);
+      id = R.id.btn_close;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_lets_get_started;
+      id = R.id.btn_lets_get_started;
       ButtonComponent btnLetsGetStarted = ViewBindings.findChildViewById(rootView,
-          R.IdResources.btn_lets_get_started);
+          R.id.btn_lets_get_started);
       if (btnLetsGetStarted == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
-      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, R.IdResources.guideline_end);
+      id = R.id.guideline_end;
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, R.id.guideline_end);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
-      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, R.IdResources.guideline_start);
+      id = R.id.guideline_start;
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, R.id.guideline_start);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
-      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, R.IdResources.guideline_top);
+      id = R.id.guideline_top;
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, R.id.guideline_top);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_suitcases;
-      AppCompatImageView ivSuitcases = ViewBindings.findChildViewById(rootView, R.IdResources.iv_suitcases);
+      id = R.id.iv_suitcases;
+      AppCompatImageView ivSuitcases = ViewBindings.findChildViewById(rootView, R.id.iv_suitcases);
       if (ivSuitcases == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_content1;
-      AppCompatTextView tvContent1 = ViewBindings.findChildViewById(rootView, R.IdResources.tv_content1);
+      id = R.id.tv_content1;
+      AppCompatTextView tvContent1 = ViewBindings.findChildViewById(rootView, R.id.tv_content1);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_content2;
-      AppCompatTextView tvContent2 = ViewBindings.findChildViewById(rootView, R.IdResources.tv_content2);
+      id = R.id.tv_content2;
+      AppCompatTextView tvContent2 = ViewBindings.findChildViewById(rootView, R.id.tv_content2);
       if (tvContent2 == null) {
         break missingId;
       }

@@ -110,61 +110,61 @@ public final class FragmentDiscoveryBinding implements ViewBinding {
     // Views are looked up in field order. The first missing one breaks out, so later ids are never
     // checked and only that first id is reported.
     missingId: {
-      id = R.ViewId.bottomNavigationSpace;
+      id = R.id.bottomNavigationSpace;
       Space bottomNavigationSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_search;
+      id = R.id.layout_search;
       ShadowView layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.searchContainerView;
+      id = R.id.searchContainerView;
       View searchContainerView = ViewBindings.findChildViewById(rootView, id);
       if (searchContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sv_flights;
+      id = R.id.sv_flights;
       SearchView svFlights = ViewBindings.findChildViewById(rootView, id);
       if (svFlights == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayoutGroups;
+      id = R.id.tabLayoutGroups;
       TabLayout tabLayoutGroups = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutGroups == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentDiscoveryDetailsBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.item_with_image;
+      id = R.id.item_with_image;
       View itemWithImage = ViewBindings.findChildViewById(rootView, id);
       if (itemWithImage == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class FragmentDiscoveryDetailsBinding implements ViewBinding {
       // first include therefore throws from this call, naming the inner id.
       ItemDiscoveryDetailsWithImageBinding binding_itemWithImage = ItemDiscoveryDetailsWithImageBinding.bind(itemWithImage);
 
-      id = R.ViewId.item_without_image;
+      id = R.id.item_without_image;
       View itemWithoutImage = ViewBindings.findChildViewById(rootView, id);
       if (itemWithoutImage == null) {
         break missingId;

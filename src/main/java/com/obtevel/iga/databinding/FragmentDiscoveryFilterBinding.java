@@ -151,31 +151,31 @@ public final class FragmentDiscoveryFilterBinding implements ViewBinding {
     // Lookups follow field order and stop at the first missing view. For example, if both
     // cb_international and rb_open are absent, only cb_international is reported.
     missingId: {
-      id = R.ViewId.btn_apply;
+      id = R.id.btn_apply;
       ButtonComponent btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_domestic_flights;
+      id = R.id.cb_domestic_flights;
       CheckBox cbDomesticFlights = ViewBindings.findChildViewById(rootView, id);
       if (cbDomesticFlights == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_greeting_hall;
+      id = R.id.cb_greeting_hall;
       CheckBox cbGreetingHall = ViewBindings.findChildViewById(rootView, id);
       if (cbGreetingHall == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_international;
+      id = R.id.cb_international;
       CheckBox cbInternational = ViewBindings.findChildViewById(rootView, id);
       if (cbInternational == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_waiting_room;
+      id = R.id.cb_waiting_room;
       CheckBox cbWaitingRoom = ViewBindings.findChildViewById(rootView, id);
       if (cbWaitingRoom == null) {
         break missingId;
@@ -183,85 +183,85 @@ public final class FragmentDiscoveryFilterBinding implements ViewBinding {
 
       // The guideline ids share names with those in fragment_discovery. findChildViewById searches
       // only under this rootView, so a guideline in another layout is never picked up here.
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_exit;
+      id = R.id.img_exit;
       AppCompatImageView imgExit = ViewBindings.findChildViewById(rootView, id);
       if (imgExit == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_24_hours_open;
+      id = R.id.rb_24_hours_open;
       RadioButton rb24HoursOpen = ViewBindings.findChildViewById(rootView, id);
       if (rb24HoursOpen == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_arrival;
+      id = R.id.rb_arrival;
       RadioButton rbArrival = ViewBindings.findChildViewById(rootView, id);
       if (rbArrival == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_closed;
+      id = R.id.rb_closed;
       RadioButton rbClosed = ViewBindings.findChildViewById(rootView, id);
       if (rbClosed == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_departure;
+      id = R.id.rb_departure;
       RadioButton rbDeparture = ViewBindings.findChildViewById(rootView, id);
       if (rbDeparture == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_location_all;
+      id = R.id.rb_location_all;
       RadioButton rbLocationAll = ViewBindings.findChildViewById(rootView, id);
       if (rbLocationAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_open;
+      id = R.id.rb_open;
       RadioButton rbOpen = ViewBindings.findChildViewById(rootView, id);
       if (rbOpen == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_working_hours_all;
+      id = R.id.rb_working_hours_all;
       RadioButton rbWorkingHoursAll = ViewBindings.findChildViewById(rootView, id);
       if (rbWorkingHoursAll == null) {
         break missingId;
       }
 
-      id = R.ViewId.serviceTypesContainer;
+      id = R.id.serviceTypesContainer;
       FlexboxLayout serviceTypesContainer = ViewBindings.findChildViewById(rootView, id);
       if (serviceTypesContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_filter_title;
+      id = R.id.txt_filter_title;
       TextView txtFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtFilterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_service_type_title;
+      id = R.id.txt_service_type_title;
       TextView txtServiceTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceTypeTitle == null) {
         break missingId;

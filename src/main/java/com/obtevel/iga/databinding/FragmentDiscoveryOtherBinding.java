@@ -125,19 +125,19 @@ public final class FragmentDiscoveryOtherBinding implements ViewBinding {
     // Lookups follow field order. The first missing view breaks out and is the only one named;
     // later ids stay unchecked.
     missingId: {
-      id = R.ViewId.btn_domestic_flights;
+      id = R.id.btn_domestic_flights;
       AppCompatTextView btnDomesticFlights = ViewBindings.findChildViewById(rootView, id);
       if (btnDomesticFlights == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_first;
+      id = R.id.btn_first;
       AppCompatTextView btnFirst = ViewBindings.findChildViewById(rootView, id);
       if (btnFirst == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_international;
+      id = R.id.btn_international;
       AppCompatTextView btnInternational = ViewBindings.findChildViewById(rootView, id);
       if (btnInternational == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class FragmentDiscoveryOtherBinding implements ViewBinding {
       // error reporting is unaffected.
       NestedScrollView discoveryHomeNestedScrollView = (NestedScrollView) rootView;
 
-      id = R.ViewId.featuredContainerView;
+      id = R.id.featuredContainerView;
       View featuredContainerView = ViewBindings.findChildViewById(rootView, id);
       if (featuredContainerView == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class FragmentDiscoveryOtherBinding implements ViewBinding {
       // it throws from this call, naming the inner id rather than featuredContainerView.
       ItemDiscoveryFeaturedContainerBinding binding_featuredContainerView = ItemDiscoveryFeaturedContainerBinding.bind(featuredContainerView);
 
-      id = R.ViewId.filterContentView;
+      id = R.id.filterContentView;
       HorizontalScrollView filterContentView = ViewBindings.findChildViewById(rootView, id);
       if (filterContentView == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_no_result;
+      id = R.id.layout_no_result;
       View layoutNoResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoResult == null) {
         break missingId;
@@ -172,37 +172,37 @@ public final class FragmentDiscoveryOtherBinding implements ViewBinding {
       // passengerExperienceView is looked up.
       DiscoveryNoResultLayoutBinding binding_layoutNoResult = DiscoveryNoResultLayoutBinding.bind(layoutNoResult);
 
-      id = R.ViewId.passengerExperienceView;
+      id = R.id.passengerExperienceView;
       PassengerExperienceComponent passengerExperienceView = ViewBindings.findChildViewById(rootView, id);
       if (passengerExperienceView == null) {
         break missingId;
       }
 
-      id = R.ViewId.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.servicesAndActivitiesRecyclerView;
+      id = R.id.servicesAndActivitiesRecyclerView;
       RecyclerView servicesAndActivitiesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (servicesAndActivitiesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayoutSubDiscovery;
+      id = R.id.tabLayoutSubDiscovery;
       TabLayout tabLayoutSubDiscovery = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutSubDiscovery == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewPagerContainerView;
+      id = R.id.viewPagerContainerView;
       LinearLayout viewPagerContainerView = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerContainerView == null) {
         break missingId;

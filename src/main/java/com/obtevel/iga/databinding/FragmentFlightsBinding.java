@@ -229,7 +229,7 @@ public final class FragmentFlightsBinding implements ViewBinding {
         // Each id is assigned before its lookup, so after a break, id still holds the one that
         // failed. Swapping those two lines would report the previously found view instead.
         missingId: {
-            id = R.ViewId.appbar_top;
+            id = R.id.appbar_top;
             // findChildViewById casts to the declared type. A view with this id but of another
             // class throws ClassCastException here instead of yielding null.
             ConstraintLayout appbarTop = ViewBindings.findChildViewById(rootView, id);
@@ -237,13 +237,13 @@ public final class FragmentFlightsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.btn_search;
+            id = R.id.btn_search;
             ConstraintLayout btnSearch = ViewBindings.findChildViewById(rootView, id);
             if (btnSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.color_domestic_entrance;
+            id = R.id.color_domestic_entrance;
             // Declared as plain View, so any view class with this id passes; only its presence is
             // checked.
             View colorDomesticEntrance = ViewBindings.findChildViewById(rootView, id);
@@ -251,187 +251,187 @@ public final class FragmentFlightsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.color_passport_control;
+            id = R.id.color_passport_control;
             View colorPassportControl = ViewBindings.findChildViewById(rootView, id);
             if (colorPassportControl == null) {
                 break missingId;
             }
 
-            id = R.ViewId.color_terminal_entrance;
+            id = R.id.color_terminal_entrance;
             View colorTerminalEntrance = ViewBindings.findChildViewById(rootView, id);
             if (colorTerminalEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline_center;
+            id = R.id.guideline_center;
             Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
             if (guidelineCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline_start;
+            id = R.id.guideline_start;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_chevron;
+            id = R.id.img_chevron;
             ImageView imgChevron = ViewBindings.findChildViewById(rootView, id);
             if (imgChevron == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_domestic_entrance;
+            id = R.id.img_domestic_entrance;
             ImageView imgDomesticEntrance = ViewBindings.findChildViewById(rootView, id);
             if (imgDomesticEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_passport_control;
+            id = R.id.img_passport_control;
             ImageView imgPassportControl = ViewBindings.findChildViewById(rootView, id);
             if (imgPassportControl == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_qr;
+            id = R.id.img_qr;
             ImageView imgQr = ViewBindings.findChildViewById(rootView, id);
             if (imgQr == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_search;
+            id = R.id.img_search;
             ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
             if (imgSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.img_terminal_entrance;
+            id = R.id.img_terminal_entrance;
             ImageView imgTerminalEntrance = ViewBindings.findChildViewById(rootView, id);
             if (imgTerminalEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_chevron;
+            id = R.id.layout_chevron;
             ShadowView layoutChevron = ViewBindings.findChildViewById(rootView, id);
             if (layoutChevron == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_domestic_entrance;
+            id = R.id.layout_domestic_entrance;
             ShadowView layoutDomesticEntrance = ViewBindings.findChildViewById(rootView, id);
             if (layoutDomesticEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_passport_control;
+            id = R.id.layout_passport_control;
             ShadowView layoutPassportControl = ViewBindings.findChildViewById(rootView, id);
             if (layoutPassportControl == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_search;
+            id = R.id.layout_search;
             ShadowView layoutSearch = ViewBindings.findChildViewById(rootView, id);
             if (layoutSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_terminal_entrance;
+            id = R.id.layout_terminal_entrance;
             ShadowView layoutTerminalEntrance = ViewBindings.findChildViewById(rootView, id);
             if (layoutTerminalEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line;
+            id = R.id.line;
             View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
-            id = R.ViewId.line_departing;
+            id = R.id.line_departing;
             View lineDeparting = ViewBindings.findChildViewById(rootView, id);
             if (lineDeparting == null) {
                 break missingId;
             }
 
-            id = R.ViewId.shape;
+            id = R.id.shape;
             View shape = ViewBindings.findChildViewById(rootView, id);
             if (shape == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_airport_guide;
+            id = R.id.txt_airport_guide;
             TextView txtAirportGuide = ViewBindings.findChildViewById(rootView, id);
             if (txtAirportGuide == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_airport_guide_exp;
+            id = R.id.txt_airport_guide_exp;
             TextView txtAirportGuideExp = ViewBindings.findChildViewById(rootView, id);
             if (txtAirportGuideExp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_departing;
+            id = R.id.txt_departing;
             TextView txtDeparting = ViewBindings.findChildViewById(rootView, id);
             if (txtDeparting == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_domestic_entrance;
+            id = R.id.txt_domestic_entrance;
             TextView txtDomesticEntrance = ViewBindings.findChildViewById(rootView, id);
             if (txtDomesticEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_domestic_entrance_time;
+            id = R.id.txt_domestic_entrance_time;
             TextView txtDomesticEntranceTime = ViewBindings.findChildViewById(rootView, id);
             if (txtDomesticEntranceTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_passport_control;
+            id = R.id.txt_passport_control;
             TextView txtPassportControl = ViewBindings.findChildViewById(rootView, id);
             if (txtPassportControl == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_passport_control_time;
+            id = R.id.txt_passport_control_time;
             TextView txtPassportControlTime = ViewBindings.findChildViewById(rootView, id);
             if (txtPassportControlTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_terminal_entrance;
+            id = R.id.txt_terminal_entrance;
             TextView txtTerminalEntrance = ViewBindings.findChildViewById(rootView, id);
             if (txtTerminalEntrance == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_terminal_entrance_time;
+            id = R.id.txt_terminal_entrance_time;
             TextView txtTerminalEntranceTime = ViewBindings.findChildViewById(rootView, id);
             if (txtTerminalEntranceTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_title;
+            id = R.id.txt_title;
             TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_waiting_times;
+            id = R.id.txt_waiting_times;
             TextView txtWaitingTimes = ViewBindings.findChildViewById(rootView, id);
             if (txtWaitingTimes == null) {
                 break missingId;

@@ -119,31 +119,31 @@ public final class FragmentFlightsDateBSheetBinding implements ViewBinding {
             // guideline_end, guideline_start, guideline_top and txt_title are also looked up by
             // FragmentFlightsBinding. The ids are shared, but each search stays within the given
             // rootView, so the two layouts do not interfere.
-            id = R.ViewId.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline_start;
+            id = R.id.guideline_start;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.layout_dates;
+            id = R.id.layout_dates;
             ConstraintLayout layoutDates = ViewBindings.findChildViewById(rootView, id);
             if (layoutDates == null) {
                 break missingId;
             }
 
-            id = R.ViewId.radio_gp_days;
+            id = R.id.radio_gp_days;
             // A view with this id that is not a RadioGroup throws ClassCastException here, not the
             // missing-view error.
             RadioGroup radioGpDays = ViewBindings.findChildViewById(rootView, id);
@@ -151,43 +151,43 @@ public final class FragmentFlightsDateBSheetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.rb_today;
+            id = R.id.rb_today;
             RadioButton rbToday = ViewBindings.findChildViewById(rootView, id);
             if (rbToday == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rb_tomorrow;
+            id = R.id.rb_tomorrow;
             RadioButton rbTomorrow = ViewBindings.findChildViewById(rootView, id);
             if (rbTomorrow == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rb_yesterday;
+            id = R.id.rb_yesterday;
             RadioButton rbYesterday = ViewBindings.findChildViewById(rootView, id);
             if (rbYesterday == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_title;
+            id = R.id.txt_title;
             TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_today;
+            id = R.id.txt_today;
             TextView txtToday = ViewBindings.findChildViewById(rootView, id);
             if (txtToday == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_tomorrow;
+            id = R.id.txt_tomorrow;
             TextView txtTomorrow = ViewBindings.findChildViewById(rootView, id);
             if (txtTomorrow == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_yesterday;
+            id = R.id.txt_yesterday;
             TextView txtYesterday = ViewBindings.findChildViewById(rootView, id);
             if (txtYesterday == null) {
                 break missingId;

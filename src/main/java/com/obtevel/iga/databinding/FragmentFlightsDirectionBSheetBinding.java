@@ -84,37 +84,37 @@ public final class FragmentFlightsDirectionBSheetBinding implements ViewBinding 
         // id tracks the lookup in progress, so after a break it names the first missing view in
         // this order.
         missingId: {
-            id = R.ViewId.guideline_end;
+            id = R.id.guideline_end;
             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline_start;
+            id = R.id.guideline_start;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = R.ViewId.guideline_top;
+            id = R.id.guideline_top;
             Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.radio_gp_direction;
+            id = R.id.radio_gp_direction;
             RadioGroup radioGpDirection = ViewBindings.findChildViewById(rootView, id);
             if (radioGpDirection == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rb_arrival;
+            id = R.id.rb_arrival;
             RadioButton rbArrival = ViewBindings.findChildViewById(rootView, id);
             if (rbArrival == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rb_departure;
+            id = R.id.rb_departure;
             RadioButton rbDeparture = ViewBindings.findChildViewById(rootView, id);
             if (rbDeparture == null) {
                 break missingId;

@@ -101,55 +101,55 @@ public final class FragmentFollowMainBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.appbar_top;
+      id = R.id.appbar_top;
       ConstraintLayout appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_back;
+      id = R.id.btn_back;
       FrameLayout btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout_follow_main;
+      id = R.id.tabLayout_follow_main;
       TabLayout tabLayoutFollowMain = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutFollowMain == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_badge_incoming_req;
+      id = R.id.txt_badge_incoming_req;
       TextView txtBadgeIncomingReq = ViewBindings.findChildViewById(rootView, id);
       if (txtBadgeIncomingReq == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewpager_follow_main;
+      id = R.id.viewpager_follow_main;
       ViewPager2 viewpagerFollowMain = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerFollowMain == null) {
         break missingId;

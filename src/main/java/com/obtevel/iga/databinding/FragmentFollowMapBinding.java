@@ -63,13 +63,13 @@ public final class FragmentFollowMapBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.logView;
+      id = R.id.logView;
       TextView logView = ViewBindings.findChildViewById(rootView, id);
       if (logView == null) {
         break missingId;
       }
 
-      id = R.ViewId.nav_host_follow_map;
+      id = R.id.nav_host_follow_map;
       FragmentContainerView navHostFollowMap = ViewBindings.findChildViewById(rootView, id);
       if (navHostFollowMap == null) {
         break missingId;

@@ -100,56 +100,56 @@ public final class FragmentFollowOnBoardingBinding implements ViewBinding {
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       ButtonComponent btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_skip;
+      id = R.id.btn_skip;
       TextView btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewId.ciFollowOnBoarding;
+      id = R.id.ciFollowOnBoarding;
       CircleIndicator3 ciFollowOnBoarding = ViewBindings.findChildViewById(rootView, id);
       if (ciFollowOnBoarding == null) {
         break missingId;
       }
 
-      id = R.ViewId.descTextView;
+      id = R.id.descTextView;
       TextView descTextView = ViewBindings.findChildViewById(rootView, id);
       if (descTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_bottom;
+      id = R.id.guideline_bottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.onBoardingViewPager;
+      id = R.id.onBoardingViewPager;
       ViewPager2 onBoardingViewPager = ViewBindings.findChildViewById(rootView, id);
       if (onBoardingViewPager == null) {
         break missingId;
       }
 
       // view7 is typed as a plain View, so any view type carrying this id satisfies the lookup.
-      id = R.ViewId.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

@@ -112,61 +112,61 @@ public final class FragmentFollowerDetailsBinding implements ViewBinding {
     missingId: {
       // In this layout appbar_top must be a ToolbarComponent. Another layout may use the same id
       // name for a different view type.
-      id = R.ViewId.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgMoreDots;
+      id = R.id.imgMoreDots;
       AppCompatImageView imgMoreDots = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreDots == null) {
         break missingId;
       }
 
-      id = R.ViewId.imgProfile;
+      id = R.id.imgProfile;
       ShapeableImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = R.ViewId.shadowView;
+      id = R.id.shadowView;
       ShadowView shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout_follow_details;
+      id = R.id.tabLayout_follow_details;
       TabLayout tabLayoutFollowDetails = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutFollowDetails == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtPhone;
+      id = R.id.txtPhone;
       TextView txtPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtUserName;
+      id = R.id.txtUserName;
       TextView txtUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtUserName == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class FragmentFollowerDetailsBinding implements ViewBinding {
 
       // This layout reuses the viewpager_follow_main id name. The lookup stays within rootView, so
       // it finds only this layout's pager.
-      id = R.ViewId.viewpager_follow_main;
+      id = R.id.viewpager_follow_main;
       ViewPager2 viewpagerFollowMain = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerFollowMain == null) {
         break missingId;

@@ -119,73 +119,73 @@ public final class FragmentForgotPassOtpVerificationBinding implements ViewBindi
     // Each lookup sets id first so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewId.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_resend_code;
+      id = R.id.btn_resend_code;
       TextView btnResendCode = ViewBindings.findChildViewById(rootView, id);
       if (btnResendCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_validate;
+      id = R.id.btn_validate;
       ButtonComponent btnValidate = ViewBindings.findChildViewById(rootView, id);
       if (btnValidate == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_validation_code;
+      id = R.id.input_validation_code;
       InputComponent inputValidationCode = ViewBindings.findChildViewById(rootView, id);
       if (inputValidationCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.pb_timer;
+      id = R.id.pb_timer;
       ProgressBar pbTimer = ViewBindings.findChildViewById(rootView, id);
       if (pbTimer == null) {
         break missingId;
       }
 
-      id = R.ViewId.timer;
+      id = R.id.timer;
       FrameLayout timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_otp;
+      id = R.id.txt_helper_otp;
       TextView txtHelperOtp = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperOtp == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_sms_sent;
+      id = R.id.txt_sms_sent;
       TextView txtSmsSent = ViewBindings.findChildViewById(rootView, id);
       if (txtSmsSent == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_timer;
+      id = R.id.txt_timer;
       TextView txtTimer = ViewBindings.findChildViewById(rootView, id);
       if (txtTimer == null) {
         break missingId;

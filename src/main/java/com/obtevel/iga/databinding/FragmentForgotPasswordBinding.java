@@ -158,7 +158,7 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. Lookups run in field order and
     // stop at the first gap, so only that view is reported.
     missingId: {
-      id = R.ViewId.appbar_top;
+      id = R.id.appbar_top;
       // Searches the views below rootView, not rootView itself, so the root's own ID never
       // matches.
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
@@ -166,109 +166,109 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btn_continue;
+      id = R.id.btn_continue;
       ButtonComponent btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_flag;
+      id = R.id.img_flag;
       ShapeableImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_phone;
+      id = R.id.input_phone;
       InputComponent inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_phone_code;
+      id = R.id.input_phone_code;
       ConstraintLayout inputPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_input_phone_code;
+      id = R.id.layout_input_phone_code;
       ShadowView layoutInputPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutInputPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_phone_number;
+      id = R.id.layout_phone_number;
       ConstraintLayout layoutPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.radio_gp;
+      id = R.id.radio_gp;
       RadioGroup radioGp = ViewBindings.findChildViewById(rootView, id);
       if (radioGp == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_get_email;
+      id = R.id.rb_get_email;
       RadioButton rbGetEmail = ViewBindings.findChildViewById(rootView, id);
       if (rbGetEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_get_sms;
+      id = R.id.rb_get_sms;
       RadioButton rbGetSms = ViewBindings.findChildViewById(rootView, id);
       if (rbGetSms == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_code_receive_type;
+      id = R.id.txt_code_receive_type;
       TextView txtCodeReceiveType = ViewBindings.findChildViewById(rootView, id);
       if (txtCodeReceiveType == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_enter_phone;
+      id = R.id.txt_enter_phone;
       TextView txtEnterPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtEnterPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_phone_code;
+      id = R.id.txt_phone_code;
       TextView txtPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_phone_number;
+      id = R.id.txt_phone_number;
       TextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_rb_email_hint;
+      id = R.id.txt_rb_email_hint;
       TextView txtRbEmailHint = ViewBindings.findChildViewById(rootView, id);
       if (txtRbEmailHint == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_rb_sms_hint;
+      id = R.id.txt_rb_sms_hint;
       TextView txtRbSmsHint = ViewBindings.findChildViewById(rootView, id);
       if (txtRbSmsHint == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class FragmentGenderBSheetBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block, and its ID is the one
     // reported below.
     missingId: {
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.recview;
+      id = R.id.recview;
       RecyclerView recview = ViewBindings.findChildViewById(rootView, id);
       if (recview == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title3;
+      id = R.id.txt_title3;
       TextView txtTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle3 == null) {
         break missingId;

@@ -117,74 +117,74 @@ public final class FragmentGeneralSearchBinding implements ViewBinding {
     // Each failed lookup jumps past the return to the throw. id still holds the last ID tried, so
     // the message names the first missing view in field order.
     missingId: {
-      id = R.ViewId.btn_scan_ticket;
+      id = R.id.btn_scan_ticket;
       ConstraintLayout btnScanTicket = ViewBindings.findChildViewById(rootView, id);
       if (btnScanTicket == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_search;
+      id = R.id.btn_search;
       ConstraintLayout btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_toolbar;
+      id = R.id.cmp_toolbar;
       ToolbarComponent cmpToolbar = ViewBindings.findChildViewById(rootView, id);
       if (cmpToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_qr;
+      id = R.id.img_qr;
       ImageView imgQr = ViewBindings.findChildViewById(rootView, id);
       if (imgQr == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_search;
+      id = R.id.layout_search;
       ShadowView layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       // Matched by ID only, so any View subclass with this ID satisfies the lookup.
-      id = R.ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_search;
+      id = R.id.rv_search;
       RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewId.search_view;
+      id = R.id.search_view;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_search_result;
+      id = R.id.tv_search_result;
       TextView tvSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchResult == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentGeneralServicesMenuBinding implements ViewBinding {
     int id;
     // With a single lookup, reaching the throw always means recview_general_services was absent.
     missingId: {
-      id = R.ViewId.recview_general_services;
+      id = R.id.recview_general_services;
       RecyclerView recviewGeneralServices = ViewBindings.findChildViewById(rootView, id);
       if (recviewGeneralServices == null) {
         break missingId;

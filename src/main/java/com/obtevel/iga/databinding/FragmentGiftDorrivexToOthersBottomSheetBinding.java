@@ -90,37 +90,37 @@ public final class FragmentGiftDorrivexToOthersBottomSheetBinding implements Vie
     // Lookups follow field order, not constructor order. The first missing view ends the block and
     // is the one reported.
     missingId: {
-      id = R.ViewId.btn_check_dorrivex_products;
+      id = R.id.btn_check_dorrivex_products;
       ButtonComponent btnCheckDorrivexProducts = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckDorrivexProducts == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_desc;
+      id = R.id.txt_desc;
       TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

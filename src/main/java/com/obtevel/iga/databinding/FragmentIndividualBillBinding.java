@@ -210,163 +210,163 @@ public final class FragmentIndividualBillBinding implements ViewBinding {
     missingId: {
       // A null result means no view with this id exists under rootView, so the layout and this
       // list of ids must stay in step.
-      id = R.ViewId.cmp_address_title;
+      id = R.id.cmp_address_title;
       InputComponent cmpAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (cmpAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_email;
+      id = R.id.cmp_email;
       InputComponent cmpEmail = ViewBindings.findChildViewById(rootView, id);
       if (cmpEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_input_address;
+      id = R.id.cmp_input_address;
       InputComponent cmpInputAddress = ViewBindings.findChildViewById(rootView, id);
       if (cmpInputAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_input_phone;
+      id = R.id.cmp_input_phone;
       InputComponent cmpInputPhone = ViewBindings.findChildViewById(rootView, id);
       if (cmpInputPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_lastname;
+      id = R.id.cmp_lastname;
       InputComponent cmpLastname = ViewBindings.findChildViewById(rootView, id);
       if (cmpLastname == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_name;
+      id = R.id.cmp_name;
       InputComponent cmpName = ViewBindings.findChildViewById(rootView, id);
       if (cmpName == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_save;
+      id = R.id.cmp_save;
       ButtonComponent cmpSave = ViewBindings.findChildViewById(rootView, id);
       if (cmpSave == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_tc;
+      id = R.id.cmp_tc;
       InputComponent cmpTc = ViewBindings.findChildViewById(rootView, id);
       if (cmpTc == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.helper_address;
+      id = R.id.helper_address;
       LinearLayout helperAddress = ViewBindings.findChildViewById(rootView, id);
       if (helperAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.helper_phone;
+      id = R.id.helper_phone;
       LinearLayout helperPhone = ViewBindings.findChildViewById(rootView, id);
       if (helperPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_flag;
+      id = R.id.img_flag;
       ShapeableImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_phone_code;
+      id = R.id.input_phone_code;
       ShadowView inputPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_phone_number;
+      id = R.id.layout_phone_number;
       ConstraintLayout layoutPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_foreign;
+      id = R.id.rb_foreign;
       RadioButton rbForeign = ViewBindings.findChildViewById(rootView, id);
       if (rbForeign == null) {
         break missingId;
       }
 
-      id = R.ViewId.rb_tc;
+      id = R.id.rb_tc;
       RadioButton rbTc = ViewBindings.findChildViewById(rootView, id);
       if (rbTc == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_address_title;
+      id = R.id.txt_helper_address_title;
       TextView txtHelperAddressTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_email;
+      id = R.id.txt_helper_email;
       TextView txtHelperEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperEmail == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_lastname;
+      id = R.id.txt_helper_lastname;
       TextView txtHelperLastname = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperLastname == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_name;
+      id = R.id.txt_helper_name;
       TextView txtHelperName = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperName == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_password;
+      id = R.id.txt_helper_password;
       TextView txtHelperPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperPassword == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_phone;
+      id = R.id.txt_helper_phone;
       TextView txtHelperPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_tc;
+      id = R.id.txt_helper_tc;
       TextView txtHelperTc = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperTc == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_phone_code;
+      id = R.id.txt_phone_code;
       TextView txtPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_phone_number;
+      id = R.id.txt_phone_number;
       TextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;

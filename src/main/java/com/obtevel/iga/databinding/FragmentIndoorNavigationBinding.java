@@ -64,13 +64,13 @@ public final class FragmentIndoorNavigationBinding implements ViewBinding {
     missingId: {
       // This id is camelCase while navhost_indoor uses underscores, and each must match the layout
       // exactly.
-      id = R.ViewId.bottomNavigationSpace;
+      id = R.id.bottomNavigationSpace;
       Space bottomNavigationSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationSpace == null) {
         break missingId;
       }
 
-      id = R.ViewId.navhost_indoor;
+      id = R.id.navhost_indoor;
       FragmentContainerView navhostIndoor = ViewBindings.findChildViewById(rootView, id);
       if (navhostIndoor == null) {
         break missingId;

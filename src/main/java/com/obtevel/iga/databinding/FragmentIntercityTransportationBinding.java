@@ -133,25 +133,25 @@ public final class FragmentIntercityTransportationBinding implements ViewBinding
   public static FragmentIntercityTransportationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewId.btn_istseyahat;
+      id = R.id.btn_istseyahat;
       ConstraintLayout btnIstseyahat = ViewBindings.findChildViewById(rootView, id);
       if (btnIstseyahat == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_rent_car;
+      id = R.id.btn_rent_car;
       ConstraintLayout btnRentCar = ViewBindings.findChildViewById(rootView, id);
       if (btnRentCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_tourism_agents;
+      id = R.id.btn_tourism_agents;
       ConstraintLayout btnTourismAgents = ViewBindings.findChildViewById(rootView, id);
       if (btnTourismAgents == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_chevron1;
+      id = R.id.ic_chevron1;
       ImageView icChevron1 = ViewBindings.findChildViewById(rootView, id);
       if (icChevron1 == null) {
         break missingId;
@@ -159,67 +159,67 @@ public final class FragmentIntercityTransportationBinding implements ViewBinding
 
       // This id has an underscore before the digit, unlike ic_chevron1 and ic_chevron4. The field
       // names hide that difference, so a rename in the layout must be matched here.
-      id = R.ViewId.ic_chevron_2;
+      id = R.id.ic_chevron_2;
       ImageView icChevron2 = ViewBindings.findChildViewById(rootView, id);
       if (icChevron2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_chevron4;
+      id = R.id.ic_chevron4;
       ImageView icChevron4 = ViewBindings.findChildViewById(rootView, id);
       if (icChevron4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_istseyahat;
+      id = R.id.img_istseyahat;
       AppCompatImageView imgIstseyahat = ViewBindings.findChildViewById(rootView, id);
       if (imgIstseyahat == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_rent_car;
+      id = R.id.img_rent_car;
       AppCompatImageView imgRentCar = ViewBindings.findChildViewById(rootView, id);
       if (imgRentCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_tourism_agents;
+      id = R.id.img_tourism_agents;
       AppCompatImageView imgTourismAgents = ViewBindings.findChildViewById(rootView, id);
       if (imgTourismAgents == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_istseyahat;
+      id = R.id.txt_istseyahat;
       TextView txtIstseyahat = ViewBindings.findChildViewById(rootView, id);
       if (txtIstseyahat == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_istseyahat_desc;
+      id = R.id.txt_istseyahat_desc;
       TextView txtIstseyahatDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtIstseyahatDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_rent_car;
+      id = R.id.txt_rent_car;
       TextView txtRentCar = ViewBindings.findChildViewById(rootView, id);
       if (txtRentCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_rent_car_desc;
+      id = R.id.txt_rent_car_desc;
       TextView txtRentCarDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtRentCarDesc == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_tourism_agents;
+      id = R.id.txt_tourism_agents;
       TextView txtTourismAgents = ViewBindings.findChildViewById(rootView, id);
       if (txtTourismAgents == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_tourism_agents_desc;
+      id = R.id.txt_tourism_agents_desc;
       TextView txtTourismAgentsDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtTourismAgentsDesc == null) {
         break missingId;

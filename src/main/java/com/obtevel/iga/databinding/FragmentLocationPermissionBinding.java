@@ -104,28 +104,28 @@ public final class FragmentLocationPermissionBinding implements ViewBinding {
         // null, and the message names it. Only the first missing view in lookup order is reported.
         missingId:
         {
-            id = R.ViewId.btn_permission;
+            id = R.id.btn_permission;
             LinearLayout btnPermission = ViewBindings.findChildViewById(rootView, id);
             if (btnPermission != null) {
-                id = R.ViewId.btn_skip;
+                id = R.id.btn_skip;
                 TextView btnSkip = ViewBindings.findChildViewById(rootView, id);
                 if (btnSkip != null) {
-                    id = R.ViewId.containerLayout;
+                    id = R.id.containerLayout;
                     ScrollView containerLayout = ViewBindings.findChildViewById(rootView, id);
                     if (containerLayout != null) {
-                        id = R.ViewId.guideline_bottom;
+                        id = R.id.guideline_bottom;
                         Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
                         if (guidelineBottom != null) {
-                            id = R.ViewId.guideline_end;
+                            id = R.id.guideline_end;
                             Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
                             if (guidelineEnd != null) {
-                                id = R.ViewId.guideline_start;
+                                id = R.id.guideline_start;
                                 Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
                                 if (guidelineStart != null) {
-                                    id = R.ViewId.iconImageView;
+                                    id = R.id.iconImageView;
                                     AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
                                     if (iconImageView != null) {
-                                        id = R.ViewId.txt_btn_next_start;
+                                        id = R.id.txt_btn_next_start;
                                         TextView txtBtnNextStart = ViewBindings.findChildViewById(rootView, id);
                                         if (txtBtnNextStart != null) {
                                             // The cast requires the layout's root element to be a

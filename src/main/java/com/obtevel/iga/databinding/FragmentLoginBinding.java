@@ -165,7 +165,7 @@ public final class FragmentLoginBinding implements ViewBinding {
     // Views are looked up in this fixed order. When several are missing, only the first in this
     // sequence is reported; reordering changes the error text but not a successful result.
     missingId: {
-      id = R.IdResources.btn_apple_login;
+      id = R.id.btn_apple_login;
       // A view with this id but another class fails with ClassCastException at this assignment,
       // not with the missing-view error below.
       FrameLayout btnAppleLogin = ViewBindings.findChildViewById(rootView, id);
@@ -173,37 +173,37 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.btn_facebook_login;
+      id = R.id.btn_facebook_login;
       FrameLayout btnFacebookLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnFacebookLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_forgot_password;
+      id = R.id.btn_forgot_password;
       TextView btnForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnForgotPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_google_login;
+      id = R.id.btn_google_login;
       FrameLayout btnGoogleLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_login;
+      id = R.id.btn_login;
       ButtonComponent btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.cb_save_login_info;
+      id = R.id.cb_save_login_info;
       CheckBox cbSaveLoginInfo = ViewBindings.findChildViewById(rootView, id);
       if (cbSaveLoginInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       // Guidelines are required like any other view, so dropping one from the layout makes bind
       // throw.
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
@@ -211,79 +211,79 @@ public final class FragmentLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.helper_phone;
+      id = R.id.helper_phone;
       LinearLayout helperPhone = ViewBindings.findChildViewById(rootView, id);
       if (helperPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_flag;
+      id = R.id.img_flag;
       ShapeableImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
-      id = R.IdResources.input_password;
+      id = R.id.input_password;
       InputComponent inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.input_phone;
+      id = R.id.input_phone;
       InputComponent inputPhone = ViewBindings.findChildViewById(rootView, id);
       if (inputPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.input_phone_code;
+      id = R.id.input_phone_code;
       ShadowView inputPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_phone_number;
+      id = R.id.layout_phone_number;
       ConstraintLayout layoutPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_other;
+      id = R.id.text_other;
       TextView textOther = ViewBindings.findChildViewById(rootView, id);
       if (textOther == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_approve_social_login;
+      id = R.id.txt_approve_social_login;
       TextView txtApproveSocialLogin = ViewBindings.findChildViewById(rootView, id);
       if (txtApproveSocialLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_helper_password;
+      id = R.id.txt_helper_password;
       TextView txtHelperPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_helper_phone;
+      id = R.id.txt_helper_phone;
       TextView txtHelperPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_phone_code;
+      id = R.id.txt_phone_code;
       TextView txtPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_phone_number;
+      id = R.id.txt_phone_number;
       TextView txtPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPhoneNumber == null) {
         break missingId;

@@ -230,7 +230,7 @@ public final class FragmentMainParkingLotBinding implements ViewBinding {
     missingId: {
       // The lookups stop at the first miss. If several views are absent, only the one looked up
       // earliest in this order is reported.
-      id = R.ViewId.btn_promotion;
+      id = R.id.btn_promotion;
       // The search runs among the views below rootView, so an id that sits only on rootView itself
       // is not matched here.
       CardView btnPromotion = ViewBindings.findChildViewById(rootView, id);
@@ -238,139 +238,139 @@ public final class FragmentMainParkingLotBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.chevronRightImageView;
+      id = R.id.chevronRightImageView;
       ImageView chevronRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (chevronRightImageView == null) {
         break missingId;
       }
 
-      id = R.ViewId.chevronRightImageView2;
+      id = R.id.chevronRightImageView2;
       ImageView chevronRightImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (chevronRightImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.cl_promotion;
+      id = R.id.cl_promotion;
       ConstraintLayout clPromotion = ViewBindings.findChildViewById(rootView, id);
       if (clPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_calculate_price;
+      id = R.id.cmp_calculate_price;
       MenuOptionsComponent cmpCalculatePrice = ViewBindings.findChildViewById(rootView, id);
       if (cmpCalculatePrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_call_valet;
+      id = R.id.cmp_call_valet;
       MenuOptionsComponent cmpCallValet = ViewBindings.findChildViewById(rootView, id);
       if (cmpCallValet == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_car_pass;
+      id = R.id.cmp_car_pass;
       MenuOptionsComponent cmpCarPass = ViewBindings.findChildViewById(rootView, id);
       if (cmpCarPass == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_choose_valet_delivery_person;
+      id = R.id.cmp_choose_valet_delivery_person;
       MenuOptionsComponent cmpChooseValetDeliveryPerson = ViewBindings.findChildViewById(rootView, id);
       if (cmpChooseValetDeliveryPerson == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_container;
+      id = R.id.cmp_container;
       ConstraintLayout cmpContainer = ViewBindings.findChildViewById(rootView, id);
       if (cmpContainer == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_parking_availability;
+      id = R.id.cmp_parking_availability;
       MenuOptionsComponent cmpParkingAvailability = ViewBindings.findChildViewById(rootView, id);
       if (cmpParkingAvailability == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_pay;
+      id = R.id.cmp_pay;
       MenuOptionsComponent cmpPay = ViewBindings.findChildViewById(rootView, id);
       if (cmpPay == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_subscription;
+      id = R.id.cmp_subscription;
       MenuOptionsComponent cmpSubscription = ViewBindings.findChildViewById(rootView, id);
       if (cmpSubscription == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_toolbar;
+      id = R.id.cmp_toolbar;
       ToolbarComponent cmpToolbar = ViewBindings.findChildViewById(rootView, id);
       if (cmpToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.cmp_where_is_my_car;
+      id = R.id.cmp_where_is_my_car;
       MenuOptionsComponent cmpWhereIsMyCar = ViewBindings.findChildViewById(rootView, id);
       if (cmpWhereIsMyCar == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_parking_info;
+      id = R.id.container_parking_info;
       ConstraintLayout containerParkingInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerParkingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.container_valet_info;
+      id = R.id.container_valet_info;
       ConstraintLayout containerValetInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerValetInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end2;
+      id = R.id.guideline_end2;
       Guideline guidelineEnd2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start2;
+      id = R.id.guideline_start2;
       Guideline guidelineStart2 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_promotion;
+      id = R.id.img_promotion;
       ImageView imgPromotion = ViewBindings.findChildViewById(rootView, id);
       if (imgPromotion == null) {
         break missingId;
       }
 
-      id = R.ViewId.nsv_container;
+      id = R.id.nsv_container;
       NestedScrollView nsvContainer = ViewBindings.findChildViewById(rootView, id);
       if (nsvContainer == null) {
         break missingId;
@@ -381,55 +381,55 @@ public final class FragmentMainParkingLotBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout svContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewId.text_parking_info;
+      id = R.id.text_parking_info;
       TextView textParkingInfo = ViewBindings.findChildViewById(rootView, id);
       if (textParkingInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.text_valet_info;
+      id = R.id.text_valet_info;
       TextView textValetInfo = ViewBindings.findChildViewById(rootView, id);
       if (textValetInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_parking_info_title;
+      id = R.id.tv_parking_info_title;
       TextView tvParkingInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvParkingInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_valet_info_title;
+      id = R.id.tv_valet_info_title;
       TextView tvValetInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvValetInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_discovery;
+      id = R.id.txt_discovery;
       TextView txtDiscovery = ViewBindings.findChildViewById(rootView, id);
       if (txtDiscovery == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_parking_title;
+      id = R.id.txt_parking_title;
       TextView txtParkingTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtParkingTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_promotion_description;
+      id = R.id.txt_promotion_description;
       TextView txtPromotionDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtPromotionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_promotion_title;
+      id = R.id.txt_promotion_title;
       TextView txtPromotionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPromotionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;

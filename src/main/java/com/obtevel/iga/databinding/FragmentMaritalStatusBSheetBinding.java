@@ -79,31 +79,31 @@ public final class FragmentMaritalStatusBSheetBinding implements ViewBinding {
     // A null lookup breaks out and skips the constructor. Only the first missing view in this
     // order is reported.
     missingId: {
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.recview;
+      id = R.id.recview;
       RecyclerView recview = ViewBindings.findChildViewById(rootView, id);
       if (recview == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title4;
+      id = R.id.txt_title4;
       TextView txtTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle4 == null) {
         break missingId;

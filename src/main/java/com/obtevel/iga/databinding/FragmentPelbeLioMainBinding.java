@@ -112,49 +112,49 @@ public final class FragmentPelbeLioMainBinding implements ViewBinding {
     // reported.
     int id;
     missingId: {
-      id = R.IdResources.bodyTextView;
+      id = R.id.bodyTextView;
       TextView bodyTextView = ViewBindings.findChildViewById(rootView, id);
       if (bodyTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomNavigationSpace;
+      id = R.id.bottomNavigationSpace;
       Space bottomNavigationSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationSpace == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardsRecyclerView;
+      id = R.id.cardsRecyclerView;
       RecyclerView cardsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (cardsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.discoverButton;
+      id = R.id.discoverButton;
       ButtonComponent discoverButton = ViewBindings.findChildViewById(rootView, id);
       if (discoverButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.dorrivexImageView;
+      id = R.id.dorrivexImageView;
       AppCompatImageView dorrivexImageView = ViewBindings.findChildViewById(rootView, id);
       if (dorrivexImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.infoRecyclerView;
+      id = R.id.infoRecyclerView;
       RecyclerView infoRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (infoRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.previousTransactionsTextView;
+      id = R.id.previousTransactionsTextView;
       TextView previousTransactionsTextView = ViewBindings.findChildViewById(rootView, id);
       if (previousTransactionsTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.scrollView;
+      id = R.id.scrollView;
       // The result is cast to the declared type on assignment, so a view with this id of another
       // type fails with ClassCastException rather than returning null.
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -162,13 +162,13 @@ public final class FragmentPelbeLioMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.wonderTitleTextView;
+      id = R.id.wonderTitleTextView;
       TextView wonderTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (wonderTitleTextView == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class FragmentPelbeLioPreviousTransactionsBinding implements ViewBi
     missingId: {
       // Ids with underscores (appbar_top, guideline_*) map to camel-case fields. Lookup goes by
       // the id, so a rename in the layout must also change it here.
-      id = R.IdResources.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.emptyStateView;
+      id = R.id.emptyStateView;
       EmptyStateComponent emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterButton;
+      id = R.id.filterButton;
       ButtonComponent filterButton = ViewBindings.findChildViewById(rootView, id);
       if (filterButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.previousTransactionsRecyclerView;
+      id = R.id.previousTransactionsRecyclerView;
       RecyclerView previousTransactionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (previousTransactionsRecyclerView == null) {
         break missingId;

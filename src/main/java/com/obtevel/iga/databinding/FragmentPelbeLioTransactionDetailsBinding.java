@@ -100,43 +100,43 @@ public final class FragmentPelbeLioTransactionDetailsBinding implements ViewBind
     // field order.
     int id;
     missingId: {
-      id = R.IdResources.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.containerLinearLayout;
+      id = R.id.containerLinearLayout;
       LinearLayout containerLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLinearLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.dateItem;
+      id = R.id.dateItem;
       PrimaryListItemComponent dateItem = ViewBindings.findChildViewById(rootView, id);
       if (dateItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.scrollView;
+      id = R.id.scrollView;
       // This is a plain android.widget.ScrollView, not the NestedScrollView used on the main
       // screen. The layout's view with this id must be castable to ScrollView or the assignment
       // throws ClassCastException.
@@ -147,13 +147,13 @@ public final class FragmentPelbeLioTransactionDetailsBinding implements ViewBind
 
       // Each list item is looked up by its own id. Giving two items the same id would bind them to
       // the same view.
-      id = R.IdResources.servicePointItem;
+      id = R.id.servicePointItem;
       PrimaryListItemComponent servicePointItem = ViewBindings.findChildViewById(rootView, id);
       if (servicePointItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.timeItem;
+      id = R.id.timeItem;
       PrimaryListItemComponent timeItem = ViewBindings.findChildViewById(rootView, id);
       if (timeItem == null) {
         break missingId;

@@ -94,31 +94,31 @@ public final class FragmentResidenceBSheetBinding implements ViewBinding {
     int id;
     missingId: {
       // Views are checked in this order, and the first one missing is reported.
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.recview;
+      id = R.id.recview;
       RecyclerView recview = ViewBindings.findChildViewById(rootView, id);
       if (recview == null) {
         break missingId;
       }
 
-      id = R.ViewId.sv_country;
+      id = R.id.sv_country;
       // The view under sv_country must be the appcompat SearchView; any other type fails this
       // assignment with ClassCastException.
       SearchView svCountry = ViewBindings.findChildViewById(rootView, id);
@@ -126,13 +126,13 @@ public final class FragmentResidenceBSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.view5;
+      id = R.id.view5;
       // view5 is typed as plain View, so any view type under this ID is accepted.
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {

@@ -68,13 +68,13 @@ public final class FragmentRouteSaturdayTimeTableBinding implements ViewBinding 
     int id;
     missingId: {
       // The title is checked before the list, so with both missing the title is reported.
-      id = R.ViewId.saturdayRouteTitleTextView;
+      id = R.id.saturdayRouteTitleTextView;
       TextView saturdayRouteTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (saturdayRouteTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.saturdayTimeTableRecyclerView;
+      id = R.id.saturdayTimeTableRecyclerView;
       RecyclerView saturdayTimeTableRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (saturdayTimeTableRecyclerView == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class FragmentRouteSundayTimeTableBinding implements ViewBinding {
     int id;
     missingId: {
       // The title is looked up first and is reported first when both views are missing.
-      id = R.ViewId.sundayRouteTitleTextView;
+      id = R.id.sundayRouteTitleTextView;
       TextView sundayRouteTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (sundayRouteTitleTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.sundayTimeTableRecyclerView;
+      id = R.id.sundayTimeTableRecyclerView;
       RecyclerView sundayTimeTableRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (sundayTimeTableRecyclerView == null) {
         break missingId;

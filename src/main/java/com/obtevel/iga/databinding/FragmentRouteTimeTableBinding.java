@@ -90,38 +90,38 @@ public final class FragmentRouteTimeTableBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and the first ID not found is the one reported.
-      id = R.ViewId.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.tabLayout_time_table;
+      id = R.id.tabLayout_time_table;
       // A view of another type under this ID fails the assignment with ClassCastException.
       TabLayout tabLayoutTimeTable = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutTimeTable == null) {
         break missingId;
       }
 
-      id = R.ViewId.viewpager_time_table;
+      id = R.id.viewpager_time_table;
       ViewPager2 viewpagerTimeTable = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerTimeTable == null) {
         break missingId;

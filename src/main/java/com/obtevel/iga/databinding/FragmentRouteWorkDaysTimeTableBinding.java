@@ -70,13 +70,13 @@ public final class FragmentRouteWorkDaysTimeTableBinding implements ViewBinding 
     missingId: {
       // Unlike the constructor, the list is checked before the title, so it is reported first when
       // both are missing.
-      id = R.ViewId.workDaysTimeTableRecyclerView;
+      id = R.id.workDaysTimeTableRecyclerView;
       RecyclerView workDaysTimeTableRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (workDaysTimeTableRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.workdaysRouteTitleTextView;
+      id = R.id.workdaysRouteTitleTextView;
       TextView workdaysRouteTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (workdaysRouteTitleTextView == null) {
         break missingId;

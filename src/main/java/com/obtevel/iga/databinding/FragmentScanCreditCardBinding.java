@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.ViewId;
 import com.obtevel.iga.ui.component.ButtonComponent;
 import com.obtevel.iga.ui.component.ToolbarComponent;
 
@@ -148,7 +147,7 @@ public final class FragmentScanCreditCardBinding implements ViewBinding {
     // view not found. Views after it are never checked, and this order decides which one the error
     // names.
     missingId: {
-      id = ViewId.black_line;
+      id = R.id.black_line;
       // The generic result is cast to the declared type when assigned, so a view with this id but
       // another class throws ClassCastException rather than breaking out of the block.
       ImageView blackLine = ViewBindings.findChildViewById(rootView, id);
@@ -156,109 +155,109 @@ public final class FragmentScanCreditCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.cardType;
+      id = R.id.cardType;
       ImageView cardType = ViewBindings.findChildViewById(rootView, id);
       if (cardType == null) {
         break missingId;
       }
 
-      id = ViewId.cmp_scan_barcode;
+      id = R.id.cmp_scan_barcode;
       ButtonComponent cmpScanBarcode = ViewBindings.findChildViewById(rootView, id);
       if (cmpScanBarcode == null) {
         break missingId;
       }
 
-      id = ViewId.cmp_toolbar;
+      id = R.id.cmp_toolbar;
       ToolbarComponent cmpToolbar = ViewBindings.findChildViewById(rootView, id);
       if (cmpToolbar == null) {
         break missingId;
       }
 
-      id = ViewId.cv_credit_card;
+      id = R.id.cv_credit_card;
       CardView cvCreditCard = ViewBindings.findChildViewById(rootView, id);
       if (cvCreditCard == null) {
         break missingId;
       }
 
-      id = ViewId.etCvv;
+      id = R.id.etCvv;
       TextView etCvv = ViewBindings.findChildViewById(rootView, id);
       if (etCvv == null) {
         break missingId;
       }
 
-      id = ViewId.expireMonth;
+      id = R.id.expireMonth;
       EditText expireMonth = ViewBindings.findChildViewById(rootView, id);
       if (expireMonth == null) {
         break missingId;
       }
 
-      id = ViewId.expireYear;
+      id = R.id.expireYear;
       EditText expireYear = ViewBindings.findChildViewById(rootView, id);
       if (expireYear == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = ViewId.imCardTurn;
+      id = R.id.imCardTurn;
       ImageView imCardTurn = ViewBindings.findChildViewById(rootView, id);
       if (imCardTurn == null) {
         break missingId;
       }
 
-      id = ViewId.name;
+      id = R.id.name;
       EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewId.number;
+      id = R.id.number;
       EditText number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = ViewId.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = ViewId.rlBack;
+      id = R.id.rlBack;
       ConstraintLayout rlBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = ViewId.rlFront;
+      id = R.id.rlFront;
       RelativeLayout rlFront = ViewBindings.findChildViewById(rootView, id);
       if (rlFront == null) {
         break missingId;
       }
 
-      id = ViewId.tv_cvv_title;
+      id = R.id.tv_cvv_title;
       TextView tvCvvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCvvTitle == null) {
         break missingId;
       }
 
-      id = ViewId.validThru;
+      id = R.id.validThru;
       TextView validThru = ViewBindings.findChildViewById(rootView, id);
       if (validThru == null) {
         break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.ViewId;
 import com.obtevel.iga.domain.util.ShadowView;
 import com.obtevel.iga.ui.component.ButtonComponent;
 
@@ -147,7 +146,7 @@ public final class FragmentSearchFlightsBinding implements ViewBinding {
     // id is assigned before every search, so after a break it still holds the first missing view's
     // id. Lookups after that point do not run, so reordering them changes which view is reported.
     missingId: {
-      id = ViewId.appbar_top;
+      id = R.id.appbar_top;
       // The found view is cast to the declared type on assignment. A view that has this id but a
       // different class throws ClassCastException instead of taking the break.
       ConstraintLayout appbarTop = ViewBindings.findChildViewById(rootView, id);
@@ -155,103 +154,103 @@ public final class FragmentSearchFlightsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewId.bottomNavigationSpace;
+      id = R.id.bottomNavigationSpace;
       Space bottomNavigationSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationSpace == null) {
         break missingId;
       }
 
-      id = ViewId.btn_flight_day;
+      id = R.id.btn_flight_day;
       ButtonComponent btnFlightDay = ViewBindings.findChildViewById(rootView, id);
       if (btnFlightDay == null) {
         break missingId;
       }
 
-      id = ViewId.btn_flight_nature;
+      id = R.id.btn_flight_nature;
       ButtonComponent btnFlightNature = ViewBindings.findChildViewById(rootView, id);
       if (btnFlightNature == null) {
         break missingId;
       }
 
-      id = ViewId.btn_flight_type;
+      id = R.id.btn_flight_type;
       ButtonComponent btnFlightType = ViewBindings.findChildViewById(rootView, id);
       if (btnFlightType == null) {
         break missingId;
       }
 
-      id = ViewId.btn_scan_ticket;
+      id = R.id.btn_scan_ticket;
       ConstraintLayout btnScanTicket = ViewBindings.findChildViewById(rootView, id);
       if (btnScanTicket == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = ViewId.img_qr;
+      id = R.id.img_qr;
       ImageView imgQr = ViewBindings.findChildViewById(rootView, id);
       if (imgQr == null) {
         break missingId;
       }
 
-      id = ViewId.layout_filter;
+      id = R.id.layout_filter;
       ShadowView layoutFilter = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
 
-      id = ViewId.layout_search;
+      id = R.id.layout_search;
       ShadowView layoutSearch = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
-      id = ViewId.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewId.recview_flights;
+      id = R.id.recview_flights;
       RecyclerView recviewFlights = ViewBindings.findChildViewById(rootView, id);
       if (recviewFlights == null) {
         break missingId;
       }
 
-      id = ViewId.sasSpotCollectorAdContainer;
+      id = R.id.sasSpotCollectorAdContainer;
       RelativeLayout sasSpotCollectorAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (sasSpotCollectorAdContainer == null) {
         break missingId;
       }
 
-      id = ViewId.snowAnimation;
+      id = R.id.snowAnimation;
       LottieAnimationView snowAnimation = ViewBindings.findChildViewById(rootView, id);
       if (snowAnimation == null) {
         break missingId;
       }
 
-      id = ViewId.sv_flights;
+      id = R.id.sv_flights;
       SearchView svFlights = ViewBindings.findChildViewById(rootView, id);
       if (svFlights == null) {
         break missingId;
       }
 
-      id = ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -145,103 +145,103 @@ public final class FragmentSettingsBinding implements ViewBinding {
     // first missing view. The order of these lookups decides which view is reported when several
     // are absent.
     missingId: {
-      id = R.ViewId.btn_blocked_users;
+      id = R.id.btn_blocked_users;
       MenuOptionsComponent btnBlockedUsers = ViewBindings.findChildViewById(rootView, id);
       if (btnBlockedUsers == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_communication_prefs;
+      id = R.id.btn_communication_prefs;
       MenuOptionsComponent btnCommunicationPrefs = ViewBindings.findChildViewById(rootView, id);
       if (btnCommunicationPrefs == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_delete_account;
+      id = R.id.btn_delete_account;
       ConstraintLayout btnDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_notifications;
+      id = R.id.btn_notifications;
       ConstraintLayout btnNotifications = ViewBindings.findChildViewById(rootView, id);
       if (btnNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line2;
+      id = R.id.line2;
       View line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_blocked_user;
+      id = R.id.line_blocked_user;
       View lineBlockedUser = ViewBindings.findChildViewById(rootView, id);
       if (lineBlockedUser == null) {
         break missingId;
       }
 
-      id = R.ViewId.settings_toolbar;
+      id = R.id.settings_toolbar;
       ToolbarComponent settingsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (settingsToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewId.switch_notifications;
+      id = R.id.switch_notifications;
       SwitchCompat switchNotifications = ViewBindings.findChildViewById(rootView, id);
       if (switchNotifications == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_agreement;
+      id = R.id.txt_agreement;
       TextView txtAgreement = ViewBindings.findChildViewById(rootView, id);
       if (txtAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_copyright_version;
+      id = R.id.txt_copyright_version;
       TextView txtCopyrightVersion = ViewBindings.findChildViewById(rootView, id);
       if (txtCopyrightVersion == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_information_text;
+      id = R.id.txt_information_text;
       TextView txtInformationText = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationText == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_marketing_permission;
+      id = R.id.txt_marketing_permission;
       TextView txtMarketingPermission = ViewBindings.findChildViewById(rootView, id);
       if (txtMarketingPermission == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class FragmentSolvoRiaAboutBinding implements ViewBinding {
     // Lookup order decides which id is reported when several are missing; the first absent one
     // wins.
     missingId: {
-      id = R.IdResources.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.webview;
+      id = R.id.webview;
       // The view with id webview must be an IgaWebViewComponent. Another class with this id fails
       // with ClassCastException at this assignment instead of the missing-view error.
       IgaWebViewComponent webview = ViewBindings.findChildViewById(rootView, id);

@@ -90,31 +90,31 @@ public final class FragmentSolvoRiaBrandBSheetBinding implements ViewBinding {
     // A missing view leaves the block with its id set for the error below.
     int id;
     missingId: {
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.recview;
+      id = R.id.recview;
       RecyclerView recview = ViewBindings.findChildViewById(rootView, id);
       if (recview == null) {
         break missingId;
       }
 
-      id = R.IdResources.sv_brand;
+      id = R.id.sv_brand;
       // This SearchView is the androidx.appcompat one. An android.widget.SearchView with this id
       // fails with ClassCastException at this assignment.
       SearchView svBrand = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +122,7 @@ public final class FragmentSolvoRiaBrandBSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.txt_title;
+      id = R.id.txt_title;
       // Likewise, txt_title must be an AppCompatTextView or a subclass of it, and a plain TextView
       // fails the same way.
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +130,7 @@ public final class FragmentSolvoRiaBrandBSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

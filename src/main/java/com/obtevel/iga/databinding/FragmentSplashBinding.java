@@ -90,43 +90,43 @@ public final class FragmentSplashBinding implements ViewBinding {
     // the block reports. Lookups run in field order, so reordering them changes which missing view
     // is named.
     missingId: {
-      id = R.ViewId.bg_splash_end;
+      id = R.id.bg_splash_end;
       FrameLayout bgSplashEnd = ViewBindings.findChildViewById(rootView, id);
       if (bgSplashEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.bg_splash_start;
+      id = R.id.bg_splash_start;
       FrameLayout bgSplashStart = ViewBindings.findChildViewById(rootView, id);
       if (bgSplashStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_iga;
+      id = R.id.ic_iga;
       ImageView icIga = ViewBindings.findChildViewById(rootView, id);
       if (icIga == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_current_password;
+      id = R.id.txt_helper_current_password;
       TextView txtHelperCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperCurrentPassword == null) {
         break missingId;

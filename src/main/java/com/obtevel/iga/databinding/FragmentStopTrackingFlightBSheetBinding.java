@@ -91,43 +91,43 @@ public final class FragmentStopTrackingFlightBSheetBinding implements ViewBindin
     // The labeled block serves as an early exit. Each failed lookup breaks out with id naming that
     // view, so only the first missing view is reported even if several are absent.
     missingId: {
-      id = R.ViewId.btn_cancel;
+      id = R.id.btn_cancel;
       ButtonComponent btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_untrack;
+      id = R.id.btn_untrack;
       ButtonComponent btnUntrack = ViewBindings.findChildViewById(rootView, id);
       if (btnUntrack == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_explanation;
+      id = R.id.txt_explanation;
       TextView txtExplanation = ViewBindings.findChildViewById(rootView, id);
       if (txtExplanation == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

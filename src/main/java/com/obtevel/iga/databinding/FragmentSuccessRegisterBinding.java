@@ -85,37 +85,37 @@ public final class FragmentSuccessRegisterBinding implements ViewBinding {
     // Lookups go in a fixed order and stop at the first null. id then names that view for the
     // exception after the block.
     missingId: {
-      id = R.ViewId.btn_discover;
+      id = R.id.btn_discover;
       ButtonComponent btnDiscover = ViewBindings.findChildViewById(rootView, id);
       if (btnDiscover == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.ic_complete;
+      id = R.id.ic_complete;
       FrameLayout icComplete = ViewBindings.findChildViewById(rootView, id);
       if (icComplete == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_welcome_1;
+      id = R.id.txt_welcome_1;
       TextView txtWelcome1 = ViewBindings.findChildViewById(rootView, id);
       if (txtWelcome1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_welcome_2;
+      id = R.id.txt_welcome_2;
       TextView txtWelcome2 = ViewBindings.findChildViewById(rootView, id);
       if (txtWelcome2 == null) {
         break missingId;

@@ -93,37 +93,37 @@ public final class FragmentTravelListQuestionBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that one is named
     // and later views are never checked.
     missingId: {
-      id = R.IdResources.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_close;
+      id = R.id.btn_close;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_create_list;
+      id = R.id.btn_create_list;
       ButtonComponent btnCreateList = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateList == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_questions;
+      id = R.id.rv_questions;
       RecyclerView rvQuestions = ViewBindings.findChildViewById(rootView, id);
       if (rvQuestions == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_question_subtitle;
+      id = R.id.text_question_subtitle;
       AppCompatTextView textQuestionSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textQuestionSubtitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_question_title;
+      id = R.id.text_question_title;
       AppCompatTextView textQuestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (textQuestionTitle == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class FragmentTravelListsBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_create_new_travel_list;
+      id = R.id.btn_create_new_travel_list;
       ButtonComponent btnCreateNewTravelList = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateNewTravelList == null) {
         break missingId;
@@ -88,14 +88,14 @@ public final class FragmentTravelListsBinding implements ViewBinding {
 
       // layout_empty is an included layout: its outer view is found here and then handed to its
       // own binding. Only that outer view's presence is checked in this method.
-      id = R.IdResources.layout_empty;
+      id = R.id.layout_empty;
       View layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
       ListEmptyLayoutBinding binding_layoutEmpty = ListEmptyLayoutBinding.bind(layoutEmpty);
 
-      id = R.IdResources.rv_travel_lists;
+      id = R.id.rv_travel_lists;
       RecyclerView rvTravelLists = ViewBindings.findChildViewById(rootView, id);
       if (rvTravelLists == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ToolbarComponent;
 
 /**
@@ -90,37 +89,37 @@ public final class FragmentUserDorriVexMembershipsHistoryBinding implements View
     // id always holds the id currently being looked up. When a lookup fails, the break leaves id
     // set to the first missing view, in the order checked here.
     missingId: {
-      id = IdResources.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = IdResources.tabLayout_packages_services_history;
+      id = R.id.tabLayout_packages_services_history;
       TabLayout tabLayoutPackagesServicesHistory = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutPackagesServicesHistory == null) {
         break missingId;
       }
 
-      id = IdResources.viewpager_packages_services_history;
+      id = R.id.viewpager_packages_services_history;
       ViewPager2 viewpagerPackagesServicesHistory = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerPackagesServicesHistory == null) {
         break missingId;

@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 import com.obtevel.iga.ui.component.ButtonComponent;
 import com.obtevel.iga.ui.component.EndlessScrollCircleIndicatorComponent;
 
@@ -224,19 +223,19 @@ public final class FragmentUserDorriVexPackagesBinding implements ViewBinding {
     // The labeled block lets every failed lookup exit through a single break. The id of the lookup
     // in progress stays in id for the message after the block.
     missingId: {
-      id = IdResources.btn_add_boarding_card;
+      id = R.id.btn_add_boarding_card;
       ButtonComponent btnAddBoardingCard = ViewBindings.findChildViewById(rootView, id);
       if (btnAddBoardingCard == null) {
         break missingId;
       }
 
-      id = IdResources.btn_biometric_pass;
+      id = R.id.btn_biometric_pass;
       ButtonComponent btnSyroDor = ViewBindings.findChildViewById(rootView, id);
       if (btnSyroDor == null) {
         break missingId;
       }
 
-      id = IdResources.ci_packages;
+      id = R.id.ci_packages;
       EndlessScrollCircleIndicatorComponent ciPackages = ViewBindings.findChildViewById(rootView, id);
       if (ciPackages == null) {
         break missingId;
@@ -244,19 +243,19 @@ public final class FragmentUserDorriVexPackagesBinding implements ViewBinding {
 
       // guideline_end and guideline_start are also used by other layouts. The lookup is confined
       // to rootView, so those other layouts do not affect which view is found here.
-      id = IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = IdResources.layout_buggy_reservation;
+      id = R.id.layout_buggy_reservation;
       // The included layout is fetched as a plain View because it is passed to its own binding
       // class instead of being stored directly.
       View layoutVeldeRix = ViewBindings.findChildViewById(rootView, id);
@@ -265,145 +264,145 @@ public final class FragmentUserDorriVexPackagesBinding implements ViewBinding {
       }
       LayoutVeldeRixButtonBinding binding_layoutVeldeRix = LayoutVeldeRixButtonBinding.bind(layoutVeldeRix);
 
-      id = IdResources.layout_card;
+      id = R.id.layout_card;
       ConstraintLayout layoutCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutCard == null) {
         break missingId;
       }
 
-      id = IdResources.layout_membership;
+      id = R.id.layout_membership;
       ConstraintLayout layoutMembership = ViewBindings.findChildViewById(rootView, id);
       if (layoutMembership == null) {
         break missingId;
       }
 
-      id = IdResources.layout_package_Details;
+      id = R.id.layout_package_Details;
       ConstraintLayout layoutPackageDetails = ViewBindings.findChildViewById(rootView, id);
       if (layoutPackageDetails == null) {
         break missingId;
       }
 
-      id = IdResources.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = IdResources.layout_with_package;
+      id = R.id.layout_with_package;
       ConstraintLayout layoutWithPackage = ViewBindings.findChildViewById(rootView, id);
       if (layoutWithPackage == null) {
         break missingId;
       }
 
-      id = IdResources.layout_without_package;
+      id = R.id.layout_without_package;
       ConstraintLayout layoutWithoutPackage = ViewBindings.findChildViewById(rootView, id);
       if (layoutWithoutPackage == null) {
         break missingId;
       }
 
-      id = IdResources.pb_package_remaining_days;
+      id = R.id.pb_package_remaining_days;
       ProgressBar pbPackageRemainingDays = ViewBindings.findChildViewById(rootView, id);
       if (pbPackageRemainingDays == null) {
         break missingId;
       }
 
-      id = IdResources.recview_package_details;
+      id = R.id.recview_package_details;
       RecyclerView recviewPackageDetails = ViewBindings.findChildViewById(rootView, id);
       if (recviewPackageDetails == null) {
         break missingId;
       }
 
-      id = IdResources.recview_packages;
+      id = R.id.recview_packages;
       RecyclerView recviewPackages = ViewBindings.findChildViewById(rootView, id);
       if (recviewPackages == null) {
         break missingId;
       }
 
-      id = IdResources.servicePointInformationTextView;
+      id = R.id.servicePointInformationTextView;
       TextView servicePointInformationTextView = ViewBindings.findChildViewById(rootView, id);
       if (servicePointInformationTextView == null) {
         break missingId;
       }
 
-      id = IdResources.servicePointStartIconImageView;
+      id = R.id.servicePointStartIconImageView;
       AppCompatImageView servicePointStartIconImageView = ViewBindings.findChildViewById(rootView, id);
       if (servicePointStartIconImageView == null) {
         break missingId;
       }
 
-      id = IdResources.servicePointsInfoContainer;
+      id = R.id.servicePointsInfoContainer;
       ConstraintLayout servicePointsInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (servicePointsInfoContainer == null) {
         break missingId;
       }
 
-      id = IdResources.tabLayout_membership_packages;
+      id = R.id.tabLayout_membership_packages;
       TabLayout tabLayoutMembershipPackages = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutMembershipPackages == null) {
         break missingId;
       }
 
-      id = IdResources.tv_or;
+      id = R.id.tv_or;
       AppCompatTextView tvOr = ViewBindings.findChildViewById(rootView, id);
       if (tvOr == null) {
         break missingId;
       }
 
-      id = IdResources.txt_add_boarding_card_desc;
+      id = R.id.txt_add_boarding_card_desc;
       TextView txtAddBoardingCardDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtAddBoardingCardDesc == null) {
         break missingId;
       }
 
-      id = IdResources.txt_membership_packages;
+      id = R.id.txt_membership_packages;
       TextView txtMembershipPackages = ViewBindings.findChildViewById(rootView, id);
       if (txtMembershipPackages == null) {
         break missingId;
       }
 
-      id = IdResources.txt_not_have_package;
+      id = R.id.txt_not_have_package;
       TextView txtNotHavePackage = ViewBindings.findChildViewById(rootView, id);
       if (txtNotHavePackage == null) {
         break missingId;
       }
 
-      id = IdResources.txt_package_details_title;
+      id = R.id.txt_package_details_title;
       TextView txtPackageDetailsTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageDetailsTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txt_package_name;
+      id = R.id.txt_package_name;
       TextView txtPackageName = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageName == null) {
         break missingId;
       }
 
-      id = IdResources.txt_package_remaining_days;
+      id = R.id.txt_package_remaining_days;
       TextView txtPackageRemainingDays = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageRemainingDays == null) {
         break missingId;
       }
 
-      id = IdResources.txt_package_remaining_days_postfix;
+      id = R.id.txt_package_remaining_days_postfix;
       TextView txtPackageRemainingDaysPostfix = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageRemainingDaysPostfix == null) {
         break missingId;
       }
 
-      id = IdResources.txt_package_remaining_days_title;
+      id = R.id.txt_package_remaining_days_title;
       TextView txtPackageRemainingDaysTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageRemainingDaysTitle == null) {
         break missingId;
       }
 
-      id = IdResources.txt_package_start_end_date;
+      id = R.id.txt_package_start_end_date;
       TextView txtPackageStartEndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPackageStartEndDate == null) {
         break missingId;
       }
 
-      id = IdResources.viewpager_membership_packages;
+      id = R.id.viewpager_membership_packages;
       ViewPager2 viewpagerMembershipPackages = ViewBindings.findChildViewById(rootView, id);
       if (viewpagerMembershipPackages == null) {
         break missingId;

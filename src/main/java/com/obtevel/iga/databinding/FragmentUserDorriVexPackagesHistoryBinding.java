@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obtevel.iga.R;
-import com.obtevel.iga.R.IdResources;
 
 /**
  * Typed references to the views of fragment_user_iga_pass_packages_history: an empty-state text
@@ -68,13 +67,13 @@ public final class FragmentUserDorriVexPackagesHistoryBinding implements ViewBin
     // id tracks the lookup in progress, so the message below names the first missing view, with
     // the empty-state text checked before the list.
     missingId: {
-      id = IdResources.emptyStateTextView;
+      id = R.id.emptyStateTextView;
       TextView emptyStateTextView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTextView == null) {
         break missingId;
       }
 
-      id = IdResources.recview_packages_history;
+      id = R.id.recview_packages_history;
       RecyclerView recviewPackagesHistory = ViewBindings.findChildViewById(rootView, id);
       if (recviewPackagesHistory == null) {
         break missingId;

@@ -177,7 +177,7 @@ public final class FragmentVeldeRixDetailBinding implements ViewBinding {
       // Each id is stored before its lookup so that, after a break, id still names the view that
       // failed. When several views are absent, the order of these steps only decides which one
       // gets reported.
-      id = R.ViewId.appbar_top;
+      id = R.id.appbar_top;
       // The generic lookup casts without a check. If the view under this id has a different class,
       // this assignment throws ClassCastException rather than breaking out. Only descendants of
       // rootView are searched, never rootView itself.
@@ -186,127 +186,127 @@ public final class FragmentVeldeRixDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btn_reservation_cancel;
+      id = R.id.btn_reservation_cancel;
       ButtonComponent btnReservationCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnReservationCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_support;
+      id = R.id.btn_support;
       ButtonComponent btnSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnSupport == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.icon_info;
+      id = R.id.icon_info;
       ImageView iconInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.operation_info;
+      id = R.id.operation_info;
       ConstraintLayout operationInfo = ViewBindings.findChildViewById(rootView, id);
       if (operationInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.reservation_infos;
+      id = R.id.reservation_infos;
       ConstraintLayout reservationInfos = ViewBindings.findChildViewById(rootView, id);
       if (reservationInfos == null) {
         break missingId;
       }
 
-      id = R.ViewId.stepsView;
+      id = R.id.stepsView;
       StepsViewComponent stepsView = ViewBindings.findChildViewById(rootView, id);
       if (stepsView == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_operation_info;
+      id = R.id.txt_operation_info;
       AppCompatTextView txtOperationInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtOperationInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_date;
+      id = R.id.txt_reservation_date;
       AppCompatTextView txtReservationDate = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_flight_info;
+      id = R.id.txt_reservation_flight_info;
       AppCompatTextView txtReservationFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_flight_info_top;
+      id = R.id.txt_reservation_flight_info_top;
       AppCompatTextView txtReservationFlightInfoTop = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationFlightInfoTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_hour;
+      id = R.id.txt_reservation_hour;
       AppCompatTextView txtReservationHour = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationHour == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_hour3;
+      id = R.id.txt_reservation_hour3;
       AppCompatTextView txtReservationHour3 = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationHour3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_no;
+      id = R.id.txt_reservation_no;
       AppCompatTextView txtReservationNo = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationNo == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_place;
+      id = R.id.txt_reservation_place;
       AppCompatTextView txtReservationPlace = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationPlace == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_situation_title;
+      id = R.id.txt_reservation_situation_title;
       AppCompatTextView txtReservationSituationTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationSituationTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_user_family;
+      id = R.id.txt_reservation_user_family;
       AppCompatTextView txtReservationUserFamily = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationUserFamily == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_user_infos;
+      id = R.id.txt_reservation_user_infos;
       AppCompatTextView txtReservationUserInfos = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationUserInfos == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_user_name;
+      id = R.id.txt_reservation_user_name;
       AppCompatTextView txtReservationUserName = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationUserName == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_user_phone;
+      id = R.id.txt_reservation_user_phone;
       AppCompatTextView txtReservationUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationUserPhone == null) {
         break missingId;

@@ -185,7 +185,7 @@ public final class FragmentVeldeRixFormBinding implements ViewBinding {
       // Each id is stored before its lookup so that, after a break, id still names the view that
       // failed. When several views are absent, the order of these steps only decides which one
       // gets reported.
-      id = R.ViewId.btn_create_reservation;
+      id = R.id.btn_create_reservation;
       // The generic lookup casts without a check. If the view under this id has a different class,
       // this assignment throws ClassCastException rather than breaking out. A null result only
       // means no descendant carries the id.
@@ -194,103 +194,103 @@ public final class FragmentVeldeRixFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.btn_faq;
+      id = R.id.btn_faq;
       TextView btnFaq = ViewBindings.findChildViewById(rootView, id);
       if (btnFaq == null) {
         break missingId;
       }
 
-      id = R.ViewId.cb_reservation_terms;
+      id = R.id.cb_reservation_terms;
       CheckBox cbReservationTerms = ViewBindings.findChildViewById(rootView, id);
       if (cbReservationTerms == null) {
         break missingId;
       }
 
-      id = R.ViewId.counter_adults;
+      id = R.id.counter_adults;
       CounterComponent counterAdults = ViewBindings.findChildViewById(rootView, id);
       if (counterAdults == null) {
         break missingId;
       }
 
-      id = R.ViewId.counter_children;
+      id = R.id.counter_children;
       CounterComponent counterChildren = ViewBindings.findChildViewById(rootView, id);
       if (counterChildren == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.ViewId.helper_airline_flight;
+      id = R.id.helper_airline_flight;
       ConstraintLayout helperAirlineFlight = ViewBindings.findChildViewById(rootView, id);
       if (helperAirlineFlight == null) {
         break missingId;
       }
 
-      id = R.ViewId.infantsDescTextView;
+      id = R.id.infantsDescTextView;
       AppCompatTextView infantsDescTextView = ViewBindings.findChildViewById(rootView, id);
       if (infantsDescTextView == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_airline_code;
+      id = R.id.input_airline_code;
       InputComponent inputAirlineCode = ViewBindings.findChildViewById(rootView, id);
       if (inputAirlineCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_date;
+      id = R.id.input_date;
       InputComponent inputDate = ViewBindings.findChildViewById(rootView, id);
       if (inputDate == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_flight_code;
+      id = R.id.input_flight_code;
       InputComponent inputFlightCode = ViewBindings.findChildViewById(rootView, id);
       if (inputFlightCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_note;
+      id = R.id.input_note;
       InputComponent inputNote = ViewBindings.findChildViewById(rootView, id);
       if (inputNote == null) {
         break missingId;
       }
 
-      id = R.ViewId.input_time;
+      id = R.id.input_time;
       InputComponent inputTime = ViewBindings.findChildViewById(rootView, id);
       if (inputTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_airline_and_flight;
+      id = R.id.layout_airline_and_flight;
       LinearLayout layoutAirlineAndFlight = ViewBindings.findChildViewById(rootView, id);
       if (layoutAirlineAndFlight == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_date_and_time;
+      id = R.id.layout_date_and_time;
       LinearLayout layoutDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateAndTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_date_and_time_info_card;
+      id = R.id.layout_date_and_time_info_card;
       LinearLayout layoutDateAndTimeInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutDateAndTimeInfoCard == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_helper_adult_info_card;
+      id = R.id.layout_helper_adult_info_card;
       LinearLayout layoutHelperAdultInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutHelperAdultInfoCard == null) {
         break missingId;
@@ -303,31 +303,31 @@ public final class FragmentVeldeRixFormBinding implements ViewBinding {
       // lookups run, instead of the missing-view exception.
       NestedScrollView scrollviewForm = (NestedScrollView) rootView;
 
-      id = R.ViewId.txt_helper_airline_code;
+      id = R.id.txt_helper_airline_code;
       AppCompatTextView txtHelperAirlineCode = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperAirlineCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_flight_airline_error;
+      id = R.id.txt_helper_flight_airline_error;
       TextView txtHelperFlightAirlineError = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperFlightAirlineError == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_helper_flight_code;
+      id = R.id.txt_helper_flight_code;
       AppCompatTextView txtHelperFlightCode = ViewBindings.findChildViewById(rootView, id);
       if (txtHelperFlightCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_reservation_terms;
+      id = R.id.txt_reservation_terms;
       AppCompatTextView txtReservationTerms = ViewBindings.findChildViewById(rootView, id);
       if (txtReservationTerms == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_top_info;
+      id = R.id.txt_top_info;
       AppCompatTextView txtTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (txtTopInfo == null) {
         break missingId;

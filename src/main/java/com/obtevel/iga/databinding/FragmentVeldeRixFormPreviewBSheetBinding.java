@@ -122,67 +122,67 @@ public final class FragmentVeldeRixFormPreviewBSheetBinding implements ViewBindi
     // id is reassigned before every lookup so that, after a break, it names exactly the view that
     // was not found.
     missingId: {
-      id = R.IdResources.btn_cancel;
+      id = R.id.btn_cancel;
       ButtonComponent btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_confirm;
+      id = R.id.btn_confirm;
       ButtonComponent btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_info;
+      id = R.id.layout_info;
       LinearLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_adult_child_baby_count;
+      id = R.id.txt_adult_child_baby_count;
       AppCompatTextView txtAdultChildBabyCount = ViewBindings.findChildViewById(rootView, id);
       if (txtAdultChildBabyCount == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_airline_flight_no;
+      id = R.id.txt_airline_flight_no;
       AppCompatTextView txtAirlineFlightNo = ViewBindings.findChildViewById(rootView, id);
       if (txtAirlineFlightNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_estimated_date_and_time;
+      id = R.id.txt_estimated_date_and_time;
       AppCompatTextView txtEstimatedDateAndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEstimatedDateAndTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_international_status_name;
+      id = R.id.txt_international_status_name;
       AppCompatTextView txtInternationalStatusName = ViewBindings.findChildViewById(rootView, id);
       if (txtInternationalStatusName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_title;
+      id = R.id.txt_title;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -100,49 +100,49 @@ public final class FragmentVeldeRixInfoBSheetBinding implements ViewBinding {
     // Reassigning id before each lookup leaves the missing view's id in place when a break exits
     // this block. If several views are absent, the first in this order is reported.
     missingId: {
-      id = R.IdResources.btn_cancel;
+      id = R.id.btn_cancel;
       ButtonComponent btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_continue;
+      id = R.id.btn_continue;
       ButtonComponent btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_btns;
+      id = R.id.layout_btns;
       LinearLayout layoutBtns = ViewBindings.findChildViewById(rootView, id);
       if (layoutBtns == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_desc;
+      id = R.id.txt_desc;
       AppCompatTextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

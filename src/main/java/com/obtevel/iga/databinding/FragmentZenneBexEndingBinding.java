@@ -132,13 +132,13 @@ public final class FragmentZenneBexEndingBinding implements ViewBinding {
     missingId: {
       // This id is appbarTop, not appbar_top as in the other screens. A toolbar given appbar_top
       // in this layout would not be found here, and bind would throw.
-      id = R.IdResources.appbarTop;
+      id = R.id.appbarTop;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_finish;
+      id = R.id.btn_finish;
       ButtonComponent btnFinish = ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
@@ -146,79 +146,79 @@ public final class FragmentZenneBexEndingBinding implements ViewBinding {
 
       // Guidelines are looked up like any other view. Removing one from the layout makes bind
       // throw, even though a guideline draws nothing.
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_item1;
+      id = R.id.iv_item1;
       AppCompatImageView ivItem1 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_item2;
+      id = R.id.iv_item2;
       AppCompatImageView ivItem2 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_item3;
+      id = R.id.iv_item3;
       AppCompatImageView ivItem3 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_item1;
+      id = R.id.ll_item1;
       LinearLayout llItem1 = ViewBindings.findChildViewById(rootView, id);
       if (llItem1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_item2;
+      id = R.id.ll_item2;
       LinearLayout llItem2 = ViewBindings.findChildViewById(rootView, id);
       if (llItem2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_item3;
+      id = R.id.ll_item3;
       LinearLayout llItem3 = ViewBindings.findChildViewById(rootView, id);
       if (llItem3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_info_bottom;
+      id = R.id.text_info_bottom;
       AppCompatTextView textInfoBottom = ViewBindings.findChildViewById(rootView, id);
       if (textInfoBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_result;
+      id = R.id.text_result;
       AppCompatTextView textResult = ViewBindings.findChildViewById(rootView, id);
       if (textResult == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_subtitle;
+      id = R.id.text_subtitle;
       AppCompatTextView textSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (textSubtitle == null) {
         break missingId;

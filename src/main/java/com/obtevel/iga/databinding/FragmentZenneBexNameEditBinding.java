@@ -102,13 +102,13 @@ public final class FragmentZenneBexNameEditBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. Only that id is reported,
     // and later views are never checked.
     missingId: {
-      id = R.IdResources.appbar_top;
+      id = R.id.appbar_top;
       ToolbarComponent appbarTop = ViewBindings.findChildViewById(rootView, id);
       if (appbarTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_done;
+      id = R.id.btn_done;
       ButtonComponent btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -116,37 +116,37 @@ public final class FragmentZenneBexNameEditBinding implements ViewBinding {
 
       // Guidelines are required here like any other view, so removing one from the layout makes
       // bind throw.
-      id = R.IdResources.guideline_end;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_start;
+      id = R.id.guideline_start;
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_top;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = R.IdResources.input_profile_edit_name;
+      id = R.id.input_profile_edit_name;
       InputComponent inputProfileEditName = ViewBindings.findChildViewById(rootView, id);
       if (inputProfileEditName == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_error;
+      id = R.id.text_error;
       AppCompatTextView textError = ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }
 
-      id = R.IdResources.text_title;
+      id = R.id.text_title;
       AppCompatTextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class FragmentZenneBexNameEditBinding implements ViewBinding {
 
       // view2 is typed as a plain View, so any kind of view with this id passes the check. Casting
       // it to anything narrower is left to the caller.
-      id = R.IdResources.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

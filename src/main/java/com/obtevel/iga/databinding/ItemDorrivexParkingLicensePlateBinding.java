@@ -58,10 +58,10 @@ public final class ItemDorrivexParkingLicensePlateBinding implements ViewBinding
     public static ItemDorrivexParkingLicensePlateBinding bind(@NonNull View rootView) {
         // If the icon is missing, id still names it in the exception, so the plate lookup never
         // runs.
-        int id = R.ViewId.iconImageView;
+        int id = R.id.iconImageView;
         AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconImageView != null) {
-            id = R.ViewId.plateTextView;
+            id = R.id.plateTextView;
             TextView plateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (plateTextView != null) {
                 // ClassCastException if the layout root is not a ConstraintLayout.

@@ -141,20 +141,20 @@ public final class ItemFollowOtherCurrentFlightsBinding implements ViewBinding {
     // Each failed lookup breaks out of this block, skips the return and reaches the throw. Views
     // are checked in this fixed order, so only the first missing one is named.
     missingId: {
-      id = R.IdResources.btnShowOnMap;
+      id = R.id.btnShowOnMap;
       // findChildViewById searches only the root's descendants and never matches the root itself.
       MaterialButton btnShowOnMap = ViewBindings.findChildViewById(rootView, id);
       if (btnShowOnMap == null) {
         break missingId;
       }
 
-      id = R.IdResources.circle_counter;
+      id = R.id.circle_counter;
       View circleCounter = ViewBindings.findChildViewById(rootView, id);
       if (circleCounter == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline_w_70;
+      id = R.id.guideline_w_70;
       // The Guideline draws nothing but is still required. Removing it from the layout makes every
       // bind fail.
       Guideline guidelineW70 = ViewBindings.findChildViewById(rootView, id);
@@ -162,73 +162,73 @@ public final class ItemFollowOtherCurrentFlightsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.img_airline;
+      id = R.id.img_airline;
       ImageView imgAirline = ViewBindings.findChildViewById(rootView, id);
       if (imgAirline == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_scheduled_time;
+      id = R.id.layout_scheduled_time;
       ConstraintLayout layoutScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_scheduled_time;
+      id = R.id.line_scheduled_time;
       View lineScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (lineScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.remark_color;
+      id = R.id.remark_color;
       View remarkColor = ViewBindings.findChildViewById(rootView, id);
       if (remarkColor == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_counter;
+      id = R.id.txt_counter;
       TextView txtCounter = ViewBindings.findChildViewById(rootView, id);
       if (txtCounter == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_estimated_scheduled_time;
+      id = R.id.txt_estimated_scheduled_time;
       TextView txtEstimatedScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEstimatedScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_flight_number;
+      id = R.id.txt_flight_number;
       TextView txtFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtFlightNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_from_city_name;
+      id = R.id.txt_from_city_name;
       TextView txtFromCityName = ViewBindings.findChildViewById(rootView, id);
       if (txtFromCityName == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_gate_carousel;
+      id = R.id.txt_gate_carousel;
       TextView txtGateCarousel = ViewBindings.findChildViewById(rootView, id);
       if (txtGateCarousel == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remark;
+      id = R.id.txt_remark;
       TextView txtRemark = ViewBindings.findChildViewById(rootView, id);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_scheduled_time;
+      id = R.id.txt_scheduled_time;
       TextView txtScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (txtScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_to_city_code;
+      id = R.id.txt_to_city_code;
       TextView txtToCityCode = ViewBindings.findChildViewById(rootView, id);
       if (txtToCityCode == null) {
         break missingId;

@@ -85,31 +85,31 @@ public final class ItemGeneralSearchResultBinding implements ViewBinding {
 
       // Lookups run in this order, and the first missing view stops binding and is the only one
       // reported.
-      id = R.IdResources.iv_availablity_icon;
+      id = R.id.iv_availablity_icon;
       ImageView ivAvailablityIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAvailablityIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_result;
+      id = R.id.iv_result;
       ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_result_address;
+      id = R.id.tv_result_address;
       TextView tvResultAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvResultAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_result_availablity;
+      id = R.id.tv_result_availablity;
       TextView tvResultAvailablity = ViewBindings.findChildViewById(rootView, id);
       if (tvResultAvailablity == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_result_title;
+      id = R.id.tv_result_title;
       TextView tvResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvResultTitle == null) {
         break missingId;

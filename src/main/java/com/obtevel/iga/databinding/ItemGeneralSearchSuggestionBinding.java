@@ -54,9 +54,9 @@ public final class ItemGeneralSearchSuggestionBinding implements ViewBinding {
   public static ItemGeneralSearchSuggestionBinding bind(@NonNull View rootView) {
     // With a single lookup there is no labeled block, and the same id feeds both the search and
     // the error message.
-    TextView tvSuggestion = ViewBindings.findChildViewById(rootView, R.IdResources.tv_suggestion);
+    TextView tvSuggestion = ViewBindings.findChildViewById(rootView, R.id.tv_suggestion);
     if (tvSuggestion == null) {
-      String missingId = rootView.getResources().getResourceName(R.IdResources.tv_suggestion);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_suggestion);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -61,7 +61,7 @@ public final class ItemHelpOptionsBinding implements ViewBinding {
     missingId: {
       // btn_main_menu is checked before the root's type. A missing button is therefore reported
       // even when the root is not a ConstraintLayout.
-      id = R.IdResources.btn_main_menu;
+      id = R.id.btn_main_menu;
       WinnerComponent btnMainMenu = ViewBindings.findChildViewById(rootView, id);
       if (btnMainMenu == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemHelpSubWebItemBinding implements ViewBinding {
     missingId: {
       // btn_menu_options is looked up first, so its absence is reported before the root's type is
       // ever checked.
-      id = R.IdResources.btn_menu_options;
+      id = R.id.btn_menu_options;
       MenuOptionsComponent btnMenuOptions = ViewBindings.findChildViewById(rootView, id);
       if (btnMenuOptions == null) {
         break missingId;

@@ -62,15 +62,15 @@ public final class ItemHomeWinnerBinding implements ViewBinding {
     public static ItemHomeWinnerBinding bind(@NonNull View rootView) {
         // Lookups run in field order and stop at the first miss. id is then still that view's id,
         // which the error message reports.
-        int id = R.ViewId.iconWinnerItemImageView;
+        int id = R.id.iconWinnerItemImageView;
         AppCompatImageView iconWinnerItemImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (iconWinnerItemImageView != null) {
-            id = R.ViewId.itemShadowView;
+            id = R.id.itemShadowView;
             // The cast requires the layout element to be ShadowView or a subclass; otherwise
             // ClassCastException is thrown.
             ShadowView itemShadowView = (ShadowView) ViewBindings.findChildViewById(rootView, id);
             if (itemShadowView != null) {
-                id = R.ViewId.winnerItemTextView;
+                id = R.id.winnerItemTextView;
                 TextView winnerItemTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (winnerItemTextView != null) {
                     // The root must be a RelativeLayout or this cast throws.

@@ -62,13 +62,13 @@ public final class ItemHomeZenneBexBinding implements ViewBinding {
     public static ItemHomeZenneBexBinding bind(@NonNull View rootView) {
         // id always holds the last id looked up. On failure the message names the first view that
         // was not found.
-        int id = R.ViewId.text_selected_state;
+        int id = R.id.text_selected_state;
         AppCompatTextView textSelectedState = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (textSelectedState != null) {
-            id = R.ViewId.text_travel_profile_name;
+            id = R.id.text_travel_profile_name;
             AppCompatTextView textZenneBexName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textZenneBexName != null) {
-                id = R.ViewId.view_seperator;
+                id = R.id.view_seperator;
                 View viewSeperator = ViewBindings.findChildViewById(rootView, id);
                 if (viewSeperator != null) {
                     // Throws ClassCastException if the layout's root element is not a

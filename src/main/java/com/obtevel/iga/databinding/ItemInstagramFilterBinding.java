@@ -60,13 +60,13 @@ public final class ItemInstagramFilterBinding implements ViewBinding {
     public static ItemInstagramFilterBinding bind(@NonNull View rootView) {
         // The order of lookups decides which missing id is reported: only the first absent view is
         // named.
-        int id = R.ViewId.iv_filter_img;
+        int id = R.id.iv_filter_img;
         AppCompatImageView ivFilterImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivFilterImg != null) {
-            id = R.ViewId.iv_instagram_icon;
+            id = R.id.iv_instagram_icon;
             AppCompatImageView ivInstagramIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivInstagramIcon != null) {
-                id = R.ViewId.txt_filter_name;
+                id = R.id.txt_filter_name;
                 AppCompatTextView txtFilterName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (txtFilterName != null) {
                     // Arguments follow the constructor's order, with ivFilterImg before

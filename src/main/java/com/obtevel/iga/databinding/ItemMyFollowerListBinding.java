@@ -71,19 +71,19 @@ public final class ItemMyFollowerListBinding implements ViewBinding {
     @NonNull
     public static ItemMyFollowerListBinding bind(@NonNull View rootView) {
         // The first lookup that returns null leaves id on that view, and the exception reports it.
-        int id = R.ViewId.btnRemoveFromList;
+        int id = R.id.btnRemoveFromList;
         TextView btnRemoveFromList = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (btnRemoveFromList != null) {
-            id = R.ViewId.imgChevronRight;
+            id = R.id.imgChevronRight;
             AppCompatImageView imgChevronRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgChevronRight != null) {
-                id = R.ViewId.imgProfile;
+                id = R.id.imgProfile;
                 ShapeableImageView imgProfile = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imgProfile != null) {
-                    id = R.ViewId.txtPhone;
+                    id = R.id.txtPhone;
                     TextView txtPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (txtPhone != null) {
-                        id = R.ViewId.txtUserName;
+                        id = R.id.txtUserName;
                         TextView txtUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (txtUserName != null) {
                             // Arguments are in constructor order, not lookup order. The root must

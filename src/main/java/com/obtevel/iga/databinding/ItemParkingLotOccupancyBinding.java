@@ -82,19 +82,19 @@ public final class ItemParkingLotOccupancyBinding implements ViewBinding {
     int id;
     // id is reassigned before each lookup so the exception below can report which view was absent.
     missingId: {
-      id = R.IdResources.cl_container_floor;
+      id = R.id.cl_container_floor;
       ConstraintLayout clContainerFloor = ViewBindings.findChildViewById(rootView, id);
       if (clContainerFloor == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_color_flag;
+      id = R.id.iv_color_flag;
       ImageView ivColorFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivColorFlag == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_occupancy_progress;
+      id = R.id.rv_occupancy_progress;
       RecyclerView rvOccupancyProgress = ViewBindings.findChildViewById(rootView, id);
       if (rvOccupancyProgress == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class ItemParkingLotOccupancyBinding implements ViewBinding {
       // svContainer comes from a cast, not a lookup, so it can never lead to the missing-ID path.
       // A non-ShadowView root has already thrown ClassCastException at that cast, before this
       // lookup runs.
-      id = R.IdResources.tv_occupancy;
+      id = R.id.tv_occupancy;
       TextView tvOccupancy = ViewBindings.findChildViewById(rootView, id);
       if (tvOccupancy == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_parking_lot_color;
+      id = R.id.tv_parking_lot_color;
       TextView tvParkingLotColor = ViewBindings.findChildViewById(rootView, id);
       if (tvParkingLotColor == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemParkingLotOccupancyProgressBinding implements ViewBinding
     // Lookup order decides which ID is reported when several are missing: tv_freebays, then
     // tv_level_name, then vertical_progressbar.
     missingId: {
-      id = R.IdResources.tv_freebays;
+      id = R.id.tv_freebays;
       TextView tvFreebays = ViewBindings.findChildViewById(rootView, id);
       if (tvFreebays == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_level_name;
+      id = R.id.tv_level_name;
       TextView tvLevelName = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelName == null) {
         break missingId;
       }
 
-      id = R.IdResources.vertical_progressbar;
+      id = R.id.vertical_progressbar;
       ProgressBar verticalProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (verticalProgressbar == null) {
         break missingId;

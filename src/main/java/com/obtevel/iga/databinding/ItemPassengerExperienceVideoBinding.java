@@ -67,15 +67,15 @@ public final class ItemPassengerExperienceVideoBinding implements ViewBinding {
   public static ItemPassengerExperienceVideoBinding bind(@NonNull View rootView) {
     int id;
     // Each break leaves id pointing at the view that was not found. For example, it is
-    // R.IdResources.imageView when only the image is absent.
+    // R.id.imageView when only the image is absent.
     missingId: {
-      id = R.IdResources.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageView;
+      id = R.id.imageView;
       // The view under this ID must be an AppCompatImageView or a subclass. A plain ImageView
       // fails here with ClassCastException rather than the missing-ID error.
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
@@ -83,7 +83,7 @@ public final class ItemPassengerExperienceVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

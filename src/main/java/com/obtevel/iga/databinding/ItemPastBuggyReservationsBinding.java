@@ -117,19 +117,19 @@ public final class ItemPastBuggyReservationsBinding implements ViewBinding {
     // one reported. layout_rate and rate_bar are required like the others, so a layout without the
     // rating section cannot be bound by this class.
     missingId: {
-      id = R.IdResources.layout_past_reservation_card;
+      id = R.id.layout_past_reservation_card;
       ConstraintLayout layoutPastReservationCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutPastReservationCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_rate;
+      id = R.id.layout_rate;
       ConstraintLayout layoutRate = ViewBindings.findChildViewById(rootView, id);
       if (layoutRate == null) {
         break missingId;
       }
 
-      id = R.IdResources.rate_bar;
+      id = R.id.rate_bar;
       // The view under rate_bar must be an AppCompatRatingBar or a subclass. Otherwise the
       // implicit cast throws ClassCastException instead of reaching the missing-ID error.
       AppCompatRatingBar rateBar = ViewBindings.findChildViewById(rootView, id);
@@ -137,14 +137,14 @@ public final class ItemPastBuggyReservationsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.seperator_rate;
+      id = R.id.seperator_rate;
       // The only type constraint is View, so this lookup can fail only when the view is absent.
       View seperatorRate = ViewBindings.findChildViewById(rootView, id);
       if (seperatorRate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_guests;
+      id = R.id.txt_guests;
       // The text fields are typed AppCompatTextView. A plain TextView under any of these IDs fails
       // the implicit cast.
       AppCompatTextView txtGuests = ViewBindings.findChildViewById(rootView, id);
@@ -152,43 +152,43 @@ public final class ItemPastBuggyReservationsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.txt_past_reservation_area_of_use;
+      id = R.id.txt_past_reservation_area_of_use;
       AppCompatTextView txtPastReservationAreaOfUse = ViewBindings.findChildViewById(rootView, id);
       if (txtPastReservationAreaOfUse == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_past_reservation_date;
+      id = R.id.txt_past_reservation_date;
       AppCompatTextView txtPastReservationDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPastReservationDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_past_reservation_flight_code;
+      id = R.id.txt_past_reservation_flight_code;
       AppCompatTextView txtPastReservationFlightCode = ViewBindings.findChildViewById(rootView, id);
       if (txtPastReservationFlightCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_past_reservation_no;
+      id = R.id.txt_past_reservation_no;
       AppCompatTextView txtPastReservationNo = ViewBindings.findChildViewById(rootView, id);
       if (txtPastReservationNo == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_past_reservation_time;
+      id = R.id.txt_past_reservation_time;
       AppCompatTextView txtPastReservationTime = ViewBindings.findChildViewById(rootView, id);
       if (txtPastReservationTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_rate;
+      id = R.id.txt_rate;
       AppCompatTextView txtRate = ViewBindings.findChildViewById(rootView, id);
       if (txtRate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_status;
+      id = R.id.txt_status;
       AppCompatTextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;

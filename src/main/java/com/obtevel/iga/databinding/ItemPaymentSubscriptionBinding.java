@@ -64,13 +64,13 @@ public final class ItemPaymentSubscriptionBinding implements ViewBinding {
     missingId: {
       // rb_subscription_type is looked up first, so if both views are missing the exception names
       // it.
-      id = R.IdResources.rb_subscription_type;
+      id = R.id.rb_subscription_type;
       RadioButton rbSubscriptionType = ViewBindings.findChildViewById(rootView, id);
       if (rbSubscriptionType == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_subscription_price;
+      id = R.id.tv_subscription_price;
       TextView tvSubscriptionPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscriptionPrice == null) {
         break missingId;

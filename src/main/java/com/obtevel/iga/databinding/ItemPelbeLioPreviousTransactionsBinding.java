@@ -70,20 +70,20 @@ public final class ItemPelbeLioPreviousTransactionsBinding implements ViewBindin
     public static ItemPelbeLioPreviousTransactionsBinding bind(@NonNull View rootView) {
         // Lookups stop at the first missing view, and id keeps that view's id for the error
         // message.
-        int id = R.ViewId.chevronRightImageView;
+        int id = R.id.chevronRightImageView;
         AppCompatImageView chevronRightImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (chevronRightImageView != null) {
-            id = R.ViewId.dateTextView;
+            id = R.id.dateTextView;
             TextView dateTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dateTextView != null) {
-                id = R.ViewId.incomeTextView;
+                id = R.id.incomeTextView;
                 TextView incomeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (incomeTextView != null) {
-                    id = R.ViewId.itemDividerView;
+                    id = R.id.itemDividerView;
                     // Any View type is accepted for the divider, so no cast can fail here.
                     View itemDividerView = ViewBindings.findChildViewById(rootView, id);
                     if (itemDividerView != null) {
-                        id = R.ViewId.serviceTextView;
+                        id = R.id.serviceTextView;
                         TextView serviceTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (serviceTextView != null) {
                             // Arguments follow constructor order: divider, date, income, service,

@@ -70,19 +70,19 @@ public final class ItemPelbeLioPreviousTransactionsHeaderBinding implements View
     // id always holds the ID most recently looked up, so after a break it names the first view
     // that was missing.
     missingId: {
-      id = R.IdResources.dateTitleTextView;
+      id = R.id.dateTitleTextView;
       TextView dateTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.incomeTitleTextView;
+      id = R.id.incomeTitleTextView;
       TextView incomeTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (incomeTitleTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.serviceTitleTextView;
+      id = R.id.serviceTitleTextView;
       TextView serviceTitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (serviceTitleTextView == null) {
         break missingId;

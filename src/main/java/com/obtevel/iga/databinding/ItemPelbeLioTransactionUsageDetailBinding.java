@@ -81,31 +81,31 @@ public final class ItemPelbeLioTransactionUsageDetailBinding implements ViewBind
     // Lookups run in field order and stop at the first absent ID. Later views are not searched,
     // and the exception names only that first one.
     missingId: {
-      id = R.IdResources.discountAmountItem;
+      id = R.id.discountAmountItem;
       PrimaryListItemComponent discountAmountItem = ViewBindings.findChildViewById(rootView, id);
       if (discountAmountItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.discountRateItem;
+      id = R.id.discountRateItem;
       PrimaryListItemComponent discountRateItem = ViewBindings.findChildViewById(rootView, id);
       if (discountRateItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.quantityItem;
+      id = R.id.quantityItem;
       PrimaryListItemComponent quantityItem = ViewBindings.findChildViewById(rootView, id);
       if (quantityItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.takenServiceItem;
+      id = R.id.takenServiceItem;
       PrimaryListItemComponent takenServiceItem = ViewBindings.findChildViewById(rootView, id);
       if (takenServiceItem == null) {
         break missingId;
       }
 
-      id = R.IdResources.totalAmountPaidItem;
+      id = R.id.totalAmountPaidItem;
       PrimaryListItemComponent totalAmountPaidItem = ViewBindings.findChildViewById(rootView, id);
       if (totalAmountPaidItem == null) {
         break missingId;

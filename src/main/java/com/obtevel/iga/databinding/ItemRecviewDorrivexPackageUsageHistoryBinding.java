@@ -78,31 +78,31 @@ public final class ItemRecviewDorrivexPackageUsageHistoryBinding implements View
     int id;
     // Only the first missing id is reported, because the block exits at that lookup.
     missingId: {
-      id = R.ViewId.layout_titles;
+      id = R.id.layout_titles;
       LinearLayout layoutTitles = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitles == null) {
         break missingId;
       }
 
-      id = R.ViewId.match_parent;
+      id = R.id.match_parent;
       View matchParent = ViewBindings.findChildViewById(rootView, id);
       if (matchParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_benefits;
+      id = R.id.txt_benefits;
       TextView txtBenefits = ViewBindings.findChildViewById(rootView, id);
       if (txtBenefits == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_usage;
+      id = R.id.txt_usage;
       TextView txtUsage = ViewBindings.findChildViewById(rootView, id);
       if (txtUsage == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ItemRecviewDorrivexPackageValetParkingUsageBinding implements
     // layout_titles and match_parent share id constants with the usage-history row. The search is
     // limited to rootView's descendants, so views from that other layout are never picked up.
     missingId: {
-      id = R.ViewId.layout_titles;
+      id = R.id.layout_titles;
       LinearLayout layoutTitles = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitles == null) {
         break missingId;
       }
 
-      id = R.ViewId.match_parent;
+      id = R.id.match_parent;
       View matchParent = ViewBindings.findChildViewById(rootView, id);
       if (matchParent == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_date_time;
+      id = R.id.txt_date_time;
       TextView txtDateTime = ViewBindings.findChildViewById(rootView, id);
       if (txtDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_plate;
+      id = R.id.txt_plate;
       TextView txtPlate = ViewBindings.findChildViewById(rootView, id);
       if (txtPlate == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_usage;
+      id = R.id.txt_usage;
       TextView txtUsage = ViewBindings.findChildViewById(rootView, id);
       if (txtUsage == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_valet;
+      id = R.id.txt_valet;
       TextView txtValet = ViewBindings.findChildViewById(rootView, id);
       if (txtValet == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class ItemRecviewFlightsBinding implements ViewBinding {
     // and the views after it are not checked.
     int id;
     missingId: {
-      id = R.ViewId.btn_track_flight;
+      id = R.id.btn_track_flight;
       // findChildViewById searches only below rootView, so an id carried by the root itself is
       // never matched.
       TextView btnTrackFlight = ViewBindings.findChildViewById(rootView, id);
@@ -139,91 +139,91 @@ public final class ItemRecviewFlightsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.circle_counter;
+      id = R.id.circle_counter;
       View circleCounter = ViewBindings.findChildViewById(rootView, id);
       if (circleCounter == null) {
         break missingId;
       }
 
-      id = R.ViewId.guideline_w_70;
+      id = R.id.guideline_w_70;
       Guideline guidelineW70 = ViewBindings.findChildViewById(rootView, id);
       if (guidelineW70 == null) {
         break missingId;
       }
 
-      id = R.ViewId.img_airline;
+      id = R.id.img_airline;
       ImageView imgAirline = ViewBindings.findChildViewById(rootView, id);
       if (imgAirline == null) {
         break missingId;
       }
 
-      id = R.ViewId.layout_scheduled_time;
+      id = R.id.layout_scheduled_time;
       ConstraintLayout layoutScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutScheduledTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.line_scheduled_time;
+      id = R.id.line_scheduled_time;
       View lineScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (lineScheduledTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.remark_color;
+      id = R.id.remark_color;
       View remarkColor = ViewBindings.findChildViewById(rootView, id);
       if (remarkColor == null) {
         break missingId;
       }
 
-      id = R.ViewId.testId;
+      id = R.id.testId;
       ConstraintLayout testId = ViewBindings.findChildViewById(rootView, id);
       if (testId == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_counter;
+      id = R.id.txt_counter;
       TextView txtCounter = ViewBindings.findChildViewById(rootView, id);
       if (txtCounter == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_estimated_scheduled_time;
+      id = R.id.txt_estimated_scheduled_time;
       TextView txtEstimatedScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEstimatedScheduledTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_flight_number;
+      id = R.id.txt_flight_number;
       TextView txtFlightNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtFlightNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_gate_carousel;
+      id = R.id.txt_gate_carousel;
       TextView txtGateCarousel = ViewBindings.findChildViewById(rootView, id);
       if (txtGateCarousel == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_remark;
+      id = R.id.txt_remark;
       TextView txtRemark = ViewBindings.findChildViewById(rootView, id);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_scheduled_time;
+      id = R.id.txt_scheduled_time;
       TextView txtScheduledTime = ViewBindings.findChildViewById(rootView, id);
       if (txtScheduledTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_to_from_city_code;
+      id = R.id.txt_to_from_city_code;
       TextView txtToFromCityCode = ViewBindings.findChildViewById(rootView, id);
       if (txtToFromCityCode == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_to_from_city_name;
+      id = R.id.txt_to_from_city_name;
       TextView txtToFromCityName = ViewBindings.findChildViewById(rootView, id);
       if (txtToFromCityName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemRecviewGarberelBinding implements ViewBinding {
     // Lookups run in field order. The first null ends the block, and id then names that view in
     // the exception.
     missingId: {
-      id = R.ViewId.img_garberel;
+      id = R.id.img_garberel;
       ImageView imgGarberel = ViewBindings.findChildViewById(rootView, id);
       if (imgGarberel == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ItemRecviewMembershipPackagesBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break reports the first view the layout lacks.
     missingId: {
-      id = R.ViewId.btn_buy_package;
+      id = R.id.btn_buy_package;
       // The typed assignment throws ClassCastException if the view with this id is not a
       // ButtonComponent.
       ButtonComponent btnBuyPackage = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class ItemRecviewMembershipPackagesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.recview_product_bom_components;
+      id = R.id.recview_product_bom_components;
       // If the view with this id is not a RecyclerView, the assignment throws ClassCastException
       // rather than returning null.
       RecyclerView recviewProductBomComponents = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +98,25 @@ public final class ItemRecviewMembershipPackagesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewId.txt_name;
+      id = R.id.txt_name;
       TextView txtName = ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_price;
+      id = R.id.txt_price;
       TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_product_valid_duration;
+      id = R.id.txt_product_valid_duration;
       TextView txtProductValidDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtProductValidDuration == null) {
         break missingId;
       }
 
-      id = R.ViewId.txt_vat;
+      id = R.id.txt_vat;
       TextView txtVat = ViewBindings.findChildViewById(rootView, id);
       if (txtVat == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class ItemRecviewMetroRouteTimeTableBinding implements ViewBinding 
     int id;
     // Lookups stop at the first missing view, and id then identifies it for the exception.
     missingId: {
-      id = R.ViewId.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtArrival;
+      id = R.id.txtArrival;
       TextView txtArrival = ViewBindings.findChildViewById(rootView, id);
       if (txtArrival == null) {
         break missingId;
       }
 
-      id = R.ViewId.txtDeparture;
+      id = R.id.txtDeparture;
       TextView txtDeparture = ViewBindings.findChildViewById(rootView, id);
       if (txtDeparture == null) {
         break missingId;

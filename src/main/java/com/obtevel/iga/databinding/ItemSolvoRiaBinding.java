@@ -86,33 +86,33 @@ public final class ItemSolvoRiaBinding implements ViewBinding {
     public static ItemSolvoRiaBinding bind(@NonNull View rootView) {
         // Nine lookups run in sequence and stop at the first null. id then names that view, so
         // only one missing view is reported per call even if several are absent.
-        int id = R.ViewId.btn_brand;
+        int id = R.id.btn_brand;
         // Each cast must match the element type in the layout. A view of another class here throws
         // ClassCastException instead of the missing-view error.
         DropdownButtonComponent btnBrand = (DropdownButtonComponent) ViewBindings.findChildViewById(rootView, id);
         if (btnBrand != null) {
-            id = R.ViewId.btn_model;
+            id = R.id.btn_model;
             DropdownButtonComponent btnModel = (DropdownButtonComponent) ViewBindings.findChildViewById(rootView, id);
             if (btnModel != null) {
-                id = R.ViewId.btn_product_color;
+                id = R.id.btn_product_color;
                 DropdownButtonComponent btnProductColor = (DropdownButtonComponent) ViewBindings.findChildViewById(rootView, id);
                 if (btnProductColor != null) {
-                    id = R.ViewId.btn_product_info;
+                    id = R.id.btn_product_info;
                     DropdownButtonComponent btnProductInfo = (DropdownButtonComponent) ViewBindings.findChildViewById(rootView, id);
                     if (btnProductInfo != null) {
-                        id = R.ViewId.input_product_count;
+                        id = R.id.input_product_count;
                         InputComponent inputProductCount = (InputComponent) ViewBindings.findChildViewById(rootView, id);
                         if (inputProductCount != null) {
-                            id = R.ViewId.input_product_serial_number;
+                            id = R.id.input_product_serial_number;
                             InputComponent inputProductSerialNumber = (InputComponent) ViewBindings.findChildViewById(rootView, id);
                             if (inputProductSerialNumber != null) {
-                                id = R.ViewId.iv_close;
+                                id = R.id.iv_close;
                                 AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivClose != null) {
-                                    id = R.ViewId.txt_helper_product_info;
+                                    id = R.id.txt_helper_product_info;
                                     TextView txtHelperProductInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (txtHelperProductInfo != null) {
-                                        id = R.ViewId.txt_name;
+                                        id = R.id.txt_name;
                                         AppCompatTextView txtName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (txtName != null) {
                                             // The root cast throws ClassCastException unless the

@@ -184,163 +184,163 @@ public final class TicketArrivalFlightBinding implements ViewBinding {
     // found. Lookups run in declaration order: when several views are absent, only the first one
     // in this order is named.
     missingId: {
-      id = R.IdResources.btn_go_to_carousel;
+      id = R.id.btn_go_to_carousel;
       // findChildViewById searches only the descendants of rootView, never rootView itself. For a
       // root that is not a ViewGroup it returns null, so the first id is reported. A view found
       // under this id but of another class throws ClassCastException on assignment rather than
       // being reported as missing. If two descendants share an id, the one under the earliest
       // child wins.
-      ConstraintLayout btnGoToCarousel = ViewBindings.findChildViewById(rootView, R.IdResources.btn_go_to_carousel);
+      ConstraintLayout btnGoToCarousel = ViewBindings.findChildViewById(rootView, R.id.btn_go_to_carousel);
       if (btnGoToCarousel == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_refresh_ticket;
-      FrameLayout btnRefreshTicket = ViewBindings.findChildViewById(rootView, R.IdResources.btn_refresh_ticket);
+      id = R.id.btn_refresh_ticket;
+      FrameLayout btnRefreshTicket = ViewBindings.findChildViewById(rootView, R.id.btn_refresh_ticket);
       if (btnRefreshTicket == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_ticket_menu;
-      FrameLayout btnTicketMenu = ViewBindings.findChildViewById(rootView, R.IdResources.btn_ticket_menu);
+      id = R.id.btn_ticket_menu;
+      FrameLayout btnTicketMenu = ViewBindings.findChildViewById(rootView, R.id.btn_ticket_menu);
       if (btnTicketMenu == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_airline_logo;
-      ImageView imgAirlineLogo = ViewBindings.findChildViewById(rootView, R.IdResources.img_airline_logo);
+      id = R.id.img_airline_logo;
+      ImageView imgAirlineLogo = ViewBindings.findChildViewById(rootView, R.id.img_airline_logo);
       if (imgAirlineLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_running_person;
-      FrameLayout imgRunningPerson = ViewBindings.findChildViewById(rootView, R.IdResources.img_running_person);
+      id = R.id.img_running_person;
+      FrameLayout imgRunningPerson = ViewBindings.findChildViewById(rootView, R.id.img_running_person);
       if (imgRunningPerson == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_scheduled_time;
-      ConstraintLayout layoutScheduledTime = ViewBindings.findChildViewById(rootView, R.IdResources.layout_scheduled_time);
+      id = R.id.layout_scheduled_time;
+      ConstraintLayout layoutScheduledTime = ViewBindings.findChildViewById(rootView, R.id.layout_scheduled_time);
       if (layoutScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_center;
-      View lineCenter = ViewBindings.findChildViewById(rootView, R.IdResources.line_center);
+      id = R.id.line_center;
+      View lineCenter = ViewBindings.findChildViewById(rootView, R.id.line_center);
       if (lineCenter == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_end;
-      View lineEnd = ViewBindings.findChildViewById(rootView, R.IdResources.line_end);
+      id = R.id.line_end;
+      View lineEnd = ViewBindings.findChildViewById(rootView, R.id.line_end);
       if (lineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_scheduled_time;
-      View lineScheduledTime = ViewBindings.findChildViewById(rootView, R.IdResources.line_scheduled_time);
+      id = R.id.line_scheduled_time;
+      View lineScheduledTime = ViewBindings.findChildViewById(rootView, R.id.line_scheduled_time);
       if (lineScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_start;
-      View lineStart = ViewBindings.findChildViewById(rootView, R.IdResources.line_start);
+      id = R.id.line_start;
+      View lineStart = ViewBindings.findChildViewById(rootView, R.id.line_start);
       if (lineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.shape_circle_end;
-      View shapeCircleEnd = ViewBindings.findChildViewById(rootView, R.IdResources.shape_circle_end);
+      id = R.id.shape_circle_end;
+      View shapeCircleEnd = ViewBindings.findChildViewById(rootView, R.id.shape_circle_end);
       if (shapeCircleEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.shape_circle_start;
-      View shapeCircleStart = ViewBindings.findChildViewById(rootView, R.IdResources.shape_circle_start);
+      id = R.id.shape_circle_start;
+      View shapeCircleStart = ViewBindings.findChildViewById(rootView, R.id.shape_circle_start);
       if (shapeCircleStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_aircraft;
-      TextView txtAircraft = ViewBindings.findChildViewById(rootView, R.IdResources.txt_aircraft);
+      id = R.id.txt_aircraft;
+      TextView txtAircraft = ViewBindings.findChildViewById(rootView, R.id.txt_aircraft);
       if (txtAircraft == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_carousel;
-      TextView txtCarousel = ViewBindings.findChildViewById(rootView, R.IdResources.txt_carousel);
+      id = R.id.txt_carousel;
+      TextView txtCarousel = ViewBindings.findChildViewById(rootView, R.id.txt_carousel);
       if (txtCarousel == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_carousel_title;
-      TextView txtCarouselTitle = ViewBindings.findChildViewById(rootView, R.IdResources.txt_carousel_title);
+      id = R.id.txt_carousel_title;
+      TextView txtCarouselTitle = ViewBindings.findChildViewById(rootView, R.id.txt_carousel_title);
       if (txtCarouselTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_estimated_scheduled_time;
-      TextView txtEstimatedScheduledTime = ViewBindings.findChildViewById(rootView, R.IdResources.txt_estimated_scheduled_time);
+      id = R.id.txt_estimated_scheduled_time;
+      TextView txtEstimatedScheduledTime = ViewBindings.findChildViewById(rootView, R.id.txt_estimated_scheduled_time);
       if (txtEstimatedScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_flight_date;
-      TextView txtFlightDate = ViewBindings.findChildViewById(rootView, R.IdResources.txt_flight_date);
+      id = R.id.txt_flight_date;
+      TextView txtFlightDate = ViewBindings.findChildViewById(rootView, R.id.txt_flight_date);
       if (txtFlightDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_flight_number;
-      TextView txtFlightNumber = ViewBindings.findChildViewById(rootView, R.IdResources.txt_flight_number);
+      id = R.id.txt_flight_number;
+      TextView txtFlightNumber = ViewBindings.findChildViewById(rootView, R.id.txt_flight_number);
       if (txtFlightNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_from_city_code;
-      TextView txtFromCityCode = ViewBindings.findChildViewById(rootView, R.IdResources.txt_from_city_code);
+      id = R.id.txt_from_city_code;
+      TextView txtFromCityCode = ViewBindings.findChildViewById(rootView, R.id.txt_from_city_code);
       if (txtFromCityCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_go_to_gate;
-      TextView txtGoToGate = ViewBindings.findChildViewById(rootView, R.IdResources.txt_go_to_gate);
+      id = R.id.txt_go_to_gate;
+      TextView txtGoToGate = ViewBindings.findChildViewById(rootView, R.id.txt_go_to_gate);
       if (txtGoToGate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remaining_time_arrival;
-      TextView txtRemainingTimeArrival = ViewBindings.findChildViewById(rootView, R.IdResources.txt_remaining_time_arrival);
+      id = R.id.txt_remaining_time_arrival;
+      TextView txtRemainingTimeArrival = ViewBindings.findChildViewById(rootView, R.id.txt_remaining_time_arrival);
       if (txtRemainingTimeArrival == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remaining_time_title;
-      TextView txtRemainingTimeTitle = ViewBindings.findChildViewById(rootView, R.IdResources.txt_remaining_time_title);
+      id = R.id.txt_remaining_time_title;
+      TextView txtRemainingTimeTitle = ViewBindings.findChildViewById(rootView, R.id.txt_remaining_time_title);
       if (txtRemainingTimeTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remark;
-      TextView txtRemark = ViewBindings.findChildViewById(rootView, R.IdResources.txt_remark);
+      id = R.id.txt_remark;
+      TextView txtRemark = ViewBindings.findChildViewById(rootView, R.id.txt_remark);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remark_title;
-      TextView txtRemarkTitle = ViewBindings.findChildViewById(rootView, R.IdResources.txt_remark_title);
+      id = R.id.txt_remark_title;
+      TextView txtRemarkTitle = ViewBindings.findChildViewById(rootView, R.id.txt_remark_title);
       if (txtRemarkTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_scheduled_time;
-      TextView txtScheduledTime = ViewBindings.findChildViewById(rootView, R.IdResources.txt_scheduled_time);
+      id = R.id.txt_scheduled_time;
+      TextView txtScheduledTime = ViewBindings.findChildViewById(rootView, R.id.txt_scheduled_time);
       if (txtScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_to_city_code;
-      TextView txtToCityCode = ViewBindings.findChildViewById(rootView, R.IdResources.txt_to_city_code);
+      id = R.id.txt_to_city_code;
+      TextView txtToCityCode = ViewBindings.findChildViewById(rootView, R.id.txt_to_city_code);
       if (txtToCityCode == null) {
         break missingId;
       }

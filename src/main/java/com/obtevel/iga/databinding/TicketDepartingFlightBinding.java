@@ -192,174 +192,174 @@ public final class TicketDepartingFlightBinding implements ViewBinding {
     // Each id is stored before its lookup, so the break leaves id naming the view that was absent.
     // The order of lookups decides which view is reported when more than one is absent.
     missingId: {
-      id = R.IdResources.btn_go_to_gate;
+      id = R.id.btn_go_to_gate;
       // Only descendants of rootView are searched, not rootView itself. A root that is not a
       // ViewGroup yields null here and is reported under this first id. A match of the wrong class
       // throws ClassCastException at this assignment instead of counting as missing. Duplicate ids
       // resolve to the one under the earliest child.
-      ConstraintLayout btnGoToGate = ViewBindings.findChildViewById(rootView, R.IdResources.btn_go_to_gate);
+      ConstraintLayout btnGoToGate = ViewBindings.findChildViewById(rootView, R.id.btn_go_to_gate);
       if (btnGoToGate == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_refresh_ticket;
-      FrameLayout btnRefreshTicket = ViewBindings.findChildViewById(rootView, R.IdResources.btn_refresh_ticket);
+      id = R.id.btn_refresh_ticket;
+      FrameLayout btnRefreshTicket = ViewBindings.findChildViewById(rootView, R.id.btn_refresh_ticket);
       if (btnRefreshTicket == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_ticket_menu;
-      FrameLayout btnTicketMenu = ViewBindings.findChildViewById(rootView, R.IdResources.btn_ticket_menu);
+      id = R.id.btn_ticket_menu;
+      FrameLayout btnTicketMenu = ViewBindings.findChildViewById(rootView, R.id.btn_ticket_menu);
       if (btnTicketMenu == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_airline_logo;
-      ImageView imgAirlineLogo = ViewBindings.findChildViewById(rootView, R.IdResources.img_airline_logo);
+      id = R.id.img_airline_logo;
+      ImageView imgAirlineLogo = ViewBindings.findChildViewById(rootView, R.id.img_airline_logo);
       if (imgAirlineLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_running_person;
-      FrameLayout imgRunningPerson = ViewBindings.findChildViewById(rootView, R.IdResources.img_running_person);
+      id = R.id.img_running_person;
+      FrameLayout imgRunningPerson = ViewBindings.findChildViewById(rootView, R.id.img_running_person);
       if (imgRunningPerson == null) {
         break missingId;
       }
 
-      id = R.IdResources.layout_scheduled_time;
-      ConstraintLayout layoutScheduledTime = ViewBindings.findChildViewById(rootView, R.IdResources.layout_scheduled_time);
+      id = R.id.layout_scheduled_time;
+      ConstraintLayout layoutScheduledTime = ViewBindings.findChildViewById(rootView, R.id.layout_scheduled_time);
       if (layoutScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_center;
-      View lineCenter = ViewBindings.findChildViewById(rootView, R.IdResources.line_center);
+      id = R.id.line_center;
+      View lineCenter = ViewBindings.findChildViewById(rootView, R.id.line_center);
       if (lineCenter == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_end;
-      View lineEnd = ViewBindings.findChildViewById(rootView, R.IdResources.line_end);
+      id = R.id.line_end;
+      View lineEnd = ViewBindings.findChildViewById(rootView, R.id.line_end);
       if (lineEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_scheduled_time;
-      View lineScheduledTime = ViewBindings.findChildViewById(rootView, R.IdResources.line_scheduled_time);
+      id = R.id.line_scheduled_time;
+      View lineScheduledTime = ViewBindings.findChildViewById(rootView, R.id.line_scheduled_time);
       if (lineScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.line_start;
-      View lineStart = ViewBindings.findChildViewById(rootView, R.IdResources.line_start);
+      id = R.id.line_start;
+      View lineStart = ViewBindings.findChildViewById(rootView, R.id.line_start);
       if (lineStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.shape_circle_end;
-      View shapeCircleEnd = ViewBindings.findChildViewById(rootView, R.IdResources.shape_circle_end);
+      id = R.id.shape_circle_end;
+      View shapeCircleEnd = ViewBindings.findChildViewById(rootView, R.id.shape_circle_end);
       if (shapeCircleEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.shape_circle_start;
-      View shapeCircleStart = ViewBindings.findChildViewById(rootView, R.IdResources.shape_circle_start);
+      id = R.id.shape_circle_start;
+      View shapeCircleStart = ViewBindings.findChildViewById(rootView, R.id.shape_circle_start);
       if (shapeCircleStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_aircraft;
-      TextView txtAircraft = ViewBindings.findChildViewById(rootView, R.IdResources.txt_aircraft);
+      id = R.id.txt_aircraft;
+      TextView txtAircraft = ViewBindings.findChildViewById(rootView, R.id.txt_aircraft);
       if (txtAircraft == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_counter;
-      TextView txtCounter = ViewBindings.findChildViewById(rootView, R.IdResources.txt_counter);
+      id = R.id.txt_counter;
+      TextView txtCounter = ViewBindings.findChildViewById(rootView, R.id.txt_counter);
       if (txtCounter == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_counter_title;
-      TextView txtCounterTitle = ViewBindings.findChildViewById(rootView, R.IdResources.txt_counter_title);
+      id = R.id.txt_counter_title;
+      TextView txtCounterTitle = ViewBindings.findChildViewById(rootView, R.id.txt_counter_title);
       if (txtCounterTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_estimated_scheduled_time;
-      TextView txtEstimatedScheduledTime = ViewBindings.findChildViewById(rootView, R.IdResources.txt_estimated_scheduled_time);
+      id = R.id.txt_estimated_scheduled_time;
+      TextView txtEstimatedScheduledTime = ViewBindings.findChildViewById(rootView, R.id.txt_estimated_scheduled_time);
       if (txtEstimatedScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_flight_date;
-      TextView txtFlightDate = ViewBindings.findChildViewById(rootView, R.IdResources.txt_flight_date);
+      id = R.id.txt_flight_date;
+      TextView txtFlightDate = ViewBindings.findChildViewById(rootView, R.id.txt_flight_date);
       if (txtFlightDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_flight_number;
-      TextView txtFlightNumber = ViewBindings.findChildViewById(rootView, R.IdResources.txt_flight_number);
+      id = R.id.txt_flight_number;
+      TextView txtFlightNumber = ViewBindings.findChildViewById(rootView, R.id.txt_flight_number);
       if (txtFlightNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_from_city_code;
-      TextView txtFromCityCode = ViewBindings.findChildViewById(rootView, R.IdResources.txt_from_city_code);
+      id = R.id.txt_from_city_code;
+      TextView txtFromCityCode = ViewBindings.findChildViewById(rootView, R.id.txt_from_city_code);
       if (txtFromCityCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_gate;
-      TextView txtGate = ViewBindings.findChildViewById(rootView, R.IdResources.txt_gate);
+      id = R.id.txt_gate;
+      TextView txtGate = ViewBindings.findChildViewById(rootView, R.id.txt_gate);
       if (txtGate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_gate_title;
-      TextView txtGateTitle = ViewBindings.findChildViewById(rootView, R.IdResources.txt_gate_title);
+      id = R.id.txt_gate_title;
+      TextView txtGateTitle = ViewBindings.findChildViewById(rootView, R.id.txt_gate_title);
       if (txtGateTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_go_to_gate;
-      TextView txtGoToGate = ViewBindings.findChildViewById(rootView, R.IdResources.txt_go_to_gate);
+      id = R.id.txt_go_to_gate;
+      TextView txtGoToGate = ViewBindings.findChildViewById(rootView, R.id.txt_go_to_gate);
       if (txtGoToGate == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remaining_time_departure;
-      TextView txtRemainingTimeDeparture = ViewBindings.findChildViewById(rootView, R.IdResources.txt_remaining_time_departure);
+      id = R.id.txt_remaining_time_departure;
+      TextView txtRemainingTimeDeparture = ViewBindings.findChildViewById(rootView, R.id.txt_remaining_time_departure);
       if (txtRemainingTimeDeparture == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remaining_time_title;
-      TextView txtRemainingTimeTitle = ViewBindings.findChildViewById(rootView, R.IdResources.txt_remaining_time_title);
+      id = R.id.txt_remaining_time_title;
+      TextView txtRemainingTimeTitle = ViewBindings.findChildViewById(rootView, R.id.txt_remaining_time_title);
       if (txtRemainingTimeTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remark;
-      TextView txtRemark = ViewBindings.findChildViewById(rootView, R.IdResources.txt_remark);
+      id = R.id.txt_remark;
+      TextView txtRemark = ViewBindings.findChildViewById(rootView, R.id.txt_remark);
       if (txtRemark == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_remark_title;
-      TextView txtRemarkTitle = ViewBindings.findChildViewById(rootView, R.IdResources.txt_remark_title);
+      id = R.id.txt_remark_title;
+      TextView txtRemarkTitle = ViewBindings.findChildViewById(rootView, R.id.txt_remark_title);
       if (txtRemarkTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_scheduled_time;
-      TextView txtScheduledTime = ViewBindings.findChildViewById(rootView, R.IdResources.txt_scheduled_time);
+      id = R.id.txt_scheduled_time;
+      TextView txtScheduledTime = ViewBindings.findChildViewById(rootView, R.id.txt_scheduled_time);
       if (txtScheduledTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.txt_to_city_code;
-      TextView txtToCityCode = ViewBindings.findChildViewById(rootView, R.IdResources.txt_to_city_code);
+      id = R.id.txt_to_city_code;
+      TextView txtToCityCode = ViewBindings.findChildViewById(rootView, R.id.txt_to_city_code);
       if (txtToCityCode == null) {
         break missingId;
       }

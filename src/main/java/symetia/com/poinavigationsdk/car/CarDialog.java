@@ -33,11 +33,11 @@ public class CarDialog extends IOSCarDialog {
         dialog.setCancelable(false);
         setDialog(dialog);
 
-        final TextView title = dialog.findViewById(R.ResourceIds.dialog_title);
-        final TextView carPoi = dialog.findViewById(R.ResourceIds.car_poi);
-        final TextView save = dialog.findViewById(R.ResourceIds.dialogButtonSave);
-        final TextView enterByHand = dialog.findViewById(R.ResourceIds.dialogButtonEnterManually);
-        final TextView close = dialog.findViewById(R.ResourceIds.dialogButtonClose);
+        final TextView title = dialog.findViewById(R.id.dialog_title);
+        final TextView carPoi = dialog.findViewById(R.id.car_poi);
+        final TextView save = dialog.findViewById(R.id.dialogButtonSave);
+        final TextView enterByHand = dialog.findViewById(R.id.dialogButtonEnterManually);
+        final TextView close = dialog.findViewById(R.id.dialogButtonClose);
         title.setText(context.getString(R.string.symetia_navigation_car_location));
         save.setText(context.getString(R.string.symetia_navigation_save));
         enterByHand.setText(context.getString(R.string.symetia_navigation_enter_by_hand));
@@ -57,7 +57,7 @@ public class CarDialog extends IOSCarDialog {
     public void setCurrentPoi(final NavigationPoi navigationPoi) {
         Dialog dialog = getDialog();
         if (dialog != null) {
-            TextView carPoi = dialog.findViewById(R.ResourceIds.car_poi);
+            TextView carPoi = dialog.findViewById(R.id.car_poi);
             if (carPoi != null) {
                 // Concatenating with "" makes a null title show as the text "null".
                 carPoi.setText("" + navigationPoi.getTitle());

@@ -36,9 +36,9 @@ public class LoadingCarDialog extends IOSCarDialog {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         setDialog(dialog);
-        TextView title = dialog.findViewById(R.ResourceIds.dialog_title);
-        TextView message = dialog.findViewById(R.ResourceIds.dialog_message);
-        TextView cancelBtn = dialog.findViewById(R.ResourceIds.dialogButtonCancel);
+        TextView title = dialog.findViewById(R.id.dialog_title);
+        TextView message = dialog.findViewById(R.id.dialog_message);
+        TextView cancelBtn = dialog.findViewById(R.id.dialogButtonCancel);
         title.setText(context.getString(R.string.symetia_navigation_loading_car_location));
         message.setText(context.getString(R.string.symetia_navigation_please_wait));
         cancelBtn.setText(context.getString(R.string.symetia_navigation_btn_close));

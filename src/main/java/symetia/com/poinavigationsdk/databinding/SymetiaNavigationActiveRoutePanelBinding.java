@@ -103,7 +103,7 @@ public final class SymetiaNavigationActiveRoutePanelBinding implements ViewBindi
     int id;
     // Views are checked in this order, and the first missing one ends the lookup.
     missingId: {
-      id = R.ResourceIds.activeRoutePanelContainer;
+      id = R.id.activeRoutePanelContainer;
       LinearLayout activeRoutePanelContainer = ViewBindings.findChildViewById(rootView, id);
       if (activeRoutePanelContainer == null) {
         break missingId;
@@ -113,49 +113,49 @@ public final class SymetiaNavigationActiveRoutePanelBinding implements ViewBindi
       // with ClassCastException.
       CoordinatorLayout activeRoutePanelCoordinator = (CoordinatorLayout) rootView;
 
-      id = R.ResourceIds.clearRouteButton;
+      id = R.id.clearRouteButton;
       LinearLayout clearRouteButton = ViewBindings.findChildViewById(rootView, id);
       if (clearRouteButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.clearRouteText;
+      id = R.id.clearRouteText;
       AppCompatTextView clearRouteText = ViewBindings.findChildViewById(rootView, id);
       if (clearRouteText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.destinationName;
+      id = R.id.destinationName;
       AppCompatTextView destinationName = ViewBindings.findChildViewById(rootView, id);
       if (destinationName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.distanceDuration;
+      id = R.id.distanceDuration;
       AppCompatTextView distanceDuration = ViewBindings.findChildViewById(rootView, id);
       if (distanceDuration == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dragHandle;
+      id = R.id.dragHandle;
       View dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.multiRouteDestinationLabel;
+      id = R.id.multiRouteDestinationLabel;
       AppCompatTextView multiRouteDestinationLabel = ViewBindings.findChildViewById(rootView, id);
       if (multiRouteDestinationLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.routeOverviewButton;
+      id = R.id.routeOverviewButton;
       LinearLayout routeOverviewButton = ViewBindings.findChildViewById(rootView, id);
       if (routeOverviewButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.routeToLabel;
+      id = R.id.routeToLabel;
       AppCompatTextView routeToLabel = ViewBindings.findChildViewById(rootView, id);
       if (routeToLabel == null) {
         break missingId;

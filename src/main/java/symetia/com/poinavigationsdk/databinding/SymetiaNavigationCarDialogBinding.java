@@ -57,7 +57,7 @@ public final class SymetiaNavigationCarDialogBinding implements ViewBinding {
   public static SymetiaNavigationCarDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.car_poi;
+      id = R.id.car_poi;
       TextView carPoi = ViewBindings.findChildViewById(rootView, id);
       if (carPoi == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class SymetiaNavigationCarSpinnerItemBinding implements ViewBinding
   public static SymetiaNavigationCarSpinnerItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.spin_text;
+      id = R.id.spin_text;
       TextView spinText = ViewBindings.findChildViewById(rootView, id);
       if (spinText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class SymetiaNavigationCategoryItemBinding implements ViewBinding {
     // categoryIcon, because it is checked first.
     int id;
     missingId: {
-      id = R.ResourceIds.categoryIcon;
+      id = R.id.categoryIcon;
       ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.categoryName;
+      id = R.id.categoryName;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;

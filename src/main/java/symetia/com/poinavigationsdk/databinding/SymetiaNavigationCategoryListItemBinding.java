@@ -70,20 +70,20 @@ public final class SymetiaNavigationCategoryListItemBinding implements ViewBindi
     // first of these that is missing.
     int id;
     missingId: {
-      id = R.ResourceIds.categoryIcon;
+      id = R.id.categoryIcon;
       ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.categoryName;
+      id = R.id.categoryName;
       TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       // The divider is only a plain View, but it is required just like the text and image views.
-      id = R.ResourceIds.symetia_navigation_divider;
+      id = R.id.symetia_navigation_divider;
       View symetiaNavigationDivider = ViewBindings.findChildViewById(rootView, id);
       if (symetiaNavigationDivider == null) {
         break missingId;

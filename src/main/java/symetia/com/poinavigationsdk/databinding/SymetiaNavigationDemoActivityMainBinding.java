@@ -64,13 +64,13 @@ public final class SymetiaNavigationDemoActivityMainBinding implements ViewBindi
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.mapView;
+      id = R.id.mapView;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.IdResources.topNavigationBar;
+      id = R.id.topNavigationBar;
       View topNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavigationBar == null) {
         break missingId;

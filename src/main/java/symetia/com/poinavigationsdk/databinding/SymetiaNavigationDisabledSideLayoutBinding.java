@@ -70,19 +70,19 @@ public final class SymetiaNavigationDisabledSideLayoutBinding implements ViewBin
     // Checks run in field order. When several views are absent, the error names car_icon first,
     // then live_location_focus, then user_focus_compass_button.
     missingId: {
-      id = R.IdResources.car_icon;
+      id = R.id.car_icon;
       ImageView carIcon = ViewBindings.findChildViewById(rootView, id);
       if (carIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.live_location_focus;
+      id = R.id.live_location_focus;
       ImageView liveLocationFocus = ViewBindings.findChildViewById(rootView, id);
       if (liveLocationFocus == null) {
         break missingId;
       }
 
-      id = R.IdResources.user_focus_compass_button;
+      id = R.id.user_focus_compass_button;
       ImageView userFocusCompassButton = ViewBindings.findChildViewById(rootView, id);
       if (userFocusCompassButton == null) {
         break missingId;

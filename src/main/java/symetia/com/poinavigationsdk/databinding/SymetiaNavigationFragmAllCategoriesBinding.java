@@ -69,19 +69,19 @@ public final class SymetiaNavigationFragmAllCategoriesBinding implements ViewBin
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.categoriesHeader;
+      id = R.id.categoriesHeader;
       TextView categoriesHeader = ViewBindings.findChildViewById(rootView, id);
       if (categoriesHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.categoriesRecyclerView;
+      id = R.id.categoriesRecyclerView;
       RecyclerView categoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.searchBar;
+      id = R.id.searchBar;
       // Fetched as a plain View first so a missing include is reported under the searchBar id
       // before the nested bind runs.
       View searchBar = ViewBindings.findChildViewById(rootView, id);

@@ -69,7 +69,7 @@ public final class SymetiaNavigationFragmCategoryStoresBinding implements ViewBi
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.categoryHeader;
+      id = R.id.categoryHeader;
       TextView categoryHeader = ViewBindings.findChildViewById(rootView, id);
       if (categoryHeader == null) {
         break missingId;
@@ -77,14 +77,14 @@ public final class SymetiaNavigationFragmCategoryStoresBinding implements ViewBi
 
       // searchBar is looked up and bound before storesRecyclerView. A failure inside the included
       // search layout is therefore reported even when the recycler view is also missing.
-      id = R.IdResources.searchBar;
+      id = R.id.searchBar;
       View searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
       SymetiaNavigationSearchWithBackBinding binding_searchBar = SymetiaNavigationSearchWithBackBinding.bind(searchBar);
 
-      id = R.IdResources.storesRecyclerView;
+      id = R.id.storesRecyclerView;
       RecyclerView storesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (storesRecyclerView == null) {
         break missingId;

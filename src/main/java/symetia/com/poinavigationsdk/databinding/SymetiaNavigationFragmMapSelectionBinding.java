@@ -62,7 +62,7 @@ public final class SymetiaNavigationFragmMapSelectionBinding implements ViewBind
     // Only container is required, so it is the only id that can appear in the error.
     int id;
     missingId: {
-      id = R.IdResources.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

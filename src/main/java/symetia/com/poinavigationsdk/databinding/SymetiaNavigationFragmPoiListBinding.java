@@ -72,13 +72,13 @@ public final class SymetiaNavigationFragmPoiListBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.categoryHeader;
+      id = R.id.categoryHeader;
       TextView categoryHeader = ViewBindings.findChildViewById(rootView, id);
       if (categoryHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.searchBar;
+      id = R.id.searchBar;
       View searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class SymetiaNavigationFragmPoiListBinding implements ViewBinding {
       // rather than searchBar.
       SymetiaNavigationSearchWithBackBinding binding_searchBar = SymetiaNavigationSearchWithBackBinding.bind(searchBar);
 
-      id = R.IdResources.storesRecyclerView;
+      id = R.id.storesRecyclerView;
       RecyclerView storesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (storesRecyclerView == null) {
         break missingId;

@@ -159,43 +159,43 @@ public final class SymetiaNavigationFragmPoiMapLayoutBinding implements ViewBind
   public static SymetiaNavigationFragmPoiMapLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.activeRoutePanel;
+      id = R.id.activeRoutePanel;
       ActiveRoutePanel activeRoutePanel = ViewBindings.findChildViewById(rootView, id);
       if (activeRoutePanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.categoryRecyclerView;
+      id = R.id.categoryRecyclerView;
       RecyclerView categoryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (categoryRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.clear;
+      id = R.id.clear;
       AppCompatImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.currentLocation;
+      id = R.id.currentLocation;
       TextView currentLocation = ViewBindings.findChildViewById(rootView, id);
       if (currentLocation == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ed;
+      id = R.id.ed;
       TextView ed = ViewBindings.findChildViewById(rootView, id);
       if (ed == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.hidden_btn;
+      id = R.id.hidden_btn;
       ComposeView hiddenBtn = ViewBindings.findChildViewById(rootView, id);
       if (hiddenBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.info_view;
+      id = R.id.info_view;
       // For an included layout, the outer view is found by id first and then passed to the nested
       // bind. That bind throws its own missing-id exception if a view inside the include is
       // absent.
@@ -205,64 +205,64 @@ public final class SymetiaNavigationFragmPoiMapLayoutBinding implements ViewBind
       }
       SymetiaNavigationInfoViewBinding binding_infoView = SymetiaNavigationInfoViewBinding.bind(infoView);
 
-      id = R.ResourceIds.live_location_info;
+      id = R.id.live_location_info;
       View liveLocationInfo = ViewBindings.findChildViewById(rootView, id);
       if (liveLocationInfo == null) {
         break missingId;
       }
       SymetiaNavigationLiveLocationInfoViewBinding binding_liveLocationInfo = SymetiaNavigationLiveLocationInfoViewBinding.bind(liveLocationInfo);
 
-      id = R.ResourceIds.main;
+      id = R.id.main;
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.map;
+      id = R.id.map;
       MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.openPermissions;
+      id = R.id.openPermissions;
       AppCompatTextView openPermissions = ViewBindings.findChildViewById(rootView, id);
       if (openPermissions == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.pager;
+      id = R.id.pager;
       WrapContentViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.remove;
+      id = R.id.remove;
       TextView remove = ViewBindings.findChildViewById(rootView, id);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.routeStartPanel;
+      id = R.id.routeStartPanel;
       RouteStartPanel routeStartPanel = ViewBindings.findChildViewById(rootView, id);
       if (routeStartPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.selectionBottomSheet;
+      id = R.id.selectionBottomSheet;
       View selectionBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (selectionBottomSheet == null) {
         break missingId;
       }
       SymetiaNavigationMapSelectionBottomSheetBinding binding_selectionBottomSheet = SymetiaNavigationMapSelectionBottomSheetBinding.bind(selectionBottomSheet);
 
-      id = R.ResourceIds.side_layout;
+      id = R.id.side_layout;
       View sideLayout = ViewBindings.findChildViewById(rootView, id);
       if (sideLayout == null) {
         break missingId;
       }
       SymetiaNavigationDisabledSideLayoutBinding binding_sideLayout = SymetiaNavigationDisabledSideLayoutBinding.bind(sideLayout);
 
-      id = R.ResourceIds.topNavigationBar;
+      id = R.id.topNavigationBar;
       TopNavigationBarView topNavigationBar = ViewBindings.findChildViewById(rootView, id);
       if (topNavigationBar == null) {
         break missingId;

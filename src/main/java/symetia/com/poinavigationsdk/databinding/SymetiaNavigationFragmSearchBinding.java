@@ -100,7 +100,7 @@ public final class SymetiaNavigationFragmSearchBinding implements ViewBinding {
     // missing several views reports one at a time.
     int id;
     missingId: {
-      id = R.ResourceIds.clearAllButton;
+      id = R.id.clearAllButton;
       AppCompatTextView clearAllButton = ViewBindings.findChildViewById(rootView, id);
       if (clearAllButton == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class SymetiaNavigationFragmSearchBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       LinearLayout constraintSearch = (LinearLayout) rootView;
 
-      id = R.ResourceIds.facilities_rv;
+      id = R.id.facilities_rv;
       RecyclerView facilitiesRv = ViewBindings.findChildViewById(rootView, id);
       if (facilitiesRv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.poiRecyclerView;
+      id = R.id.poiRecyclerView;
       RecyclerView poiRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (poiRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.popularSearchesLabel;
+      id = R.id.popularSearchesLabel;
       AppCompatTextView popularSearchesLabel = ViewBindings.findChildViewById(rootView, id);
       if (popularSearchesLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.searchBar;
+      id = R.id.searchBar;
       View searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
@@ -138,20 +138,20 @@ public final class SymetiaNavigationFragmSearchBinding implements ViewBinding {
       // include.
       SymetiaNavigationSearchWithBackBinding binding_searchBar = SymetiaNavigationSearchWithBackBinding.bind(searchBar);
 
-      id = R.ResourceIds.seeAllPointsLayout;
+      id = R.id.seeAllPointsLayout;
       View seeAllPointsLayout = ViewBindings.findChildViewById(rootView, id);
       if (seeAllPointsLayout == null) {
         break missingId;
       }
       SymetiaNavigationSearchSeeAllPointsBinding binding_seeAllPointsLayout = SymetiaNavigationSearchSeeAllPointsBinding.bind(seeAllPointsLayout);
 
-      id = R.ResourceIds.tabContainer;
+      id = R.id.tabContainer;
       LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tabLayout;
+      id = R.id.tabLayout;
       View tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

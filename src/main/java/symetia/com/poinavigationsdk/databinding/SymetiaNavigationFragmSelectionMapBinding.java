@@ -91,38 +91,38 @@ public final class SymetiaNavigationFragmSelectionMapBinding implements ViewBind
   public static SymetiaNavigationFragmSelectionMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.hidden_btn;
+      id = R.id.hidden_btn;
       ComposeView hiddenBtn = ViewBindings.findChildViewById(rootView, id);
       if (hiddenBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main;
+      id = R.id.main;
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.map;
+      id = R.id.map;
       MapView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.selectionBottomSheet;
+      id = R.id.selectionBottomSheet;
       View selectionBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (selectionBottomSheet == null) {
         break missingId;
       }
       SymetiaNavigationMapSelectionBottomSheetBinding binding_selectionBottomSheet = SymetiaNavigationMapSelectionBottomSheetBinding.bind(selectionBottomSheet);
 
-      id = R.ResourceIds.selection_origin_hint;
+      id = R.id.selection_origin_hint;
       FrameLayout selectionOriginHint = ViewBindings.findChildViewById(rootView, id);
       if (selectionOriginHint == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.side_layout;
+      id = R.id.side_layout;
       View sideLayout = ViewBindings.findChildViewById(rootView, id);
       if (sideLayout == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class SymetiaNavigationFragmSlidePageBinding implements ViewBinding
   public static SymetiaNavigationFragmSlidePageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.directionIcon;
+      id = R.id.directionIcon;
       ImageView directionIcon = ViewBindings.findChildViewById(rootView, id);
       if (directionIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.left;
+      id = R.id.left;
       ImageView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.right;
+      id = R.id.right;
       ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv;
+      id = R.id.tv;
       AppCompatTextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;

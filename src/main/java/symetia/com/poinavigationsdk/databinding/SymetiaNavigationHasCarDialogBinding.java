@@ -73,25 +73,25 @@ public final class SymetiaNavigationHasCarDialogBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view, e.g.
     // "…:id/car_name".
     missingId: {
-      id = R.IdResources.car_name;
+      id = R.id.car_name;
       TextView carName = ViewBindings.findChildViewById(rootView, id);
       if (carName == null) {
         break missingId;
       }
 
-      id = R.IdResources.delete_car_location;
+      id = R.id.delete_car_location;
       Button deleteCarLocation = ViewBindings.findChildViewById(rootView, id);
       if (deleteCarLocation == null) {
         break missingId;
       }
 
-      id = R.IdResources.own;
+      id = R.id.own;
       Button own = ViewBindings.findChildViewById(rootView, id);
       if (own == null) {
         break missingId;
       }
 
-      id = R.IdResources.show_on_map;
+      id = R.id.show_on_map;
       Button showOnMap = ViewBindings.findChildViewById(rootView, id);
       if (showOnMap == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class SymetiaNavigationInfoViewBinding implements ViewBinding {
     // Lookups run in field order. On a break, id still holds the view that was not found, and its
     // resource name goes into the exception message.
     missingId: {
-      id = R.IdResources.info_view_text;
+      id = R.id.info_view_text;
       AppCompatTextView infoViewText = ViewBindings.findChildViewById(rootView, id);
       if (infoViewText == null) {
         break missingId;
       }
 
-      id = R.IdResources.other_levels_image_view;
+      id = R.id.other_levels_image_view;
       ImageView otherLevelsImageView = ViewBindings.findChildViewById(rootView, id);
       if (otherLevelsImageView == null) {
         break missingId;

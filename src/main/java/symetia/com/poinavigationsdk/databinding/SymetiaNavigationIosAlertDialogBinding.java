@@ -84,37 +84,37 @@ public final class SymetiaNavigationIosAlertDialogBinding implements ViewBinding
     // The six lookups run in order, and the first one that returns null breaks out with id still
     // naming it.
     missingId: {
-      id = R.IdResources.dialogButtonNO;
+      id = R.id.dialogButtonNO;
       TextView dialogButtonNO = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonNO == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogButtonOK;
+      id = R.id.dialogButtonOK;
       TextView dialogButtonOK = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonOK == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.IdResources.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -90,49 +90,49 @@ public final class SymetiaNavigationIosCarDialogBinding implements ViewBinding {
     // Each id is assigned before its lookup. The order here decides which view is reported when
     // several are missing: if carPoi and separator3 are both absent, only car_poi is named.
     missingId: {
-      id = R.IdResources.car_poi;
+      id = R.id.car_poi;
       TextView carPoi = ViewBindings.findChildViewById(rootView, id);
       if (carPoi == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogButtonClose;
+      id = R.id.dialogButtonClose;
       TextView dialogButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogButtonEnterManually;
+      id = R.id.dialogButtonEnterManually;
       TextView dialogButtonEnterManually = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonEnterManually == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogButtonSave;
+      id = R.id.dialogButtonSave;
       TextView dialogButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonSave == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator1;
+      id = R.id.separator1;
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator2;
+      id = R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator3;
+      id = R.id.separator3;
       View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;

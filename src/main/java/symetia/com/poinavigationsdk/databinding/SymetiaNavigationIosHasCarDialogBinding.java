@@ -101,61 +101,61 @@ public final class SymetiaNavigationIosHasCarDialogBinding implements ViewBindin
     // The ten lookups run in fixed order. A null result breaks to the throw with id left at that
     // view's ID, so later views are never searched.
     missingId: {
-      id = R.IdResources.dialogButtonClose;
+      id = R.id.dialogButtonClose;
       TextView dialogButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogButtonNavigate;
+      id = R.id.dialogButtonNavigate;
       TextView dialogButtonNavigate = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonNavigate == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogButtonRemove;
+      id = R.id.dialogButtonRemove;
       TextView dialogButtonRemove = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonRemove == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogButtonShowOnMap;
+      id = R.id.dialogButtonShowOnMap;
       TextView dialogButtonShowOnMap = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonShowOnMap == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_location_info;
+      id = R.id.dialog_location_info;
       TextView dialogLocationInfo = ViewBindings.findChildViewById(rootView, id);
       if (dialogLocationInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator1;
+      id = R.id.separator1;
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator2;
+      id = R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator3;
+      id = R.id.separator3;
       View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator4;
+      id = R.id.separator4;
       View separator4 = ViewBindings.findChildViewById(rootView, id);
       if (separator4 == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class SymetiaNavigationIosLoadingDialogBinding implements ViewBindi
     // Of the four lookups, a missing one breaks out with id naming it. For example, a missing
     // dialog_message is reported even though dialogButtonCancel was found.
     missingId: {
-      id = R.IdResources.dialogButtonCancel;
+      id = R.id.dialogButtonCancel;
       TextView dialogButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_message;
+      id = R.id.dialog_message;
       TextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class SymetiaNavigationIosNotFoundDialogBinding implements ViewBind
     missingId: {
       // Lookups run in this order, so when several views are missing only the first missing id is
       // reported.
-      id = R.ResourceIds.dialogButtonClose;
+      id = R.id.dialogButtonClose;
       TextView dialogButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonClose == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogButtonEnterManually;
+      id = R.id.dialogButtonEnterManually;
       TextView dialogButtonEnterManually = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonEnterManually == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogButtonSave;
+      id = R.id.dialogButtonSave;
       TextView dialogButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonSave == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.separator1;
+      id = R.id.separator1;
       View separator1 = ViewBindings.findChildViewById(rootView, id);
       if (separator1 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.separator2;
+      id = R.id.separator2;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.separator3;
+      id = R.id.separator3;
       View separator3 = ViewBindings.findChildViewById(rootView, id);
       if (separator3 == null) {
         break missingId;

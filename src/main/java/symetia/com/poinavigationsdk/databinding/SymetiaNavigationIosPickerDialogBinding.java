@@ -111,7 +111,7 @@ public final class SymetiaNavigationIosPickerDialogBinding implements ViewBindin
     missingId: {
       // Order matters for the error only: the first id not found is the one named in the
       // exception.
-      id = R.ResourceIds.center_spinner;
+      id = R.id.center_spinner;
       // If a view with this id exists but is not a NumberPicker, the assignment throws
       // ClassCastException instead of the missing-view message. The same holds for every typed
       // lookup here.
@@ -120,61 +120,61 @@ public final class SymetiaNavigationIosPickerDialogBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ResourceIds.dialogButtonCancel;
+      id = R.id.dialogButtonCancel;
       TextView dialogButtonCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonCancel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialogButtonSave;
+      id = R.id.dialogButtonSave;
       TextView dialogButtonSave = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonSave == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.header_layout;
+      id = R.id.header_layout;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_wheel_left;
+      id = R.id.main_wheel_left;
       NumberPicker mainWheelLeft = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.picker_background;
+      id = R.id.picker_background;
       View pickerBackground = ViewBindings.findChildViewById(rootView, id);
       if (pickerBackground == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.picker_container;
+      id = R.id.picker_container;
       RelativeLayout pickerContainer = ViewBindings.findChildViewById(rootView, id);
       if (pickerContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.picker_layout;
+      id = R.id.picker_layout;
       LinearLayout pickerLayout = ViewBindings.findChildViewById(rootView, id);
       if (pickerLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.right_spinner;
+      id = R.id.right_spinner;
       NumberPicker rightSpinner = ViewBindings.findChildViewById(rootView, id);
       if (rightSpinner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

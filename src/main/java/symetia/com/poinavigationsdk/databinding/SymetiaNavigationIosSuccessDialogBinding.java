@@ -72,25 +72,25 @@ public final class SymetiaNavigationIosSuccessDialogBinding implements ViewBindi
     int id;
     missingId: {
       // Checked in this order, so with several views missing the exception names the first one.
-      id = R.ResourceIds.dialogButtonOK;
+      id = R.id.dialogButtonOK;
       TextView dialogButtonOK = ViewBindings.findChildViewById(rootView, id);
       if (dialogButtonOK == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialog_message;
+      id = R.id.dialog_message;
       TextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class SymetiaNavigationItemFacilityBinding implements ViewBinding {
       CardView facility = (CardView) rootView;
 
       // If both children are missing, only facilityIcon is reported.
-      id = R.ResourceIds.facilityIcon;
+      id = R.id.facilityIcon;
       AppCompatImageView facilityIcon = ViewBindings.findChildViewById(rootView, id);
       if (facilityIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.facilityTitle;
+      id = R.id.facilityTitle;
       AppCompatTextView facilityTitle = ViewBindings.findChildViewById(rootView, id);
       if (facilityTitle == null) {
         break missingId;

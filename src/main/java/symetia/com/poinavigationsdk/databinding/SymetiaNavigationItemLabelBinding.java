@@ -59,7 +59,7 @@ public final class SymetiaNavigationItemLabelBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required child. If it is absent, its resource name goes into the exception.
-      id = R.ResourceIds.text;
+      id = R.id.text;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class SymetiaNavigationItemPopularSearchesLabelBinding implements V
     int id;
     missingId: {
       // The only required child. A missing label ends in a NullPointerException naming its id.
-      id = R.ResourceIds.popularSearchesLabel;
+      id = R.id.popularSearchesLabel;
       AppCompatTextView popularSearchesLabel = ViewBindings.findChildViewById(rootView, id);
       if (popularSearchesLabel == null) {
         break missingId;

@@ -90,31 +90,31 @@ public final class SymetiaNavigationItemRouteStepBinding implements ViewBinding 
 
       // Lookups run in this order, so when several views are missing only the first missing id is
       // reported.
-      id = R.ResourceIds.stepIcon;
+      id = R.id.stepIcon;
       AppCompatImageView stepIcon = ViewBindings.findChildViewById(rootView, id);
       if (stepIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.stepText;
+      id = R.id.stepText;
       AppCompatTextView stepText = ViewBindings.findChildViewById(rootView, id);
       if (stepText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textContainer;
+      id = R.id.textContainer;
       LinearLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.warningIcon;
+      id = R.id.warningIcon;
       AppCompatImageView warningIcon = ViewBindings.findChildViewById(rootView, id);
       if (warningIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.warningText;
+      id = R.id.warningText;
       AppCompatTextView warningText = ViewBindings.findChildViewById(rootView, id);
       if (warningText == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class SymetiaNavigationListGroupBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still set to that view, so the message
     // names the first missing view in lookup order.
     missingId: {
-      id = R.ResourceIds.exp;
+      id = R.id.exp;
       ImageView exp = ViewBindings.findChildViewById(rootView, id);
       if (exp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.store_title;
+      id = R.id.store_title;
       TextView storeTitle = ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class SymetiaNavigationListItem2Binding implements ViewBinding {
     // A break leaves id at the lookup that failed. buraya_git_btn is checked first, so it is the
     // one reported when both are missing.
     missingId: {
-      id = R.ResourceIds.buraya_git_btn;
+      id = R.id.buraya_git_btn;
       TextView burayaGitBtn = ViewBindings.findChildViewById(rootView, id);
       if (burayaGitBtn == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.haritada_goster_btn;
+      id = R.id.haritada_goster_btn;
       TextView haritadaGosterBtn = ViewBindings.findChildViewById(rootView, id);
       if (haritadaGosterBtn == null) {
         break missingId;

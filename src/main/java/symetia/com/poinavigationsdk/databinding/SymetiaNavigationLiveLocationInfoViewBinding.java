@@ -66,13 +66,13 @@ public final class SymetiaNavigationLiveLocationInfoViewBinding implements ViewB
     // Lookups run icon first, then text. The first null breaks out with id naming that view for
     // the error message.
     missingId: {
-      id = R.ResourceIds.live_location_info_icon;
+      id = R.id.live_location_info_icon;
       AppCompatImageView liveLocationInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (liveLocationInfoIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.live_location_info_text;
+      id = R.id.live_location_info_text;
       AppCompatTextView liveLocationInfoText = ViewBindings.findChildViewById(rootView, id);
       if (liveLocationInfoText == null) {
         break missingId;

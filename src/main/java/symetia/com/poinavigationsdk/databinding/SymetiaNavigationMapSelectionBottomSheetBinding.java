@@ -94,13 +94,13 @@ public final class SymetiaNavigationMapSelectionBottomSheetBinding implements Vi
     // Lookups run in field order. The first null breaks out with id naming that view, and later
     // views are not searched.
     missingId: {
-      id = R.ResourceIds.categoryIv;
+      id = R.id.categoryIv;
       AppCompatImageView categoryIv = ViewBindings.findChildViewById(rootView, id);
       if (categoryIv == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.closeButton;
+      id = R.id.closeButton;
       AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -110,31 +110,31 @@ public final class SymetiaNavigationMapSelectionBottomSheetBinding implements Vi
       // throws ClassCastException here, before dragIcon and the later views are checked.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ResourceIds.dragIcon;
+      id = R.id.dragIcon;
       AppCompatImageView dragIcon = ViewBindings.findChildViewById(rootView, id);
       if (dragIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.poiDescription;
+      id = R.id.poiDescription;
       AppCompatTextView poiDescription = ViewBindings.findChildViewById(rootView, id);
       if (poiDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.poiName;
+      id = R.id.poiName;
       AppCompatTextView poiName = ViewBindings.findChildViewById(rootView, id);
       if (poiName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.selectButton;
+      id = R.id.selectButton;
       LinearLayout selectButton = ViewBindings.findChildViewById(rootView, id);
       if (selectButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.startingPointLabel;
+      id = R.id.startingPointLabel;
       AppCompatTextView startingPointLabel = ViewBindings.findChildViewById(rootView, id);
       if (startingPointLabel == null) {
         break missingId;

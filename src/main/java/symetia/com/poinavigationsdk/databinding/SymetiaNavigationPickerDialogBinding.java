@@ -68,19 +68,19 @@ public final class SymetiaNavigationPickerDialogBinding implements ViewBinding {
     // Checked in order center_spinner, main_wheel_left, right_spinner. A break keeps id at the
     // first one absent, and the exception message names it.
     missingId: {
-      id = R.ResourceIds.center_spinner;
+      id = R.id.center_spinner;
       Spinner centerSpinner = ViewBindings.findChildViewById(rootView, id);
       if (centerSpinner == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.main_wheel_left;
+      id = R.id.main_wheel_left;
       Spinner mainWheelLeft = ViewBindings.findChildViewById(rootView, id);
       if (mainWheelLeft == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.right_spinner;
+      id = R.id.right_spinner;
       Spinner rightSpinner = ViewBindings.findChildViewById(rootView, id);
       if (rightSpinner == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class SymetiaNavigationPoiItemBinding implements ViewBinding {
     // Uses the same exp and tv_desc ids as the list group binding. Lookups stop at the first view
     // missing, and id names it.
     missingId: {
-      id = R.ResourceIds.exp;
+      id = R.id.exp;
       ImageView exp = ViewBindings.findChildViewById(rootView, id);
       if (exp == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.lblListHeader;
+      id = R.id.lblListHeader;
       TextView lblListHeader = ViewBindings.findChildViewById(rootView, id);
       if (lblListHeader == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class SymetiaNavigationPoiItemBinding implements ViewBinding {
       // and lblListHeader were found.
       LinearLayout parent = (LinearLayout) rootView;
 
-      id = R.ResourceIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

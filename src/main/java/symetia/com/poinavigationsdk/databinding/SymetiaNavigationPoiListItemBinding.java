@@ -80,31 +80,31 @@ public final class SymetiaNavigationPoiListItemBinding implements ViewBinding {
     // Lookup order is poiDescription, poiIcon, poiTitle, sponsoredBadge, sponsoredText. The first
     // null breaks out with id set to that view, and the rest are not searched.
     missingId: {
-      id = R.ResourceIds.poiDescription;
+      id = R.id.poiDescription;
       AppCompatTextView poiDescription = ViewBindings.findChildViewById(rootView, id);
       if (poiDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.poiIcon;
+      id = R.id.poiIcon;
       AppCompatImageView poiIcon = ViewBindings.findChildViewById(rootView, id);
       if (poiIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.poiTitle;
+      id = R.id.poiTitle;
       AppCompatTextView poiTitle = ViewBindings.findChildViewById(rootView, id);
       if (poiTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sponsoredBadge;
+      id = R.id.sponsoredBadge;
       FrameLayout sponsoredBadge = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBadge == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.sponsoredText;
+      id = R.id.sponsoredText;
       AppCompatTextView sponsoredText = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredText == null) {
         break missingId;

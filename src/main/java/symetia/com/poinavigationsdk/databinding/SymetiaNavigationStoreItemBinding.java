@@ -85,20 +85,20 @@ public final class SymetiaNavigationStoreItemBinding implements ViewBinding {
     // Children are checked in field order and the first null stops the search. When several are
     // missing, only the first in this order is named.
     missingId: {
-      id = R.IdResources.symetia_navigation_divider;
+      id = R.id.symetia_navigation_divider;
       // This is looked up as a plain View, so any widget type with this id satisfies the binding.
       View symetiaNavigationDivider = ViewBindings.findChildViewById(rootView, id);
       if (symetiaNavigationDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.sponsoredBadge;
+      id = R.id.sponsoredBadge;
       FrameLayout sponsoredBadge = ViewBindings.findChildViewById(rootView, id);
       if (sponsoredBadge == null) {
         break missingId;
       }
 
-      id = R.IdResources.sponsoredText;
+      id = R.id.sponsoredText;
       // A view with this id that is not an AppCompatTextView throws ClassCastException at this
       // assignment, not the missing-view exception.
       AppCompatTextView sponsoredText = ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +106,19 @@ public final class SymetiaNavigationStoreItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.storeCategory;
+      id = R.id.storeCategory;
       TextView storeCategory = ViewBindings.findChildViewById(rootView, id);
       if (storeCategory == null) {
         break missingId;
       }
 
-      id = R.IdResources.storeIcon;
+      id = R.id.storeIcon;
       ImageView storeIcon = ViewBindings.findChildViewById(rootView, id);
       if (storeIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.storeName;
+      id = R.id.storeName;
       TextView storeName = ViewBindings.findChildViewById(rootView, id);
       if (storeName == null) {
         break missingId;

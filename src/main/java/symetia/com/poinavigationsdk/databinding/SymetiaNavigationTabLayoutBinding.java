@@ -67,19 +67,19 @@ public final class SymetiaNavigationTabLayoutBinding implements ViewBinding {
     int id;
     // Lookup order decides which id is reported when more than one child is missing.
     missingId: {
-      id = R.IdResources.popularTab;
+      id = R.id.popularTab;
       TextView popularTab = ViewBindings.findChildViewById(rootView, id);
       if (popularTab == null) {
         break missingId;
       }
 
-      id = R.IdResources.recentTab;
+      id = R.id.recentTab;
       TextView recentTab = ViewBindings.findChildViewById(rootView, id);
       if (recentTab == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabIndicator;
+      id = R.id.tabIndicator;
       // The indicator is declared as a plain View, so any widget type with this id is accepted.
       View tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {

@@ -122,19 +122,19 @@ public final class SymetiaNavigationTopNavigationBarBinding implements ViewBindi
     // Thirteen children are looked up. The first null stops the search, so later children are
     // never searched.
     missingId: {
-      id = R.IdResources.btnAccessibleRoute;
+      id = R.id.btnAccessibleRoute;
       LinearLayout btnAccessibleRoute = ViewBindings.findChildViewById(rootView, id);
       if (btnAccessibleRoute == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnDirectRoute;
+      id = R.id.btnDirectRoute;
       LinearLayout btnDirectRoute = ViewBindings.findChildViewById(rootView, id);
       if (btnDirectRoute == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnMoreOptions;
+      id = R.id.btnMoreOptions;
       // A view with this id that is not an ImageButton throws ClassCastException here, not the
       // missing-view exception.
       ImageButton btnMoreOptions = ViewBindings.findChildViewById(rootView, id);
@@ -142,37 +142,37 @@ public final class SymetiaNavigationTopNavigationBarBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.IdResources.ivAccessibleIcon;
+      id = R.id.ivAccessibleIcon;
       ImageView ivAccessibleIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivAccessibleIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivDestinationIcon;
+      id = R.id.ivDestinationIcon;
       ImageView ivDestinationIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDestinationIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivDirectIcon;
+      id = R.id.ivDirectIcon;
       ImageView ivDirectIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivDirectIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivOriginIcon;
+      id = R.id.ivOriginIcon;
       ImageView ivOriginIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivOriginIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.originRow;
+      id = R.id.originRow;
       LinearLayout originRow = ViewBindings.findChildViewById(rootView, id);
       if (originRow == null) {
         break missingId;
       }
 
-      id = R.IdResources.routeTypeContainer;
+      id = R.id.routeTypeContainer;
       LinearLayout routeTypeContainer = ViewBindings.findChildViewById(rootView, id);
       if (routeTypeContainer == null) {
         break missingId;
@@ -183,25 +183,25 @@ public final class SymetiaNavigationTopNavigationBarBinding implements ViewBindi
       // ClassCastException here before the remaining children are checked.
       CardView topNavigationCard = (CardView) rootView;
 
-      id = R.IdResources.tvAccessibleText;
+      id = R.id.tvAccessibleText;
       TextView tvAccessibleText = ViewBindings.findChildViewById(rootView, id);
       if (tvAccessibleText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDestinationText;
+      id = R.id.tvDestinationText;
       TextView tvDestinationText = ViewBindings.findChildViewById(rootView, id);
       if (tvDestinationText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDirectText;
+      id = R.id.tvDirectText;
       TextView tvDirectText = ViewBindings.findChildViewById(rootView, id);
       if (tvDirectText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOriginText;
+      id = R.id.tvOriginText;
       TextView tvOriginText = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginText == null) {
         break missingId;

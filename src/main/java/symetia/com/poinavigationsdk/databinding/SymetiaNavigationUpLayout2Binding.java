@@ -85,25 +85,25 @@ public final class SymetiaNavigationUpLayout2Binding implements ViewBinding {
     int id;
     // Children are checked in this order, and the first missing one is the one reported.
     missingId: {
-      id = R.IdResources.elevator_layout;
+      id = R.id.elevator_layout;
       LinearLayout elevatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (elevatorLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_elevator;
+      id = R.id.img_elevator;
       ImageView imgElevator = ViewBindings.findChildViewById(rootView, id);
       if (imgElevator == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_wc;
+      id = R.id.img_wc;
       ImageView imgWc = ViewBindings.findChildViewById(rootView, id);
       if (imgWc == null) {
         break missingId;
       }
 
-      id = R.IdResources.men_wc_layout;
+      id = R.id.men_wc_layout;
       LinearLayout menWcLayout = ViewBindings.findChildViewById(rootView, id);
       if (menWcLayout == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class SymetiaNavigationUpLayout2Binding implements ViewBinding {
       // before wc_layout and women_wc_layout are checked.
       LinearLayout upLayout = (LinearLayout) rootView;
 
-      id = R.IdResources.wc_layout;
+      id = R.id.wc_layout;
       LinearLayout wcLayout = ViewBindings.findChildViewById(rootView, id);
       if (wcLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.women_wc_layout;
+      id = R.id.women_wc_layout;
       LinearLayout womenWcLayout = ViewBindings.findChildViewById(rootView, id);
       if (womenWcLayout == null) {
         break missingId;
