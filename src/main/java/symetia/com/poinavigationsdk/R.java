@@ -199,6 +199,7 @@ public final class R {
 		public static final int symetia_navigation_wb = 2131231844;
 		public static final int symetia_navigation_woman_wc = 2131231845;
 		public static final int symetia_navigation_your_location = 2131231846;
+		public static final int symetia_navigation_ic_help_outline = 2131232050;
 	}
 	public static final class id {
 		public static final int activeRoutePanel = 2131362235;
@@ -382,6 +383,7 @@ public final class R {
 		public static final int wc_layout = 2131364966;
 		public static final int web = 2131364967;
 		public static final int women_wc_layout = 2131364990;
+		public static final int multiPointTargetText = 2131364999;
 	}
 	public static final class layout {
 		public static final int symetia_navigation_active_route_panel = 2131558901;
@@ -586,6 +588,8 @@ public final class R {
 		public static final int symetia_navigation_you_should_open_blue = 2132017805;
 		public static final int symetia_navigation_your_bluetooth_off = 2132017806;
 		public static final int symetia_navigation_your_location = 2132017807;
+		public static final int navigation_starting_info = 2132019598;
+		public static final int untracked_info = 2132019599;
 	}
 	public static final class style {
 		public static final int NumberPickerTheme = 2132083047;
