@@ -173,18 +173,22 @@ aars.each { dir ->
     if (!z.exists()) run(['aapt2', 'compile', '--dir', res, '-o', z])
     overlays << z
 }
+def newest = { File f -> long t = f.lastModified(); if (f.isDirectory()) f.eachFileRecurse { t = Math.max(t, it.lastModified()) }; t }
 def appRes = new File(base, 'src/main/res')
 if (appRes.isDirectory()) {
-    def z = new File(flat, 'app.flat.zip'); z.delete()
-    run(['aapt2', 'compile', '--dir', appRes, '-o', z])
+    def z = new File(flat, 'app.flat.zip')
+    if (!z.exists() || z.lastModified() <= newest(appRes)) { z.delete(); run(['aapt2', 'compile', '--dir', appRes, '-o', z]) }
     overlays << z   // last: the app's resources win over the libraries'
 }
 def apk = new File(target, 'resources.ap_')
 def symbols = new File(flat, 'R.txt')
+def inputs = new File(flat, 'link-inputs.txt')
 def cmd = ['aapt2', 'link', '-o', apk, '-I', framework, '--manifest', manifestFile, '--auto-add-overlay',
            '--no-version-vectors', '--output-text-symbols', symbols]
 overlays.each { cmd += ['-R', it] }
-run(cmd)
+// link again only when an input changed
+def stamp = cmd.join(' ') + ' ' + (overlays + [manifestFile]).collect { it.lastModified() }.join(' ')
+if (!apk.exists() || !symbols.exists() || !inputs.exists() || inputs.text != stamp) { inputs.delete(); run(cmd); inputs.text = stamp }
 
 // ---- 4. library R classes: each AAR's own R.txt symbols, with the ids of the linked apk
 def ids = [:]   // "type name" -> id
