@@ -55,7 +55,7 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
     /**
      * This function returns type of VB class object. use in init binding
      */
-    abstract val viewBinding : VB
+    abstract fun getViewBinding(): VB
 
     /**
      * Fragment configuration. used for override default behavior of the fragment
@@ -76,7 +76,7 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = viewBinding
+        _binding = getViewBinding()
         return binding.root
     }
 

@@ -67,7 +67,7 @@ import getpoi.com.poibeaconsdk.models.PoiAnalysisConfig
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ISasObserver, AppCompatActivity() {
+class MainActivity : Hilt_MainActivity(), ISasObserver {
     private val viewModel: MainActivityViewModel by viewModels()
     private lateinit var binding: ActivityMainBinding
 
@@ -119,10 +119,10 @@ class MainActivity : ISasObserver, AppCompatActivity() {
     }
 
     private fun doFirebaseTopicSubscriptions() {
-        val currentSelectedLanguageCode = LanguageManager.getSelectedLanguage().code
+        val currentSelectedLanguageCode = LanguageManager.selectedLanguage.code
         // With no stored previous language, "en" is assumed, so a first run in English triggers no
         // topic reset.
-        val previousSelectedLanguage = PreferenceHelper.getPrefs().getString(
+        val previousSelectedLanguage = PreferenceHelper.prefs.getString(
             "pref_previous_selected_language",
             "en"
         )
@@ -348,7 +348,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
         if (userUniqueId.isEmpty()) {
             return
         }
-        val currentSelectedLanguageCode = LanguageManager.getSelectedLanguage().code
+        val currentSelectedLanguageCode = LanguageManager.selectedLanguage.code
         val supportedLanguageCodes = listOf(Language.TR.code, Language.EN.code)
         // Only TR and EN are passed to the SDK; any other selected language falls back to EN, e.g.
         // "de" becomes "en".

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding>() {
+class SplashFragment : Hilt_SplashFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

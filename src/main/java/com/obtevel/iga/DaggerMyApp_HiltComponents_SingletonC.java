@@ -1,0 +1,403 @@
+package com.obtevel.iga;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.obtevel.iga.data.network.ApiService;
+import com.obtevel.iga.data.network.AuthorizationInterceptor;
+import com.obtevel.iga.data.network.TokenAuthenticator;
+import com.obtevel.iga.data.repository.authentication.RemoteUserRepository;
+import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
+import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
+import com.obtevel.iga.data.repository.flights.FlightsRepository;
+import com.obtevel.iga.data.repository.follow.FollowRepository;
+import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
+import com.obtevel.iga.data.repository.user.UserRepository;
+import com.obtevel.iga.domain.ActiveServeManager;
+import com.obtevel.iga.domain.util.DefaultPermissionChecker;
+import com.obtevel.iga.domain.util.ResourceProvider;
+import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
+import com.obtevel.iga.domain.util.sas.SasEventManager;
+import com.obtevel.iga.ui.component.ToolbarManager;
+import com.obtevel.iga.ui.view.home.NotificationMapper;
+import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
+import com.obtevel.iga.ui.view.lost_property.SolvoRiaMapper;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpMapper;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.OccupancyMapper;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
+import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
+import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
+import com.obtevel.iga.ui.view.travel_profile.questions.TravelQuestionMapper;
+import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The Hilt component tree of MyApp, written in the form Dagger generates, since no annotation
+ * processor runs in this build. The nested classes are package-visible because the builders and
+ * providers next to it (SingletonBindingProvider, ViewModelSwitchProvider, ...) construct and read
+ * them. Each entry point's inject method and each view model's map entries live in the component
+ * that MyApp_HiltComponents lists them in.
+ */
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerMyApp_HiltComponents_SingletonC {
+  private DaggerMyApp_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public MyApp_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  static final class SingletonCImpl extends MyApp_HiltComponents.SingletonC {
+    final ApplicationContextModule applicationContextModule;
+
+    Provider<SasEventManager> provideSasEventHandlerProvider;
+
+    Provider<AnalyticsManager> provideAnalyticsManagerProvider;
+
+    Provider<ActiveServeManager> provideMotawordLocalizeProvider;
+
+    Provider<ToolbarManager> providesToolbarProvider;
+
+    Provider<TravelRecommendationsMapper> providesTravelRecommendationsMapperProvider;
+
+    Provider<NotificationMapper> providesNotificationsMapperProvider;
+
+    Provider<ResourceProvider> providesResourceProvider;
+
+    Provider<ZenneBexListMapper> providesZenneBexListMapperProvider;
+
+    Provider<SolvoRiaMapper> provideSolvoRiaMapperProvider;
+
+    Provider<HelpMapper> providesHelpMapperProvider;
+
+    Provider<OccupancyMapper> provideOccupancyMapperProvider;
+
+    Provider<DefaultPermissionChecker> providePermissionCheckerProvider;
+
+    Provider<MakePaymentMapper> provideMakePaymentMapperProvider;
+
+    Provider<PaymentCalculationMapper> providePaymentCalculationMapperProvider;
+
+    Provider<WhereIsMyCarMapper> providesWhereIsMyCarMapperProvider;
+
+    Provider<CommunicationPreferencesMapper> providesCommunicationPreferencesMapperProvider;
+
+    Provider<TravelQuestionMapper> providesZenneBexQuestionMapperProvider;
+
+    Provider<ApiService> providesApiProvider;
+
+    Provider<Retrofit> providesRetrofitProvider;
+
+    Provider<OkHttpClient> providesOkHttpProvider;
+
+    Provider<TokenAuthRepository> tokenAuthRepositoryProvider;
+
+    SingletonCImpl(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = applicationContextModule;
+      this.provideSasEventHandlerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 0));
+      this.provideAnalyticsManagerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 1));
+      this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
+      this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
+      this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
+      this.providesNotificationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 5));
+      this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
+      this.providesZenneBexListMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 7));
+      this.provideSolvoRiaMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 8));
+      this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
+      this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
+      this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
+      this.provideMakePaymentMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 12));
+      this.providePaymentCalculationMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 13));
+      this.providesWhereIsMyCarMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 14));
+      this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
+      this.providesZenneBexQuestionMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 16));
+      this.providesApiProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 17));
+      this.providesRetrofitProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 18));
+      this.providesOkHttpProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 19));
+      this.tokenAuthRepositoryProvider = new SingletonBindingProvider(this, 20);
+    }
+
+    static ApplicationContextModule getApplicationContextModule(SingletonCImpl component) {
+      return component.applicationContextModule;
+    }
+
+    AuthorizationInterceptor authorizationInterceptor() {
+      return new AuthorizationInterceptor(providesApiProvider);
+    }
+
+    TokenAuthenticator tokenAuthenticator() {
+      return new TokenAuthenticator(tokenAuthRepositoryProvider);
+    }
+
+    @Override
+    public void injectMyApp(MyApp myApp) {
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedComponentBuilderImpl(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceComponentBuilderImpl(this);
+    }
+  }
+
+  static final class ActivityRetainedCImpl extends MyApp_HiltComponents.ActivityRetainedC {
+    final SingletonCImpl singletonCImpl;
+
+    final SavedStateHandleHolder savedStateHandleHolder;
+
+    final Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolder) {
+      this.singletonCImpl = singletonCImpl;
+      this.savedStateHandleHolder = savedStateHandleHolder;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityComponentBuilderImpl(singletonCImpl, this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  static final class ActivityCImpl extends MyApp_HiltComponents.ActivityC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final Activity activity;
+
+    ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activity;
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+      MainActivity_MembersInjector.injectSasEventManager(mainActivity, singletonCImpl.provideSasEventHandlerProvider.get());
+      MainActivity_MembersInjector.injectAnalyticsManager(mainActivity, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+          .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
+          .build());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelComponentBuilderImpl(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, this);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, this);
+    }
+  }
+
+  static final class FragmentCImpl extends MyApp_HiltComponents.FragmentC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ActivityCImpl activityCImpl;
+
+    final Fragment fragment;
+
+    FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, Fragment fragment) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void injectSplashFragment(SplashFragment splashFragment) {
+      SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentComponentBuilderImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, this);
+    }
+  }
+
+  static final class ViewCImpl extends MyApp_HiltComponents.ViewC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ActivityCImpl activityCImpl;
+
+    final View view;
+
+    ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.view = view;
+    }
+  }
+
+  static final class ViewWithFragmentCImpl extends MyApp_HiltComponents.ViewWithFragmentC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final ActivityCImpl activityCImpl;
+
+    final FragmentCImpl fragmentCImpl;
+
+    final View view;
+
+    ViewWithFragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, FragmentCImpl fragmentCImpl, View view) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+      this.fragmentCImpl = fragmentCImpl;
+      this.view = view;
+    }
+  }
+
+  static final class ServiceCImpl extends MyApp_HiltComponents.ServiceC {
+    final SingletonCImpl singletonCImpl;
+
+    final Service service;
+
+    ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
+      this.singletonCImpl = singletonCImpl;
+      this.service = service;
+    }
+  }
+
+  static final class ViewModelCImpl extends MyApp_HiltComponents.ViewModelC {
+    final SingletonCImpl singletonCImpl;
+
+    final ActivityRetainedCImpl activityRetainedCImpl;
+
+    final SavedStateHandle savedStateHandle;
+
+    final ViewModelLifecycle viewModelLifecycle;
+
+    ViewModelCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.savedStateHandle = savedStateHandle;
+      this.viewModelLifecycle = viewModelLifecycle;
+    }
+
+    CampaignsRepository campaignsRepository() {
+      return new CampaignsRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    ConfigurationRepository configurationRepository() {
+      return new ConfigurationRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    FlightsRepository flightsRepository() {
+      return new FlightsRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    FollowRepository followRepository() {
+      return new FollowRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    RemoteUserRepository remoteUserRepository() {
+      return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    UserRepository userRepository() {
+      return new UserRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+          .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
+          .build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>emptyMap();
+    }
+  }
+}

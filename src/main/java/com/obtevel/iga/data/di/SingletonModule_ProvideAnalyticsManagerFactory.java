@@ -1,0 +1,23 @@
+package com.obtevel.iga.data.di;
+
+import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory of SingletonModule.provideAnalyticsManager, in the form Dagger generates; the singleton component calls the
+ * static method.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata()
+@DaggerGenerated
+public final class SingletonModule_ProvideAnalyticsManagerFactory {
+  private SingletonModule_ProvideAnalyticsManagerFactory() {
+  }
+
+  public static AnalyticsManager provideAnalyticsManager() {
+    return Preconditions.checkNotNullFromProvides(SingletonModule.INSTANCE.provideAnalyticsManager());
+  }
+}

@@ -1,0 +1,24 @@
+package com.obtevel.iga.data.di;
+
+import android.content.Context;
+import com.obtevel.iga.domain.ActiveServeManager;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory of SingletonModule.provideMotawordLocalizeProvider, in the form Dagger generates; the singleton component calls the
+ * static method.
+ */
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+public final class SingletonModule_ProvideMotawordLocalizeProviderFactory {
+  private SingletonModule_ProvideMotawordLocalizeProviderFactory() {
+  }
+
+  public static ActiveServeManager provideMotawordLocalizeProvider(Context appContext) {
+    return Preconditions.checkNotNullFromProvides(SingletonModule.INSTANCE.provideMotawordLocalizeProvider(appContext));
+  }
+}
