@@ -27,4 +27,12 @@ sealed class ApiResult<out T> {
             is Error -> onFailed(error)
         }
     }
+
+    /**
+     * The same outcome as the Resource the view models observe.
+     */
+    fun toResource(): Resource<T> = when (this) {
+        is Success -> Resource.Success(data)
+        is Error -> Resource.Error(error)
+    }
 }

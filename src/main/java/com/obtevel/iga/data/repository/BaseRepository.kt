@@ -2,7 +2,9 @@ package com.obtevel.iga.data.repository
 
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.ApiResult
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
@@ -21,12 +23,12 @@ abstract class BaseRepository {
             if (response.isSuccessful) {
                 ApiResult.Success(response.body()!!)
             } else {
-                // For a non-2xx status the error text is the HTTP reason phrase; the error body is
-                // not read.
-                ApiResult.Error(response.message())
+                // For a non-2xx status the error body is parsed for the server's error code and
+                // message.
+                ApiResult.Error(ApiError.create(response.errorBody()?.string().orEmpty(), response.code()))
             }
         } catch (e: Exception) {
-            ApiResult.Error(e.message)
+            ApiResult.Error(if (e is IOException) ApiError.ConnectionError() else ApiError.UnexpectedError())
         }
     }
 
@@ -41,10 +43,10 @@ abstract class BaseRepository {
             if (response.isSuccessful) {
                 ApiResult.Success(response.body()!!)
             } else {
-                ApiResult.Error(response.message())
+                ApiResult.Error(ApiError.create(response.errorBody()?.string().orEmpty(), response.code()))
             }
         } catch (e: Exception) {
-            ApiResult.Error(e.message)
+            ApiResult.Error(if (e is IOException) ApiError.ConnectionError() else ApiError.UnexpectedError())
         }
     }
 }

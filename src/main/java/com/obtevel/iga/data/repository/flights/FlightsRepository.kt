@@ -19,6 +19,8 @@ import com.obtevel.iga.data.model.response.flights.QMSTime
 import com.obtevel.iga.data.model.response.flights.TrackFlightRes
 import com.obtevel.iga.data.network.ApiResult
 import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.paging.FlightsPagingSource
+import com.obtevel.iga.data.paging.UserFlightsHistoryPagingSource
 import com.obtevel.iga.data.repository.BaseRepository
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import javax.inject.Inject
@@ -68,9 +70,9 @@ class FlightsRepository @Inject constructor(private val api: ApiService) :
         // Pager calls this factory again on each refresh, so every new source reuses the same
         // body; pages hold 10 items.
         return Pager(config = PagingConfig(pageSize = 10), pagingSourceFactory = {
-            UserNotActiveFlightsPagingSource(
+            UserFlightsHistoryPagingSource(
                 apiService = api,
-                body = body
+                userFlightsRequest = body
             )
         }).liveData
 

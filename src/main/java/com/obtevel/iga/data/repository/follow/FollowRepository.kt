@@ -30,6 +30,7 @@ import com.obtevel.iga.data.model.response.follow.UpdateShowOnRequestListRespons
 import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
 import com.obtevel.iga.data.network.ApiResult
 import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.paging.FollowListPagingSource
 import com.obtevel.iga.data.repository.BaseRepository
 import javax.inject.Inject
 
@@ -74,12 +75,9 @@ class FollowRepository @Inject constructor(
         return Pager(
             config = PagingConfig(pageSize = 10),
             pagingSourceFactory = {
-                BasePagingSource { page ->
-                    body.page = page
-                    // body.page is overwritten just before each request, so after loading it holds
-                    // the number of the last page fetched.
-                    apiService.getFollowListByStatusCode(body)
-                }
+                // body.pageNumber is overwritten just before each request, so after loading it holds
+                // the number of the last page fetched.
+                FollowListPagingSource(apiService, body)
             }
         ).liveData
     }

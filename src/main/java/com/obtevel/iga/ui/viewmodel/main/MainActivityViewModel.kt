@@ -3,6 +3,7 @@ package com.obtevel.iga.ui.viewmodel.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.obtevel.iga.data.model.request.app_rate.AppReviewReq
 import com.obtevel.iga.data.model.request.campaigns.AllCampaignsReq
 import com.obtevel.iga.data.model.request.flights.FlightsReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
@@ -33,6 +34,7 @@ import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.ui.base.BaseViewModel
 import com.obtevel.iga.ui.view.flights.FlightsFirebaseUtil
 import com.obtevel.iga.ui.view.travel_profile.ZenneBexMainState
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -95,13 +97,15 @@ class MainActivityViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             // With no rating set through setRating, an empty string is sent in its place.
-            userRepository.submitAppReview(
-                rating = rating ?: "",
-                didGoToStore = didGoToStore,
-                didClosed = didClosed,
-                didClickedLater = didClickedLater,
-                review = review,
-                downloadDate = downloadDate,
+            remoteUserRepository.submitReview(
+                AppReviewReq(
+                    rate = rating?.toString() ?: "",
+                    feedback = review,
+                    storeStatus = didGoToStore.toString(),
+                    closingStatus = didClosed.toString(),
+                    laterStatus = didClickedLater.toString(),
+                    appDownloadDate = downloadDate,
+                )
             )
         }
     }
@@ -114,7 +118,7 @@ class MainActivityViewModel @Inject constructor(
     fun getConfiguration(): Job = viewModelScope.launch {
         var configurationRetryCount = 0
         while (configurationRetryCount < MAX_RETRY_COUNT) {
-            val configurationResponse = confRepository.getConfiguration()
+            val configurationResponse = confRepository.getConfiguration().toResource()
             if (configurationResponse is Resource.Success) {
                 _configurationLivedata.value = configurationResponse
                 break
@@ -133,7 +137,7 @@ class MainActivityViewModel @Inject constructor(
     fun getUser(): Job = viewModelScope.launch {
         var userFetchRetryCount = 0
         while (userFetchRetryCount < MAX_RETRY_COUNT) {
-            val userResponse = userRepository.getUser()
+            val userResponse = remoteUserRepository.getUser().toResource()
             if (userResponse is Resource.Success) {
                 _userLiveData.value = userResponse
                 break
@@ -149,13 +153,13 @@ class MainActivityViewModel @Inject constructor(
      * set from a background thread.
      */
     fun getUserFlights(body: UserFlightsReq): Job = viewModelScope.launch {
-        flightsRepository.getUserFlights(body).apply {
+        flightsRepository.getUserActiveFlights(body).toResource().apply {
             _userFlightsLiveData.postValue(this)
         }
     }
 
     fun getUserFlightsById(body: FlightsReq): Job = viewModelScope.launch {
-        flightsRepository.requestGetUserFlightsById(body).apply {
+        flightsRepository.getFlightById(body).toResource().apply {
             _getUserFlightsByIdLiveData.postValue(this)
         }
     }
@@ -225,14 +229,14 @@ class MainActivityViewModel @Inject constructor(
     fun getFeaturedCampaigns() {
         val req = AllCampaignsReq(FEATURED_CAMPAIGNS_TYPE)
         coroutineScope.launch {
-            campaignsRepository.getFeaturedCampaigns(req).let { result ->
+            campaignsRepository.getAllCampaigns(req).toResource().let { result ->
                 if (result is Resource.Success) {
-                    val sortedCampaigns = result.data.orEmpty().toMutableList()
+                    val sortedCampaigns = result.body.data.orEmpty().flatMap { it.campaigns.orEmpty() }.toMutableList()
                     // Campaigns without a home page priority go last
                     sortedCampaigns.sortBy { it.homePagePriority ?: Int.MAX_VALUE }
                     getFeaturedCampaignsResult.postValue(Resource.Success(sortedCampaigns))
                 } else {
-                    getFeaturedCampaignsResult.postValue(result)
+                    getFeaturedCampaignsResult.postValue(result as Resource.Error)
                 }
             }
         }
@@ -241,8 +245,10 @@ class MainActivityViewModel @Inject constructor(
     fun getAllCampaignsFromAPI(req: AllCampaignsReq = AllCampaignsReq()) {
         // Every result, failures included, goes to getCampaignsResult.
         coroutineScope.launch {
-            campaignsRepository.getCampaigns(req).apply {
-                getCampaignsResult.emit(this)
+            campaignsRepository.getAllCampaigns(req).toResource().apply {
+                getCampaignsResult.emit(
+                    if (this is Resource.Success) Resource.Success(body.data.orEmpty()) else this as Resource.Error
+                )
             }
         }
     }
@@ -273,16 +279,16 @@ class MainActivityViewModel @Inject constructor(
      */
     fun getFollowListBadge() {
         viewModelScope.launch {
-            followRepository.getFollowBadge().apply {
+            followRepository.getFollowListBadge(FollowersViewModel.defaultRequestBody).toResource().apply {
                 if (this is Resource.Success) {
-                    badgeRequestResult.postValue(this)
+                    body.data?.let { badgeRequestResult.postValue(Resource.Success(it)) }
                 }
             }
         }
     }
 
     fun getSelectedLanguage(): String {
-        return LanguageManager.getSelectedLanguage().code
+        return LanguageManager.selectedLanguage.code
     }
 
     fun updateZenneBex() {

@@ -6,6 +6,6 @@ package com.obtevel.iga.data.model.request.follow
 data class FollowListByStatusCodeReq(
     var pageNumber: Int,
     var pageSize: Int,
-    val statusCodes: List<Int>,
-    val fullName: String
+    val statusArray: List<Int>,
+    val sortField: String
 )

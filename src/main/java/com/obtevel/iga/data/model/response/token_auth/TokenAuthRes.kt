@@ -1,8 +1,8 @@
 package com.obtevel.iga.data.model.response.token_auth
 
 /**
- * The token is nullable, so callers must check it before use.
+ * Access token issued for the app's system key.
  */
 data class TokenAuthRes(
-    val token: String?
+    val token: String? = null
 )

@@ -1,0 +1,150 @@
+package com.obtevel.iga.data.network
+
+import com.obtevel.iga.data.model.request.app_rate.AppReviewReq
+import com.obtevel.iga.data.model.request.campaigns.AllCampaignsReq
+import com.obtevel.iga.data.model.request.campaigns.CampaignCodeReq
+import com.obtevel.iga.data.model.request.campaigns.CampaignDetailsReq
+import com.obtevel.iga.data.model.request.campaigns.RefreshCodeReq
+import com.obtevel.iga.data.model.request.flights.FlightByBarcodeReq
+import com.obtevel.iga.data.model.request.flights.FlightsReq
+import com.obtevel.iga.data.model.request.flights.TrackFlightReq
+import com.obtevel.iga.data.model.request.follow.FlightFollowListReq
+import com.obtevel.iga.data.model.request.follow.FollowFlightByStatusCodeReq
+import com.obtevel.iga.data.model.request.follow.FollowListByStatusCodeReq
+import com.obtevel.iga.data.model.request.follow.SaveFlightFollowReq
+import com.obtevel.iga.data.model.request.follow.SendFollowRequestReq
+import com.obtevel.iga.data.model.request.follow.ShowOnMapPushReq
+import com.obtevel.iga.data.model.request.follow.UpdateFollowStatusReq
+import com.obtevel.iga.data.model.request.follow.UpdateFollowingNickNameReq
+import com.obtevel.iga.data.model.request.follow.UpdateShowOnRequestListReq
+import com.obtevel.iga.data.model.request.follow.UpdateUserLocationReq
+import com.obtevel.iga.data.model.request.profile.UserFlightsReq
+import com.obtevel.iga.data.model.request.token_auth.TokenAuthReq
+import com.obtevel.iga.data.model.request.user.UpdatePushTokenReq
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.model.response.campaigns.Campaign
+import com.obtevel.iga.data.model.response.campaigns.CampaignCodeResponse
+import com.obtevel.iga.data.model.response.campaigns.CampaignDetails
+import com.obtevel.iga.data.model.response.campaigns.CampaignGroup
+import com.obtevel.iga.data.model.response.campaigns.RefreshCodeResponse
+import com.obtevel.iga.data.model.response.configuration.Configuration
+import com.obtevel.iga.data.model.response.flights.Flight
+import com.obtevel.iga.data.model.response.flights.FlightByBarcodeRes
+import com.obtevel.iga.data.model.response.flights.FlightsRes
+import com.obtevel.iga.data.model.response.flights.QMSRes
+import com.obtevel.iga.data.model.response.flights.QMSTime
+import com.obtevel.iga.data.model.response.flights.TrackFlightRes
+import com.obtevel.iga.data.model.response.follow.FlightFollowListResponse
+import com.obtevel.iga.data.model.response.follow.FollowFlightByStatusResponse
+import com.obtevel.iga.data.model.response.follow.FollowListResponse
+import com.obtevel.iga.data.model.response.follow.SaveFlightFollowResponse
+import com.obtevel.iga.data.model.response.follow.SendFollowRequestResponse
+import com.obtevel.iga.data.model.response.follow.ShowOnMapPushResponse
+import com.obtevel.iga.data.model.response.follow.UpdateFollowStatusResponse
+import com.obtevel.iga.data.model.response.follow.UpdateFollowingNickNameResponse
+import com.obtevel.iga.data.model.response.follow.UpdateShowOnRequestListResponse
+import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
+import com.obtevel.iga.data.model.response.token_auth.TokenAuthRes
+import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The backend API, relative to the base URL set in NetworkModule. The sources do not hold the
+ * endpoint paths, so each path is named after its method: POST with a JSON body for requests that
+ * carry one, GET otherwise.
+ */
+interface ApiService {
+
+    @POST("auth/token")
+    fun getAuthToken(@Body body: TokenAuthReq): Call<BaseResponse<TokenAuthRes>>
+
+    @GET("configuration")
+    suspend fun getConfiguration(): Response<BaseResponse<Configuration>>
+
+    @GET("user")
+    suspend fun getUser(): Response<BaseResponse<User>>
+
+    @POST("user/review")
+    suspend fun submitReview(@Body body: AppReviewReq): Response<BaseResponse<Any>>
+
+    @POST("user/push-token")
+    suspend fun updatePushToken(@Body body: UpdatePushTokenReq): Response<BaseResponse<Any>>
+
+    @GET("campaigns/notification")
+    suspend fun getNotificationCampaigns(): Response<BaseArrayResponse<Campaign>>
+
+    @POST("campaigns")
+    suspend fun getAllCampaigns(@Body body: AllCampaignsReq): Response<BaseArrayResponse<CampaignGroup>>
+
+    @POST("campaigns/code")
+    suspend fun getCampaignCode(@Body body: CampaignCodeReq): Response<BaseResponse<CampaignCodeResponse>>
+
+    @POST("campaigns/details")
+    suspend fun getCampaignDetails(@Body body: CampaignDetailsReq): Response<BaseResponse<CampaignDetails>>
+
+    @POST("campaigns/refresh-code")
+    suspend fun refreshCode(@Body body: RefreshCodeReq): Response<BaseResponse<RefreshCodeResponse>>
+
+    @POST("flights/search")
+    suspend fun searchFlights(@Body body: FlightsReq): Response<BaseResponse<FlightsRes>>
+
+    @POST("flights/by-id")
+    suspend fun getFlightById(@Body body: FlightsReq): Response<BaseResponse<FlightsRes>>
+
+    @POST("flights/by-barcode")
+    suspend fun getFlightByBarcode(@Body body: FlightByBarcodeReq): Response<BaseResponse<FlightByBarcodeRes>>
+
+    @GET("flights/qms")
+    suspend fun getQMS(): Response<BaseArrayResponse<QMSRes>>
+
+    @GET("flights/qms-time")
+    suspend fun getQMSTime(@Query("systemType") systemType: Int): Response<BaseArrayResponse<QMSTime>>
+
+    @POST("flights/user/active")
+    suspend fun getUserActiveFlights(@Body body: UserFlightsReq): Response<BaseArrayResponse<Flight>>
+
+    @POST("flights/user")
+    suspend fun getUserFlights(@Body body: UserFlightsReq): Response<BaseArrayResponse<Flight>>
+
+    @POST("flights/track")
+    suspend fun trackFlight(@Body body: TrackFlightReq): Response<BaseResponse<TrackFlightRes>>
+
+    @POST("follow/flights")
+    suspend fun getFlightFollowList(@Body body: FlightFollowListReq): Response<BaseArrayResponse<FlightFollowListResponse>>
+
+    @POST("follow/badge")
+    suspend fun getFollowListBadge(@Body body: FollowListByStatusCodeReq): Response<BaseResponse<FollowListResponse>>
+
+    @POST("follow/list")
+    suspend fun getFollowListByStatusCode(@Body body: FollowListByStatusCodeReq): Response<BaseResponse<FollowListResponse>>
+
+    @POST("follow/flight")
+    suspend fun saveFlightFollow(@Body body: SaveFlightFollowReq): Response<BaseResponse<SaveFlightFollowResponse>>
+
+    @POST("follow/request")
+    suspend fun sendFollowRequest(@Body body: SendFollowRequestReq): Response<BaseResponse<SendFollowRequestResponse>>
+
+    @POST("follow/show-on-map")
+    suspend fun sendShowOnMapPush(@Body body: ShowOnMapPushReq): Response<BaseResponse<ShowOnMapPushResponse>>
+
+    @POST("follow/flight/status")
+    suspend fun followFlightByStatusCode(@Body body: FollowFlightByStatusCodeReq): Response<BaseResponse<FollowFlightByStatusResponse>>
+
+    @POST("follow/status")
+    suspend fun updateFollowStatus(@Body body: UpdateFollowStatusReq): Response<BaseResponse<UpdateFollowStatusResponse>>
+
+    @POST("follow/nickname")
+    suspend fun updateFollowingNickName(@Body body: UpdateFollowingNickNameReq): Response<BaseResponse<UpdateFollowingNickNameResponse>>
+
+    @POST("follow/show-on-request-list")
+    suspend fun updateShowOnRequestList(@Body body: UpdateShowOnRequestListReq): Response<BaseResponse<UpdateShowOnRequestListResponse>>
+
+    @POST("follow/location")
+    suspend fun updateUserLocation(@Body body: UpdateUserLocationReq): Response<BaseResponse<UpdateUserLocationResponse>>
+}
