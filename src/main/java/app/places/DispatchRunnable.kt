@@ -205,19 +205,6 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : Runna
                 paint.shader = second as LinearGradient
                 invalidate()
             }
-            16 -> (first as ViewPager2).run {
-                (second as View).also {
-                    // The child is measured at the pager's exact width with unbounded height to
-                    // get its natural height. Layout params are reassigned only when that height
-                    // differs, which avoids an extra layout request.
-                    it.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-                    if (layoutParams.height != it.measuredHeight) {
-                        val params: ViewGroup.LayoutParams = layoutParams
-                        params.height = it.measuredHeight
-                        setLayoutParams(params)
-                    }
-                }
-            }
             17 -> (first as AudioSource.AudioSourceCallback).onError(second as Throwable)
             18 -> (first as AudioSource).let {
                 val bufferProvider = second as BufferProvider<*>?

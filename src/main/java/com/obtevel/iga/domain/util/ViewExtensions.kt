@@ -2,13 +2,13 @@ package com.obtevel.iga.domain.util
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
-import app.places.DispatchRunnable
 import app.ui.EditorActionListener
 
 fun View.show() { visibility = View.VISIBLE }
@@ -47,7 +47,17 @@ fun Fragment.updateParentViewPagerHeight(@IdRes viewPagerId: Int) {
 
 fun ViewPager2.updateViewPagerHeight(currentFragment: Fragment) {
     currentFragment.view?.let { view ->
-        view.post(DispatchRunnable(16, this, view))
+        view.post {
+            // The child is measured at the pager's exact width with unbounded height to get its
+            // natural height. Layout params are reassigned only when that height differs, which
+            // avoids an extra layout request.
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            if (layoutParams.height != view.measuredHeight) {
+                val params: ViewGroup.LayoutParams = layoutParams
+                params.height = view.measuredHeight
+                setLayoutParams(params)
+            }
+        }
     }
 }
 
