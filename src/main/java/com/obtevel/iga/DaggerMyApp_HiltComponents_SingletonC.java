@@ -22,17 +22,15 @@ import com.obtevel.iga.domain.util.ResourceProvider;
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
 import com.obtevel.iga.domain.util.sas.SasEventManager;
 import com.obtevel.iga.ui.component.ToolbarManager;
-import com.obtevel.iga.ui.view.home.NotificationMapper;
+import com.obtevel.iga.ui.view.MainActivity;
+import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
-import com.obtevel.iga.ui.view.lost_property.SolvoRiaMapper;
-import com.obtevel.iga.ui.view.more_items_menu.help.HelpMapper;
-import com.obtevel.iga.ui.view.parking_lot.occupancy.OccupancyMapper;
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
-import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
+import com.obtevel.iga.ui.view.splash.SplashFragment;
+import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
 import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
-import com.obtevel.iga.ui.view.travel_profile.questions.TravelQuestionMapper;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -106,31 +104,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ToolbarManager> providesToolbarProvider;
 
-    Provider<TravelRecommendationsMapper> providesTravelRecommendationsMapperProvider;
-
-    Provider<NotificationMapper> providesNotificationsMapperProvider;
-
     Provider<ResourceProvider> providesResourceProvider;
-
-    Provider<ZenneBexListMapper> providesZenneBexListMapperProvider;
-
-    Provider<SolvoRiaMapper> provideSolvoRiaMapperProvider;
-
-    Provider<HelpMapper> providesHelpMapperProvider;
-
-    Provider<OccupancyMapper> provideOccupancyMapperProvider;
 
     Provider<DefaultPermissionChecker> providePermissionCheckerProvider;
 
-    Provider<MakePaymentMapper> provideMakePaymentMapperProvider;
-
-    Provider<PaymentCalculationMapper> providePaymentCalculationMapperProvider;
-
-    Provider<WhereIsMyCarMapper> providesWhereIsMyCarMapperProvider;
-
     Provider<CommunicationPreferencesMapper> providesCommunicationPreferencesMapperProvider;
-
-    Provider<TravelQuestionMapper> providesZenneBexQuestionMapperProvider;
 
     Provider<ApiService> providesApiProvider;
 
@@ -146,19 +124,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.provideAnalyticsManagerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 1));
       this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
-      this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
-      this.providesNotificationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 5));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
-      this.providesZenneBexListMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 7));
-      this.provideSolvoRiaMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 8));
-      this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
-      this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
-      this.provideMakePaymentMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 12));
-      this.providePaymentCalculationMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 13));
-      this.providesWhereIsMyCarMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 14));
       this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
-      this.providesZenneBexQuestionMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 16));
       this.providesApiProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 17));
       this.providesRetrofitProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 18));
       this.providesOkHttpProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 19));

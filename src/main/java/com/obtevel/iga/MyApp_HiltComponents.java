@@ -1,14 +1,9 @@
 package com.obtevel.iga;
 
 import com.obtevel.iga.data.di.AppModule;
-import com.obtevel.iga.data.di.HelpModule;
-import com.obtevel.iga.data.di.SolvoRiaModule;
 import com.obtevel.iga.data.di.NetworkModule;
-import com.obtevel.iga.data.di.NotificationsModule;
-import com.obtevel.iga.data.di.ParkingModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
-import com.obtevel.iga.data.di.ZenneBexModule;
 import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
@@ -144,15 +139,10 @@ public final class MyApp_HiltComponents {
       modules = {
           AppModule.class,
           ApplicationContextModule.class,
-          HelpModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-          SolvoRiaModule.class,
           NetworkModule.class,
-          NotificationsModule.class,
-          ParkingModule.class,
           SettingsModule.class,
-          SingletonModule.class,
-          ZenneBexModule.class
+          SingletonModule.class
       }
   )
   public abstract static class SingletonC implements MyApp_GeneratedInjector,

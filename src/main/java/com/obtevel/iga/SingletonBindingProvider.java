@@ -3,23 +3,13 @@ package com.obtevel.iga;
 import com.obtevel.iga.data.di.AppModule_ProvidePermissionCheckerFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesResourceProviderFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesToolbarFactory;
-import com.obtevel.iga.data.di.HelpModule_ProvidesHelpMapperFactory;
-import com.obtevel.iga.data.di.SolvoRiaModule_ProvideSolvoRiaMapperFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesApiFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesOkHttpFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesRetrofitFactory;
-import com.obtevel.iga.data.di.NotificationsModule_ProvidesNotificationsMapperFactory;
-import com.obtevel.iga.data.di.ParkingModule_ProvideMakePaymentMapperFactory;
-import com.obtevel.iga.data.di.ParkingModule_ProvideOccupancyMapperFactory;
-import com.obtevel.iga.data.di.ParkingModule_ProvidePaymentCalculationMapperFactory;
-import com.obtevel.iga.data.di.ParkingModule_ProvidesWhereIsMyCarMapperFactory;
 import com.obtevel.iga.data.di.SettingsModule_ProvidesCommunicationPreferencesMapperFactory;
 import com.obtevel.iga.data.di.SingletonModule_ProvideAnalyticsManagerFactory;
 import com.obtevel.iga.data.di.SingletonModule_ProvideMotawordLocalizeProviderFactory;
 import com.obtevel.iga.data.di.SingletonModule_ProvideSasEventHandlerFactory;
-import com.obtevel.iga.data.di.ZenneBexModule_ProvidesZenneBexListMapperFactory;
-import com.obtevel.iga.data.di.ZenneBexModule_ProvidesZenneBexQuestionMapperFactory;
-import com.obtevel.iga.data.di.ZenneBexModule_ProvidesTravelRecommendationsMapperFactory;
 import com.obtevel.iga.data.network.HeaderInterceptor;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 
@@ -56,34 +46,12 @@ public final class SingletonBindingProvider implements Provider {
                 return SingletonModule_ProvideMotawordLocalizeProviderFactory.provideMotawordLocalizeProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 3:
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
-            case 4:
-                return ZenneBexModule_ProvidesTravelRecommendationsMapperFactory.providesTravelRecommendationsMapper();
-            case 5:
-                // Cases 5, 9, 10, 12, 13 and 15 read component.providesResourceProvider, so that
-                // field must be set before get() runs for any of them.
-                return NotificationsModule_ProvidesNotificationsMapperFactory.providesNotificationsMapper(component.providesResourceProvider.get());
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
-            case 7:
-                return ZenneBexModule_ProvidesZenneBexListMapperFactory.providesZenneBexListMapper();
-            case 8:
-                return SolvoRiaModule_ProvideSolvoRiaMapperFactory.provideSolvoRiaMapper();
-            case 9:
-                return HelpModule_ProvidesHelpMapperFactory.providesHelpMapper(component.providesResourceProvider.get());
-            case 10:
-                return ParkingModule_ProvideOccupancyMapperFactory.provideOccupancyMapper(component.providesResourceProvider.get());
             case 11:
                 return AppModule_ProvidePermissionCheckerFactory.providePermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
-            case 12:
-                return ParkingModule_ProvideMakePaymentMapperFactory.provideMakePaymentMapper(component.providesResourceProvider.get());
-            case 13:
-                return ParkingModule_ProvidePaymentCalculationMapperFactory.providePaymentCalculationMapper(component.providesResourceProvider.get());
-            case 14:
-                return ParkingModule_ProvidesWhereIsMyCarMapperFactory.providesWhereIsMyCarMapper();
             case 15:
                 return SettingsModule_ProvidesCommunicationPreferencesMapperFactory.providesCommunicationPreferencesMapper(component.providesResourceProvider.get());
-            case 16:
-                return ZenneBexModule_ProvidesZenneBexQuestionMapperFactory.providesZenneBexQuestionMapper();
             case 17:
                 // Network chain: the API (17) needs Retrofit (18), which needs OkHttp (19), and
                 // TokenAuthRepository (20) needs the API. Each step goes through the component's

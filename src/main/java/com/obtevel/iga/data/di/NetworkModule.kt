@@ -51,7 +51,7 @@ object NetworkModule {
 
         // At Level.NONE this interceptor passes nothing to ApiLogger.
         val loggingInterceptor = HttpLoggingInterceptor(ApiLogger())
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.NONE)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
 
         // Application interceptors run in the order added: header, logging, authorization,
         // Chucker, then TimeoutInterceptor. Their placement among the timeout calls does not

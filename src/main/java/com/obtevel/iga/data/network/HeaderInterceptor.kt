@@ -20,7 +20,7 @@ class HeaderInterceptor @Inject constructor(
         // Sends an empty userToken when no user is stored.
         request.header(
             "userToken",
-            LocalUserRepository.user?.userToken ?: ""
+            LocalUserRepository.getUser()?.userToken ?: ""
         )
         request.header("deviceSource", "android")
         request.header("version", "2.8.0")

@@ -46,10 +46,9 @@ class TokenAuthenticator @Inject constructor(private val repository: Provider<To
                 // The plain accessToken entry is dropped; the new token is stored only under
                 // accessTokenEncrypted.
                 val oldToken = PreferenceHelper.prefs.getString("accessToken", null)
-                if (oldToken != null) PreferenceHelper.removeFromPrefs(
-                    PreferenceHelper.prefs,
-                    "accessToken"
-                )
+                if (oldToken != null) with(PreferenceHelper) {
+                    prefs.removeFromPrefs("accessToken")
+                }
 
                 token = tokenAuthResponse.body()?.data?.token
                 token?.let {

@@ -55,8 +55,8 @@ object CampaignsManager {
         groupTypes.map { groupType ->
             campaignAdapterList.add(
                 CampaignsAdapterModel(
-                    headerText = groupType.second,
-                    groupType = groupType.first,
+                    title = groupType.second,
+                    type = groupType.first,
                     campaign = null
                 )
             )

@@ -47,18 +47,18 @@ object DeeplinkHandler {
                     deepLinkModel = DeeplinkModel(
                         url = url,
                         type = uri.getQueryParameter("page"),
-                        adjust = uri.getQueryParameter("adjust_purpose"),
+                        adjustPurpose = uri.getQueryParameter("adjust_purpose"),
                         title = uri.getQueryParameter(PARAM_TITLE),
                         body = uri.getQueryParameter("body"),
                         redirectUrl = uri.getQueryParameter("redirectUrl"),
                         detailId = uri.getQueryParameter("detailId"),
-                        isBuildInUrl = false,
+                        isPushNotification = false,
                         fullName = null,
-                        utmSource = uri.getQueryParameter("utm_source"),
-                        utmMedium = uri.getQueryParameter("utm_medium"),
-                        utmCampaign = uri.getQueryParameter("utm_campaign"),
-                        utmTerm = uri.getQueryParameter("term"),
-                        utmContent = uri.getQueryParameter("content")
+                        utm_source = uri.getQueryParameter("utm_source"),
+                        utm_medium = uri.getQueryParameter("utm_medium"),
+                        utm_campaign = uri.getQueryParameter("utm_campaign"),
+                        term = uri.getQueryParameter("term"),
+                        content = uri.getQueryParameter("content")
                     )
                 }
                 else -> {

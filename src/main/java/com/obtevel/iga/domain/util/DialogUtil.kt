@@ -133,10 +133,10 @@ object DialogUtil {
         ratingBar.rating = uiModel.rating?.toFloat().orElse()
         inputComment.setText(uiModel.ratingComment)
         // 128dp becomes 128 × density pixels, for example 384px at density 3.
-        inputComment.setHeight(DeviceMetricsUtil.convertDpToPixel(128f, context))
+        inputComment.height = DeviceMetricsUtil.convertDpToPixel(128f, context)
         // The hint shows only while the comment is empty.
         inputComment.edittext.doAfterTextChanged {
-            inputComment.setHintEnabled(it.isNullOrEmpty())
+            inputComment.isHintEnabled = it.isNullOrEmpty()
         }
         btnRate.setOnClickListener {
             // toInt() truncates a half-star rating, so 3.5 is reported as 3. The dialog stays open
@@ -184,7 +184,7 @@ object DialogUtil {
         }
 
         // The HTML path renders tags. The plain path would show them as literal text.
-        if (isMessageContainsHtml) TextViewUtil.loadHtml(txtMessage, message)
+        if (isMessageContainsHtml) with(TextViewUtil) { txtMessage.loadHtml(message) }
         else txtMessage.text = message
 
         if (iconResId == null) imgIcon.hide()
@@ -476,14 +476,14 @@ object DialogUtil {
         btnRate.setButtonEnabled(false)
 
         ivClose.setOnClickListener {
-            // Close is delegated to the callback, and the dialog is not dismissed here.
-            callback.onCloseClicked(dialog)
+            callback.onCloseClicked()
+            dialog.dismiss()
         }
 
         btnRate.setOnClickListener {
-            // The rating goes as a Double and can be fractional, for example 4.5, depending on the
-            // bar's step size.
-            callback.onRateClicked(btnRate, ratingBar.rating.toDouble(), dialog)
+            // The rating can be fractional, for example 4.5, depending on the bar's step size.
+            callback.onRateClicked(ratingBar.rating)
+            dialog.dismiss()
         }
 
         // The rate button is enabled once a rating is chosen
@@ -494,7 +494,7 @@ object DialogUtil {
         // Fires on back press or an outside touch, which are possible because of
         // setCancelable(true) below. A dismiss() call does not fire it.
         dialog.setOnCancelListener {
-            callback.onCancelled()
+            callback.onLaterClicked()
         }
         dialog.setCancelable(true)
         dialog.show()
@@ -515,9 +515,9 @@ object DialogUtil {
         // Back press and outside touches are ignored. Only the close icon, or the callback, closes
         // this dialog.
         dialog.setCancelable(false)
-        inputReview.setHeight(DeviceMetricsUtil.convertDpToPixel(128f, context))
+        inputReview.height = DeviceMetricsUtil.convertDpToPixel(128f, context)
         inputReview.edittext.doAfterTextChanged {
-            inputReview.setHintEnabled(it.isNullOrEmpty())
+            inputReview.isHintEnabled = it.isNullOrEmpty()
         }
         btnPrimary.setOnClickListener {
             // The review text is passed as entered, with no trimming or empty check. Dismissing is

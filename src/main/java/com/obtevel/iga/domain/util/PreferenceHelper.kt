@@ -36,7 +36,7 @@ object PreferenceHelper {
      * A null value matches the String? branch and is written through putString. Types outside the
      * listed ones throw before anything is applied.
      */
-    fun SharedPreferences.set(key: String, value: Any?) {
+    operator fun SharedPreferences.set(key: String, value: Any?) {
         editor = edit()
         when (value) {
             is String? -> editor.putString(key, value)

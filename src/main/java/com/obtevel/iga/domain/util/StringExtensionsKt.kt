@@ -76,7 +76,7 @@ fun String?.toSafeDouble(): Double {
  */
 fun String?.toPercentage(): String {
     val percentValue = (this.toSafeDouble() * 100).toInt()
-    return when (LanguageManager.getSelectedLanguage()) {
+    return when (LanguageManager.selectedLanguage) {
         Language.TR -> "%$percentValue"
         else -> "$percentValue%"
     }

@@ -129,7 +129,7 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     fun showWarningDialog(warning: String?, isDorriVex: Boolean = false) {
         warning?.let {
             context?.let { context ->
-                DialogUtil.showWarningDialog(this, context, it, isDorriVex)
+                with(DialogUtil) { this@BaseBottomSheetDialogFragment.showWarningDialog(context, it, isDorriVex) }
             }
         }
     }
@@ -143,18 +143,18 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         noinline onSuccess: (data: T) -> Unit,
     ) {
         response?.use(
-            success = { resultResponse ->
+            onSuccess = { resultResponse ->
                 resultResponse.data?.let { data ->
                     onSuccess(data)
                 }
             },
-            failure = { apiError ->
+            onFailed = { apiError ->
                 onFailed(apiError = apiError)
             },
-            loading = {
+            onLoading = {
                 showProgress()
             },
-            end = {
+            onLoadingFinished = {
                 hideProgress()
             }
         )
@@ -228,12 +228,13 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
     fun showErrorDialog(error: String?, isDorriVex: Boolean = false) {
         error?.let {
             context?.let { context ->
-                DialogUtil.showErrorDialog(
-                    this,
-                    context,
-                    it,
-                    isDorriVex
-                )
+                with(DialogUtil) {
+                    this@BaseBottomSheetDialogFragment.showErrorDialog(
+                        context,
+                        it,
+                        isDorriVex
+                    )
+                }
             }
         }
     }

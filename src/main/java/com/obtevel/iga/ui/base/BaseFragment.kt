@@ -216,13 +216,13 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
     fun showErrorDialog(error: String?, isDorriVex: Boolean = false){
         // A null message shows nothing, and nothing is shown while the fragment has no context.
         if (error != null) {
-            this.context?.let { context -> DialogUtil.showErrorDialog(this, context, error,isDorriVex) }
+            this.context?.let { context -> with(DialogUtil) { this@BaseFragment.showErrorDialog(context, error, isDorriVex) } }
         }
     }
 
     fun showWarningDialog(warning: String?, isDorriVex: Boolean = false) {
         if (warning != null) {
-            this.context?.let { context -> DialogUtil.showWarningDialog(this, context, warning,isDorriVex) }
+            this.context?.let { context -> with(DialogUtil) { this@BaseFragment.showWarningDialog(context, warning, isDorriVex) } }
         }
     }
 
@@ -231,9 +231,9 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
             requireContext(),
             false,
             message = getString(R.string.txt_camera_permission_rationale),
-            actionText = getString(R.string.txt_settings),
-            cancelText = getString(R.string.btn_give_up),
-            actionInterstitial = {
+            firstButtonText = getString(R.string.txt_settings),
+            secondButtonText = getString(R.string.btn_give_up),
+            onClickedPositiveButton = {
                 if (isAdded) {
                     // Opens this app's system settings page so the permission can be granted
                     startActivity(
@@ -244,7 +244,7 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
                     )
                 }
             },
-            cancelInterstitial = {}
+            onClickedNegativeButton = {}
         )
     }
 
@@ -307,7 +307,7 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
         }
     }
 
-    private fun showDialogForType(type: DialogType, message: String, isDorriVex: Boolean) {
+    private fun showDialogForType(type: DialogType, message: String?, isDorriVex: Boolean) {
         when (type) {
             DialogType.ERROR -> showErrorDialog(message, isDorriVex)
             DialogType.WARNING -> showWarningDialog(message, isDorriVex)
@@ -325,7 +325,7 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
             },
             onFailed = ::onFailed,
             onLoading = ::showProgress,
-            onIdle = ::hideProgress
+            onLoadingFinished = ::hideProgress
         )
     }
     //endregion

@@ -94,10 +94,10 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
         // instance.
         initPoiMapSdk()
         supportActionBar?.hide()
-        SystemBarUtils.makeStatusBarTransparent(this)
+        with(SystemBarUtils) { makeStatusBarTransparent() }
         window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         handleSasEvent(intent)
-        DeeplinkHandler.handleDeepLink(uri = intent?.data)
+        DeeplinkHandler.handleDeepLink(data = intent?.data)
         initBottomNav()
         setObservers()
         getConfiguration()
@@ -169,7 +169,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
             userUniqueId
         )
         val notificationTitle = getString(R.string.poi_analysis_foreground_title)
-        poiAnalysisConfig.serviceNotificationTitle = notificationTitle
+        poiAnalysisConfig.setServiceNotificationTitle(notificationTitle)
         val channelName = FORE_GROUND_SERVICE_NOTIFICATION_CHANNEL_NAME
         val channelDescription = FORE_GROUND_SERVICE_NOTIFICATION_CHANNEL_DESCRIPTION
         poiAnalysisConfig.setForegroundServiceNotificationChannelProperties(
@@ -177,13 +177,13 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
             channelDescription
         )
         val activityIntent = Intent(this, MainActivity::class.java)
-        poiAnalysisConfig.foregroundServiceIntent = activityIntent
+        poiAnalysisConfig.setForegroundServiceIntent(activityIntent)
         poiAnalysisConfig.enableForegroundService()
-        poiAnalysisConfig.foregroundServiceNotificationIconResourceId = R.mipmap.ic_launcher
+        poiAnalysisConfig.setForegroundServiceNotificationIconResourceId(R.mipmap.ic_launcher)
         // The instance is created with this config first; the argument-less getInstance calls
         // below rely on it already existing.
         PoiAnalysis.getInstance(application, poiAnalysisConfig)
-        poiAnalysisConfig.isEnabled = true
+        poiAnalysisConfig.setEnabled(true)
         PoiAnalysis.getInstance().enable()
         PoiAnalysis.getInstance().startScan(application)
         // onDestroy stops scanning only when this flag shows the scan was started here.
@@ -449,7 +449,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
             onSuccess = {
                 handleConfigurationResponse(it)
             },
-            onError = {
+            onFailed = {
                 showUnexpectedErrorDialog(it)
             }
         )
@@ -483,7 +483,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
     private fun handleConfigurationResponse(it: BaseResponse<Configuration>) {
         val safeResponse = it.data
         if (safeResponse != null) {
-            Configuration.setInstance(safeResponse)
+            Configuration.instance = safeResponse
             // Forced update wins over optional update; a null data payload leaves the current
             // Configuration in place.
             if (safeResponse.forceUpdate == true) {
@@ -499,7 +499,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
     ) {
         // The ApiError content is not shown; every failure gets the same generic message.
         val errorMessage = getString(R.string.unexpected_error)
-        DialogUtil.showErrorDialog(this, this, errorMessage)
+        with(DialogUtil) { showErrorDialog(this@MainActivity, errorMessage) }
     }
 
     /**
@@ -537,7 +537,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
     }
 
     private fun openUpdateAndCancel(dialog: Dialog, marketUrl: String) {
-        SocialMediaUtil.openOnBrowser(this, marketUrl)
+        with(SocialMediaUtil) { openOnBrowser(marketUrl) }
         dialog.cancel()
     }
 
@@ -545,7 +545,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
      * The dialog is left open after opening the link, so the user cannot get past a forced update.
      */
     private fun openForceUpdateLink(dialog: Dialog, url: String) {
-        SocialMediaUtil.openOnBrowser(this, url)
+        with(SocialMediaUtil) { openOnBrowser(url) }
     }
 
     private fun dismissStoreDialogWithThanks(dialog: Dialog) {
@@ -729,7 +729,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
 
     private fun sendRateEvent(rateCount: Float) {
         sasEventManager.sendAppRatingCompleted(rateCount)
-        val rateParams = hashMapOf<String, Any?>()
+        val rateParams = hashMapOf<String, Any>()
         rateParams[FirebaseEventParameters.STAR_COUNT.parameterName] = rateCount
         analyticsManager.sendEvent(
             FirebaseEventNames.RATE_APP_CLICK.eventName,
@@ -842,7 +842,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
             R.drawable.img_rate_thanks,
             btnOk,
             null,
-            onPositiveButtonClicked = {
+            onClickedFirstButton = {
                 if (didGoToStore) {
                     sendToPlayStore()
                 }

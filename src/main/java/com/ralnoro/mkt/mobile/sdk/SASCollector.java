@@ -32,6 +32,11 @@ public class SASCollector {
     public static final String IDENTITY_TYPE_SUBJECT_ID = "subject_id";
 
     /**
+     * Id of the notification channel the app creates for SAS pushes.
+     */
+    public static final String CHANNEL_ID = "sas_push_channel";
+
+    /**
      * Log tag built from the simple class name.
      */
     protected static final String TAG = SASCollector.class.getSimpleName();

@@ -6,14 +6,13 @@ import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.domain.util.PreferenceHelper
 
 object LocalUserRepository {
-	val user: User?
-		get() {
-			val userDataEncrypted = PreferenceHelper.decryptAndGetString("userDataEncrypted")
-			return if (userDataEncrypted != null) Gson().fromJson(
-				userDataEncrypted,
-				User::class.java
-			) else null
-		}
+	fun getUser(): User? {
+		val userDataEncrypted = PreferenceHelper.decryptAndGetString("userDataEncrypted")
+		return if (userDataEncrypted != null) Gson().fromJson(
+			userDataEncrypted,
+			User::class.java
+		) else null
+	}
 	
 	val country: CountryCode?
 		get() {
@@ -28,56 +27,53 @@ object LocalUserRepository {
 	val phone: String?
 		get() = PreferenceHelper.decryptAndGetString("loginDataPhone")
 	
-	val isLoginInfoSaved: Boolean?
-		get() = PreferenceHelper.prefs.getBoolean("loginInfo", false)
+	fun isLoginInfoSaved(): Boolean? = PreferenceHelper.prefs.getBoolean("loginInfo", false)
 	
 	/**
 	 * Logged in gives "<poiUniqueId>:<userToken>", e.g. "abc" and "t1" give "abc:t1"; logged out
 	 * gives just "abc". A missing id becomes "".
 	 */
-	val userUniqueId: String
-		get() {
-			var u_id: String?
-			return if (isLogin) {
-				u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
-				u_id + ":" + (user?.userToken ?: "")
-			} else {
-				u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
-				u_id
-			}
+	fun getUserUniqueId(): String {
+		var u_id: String?
+		return if (isLogin()) {
+			u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
+			u_id + ":" + (getUser()?.userToken ?: "")
+		} else {
+			u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
+			u_id
 		}
+	}
 	
 	/**
 	 * True only while "userDataEncrypted" decrypts to a value; logOutUser clears it.
 	 */
-	val isLogin: Boolean
-		get() = user != null
+	fun isLogin(): Boolean = getUser() != null
 	
 	/**
 	 * Only the session user is removed; saved phone and password stay until deleteLoginInfo.
 	 */
 	fun logOutUser() {
-		PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "userDataEncrypted")
+		with(PreferenceHelper) { prefs.removeFromPrefs("userDataEncrypted") }
 	}
 	
 	fun deleteLoginInfo() {
-		PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "loginDataPass")
-		PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "loginDataPhone")
-		PreferenceHelper.set(PreferenceHelper.prefs, "loginInfo", false)
+		with(PreferenceHelper) { prefs.removeFromPrefs("loginDataPass") }
+		with(PreferenceHelper) { prefs.removeFromPrefs("loginDataPhone") }
+		with(PreferenceHelper) { prefs.set("loginInfo", false) }
 	}
 	
 	/**
 	 * Replaces any stored user with this one.
 	 */
 	fun initLocalUser(user: User) {
-		PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "userDataEncrypted")
+		with(PreferenceHelper) { prefs.removeFromPrefs("userDataEncrypted") }
 		val gson = Gson()
 		val userJson = gson.toJson(user)
 		PreferenceHelper.encryptAndPutString("userDataEncrypted", userJson)
 	}
 	
 	fun setDorriVexPremiumState(hasPremium: Boolean) {
-		val u = user
+		val u = getUser()
 		u?.hasPremiumPackage = hasPremium
 	}
 	
@@ -86,7 +82,7 @@ object LocalUserRepository {
 	}
 	
 	fun saveLoginInfo(password: String, phone: String, country: CountryCode?) {
-		PreferenceHelper.set(PreferenceHelper.prefs, "loginInfo", true)
+		with(PreferenceHelper) { prefs.set("loginInfo", true) }
 		PreferenceHelper.encryptAndPutString("loginDataPass", password)
 		PreferenceHelper.encryptAndPutString("loginDataPhone", phone)
 		// A null country leaves any previously stored country unchanged.
@@ -104,7 +100,7 @@ object LocalUserRepository {
 			// The encrypted copy is written before the old key is removed, so if writing throws,
 			// the old data is still there.
 			initLocalUser(localUserData)
-			PreferenceHelper.removeFromPrefs(PreferenceHelper.prefs, "userData")
+			with(PreferenceHelper) { prefs.removeFromPrefs("userData") }
 		}
 	}
 }

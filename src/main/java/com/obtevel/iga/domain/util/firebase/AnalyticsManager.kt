@@ -59,13 +59,13 @@ class AnalyticsManager {
         param[FirebaseEventParameters.CD_SCREEN_TYPE.parameterName] = screenType
         // A logged-out user is sent as an empty string, not left out.
         param[FirebaseEventParameters.CD_USER_ID_EVENT.parameterName] =
-            LocalUserRepository.user?.userToken ?: ""
+            LocalUserRepository.getUser()?.userToken ?: ""
         param[FirebaseEventParameters.CD_LOGIN_STATUS.parameterName] =
-            LocalUserRepository.isLogin.toString()
+            LocalUserRepository.isLogin().toString()
         param[FirebaseEventParameters.CURRENT_LANGUAGE.parameterName] =
             LanguageManager.selectedLanguage.code
         param[FirebaseEventParameters.CD_DORRIVEX_STATUS.parameterName] =
-            if (LocalUserRepository.user?.haveDorriVex.orElse()) "dorrivex" else "standart"
+            if (LocalUserRepository.getUser()?.haveDorriVex.orElse()) "dorrivex" else "standart"
         param[FirebaseEventParameters.CD_LAST_LOGIN_DATE.parameterName] =
             String.EMPTY
         sendEvent("screen_view", param)
@@ -108,13 +108,13 @@ class AnalyticsManager {
     }
 
     fun setUserId() {
-        analytics.setUserId(LocalUserRepository.user?.userToken ?: "")
+        analytics.setUserId(LocalUserRepository.getUser()?.userToken ?: "")
     }
 
     fun setUserProperty() {
         analytics.setUserProperty(
             FirebaseEventParameters.CD_USER_ID_USER.parameterName,
-            LocalUserRepository.user?.userToken ?: ""
+            LocalUserRepository.getUser()?.userToken ?: ""
         )
     }
 

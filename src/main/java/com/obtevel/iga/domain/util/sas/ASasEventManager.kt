@@ -7,7 +7,7 @@ import com.obtevel.iga.domain.util.LanguageManager
 import com.obtevel.iga.domain.util.orElse
 import com.obtevel.iga.domain.util.sas.consts.SasEventNames
 import com.obtevel.iga.domain.util.sas.consts.SasEventParameters
-import com.obtevel.iga.domain.util.stringValue
+import com.obtevel.iga.domain.util.getStringValue
 import com.ralnoro.mkt.mobile.sdk.SASCollector
 import com.ralnoro.mkt.mobile.sdk.util.SLog
 import java.math.BigDecimal
@@ -30,20 +30,20 @@ abstract class ASasEventManager {
      * time. With no user, the token is an empty string.
      */
     val userToken: String
-        get() = LocalUserRepository.user?.userToken.orEmpty()
+        get() = LocalUserRepository.getUser()?.userToken.orEmpty()
 
     val appLanguage: String
         get() = LanguageManager.selectedLanguage.code
 
     val dorriVexStatus: String
-        get() = LocalUserRepository.user?.haveDorriVex.orElse().stringValue
+        get() = LocalUserRepository.getUser()?.haveDorriVex.orElse().getStringValue()
 
     /**
      * Without this, Kotlin would name the Java getter isLogin(). This forces getIsLogin().
      */
     @get:JvmName("getIsLogin")
     val isLogin: String
-        get() = LocalUserRepository.isLogin.stringValue
+        get() = LocalUserRepository.isLogin().getStringValue()
 
     abstract fun sendAddFlightEvent(flight: Flight)
 
@@ -85,8 +85,6 @@ abstract class ASasEventManager {
     abstract fun sendContactPageViewEvent()
 
     abstract fun sendCreateFollowRequest()
-
-    abstract fun sendCreatePelbeLioQR()
 
     abstract fun sendCreateEvvaRia()
 
@@ -245,23 +243,23 @@ abstract class ASasEventManager {
     abstract fun sendWhereIsMyCarPageViewEvent()
 
     /**
-     * This is a member extension, so it can only be called inside this class or its subclasses.
+     * Sends [eventMap] to the SAS collector under [eventName].
      */
-    fun Map<String, String>.sendEvent(eventName: String) {
-        collector.addAppEvent(eventName, this)
+    fun sendEvent(eventMap: Map<String, String>, eventName: String) {
+        collector.addAppEvent(eventName, eventMap)
     }
 
     /**
      * A null argument leaves its key out of the map entirely, not set to an empty value.
      */
     fun getSasEventMap(
-        appLanguage: String? = null,
-        isLogin: String? = null,
+        language: String? = null,
+        userStatus: String? = null,
         dorriVexStatus: String? = null,
     ): HashMap<String, String> =
         hashMapOf<String, String>().apply {
-            appLanguage?.let { this[SasEventParameters.APPLICATION_LANGUAGE.parameterName] = it }
-            isLogin?.let { this[SasEventParameters.IS_LOGIN.parameterName] = it }
+            language?.let { this[SasEventParameters.APPLICATION_LANGUAGE.parameterName] = it }
+            userStatus?.let { this[SasEventParameters.IS_LOGIN.parameterName] = it }
             dorriVexStatus?.let { this[SasEventParameters.IGA_PASS_STATUS.parameterName] = it }
         }
 
@@ -283,25 +281,29 @@ abstract class ASasEventManager {
         )
     }
 
+    /**
+     * statusHome, statusCategory and statusSubCategory add the DorriVex status, language and login
+     * keys; [pageViewEvent] then adds the event's own keys.
+     */
     fun sendPageViewEvent(
-        pageViewEvent: SasEventNames,
         pageCategory: String? = null,
         pageSubCategory: String? = null,
-        addDorriVexStatus: Boolean = true,
-        addLanguage: Boolean = true,
-        addLogin: Boolean = true,
-        additionalParameters: ((HashMap<String, String>) -> Unit)? = null,
+        statusHome: Boolean = true,
+        statusCategory: Boolean = true,
+        statusSubCategory: Boolean = true,
+        event: SasEventNames,
+        pageViewEvent: (HashMap<String, String>.() -> Unit)? = null,
     ) {
         // By default all three common keys are added. Each flag set to false leaves its key out.
         val sasMap = getSasEventMap(
-            appLanguage = if (addLanguage) appLanguage else null,
-            isLogin = if (addLogin) isLogin else null,
-            dorriVexStatus = if (addDorriVexStatus) dorriVexStatus else null,
+            language = if (statusCategory) appLanguage else null,
+            userStatus = if (statusSubCategory) isLogin else null,
+            dorriVexStatus = if (statusHome) dorriVexStatus else null,
         ).apply {
             // The lambda runs after the common keys but before the page category keys. It can
             // overwrite language, login or DorriVex values, but a non-null pageCategory or
             // pageSubCategory replaces whatever it wrote for those keys.
-            additionalParameters?.invoke(this)
+            pageViewEvent?.invoke(this)
             pageCategory?.let {
                 this[SasEventParameters.PAGE_CATEGORY.parameterName] = it
             }
@@ -310,6 +312,6 @@ abstract class ASasEventManager {
             }
         }
         // The event is sent under the enum's eventName, not its constant name.
-        sasMap.sendEvent(pageViewEvent.eventName)
+        sendEvent(sasMap, event.eventName)
     }
 }

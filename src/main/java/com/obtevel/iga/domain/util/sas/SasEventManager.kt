@@ -91,7 +91,7 @@ class SasEventManager : ASasEventManager() {
             )
             put(
                 key = SasEventParameters.SEARCH_RESULTS_DISPLAYED.parameterName,
-                value = getStringValue(value = resultsDisplayed)
+                value = resultsDisplayed.getStringValue()
             )
             put(
                 key = SasEventParameters.SEARCH_FIELD_NAME.parameterName,
@@ -114,15 +114,15 @@ class SasEventManager : ASasEventManager() {
         // language and dorriVexStatus, and registration and search pass nothing to getSasEventMap.
         getSasEventMap(
             language = appLanguage,
-            userStatus = getIsLogin(),
+            userStatus = isLogin,
             dorriVexStatus = dorriVexStatus
         ).apply {
 
             // A null scheduled or estimated datetime is passed on as an empty string instead of
             // stopping the event. The year, month, day, hour, minute and unix time fields below
             // are then put with whatever getDetailedDate returns for that input.
-            val detailedExpectedDate = DateTimeUtil.getDetailedDate(dateStr = flight.scheduledDatetime ?: "")
-            val detailedEstimatedDate = DateTimeUtil.getDetailedDate(dateStr = flight.estimatedDatetime ?: "")
+            val detailedExpectedDate = DateTimeUtil.getDetailedDate(dateTime = flight.scheduledDatetime ?: "")
+            val detailedEstimatedDate = DateTimeUtil.getDetailedDate(dateTime = flight.estimatedDatetime ?: "")
             put(
                 key = SasEventParameters.DEPARTURE_YEAR.parameterName,
                 value = detailedExpectedDate.year.toString()
@@ -211,7 +211,7 @@ class SasEventManager : ASasEventManager() {
             // SELECTION_DATE is put only when the estimated datetime parses to a date. Otherwise
             // the key is left out of the event, while every other field in this event is still
             // sent.
-            DateTimeUtil.getDate(dateStr = flight.estimatedDatetime ?: "")?.let { date ->
+            DateTimeUtil.getDate(dateTime = flight.estimatedDatetime ?: "")?.let { date ->
                 // 0 = yesterday, 1 = today, 2 = any other day
                 val selectionDate = when {
                     // The day bucket uses the estimated time, not the scheduled one. Yesterday and
@@ -219,13 +219,13 @@ class SasEventManager : ASasEventManager() {
                     // result. A flight estimated for tomorrow gets "2", the same as one estimated
                     // for last week.
                     DateTimeUtil.isSameDay(
-                        calendar1 = DateTimeUtil.getYesterday(),
-                        calendar2 = date
+                        date1 = DateTimeUtil.getYesterday(),
+                        date2 = date
                     ) -> 0
 
                     DateTimeUtil.isSameDay(
-                        calendar1 = DateTimeUtil.getToday(),
-                        calendar2 = date
+                        date1 = DateTimeUtil.getToday(),
+                        date2 = date
                     ) -> 1
 
                     else -> 2

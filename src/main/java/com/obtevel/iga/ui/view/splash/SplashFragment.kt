@@ -113,7 +113,7 @@ class SplashFragment : Hilt_SplashFragment() {
     private fun setSplashEndBackground() {
         // Every hour from 0 to 23 maps to one of six backgrounds. For example, 22 and 1 both give
         // end5, and 4 gives end6. Any other value leaves the background unchanged.
-        when (DateTimeUtil.hourOfDay) {
+        when (DateTimeUtil.getHourOfDay()) {
             in 6..8 -> binding.bgSplashEnd.setBackgroundResource(R.drawable.bg_splash_end1)
             in 9..15 -> binding.bgSplashEnd.setBackgroundResource(R.drawable.bg_splash_end2)
             in 16..18 -> binding.bgSplashEnd.setBackgroundResource(R.drawable.bg_splash_end3)

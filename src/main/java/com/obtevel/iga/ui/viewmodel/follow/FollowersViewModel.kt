@@ -74,7 +74,7 @@ class FollowersViewModel @Inject constructor(
         viewModelScope.launch {
             removeRequestResult.postValue(Resource.Loading)
             followRepository.updateFollowStatus(req).use(
-                { removeRequestResult.postValue(Resource.Success(it)) },
+                { response -> response.data?.let { removeRequestResult.postValue(Resource.Success(it)) } },
                 { removeRequestResult.postValue(Resource.Error(it)) }
             )
         }
