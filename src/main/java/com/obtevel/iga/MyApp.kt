@@ -31,7 +31,7 @@ import java.util.UUID
 import timber.log.Timber
 
 @HiltAndroidApp
-class MyApp : Hilt_MyApp() {
+open class MyApp : Hilt_MyApp() {
 
     companion object {
         var isRunningMainActivity = false

@@ -68,13 +68,15 @@ object NetworkModule {
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(TimeoutInterceptor())
 
-        // Pinning applies only to the prod flavour. Builder calls mutate it, so the result need
-        // not be reassigned.
-        if (Flavour.isProd()) {
+        // Pinning applies only to the prod flavour, and only when the key store holds the pin
+        // (Secrets answers a missing key with ""). Builder calls mutate it, so the result need not
+        // be reassigned.
+        val pin = Secrets.getApiKey(16)
+        if (Flavour.isProd() && pin.isNotEmpty()) {
             okhttpClient
                 .certificatePinner(
                     CertificatePinner.Builder()
-                        .add("api.service.example", Secrets.getApiKey(16))
+                        .add("api.service.example", pin)
                         .build()
                 )
         }
