@@ -6,6 +6,7 @@ import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
+import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 
@@ -103,7 +104,8 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {}
   )
-  public abstract static class FragmentC implements SplashFragment_GeneratedInjector,
+  public abstract static class FragmentC implements LocationPermissionFragment_GeneratedInjector,
+      SplashFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

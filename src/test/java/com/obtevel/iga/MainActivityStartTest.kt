@@ -1,8 +1,10 @@
 package com.obtevel.iga
 
+import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment
 import com.obtevel.iga.ui.view.splash.SplashFragment
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -12,19 +14,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
 class MainActivityStartTest {
 
-    @Test
-    fun launcherShowsNavHostWithSplashAndBottomNavigation() {
+    private fun startMain(): NavHostFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is SplashFragment)
         assertNotNull(activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view))
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    }
+
+    @Test
+    fun launcherShowsNavHostWithSplashAndBottomNavigation() {
+        assertTrue(startMain().childFragmentManager.primaryNavigationFragment is SplashFragment)
+    }
+
+    @Test
+    fun splashWithoutLocationPermissionOpensLocationPermission() {
+        val navHost = startMain()
+        // The splash waits 1.5 s of real time (its delay runs off the main looper's clock).
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is LocationPermissionFragment)
     }
 }

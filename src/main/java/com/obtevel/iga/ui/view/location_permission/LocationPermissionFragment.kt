@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBinding>() {
+class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
     private val args: LocationPermissionFragmentArgs by navArgs()
     private var didGoToSettings = false
@@ -192,15 +192,15 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
         DialogUtil.showCustomDialog(
             requireContext(),
             false,
-            desc = getString(R.string.txt_location_permission_required_title),
-            positiveText = getString(R.string.txt_settings),
-            negativeText = getString(R.string.btn_give_up),
-            positiveAction = { dialog ->
+            message = getString(R.string.txt_location_permission_required_title),
+            firstButtonText = getString(R.string.txt_settings),
+            secondButtonText = getString(R.string.btn_give_up),
+            onClickedPositiveButton = { dialog ->
                 didGoToSettings = true
                 activity?.openSettings() // OS ayarlarını açar
                 dialog.cancel()
             },
-            negativeAction = { dialog -> dialog.cancel() }
+            onClickedNegativeButton = { dialog -> dialog.cancel() }
         )
     }
 
@@ -212,15 +212,15 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
             requireContext(),
             false,
             title = getString(R.string.txt_location_permission_required_title),
-            desc = getString(R.string.txt_background_location_permission_required_desc),
-            positiveText = getString(R.string.txt_settings),
-            negativeText = getString(R.string.btn_give_up),
-            positiveAction = { dialog ->
+            message = getString(R.string.txt_background_location_permission_required_desc),
+            firstButtonText = getString(R.string.txt_settings),
+            secondButtonText = getString(R.string.btn_give_up),
+            onClickedPositiveButton = { dialog ->
                 didGoToSettings = true
                 activity?.openSettings() // OS ayarlarını açar
                 dialog.cancel()
             },
-            negativeAction = { dialog -> dialog.cancel() }
+            onClickedNegativeButton = { dialog -> dialog.cancel() }
         )
     }
 
@@ -283,6 +283,6 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
         }
     }
 
-    override val viewBinding: FragmentLocationPermissionBinding
-        get() = FragmentLocationPermissionBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentLocationPermissionBinding =
+        FragmentLocationPermissionBinding.inflate(layoutInflater)
 }
