@@ -67,7 +67,7 @@ import getpoi.com.poibeaconsdk.models.PoiAnalysisConfig
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ISasObserver, AppCompatActivity() {
+class MainActivity : Hilt_MainActivity(), ISasObserver {
     private val viewModel: MainActivityViewModel by viewModels()
     private lateinit var binding: ActivityMainBinding
 
@@ -94,10 +94,10 @@ class MainActivity : ISasObserver, AppCompatActivity() {
         // instance.
         initPoiMapSdk()
         supportActionBar?.hide()
-        SystemBarUtils.makeStatusBarTransparent(this)
+        with(SystemBarUtils) { makeStatusBarTransparent() }
         window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
         handleSasEvent(intent)
-        DeeplinkHandler.handleDeepLink(uri = intent?.data)
+        DeeplinkHandler.handleDeepLink(data = intent?.data)
         initBottomNav()
         setObservers()
         getConfiguration()
@@ -119,10 +119,10 @@ class MainActivity : ISasObserver, AppCompatActivity() {
     }
 
     private fun doFirebaseTopicSubscriptions() {
-        val currentSelectedLanguageCode = LanguageManager.getSelectedLanguage().code
+        val currentSelectedLanguageCode = LanguageManager.selectedLanguage.code
         // With no stored previous language, "en" is assumed, so a first run in English triggers no
         // topic reset.
-        val previousSelectedLanguage = PreferenceHelper.getPrefs().getString(
+        val previousSelectedLanguage = PreferenceHelper.prefs.getString(
             "pref_previous_selected_language",
             "en"
         )
@@ -169,7 +169,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
             userUniqueId
         )
         val notificationTitle = getString(R.string.poi_analysis_foreground_title)
-        poiAnalysisConfig.serviceNotificationTitle = notificationTitle
+        poiAnalysisConfig.setServiceNotificationTitle(notificationTitle)
         val channelName = FORE_GROUND_SERVICE_NOTIFICATION_CHANNEL_NAME
         val channelDescription = FORE_GROUND_SERVICE_NOTIFICATION_CHANNEL_DESCRIPTION
         poiAnalysisConfig.setForegroundServiceNotificationChannelProperties(
@@ -177,13 +177,13 @@ class MainActivity : ISasObserver, AppCompatActivity() {
             channelDescription
         )
         val activityIntent = Intent(this, MainActivity::class.java)
-        poiAnalysisConfig.foregroundServiceIntent = activityIntent
+        poiAnalysisConfig.setForegroundServiceIntent(activityIntent)
         poiAnalysisConfig.enableForegroundService()
-        poiAnalysisConfig.foregroundServiceNotificationIconResourceId = R.mipmap.ic_launcher
+        poiAnalysisConfig.setForegroundServiceNotificationIconResourceId(R.mipmap.ic_launcher)
         // The instance is created with this config first; the argument-less getInstance calls
         // below rely on it already existing.
         PoiAnalysis.getInstance(application, poiAnalysisConfig)
-        poiAnalysisConfig.isEnabled = true
+        poiAnalysisConfig.setEnabled(true)
         PoiAnalysis.getInstance().enable()
         PoiAnalysis.getInstance().startScan(application)
         // onDestroy stops scanning only when this flag shows the scan was started here.
@@ -348,7 +348,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
         if (userUniqueId.isEmpty()) {
             return
         }
-        val currentSelectedLanguageCode = LanguageManager.getSelectedLanguage().code
+        val currentSelectedLanguageCode = LanguageManager.selectedLanguage.code
         val supportedLanguageCodes = listOf(Language.TR.code, Language.EN.code)
         // Only TR and EN are passed to the SDK; any other selected language falls back to EN, e.g.
         // "de" becomes "en".
@@ -449,7 +449,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
             onSuccess = {
                 handleConfigurationResponse(it)
             },
-            onError = {
+            onFailed = {
                 showUnexpectedErrorDialog(it)
             }
         )
@@ -483,7 +483,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
     private fun handleConfigurationResponse(it: BaseResponse<Configuration>) {
         val safeResponse = it.data
         if (safeResponse != null) {
-            Configuration.setInstance(safeResponse)
+            Configuration.instance = safeResponse
             // Forced update wins over optional update; a null data payload leaves the current
             // Configuration in place.
             if (safeResponse.forceUpdate == true) {
@@ -499,7 +499,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
     ) {
         // The ApiError content is not shown; every failure gets the same generic message.
         val errorMessage = getString(R.string.unexpected_error)
-        DialogUtil.showErrorDialog(this, this, errorMessage)
+        with(DialogUtil) { showErrorDialog(this@MainActivity, errorMessage) }
     }
 
     /**
@@ -537,7 +537,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
     }
 
     private fun openUpdateAndCancel(dialog: Dialog, marketUrl: String) {
-        SocialMediaUtil.openOnBrowser(this, marketUrl)
+        with(SocialMediaUtil) { openOnBrowser(marketUrl) }
         dialog.cancel()
     }
 
@@ -545,7 +545,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
      * The dialog is left open after opening the link, so the user cannot get past a forced update.
      */
     private fun openForceUpdateLink(dialog: Dialog, url: String) {
-        SocialMediaUtil.openOnBrowser(this, url)
+        with(SocialMediaUtil) { openOnBrowser(url) }
     }
 
     private fun dismissStoreDialogWithThanks(dialog: Dialog) {
@@ -729,7 +729,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
 
     private fun sendRateEvent(rateCount: Float) {
         sasEventManager.sendAppRatingCompleted(rateCount)
-        val rateParams = hashMapOf<String, Any?>()
+        val rateParams = hashMapOf<String, Any>()
         rateParams[FirebaseEventParameters.STAR_COUNT.parameterName] = rateCount
         analyticsManager.sendEvent(
             FirebaseEventNames.RATE_APP_CLICK.eventName,
@@ -842,7 +842,7 @@ class MainActivity : ISasObserver, AppCompatActivity() {
             R.drawable.img_rate_thanks,
             btnOk,
             null,
-            onPositiveButtonClicked = {
+            onClickedFirstButton = {
                 if (didGoToStore) {
                     sendToPlayStore()
                 }
