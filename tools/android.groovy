@@ -1,6 +1,6 @@
 // Runs in generate-sources (gmavenplus). It
 //  1. mirrors every src/main/java file that left-out.txt does not name as a symlink into target/src-main
-//     (the compile source root), and adds stubs/java;
+//     (the compile source root), and adds stubs/java; stubs/backend (the backend stand-in) is a test source root;
 //  2. unzips every resolved AAR (test scope too) into target/aar/<g>-<a>-<v>/ once, rewrites its res once so that
 //     it links against Debian's framework-res.apk (API 29), and puts classes.jar + libs/*.jar on the class paths;
 //  3. runs aapt2 compile + link over the AARs' res and src/main/res into target/resources.ap_;
@@ -52,6 +52,7 @@ Files.walk(mirror).withCloseable { s -> s.toList() }.reverse().each { Path p ->
 wanted.each { rel, f -> def l = mirror.resolve(rel); Files.createDirectories(l.parent); Files.createSymbolicLink(l, f) }
 def stubs = new File(base, 'stubs/java')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
+project.addTestCompileSourceRoot(new File(base, 'stubs/backend').path)
 // packages whose R is hand-written (their R is not generated)
 def ownR = [] as Set
 [mirror.toFile(), stubs].findAll { it.isDirectory() }.each { d ->

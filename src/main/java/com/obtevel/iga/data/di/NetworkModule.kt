@@ -85,13 +85,14 @@ object NetworkModule {
     }
 
     /**
-     * Retrofit requires the base URL to end with "/" and rejects it otherwise.
+     * Retrofit requires the base URL to end with "/" and rejects it otherwise. The JVM setting
+     * iga.api.url, where set (the backend stand-in's tests and start command), overrides it.
      */
     @Singleton
     @Provides
     fun providesRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.service.example/")
+            .baseUrl(System.getProperty("iga.api.url") ?: "https://api.service.example/")
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()

@@ -1,0 +1,250 @@
+/*
+ * Backend stand-in (see BackendStandIn): access tokens, configuration, users (register, one-time
+ * codes, login, passwords, profile), push tokens, app reviews and notifications.
+ */
+package backend;
+
+import static backend.BackendStandIn.arr;
+import static backend.BackendStandIn.obj;
+
+import backend.BackendStandIn.Fail;
+import backend.BackendStandIn.Req;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Accounts {
+    private final BackendStandIn b;
+    /** Password of each user, by userToken. */
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    /** One-time codes sent, by phone digits: {code, type}; a verified one stays until used. */
+    private final Map<String, String[]> codes = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> verified = new ConcurrentHashMap<>();
+    /** Users waiting for their registration code, by phone digits. */
+    private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    Accounts(BackendStandIn b) {
+        this.b = b;
+        for (JsonElement e : b.seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().deepCopy();
+            passwords.put(u.get("userToken").getAsString(), u.remove("password").getAsString());
+            b.usersByToken.put(u.get("userToken").getAsString(), u);
+        }
+        b.route("POST", "auth/token", this::token);
+        b.route("GET", "configuration", this::configuration);
+        b.route("GET", "user", r -> r.needUser());
+        b.route("POST", "user/review", this::review);
+        b.route("POST", "user/push-token", this::pushToken);
+        b.route("POST", "auth/login", this::login);
+        b.route("POST", "auth/register", this::register);
+        b.route("POST", "auth/otp-verification", this::verify);
+        b.route("POST", "auth/resend-otp", r -> obj("successMessage", "A new code was sent.",
+                "authCode", send(r.str("phone"), r.str("type"))));
+        b.route("POST", "auth/forgot-password", this::forgot);
+        b.route("POST", "auth/change-password", this::changePassword);
+        b.route("GET", "notifications/unread-count", r -> obj("count", visibleNotifications(r).stream()
+                .filter(n -> !readSet(r).contains(n.get("notificationPk"))).count()));
+        b.route("POST", "notifications", this::notifications);
+        b.route("GET", "notifications/detail", this::notificationDetail);
+    }
+
+    private Object token(Req r) {
+        for (JsonElement c : b.seed.getAsJsonArray("clients")) {
+            JsonObject client = c.getAsJsonObject();
+            if (client.get("username").getAsString().equals(r.str("username"))
+                    && client.get("password").getAsString().equals(r.str("password"))) {
+                String token = BackendStandIn.newToken();
+                b.accessTokens.put(token, Instant.now().plus(b.seed.get("accessTokenMinutes").getAsLong(), ChronoUnit.MINUTES));
+                return obj("token", token);
+            }
+        }
+        throw new Fail(400, 400, "Unknown client key.");
+    }
+
+    /** Update flags come from comparing the app's "version" header with the minimum and latest versions. */
+    private Object configuration(Req r) {
+        JsonObject c = b.seed.getAsJsonObject("configuration").deepCopy();
+        String version = r.header("version") == null ? "0" : r.header("version");
+        String min = System.getProperty("iga.backend.minVersion", c.remove("minVersion").getAsString());
+        String latest = System.getProperty("iga.backend.latestVersion", c.remove("latestVersion").getAsString());
+        c.addProperty("forceUpdate", compareVersions(version, min) < 0);
+        c.addProperty("canUpdate", compareVersions(version, latest) < 0);
+        c.addProperty("configurationDate", LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        c.addProperty("maxFlightDate", LocalDate.now().plusDays(b.seed.getAsJsonObject("flights").get("daysAhead").getAsInt()) + "T00:00:00");
+        return c;
+    }
+
+    static int compareVersions(String a, String c) {
+        String[] x = a.split("\\."), y = c.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(part(x, i), part(y, i));
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    private static int part(String[] parts, int i) {
+        try {
+            return i < parts.length ? Integer.parseInt(parts[i].replaceAll("\\D", "")) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private Object review(Req r) {
+        JsonObject review = r.body.deepCopy();
+        review.addProperty("receivedAt", LocalDateTime.now().toString());
+        JsonObject u = r.user();
+        arr(u == null ? b.guest : b.state(u), "reviews").add(review);
+        return obj("message", "Thank you for your review.");
+    }
+
+    private Object pushToken(Req r) {
+        String push = r.str("pushToken");
+        if (push.isBlank()) throw new Fail(400, 400, "pushToken is required.");
+        JsonObject u = r.user();
+        (u == null ? b.guest : b.state(u)).addProperty("pushToken", push);
+        return obj("pushToken", push);
+    }
+
+    private Object login(Req r) {
+        String name = r.str("userName").trim();
+        for (JsonObject u : b.usersByToken.values()) {
+            boolean match = name.equalsIgnoreCase(text(u, "email")) || (!digits(name).isEmpty() && digits(name).equals(digits(text(u, "phone"))));
+            if (match && r.str("password").equals(passwords.get(text(u, "userToken")))) return u;
+        }
+        throw new Fail(400, 400, "The user name or password is wrong.");
+    }
+
+    private Object register(Req r) {
+        String phone = r.str("phonePrefix") + r.str("phone");
+        if (r.str("email").isBlank() || digits(phone).isEmpty() || r.str("password").length() < 6)
+            throw new Fail(400, 400, "Email, phone and a password of at least 6 characters are required.");
+        for (JsonObject u : b.usersByToken.values())
+            if (r.str("email").equalsIgnoreCase(text(u, "email")) || digits(phone).equals(digits(text(u, "phone"))))
+                throw new Fail(400, 400, "A user with this email or phone already exists.");
+        String token = BackendStandIn.newToken();
+        JsonObject u = obj("firstName", r.str("firstName"), "lastName", r.str("lastName"),
+                "name", (r.str("firstName") + " " + r.str("lastName")).trim(), "email", r.str("email"), "phone", phone,
+                "nationality", r.str("nationality"), "tckn", r.str("tckn"), "protectionCheck", r.bool("protectionCheck"),
+                "userToken", token, "haveDorriVex", false, "sendSms", true, "sendEmail", true, "sendCall", false,
+                "sendWhatsapp", false, "hasBiometric", false, "canBiometric", true, "hasPremiumPackage", false);
+        u.addProperty("password", r.str("password"));
+        pending.put(digits(phone), u);
+        send(phone, "register");
+        return obj("message", "A verification code was sent to " + phone + ".");
+    }
+
+    /** Sends (prints, as an SMS stand-in) a new code for the phone and returns it. */
+    private String send(String phone, String type) {
+        String d = digits(phone);
+        if (d.isEmpty()) throw new Fail(400, 400, "phone is required.");
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < 6; i++) code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+        codes.put(d, new String[] {code.toString(), type});
+        verified.remove(d);
+        System.out.println("[backend stand-in] SMS to " + phone + ": Your code: " + code);
+        return code.toString();
+    }
+
+    private Object verify(Req r) {
+        String d = digits(r.str("phone"));
+        String[] sent = codes.get(d);
+        if (sent == null || !sent[0].equalsIgnoreCase(r.str("token").trim()))
+            throw new Fail(400, 400, "The code is wrong or has expired.");
+        JsonObject u = pending.remove(d);
+        if (u != null) {
+            codes.remove(d);
+            passwords.put(text(u, "userToken"), u.remove("password").getAsString());
+            b.usersByToken.put(text(u, "userToken"), u);
+        } else {
+            verified.put(d, true);
+        }
+        return obj("successMessage", "The code is verified.");
+    }
+
+    private Object forgot(Req r) {
+        String d = digits(r.str("phone"));
+        if (b.usersByToken.values().stream().noneMatch(u -> d.equals(digits(text(u, "phone")))))
+            throw new Fail(400, 400, "No user has this phone number.");
+        send(r.str("phone"), "forgot");
+        return obj("successMessage", "A code was sent to reset your password.");
+    }
+
+    private Object changePassword(Req r) {
+        String d = digits(r.str("phone"));
+        String[] sent = codes.get(d);
+        if (sent == null || !verified.containsKey(d) || !sent[0].equalsIgnoreCase(r.str("token").trim()))
+            throw new Fail(400, 400, "Verify the code first.");
+        if (r.str("password").length() < 6) throw new Fail(400, 400, "The password must have at least 6 characters.");
+        for (JsonObject u : b.usersByToken.values())
+            if (d.equals(digits(text(u, "phone")))) passwords.put(text(u, "userToken"), r.str("password"));
+        codes.remove(d);
+        verified.remove(d);
+        return obj("successMessage", "Your password is changed.");
+    }
+
+    /** The seed's notifications that the caller may see: everyone's, and members' ones for members. */
+    private List<JsonObject> visibleNotifications(Req r) {
+        JsonObject u = r.user();
+        boolean member = u != null && u.has("haveDorriVex") && u.get("haveDorriVex").getAsBoolean();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray("notifications")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("showEveryone").getAsBoolean() || (member && n.get("showHaveDorriVex").getAsBoolean())) out.add(n);
+        }
+        out.sort((x, y) -> text(y, "date").compareTo(text(x, "date")));
+        return out;
+    }
+
+    private com.google.gson.JsonArray readSet(Req r) {
+        JsonObject u = r.user();
+        return arr(u == null ? b.guest : b.state(u), "readNotifications");
+    }
+
+    /** A page of the caller's notifications of the type ("" for all), grouped by day. */
+    private Object notifications(Req r) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject n : visibleNotifications(r))
+            if (r.str("type").isEmpty() || r.str("type").equals(text(n, "type"))) all.add(n);
+        Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
+        for (JsonObject n : BackendStandIn.page(all, r.num("pageNumber", 1), r.num("itemCount", 10))) {
+            JsonObject item = n.deepCopy();
+            for (String k : new String[] {"title", "imageUrl", "startDate", "endDate"}) item.remove(k);
+            byDay.computeIfAbsent(text(n, "date").substring(0, 10), k -> new ArrayList<>()).add(item);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        byDay.forEach((day, items) -> out.add(obj("date", day, "notificationItems", items)));
+        return out;
+    }
+
+    private Object notificationDetail(Req r) {
+        String pk = r.str("notificationPk");
+        for (JsonObject n : visibleNotifications(r)) {
+            if (!pk.equals(text(n, "notificationPk"))) continue;
+            if (!readSet(r).contains(n.get("notificationPk"))) readSet(r).add(pk);
+            return obj("title", text(n, "title"), "description", text(n, "description"), "imageUrl", text(n, "imageUrl"),
+                    "notifType", text(n, "type"), "startDate", text(n, "startDate"), "endDate", text(n, "endDate"));
+        }
+        throw new Fail(404, 404, "No such notification.");
+    }
+
+    static String text(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static String digits(String s) {
+        return s == null ? "" : s.replaceAll("\\D", "");
+    }
+}

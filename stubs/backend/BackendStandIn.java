@@ -1,0 +1,229 @@
+/*
+ * Stand-in for the app's backend, which can't be had here. A small HTTP server (the JDK's
+ * com.sun.net.httpserver, Gson for JSON) that serves the paths and methods of
+ * com.obtevel.iga.data.network.ApiService, answering in the shapes of the app's response models
+ * (BaseResponse / BaseArrayResponse: {"data": ...} or {"error": {"code", "message"}}), computed from
+ * the state it holds (seeded once from seed.json beside this file) and from what the app sends.
+ *
+ * Access: POST auth/token issues a bearer token for a known client key pair; every other path
+ * answers 401 without a live one (the app's TokenAuthenticator then fetches one). The signed-in
+ * user is the one whose userToken the app sends in the "userToken" header (login issues it).
+ *
+ * In-process (tests): BackendStandIn.start(0) returns the base URL. Standalone:
+ *   java -cp target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.13.2/gson-2.13.2.jar \
+ *       backend.BackendStandIn 8080
+ * Settings (system properties, read on each request): iga.backend.minVersion and
+ * iga.backend.latestVersion override the seed's update versions; iga.backend.seed the seed file.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Instant;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class BackendStandIn {
+
+    /** One endpoint: returns the value of "data", or throws Fail for an error answer. */
+    interface Handler {
+        Object handle(Req r);
+    }
+
+    /** An error answer: HTTP status, and the code and message of the error body. */
+    static final class Fail extends RuntimeException {
+        final int status;
+        final int code;
+
+        Fail(int status, int code, String message) {
+            super(message);
+            this.status = status;
+            this.code = code;
+        }
+    }
+
+    /** One request: path, query, headers, JSON body, and the signed-in user (or null). */
+    final class Req {
+        final String path;
+        final Map<String, String> query = new HashMap<>();
+        final HttpExchange ex;
+        final JsonObject body;
+
+        Req(HttpExchange ex, String path, JsonObject body) {
+            this.ex = ex;
+            this.path = path;
+            this.body = body;
+            String raw = ex.getRequestURI().getRawQuery();
+            if (raw != null) for (String p : raw.split("&")) {
+                String[] kv = p.split("=", 2);
+                query.put(dec(kv[0]), kv.length > 1 ? dec(kv[1]) : "");
+            }
+        }
+
+        String header(String name) {
+            return ex.getRequestHeaders().getFirst(name);
+        }
+
+        /** A body field, else a query parameter, as text ("" when absent). */
+        String str(String name) {
+            JsonElement e = body.get(name);
+            if (e != null && !e.isJsonNull()) return e.getAsString();
+            return query.getOrDefault(name, "");
+        }
+
+        int num(String name, int def) {
+            try {
+                return Integer.parseInt(str(name).trim());
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+
+        boolean bool(String name) {
+            return Boolean.parseBoolean(str(name));
+        }
+
+        /** The signed-in user, or null. */
+        JsonObject user() {
+            String t = header("userToken");
+            return t == null || t.isEmpty() ? null : usersByToken.get(t);
+        }
+
+        /** The signed-in user; an error answer when none. */
+        JsonObject needUser() {
+            JsonObject u = user();
+            if (u == null) throw new Fail(403, 403, "Please sign in to continue.");
+            return u;
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    final JsonObject seed;
+    final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Instant> accessTokens = new ConcurrentHashMap<>();
+    /** Users by their userToken; each value has exactly the fields of the app's User model. */
+    final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
+    /** Per-user state other parts keep (push token, reviews, tracked flights...), by userToken. */
+    final Map<String, JsonObject> userState = new ConcurrentHashMap<>();
+    /** The same for callers that are not signed in. */
+    final JsonObject guest = new JsonObject();
+    private HttpServer server;
+
+    BackendStandIn(JsonObject seed) {
+        this.seed = seed;
+        new Accounts(this);
+        new Flights(this);
+        new Content(this);
+    }
+
+    /** Starts a stand-in on the port (0: any free one) and returns its base URL, ending in "/". */
+    public static String start(int port) throws IOException {
+        String file = System.getProperty("iga.backend.seed", "stubs/backend/seed.json");
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
+        BackendStandIn b = new BackendStandIn(seed);
+        b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        b.server.createContext("/", b::serve);
+        b.server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        b.server.start();
+        return "http://127.0.0.1:" + b.server.getAddress().getPort() + "/";
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.out.println("Backend stand-in at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
+        Thread.currentThread().join(); // the server's threads are daemons: keep the JVM up
+    }
+
+    void route(String method, String path, Handler h) {
+        routes.put(method + " " + path, h);
+    }
+
+    /** Per-user state object, made on first use. */
+    JsonObject state(JsonObject user) {
+        return userState.computeIfAbsent(user.get("userToken").getAsString(), k -> new JsonObject());
+    }
+
+    /** A named array inside an object, made on first use. */
+    static JsonArray arr(JsonObject o, String name) {
+        if (!o.has(name)) o.add(name, new JsonArray());
+        return o.getAsJsonArray(name);
+    }
+
+    /** Builds a JSON object from name, value pairs (values: strings, numbers, booleans, JSON, lists). */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+
+    /** The page (1-based) of a list. */
+    static <T> List<T> page(List<T> all, int pageNumber, int pageSize) {
+        int from = Math.max(0, (pageNumber - 1) * pageSize);
+        return from >= all.size() ? List.of() : all.subList(from, Math.min(all.size(), from + pageSize));
+    }
+
+    static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    private static String dec(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonObject out = new JsonObject();
+        try {
+            String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Handler h = routes.get(ex.getRequestMethod() + " " + path);
+            if (h == null) throw new Fail(404, 404, "No such endpoint: " + ex.getRequestMethod() + " " + path);
+            if (!path.equals("auth/token")) checkAccess(ex.getRequestHeaders().getFirst("Authorization"));
+            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            JsonElement body = text.isBlank() ? null : JsonParser.parseString(text);
+            Object data = h.handle(new Req(ex, path, body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject()));
+            out.add("data", GSON.toJsonTree(data));
+        } catch (Fail f) {
+            status = f.status;
+            out.add("error", obj("code", f.code, "message", f.getMessage()));
+        } catch (RuntimeException e) {
+            status = 400;
+            out.add("error", obj("code", 400, "message", "Bad request: " + e.getMessage()));
+        }
+        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private void checkAccess(String authorization) {
+        String token = authorization == null ? "" : authorization.replaceFirst("^Bearer\\s*", "").trim();
+        Instant until = accessTokens.get(token);
+        if (until == null || until.isBefore(Instant.now())) {
+            accessTokens.remove(token);
+            throw new Fail(401, 401, "Access token missing or expired.");
+        }
+    }
+}

@@ -1,0 +1,156 @@
+/*
+ * Backend stand-in (see BackendStandIn): campaigns (lists, details, per-user codes and their
+ * rights), content pages, help items, passenger videos and travel recommendations.
+ */
+package backend;
+
+import static backend.Accounts.text;
+import static backend.BackendStandIn.obj;
+
+import backend.BackendStandIn.Fail;
+import backend.BackendStandIn.Req;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class Content {
+    private static final String[] CAMPAIGN_FIELDS = {"backgroundImageUrl", "thumbnailImg", "description", "id", "isSpecial", "title", "type", "name", "homePagePriority"};
+    private final BackendStandIn b;
+
+    Content(BackendStandIn b) {
+        this.b = b;
+        b.route("POST", "campaigns", this::campaignGroups);
+        b.route("GET", "campaigns/notification", r -> campaigns(r).stream().filter(c -> c.get("notification").getAsBoolean()).map(Content::summary).toList());
+        b.route("POST", "campaigns/details", this::details);
+        b.route("POST", "campaigns/code", r -> code(r, false));
+        b.route("POST", "campaigns/refresh-code", r -> code(r, true));
+        b.route("POST", "content", r -> find("contents", r.str("type")));
+        b.route("POST", "help", r -> items("helpItems", r.str("type"), "priority"));
+        b.route("POST", "passenger-experience/videos", r -> items("videos", r.str("type"), "title"));
+        b.route("POST", "travel/recommendations", this::recommendations);
+    }
+
+    /** The seed's campaigns running now, by home page priority. */
+    private List<JsonObject> campaigns(Req r) {
+        String now = LocalDateTime.now().toString();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            if (text(c, "startDate").compareTo(now) <= 0 && text(c, "expireDate").compareTo(now) >= 0) out.add(c);
+        }
+        out.sort(Comparator.comparing(c -> c.get("homePagePriority").getAsInt()));
+        return out;
+    }
+
+    private static JsonObject summary(JsonObject c) {
+        JsonObject s = new JsonObject();
+        for (String f : CAMPAIGN_FIELDS) s.add(f, c.get(f));
+        return s;
+    }
+
+    /** Running campaigns of the asked category (and only special ones if asked), one group per type. */
+    private Object campaignGroups(Req r) {
+        Map<String, JsonObject> groups = new LinkedHashMap<>();
+        for (JsonObject c : campaigns(r)) {
+            if (!r.str("categoryType").isEmpty() && !r.str("categoryType").equals(text(c, "type"))) continue;
+            if (!r.str("categoryCode").isEmpty() && !r.str("categoryCode").equals(text(c, "subType"))) continue;
+            if (r.bool("isSpecial") && !c.get("isSpecial").getAsBoolean()) continue;
+            groups.computeIfAbsent(text(c, "type"), t -> obj("type", t, "name", text(c, "typeName"), "campaigns", new com.google.gson.JsonArray()))
+                    .getAsJsonArray("campaigns").add(summary(c));
+        }
+        return new ArrayList<>(groups.values());
+    }
+
+    private JsonObject campaign(Req r) {
+        for (JsonObject c : campaigns(r)) if (text(c, "id").equals(r.str("campaignId"))) return c;
+        throw new Fail(404, 404, "This campaign is over or does not exist.");
+    }
+
+    private Object details(Req r) {
+        JsonObject c = campaign(r), d = new JsonObject();
+        for (String f : new String[] {"buttonAction", "buttonTitle", "detailDescription", "detailImageUrl", "expireDate", "hasButton", "isShowQR",
+                "typeShowCode", "isPelbeLio", "showPromoCode", "showTitle", "startDate", "subTitle", "subType", "subTypeName", "title", "type", "typeName"})
+            d.add(f, c.get(f));
+        d.addProperty("id", text(c, "id"));
+        d.addProperty("thumbnailImageUrl", text(c, "thumbnailImg"));
+        d.add("similarCampaigns", BackendStandIn.GSON.toJsonTree(campaigns(r).stream()
+                .filter(o -> o != c && text(o, "type").equals(text(c, "type"))).map(Content::summary).toList()));
+        return d;
+    }
+
+    /**
+     * The user's code for a campaign. Each new code uses one of the campaign's rights; asking again
+     * gives the open code, a refresh (with the open key) closes it and issues the next one.
+     */
+    private Object code(Req r, boolean refresh) {
+        JsonObject user = r.needUser(), c = campaign(r);
+        JsonObject codes = b.state(user).has("campaignCodes") ? b.state(user).getAsJsonObject("campaignCodes") : new JsonObject();
+        b.state(user).add("campaignCodes", codes);
+        int total = c.get("rights").getAsInt();
+        JsonObject mine = codes.has(text(c, "id")) ? codes.getAsJsonObject(text(c, "id")) : obj("used", 0, "key", "");
+        codes.add(text(c, "id"), mine);
+        if (refresh && !text(mine, "key").equals(r.str("campaignKey"))) throw new Fail(400, 400, "This code is no longer valid.");
+        if (refresh || text(mine, "key").isEmpty()) {
+            if (mine.get("used").getAsInt() >= total) throw new Fail(400, 400, "You have used all rights of this campaign.");
+            mine.addProperty("used", mine.get("used").getAsInt() + 1);
+            mine.addProperty("key", BackendStandIn.newToken().substring(0, 10).toUpperCase());
+            mine.addProperty("issuedAt", LocalDateTime.now().toString());
+        }
+        int remaining = total - mine.get("used").getAsInt();
+        if (refresh) return obj("campaignKey", text(mine, "key"), "remainingRightCount", remaining, "totalCount", total);
+        return obj("campaignKey", text(mine, "key"), "remainingRightCount", remaining, "totalCount", total,
+                "campaignQr", b.seed.get("mediaBaseUrl").getAsString() + "qr/" + text(mine, "key") + ".png",
+                "qrInfo", obj("date", text(mine, "issuedAt").substring(0, 16), "nameSurname", (text(user, "firstName") + " " + text(user, "lastName")).trim(),
+                        "packageIcon", text(c, "thumbnailImg"), "packageName", text(c, "title"), "qrMedia", text(c, "typeShowCode")));
+    }
+
+    /** The seed item of a list whose "type" is the asked one. */
+    private Object find(String list, String type) {
+        for (JsonElement e : b.seed.getAsJsonArray(list)) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (text(o, "type").equalsIgnoreCase(type)) {
+                o.remove("type");
+                return o;
+            }
+        }
+        throw new Fail(404, 404, "No content of type " + type + ".");
+    }
+
+    /** The seed items of a list of the asked type ("" for all), sorted by a field. */
+    private Object items(String list, String type, String sortBy) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray(list)) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            if (!type.isEmpty() && !text(o, "type").equalsIgnoreCase(type) && !text(o, "typeCode").equalsIgnoreCase(type)) continue;
+            o.remove("type");
+            out.add(o);
+        }
+        out.sort(Comparator.comparing(o -> o.get(sortBy).isJsonPrimitive() && o.get(sortBy).getAsJsonPrimitive().isNumber()
+                ? String.format("%09d", o.get(sortBy).getAsInt()) : text(o, sortBy)));
+        return out;
+    }
+
+    /**
+     * Services for the user's chosen travel profile (the groups its answers name), or all groups
+     * without one; only the asked type when one is given.
+     */
+    private Object recommendations(Req r) {
+        JsonObject user = r.user(), profile = null;
+        if (user != null && b.state(user).has("travelProfiles"))
+            for (JsonElement e : b.state(user).getAsJsonArray("travelProfiles"))
+                if (e.getAsJsonObject().get("selectProfile").getAsBoolean()) profile = e.getAsJsonObject();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray("recommendations")) {
+            JsonObject g = e.getAsJsonObject().deepCopy();
+            boolean wanted = profile == null || profile.getAsJsonArray("answerCodes").contains(g.get("typeCode"));
+            if (!wanted || (!r.str("typeCode").isEmpty() && !r.str("typeCode").equals(text(g, "typeCode")))) continue;
+            out.add(g);
+        }
+        return obj("zenneBexName", profile == null ? "" : text(profile, "zenneBexName"), "serviceList", out);
+    }
+}

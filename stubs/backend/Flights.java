@@ -1,0 +1,395 @@
+/*
+ * Backend stand-in (see BackendStandIn): the flight schedule (generated from the seed's routes for
+ * each day around today), flight search, boarding-pass look-up, queue waiting times, the flights a
+ * user tracks, and following other users and sharing flights with them.
+ */
+package backend;
+
+import static backend.Accounts.digits;
+import static backend.Accounts.text;
+import static backend.BackendStandIn.arr;
+import static backend.BackendStandIn.obj;
+import static backend.BackendStandIn.page;
+
+import backend.BackendStandIn.Fail;
+import backend.BackendStandIn.Req;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Flights {
+    static final int ARRIVAL = 0, DEPARTURE = 1;
+    static final int WAIT = 1002, APPROVED = 1003;
+    private static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    private final BackendStandIn b;
+    private final JsonObject conf;
+    private final JsonArray routes;
+    /** Follow links between two users, by id: {id, from, to, statusCode, nickFrom, nickTo, showOnRequestList}. */
+    private final Map<String, JsonObject> follows = new ConcurrentHashMap<>();
+    /** Flights shared over a follow link, by id. */
+    private final Map<String, JsonObject> flightFollows = new ConcurrentHashMap<>();
+
+    /** One flight of the schedule: the route it flies and the day. */
+    record Flight(int id, LocalDate day, JsonObject route, LocalDateTime scheduled, LocalDateTime estimated) {
+        int nature() {
+            return route.get("nature").getAsInt();
+        }
+
+        boolean international() {
+            return route.get("international").getAsBoolean();
+        }
+
+        /** Departed or landed: no longer active. */
+        boolean over(LocalDateTime now) {
+            return now.isAfter(estimated.plusMinutes(nature() == DEPARTURE ? 10 : 30));
+        }
+    }
+
+    Flights(BackendStandIn b) {
+        this.b = b;
+        this.conf = b.seed.getAsJsonObject("flights");
+        this.routes = conf.getAsJsonArray("routes");
+        b.route("POST", "flights/search", r -> search(r, false));
+        b.route("POST", "flights/by-id", r -> search(r, true));
+        b.route("POST", "flights/by-barcode", this::byBarcode);
+        b.route("GET", "flights/qms", this::qms);
+        b.route("GET", "flights/qms-time", this::qmsTime);
+        b.route("POST", "flights/user/active", r -> userFlights(r, true));
+        b.route("POST", "flights/user", r -> userFlights(r, r.num("flightType", 0) == 1));
+        b.route("POST", "flights/track", this::track);
+        b.route("POST", "follow/request", this::followRequest);
+        b.route("POST", "follow/list", r -> followList(r, false));
+        b.route("POST", "follow/badge", r -> followList(r, true));
+        b.route("POST", "follow/status", r -> updateFollow(r, "statusCode", r.num("statusCode", 0)));
+        b.route("POST", "follow/nickname", r -> updateFollow(r, "nick", r.str("nickName")));
+        b.route("POST", "follow/show-on-request-list", r -> updateFollow(r, "showOnRequestList", r.bool("isShowOnRequestList")));
+        b.route("POST", "follow/flight", this::saveFlightFollow);
+        b.route("POST", "follow/flights", this::flightFollowList);
+        b.route("POST", "follow/flight/status", this::flightFollowStatus);
+        b.route("POST", "follow/show-on-map", this::showOnMap);
+        b.route("POST", "follow/location", this::location);
+    }
+
+    // region schedule
+
+    /** The flight with this id: ids are day number * 100 + route index. */
+    Flight flight(int id) {
+        int i = id % 100;
+        if (id < 0 || i >= routes.size()) return null;
+        LocalDate day = LocalDate.ofEpochDay(id / 100);
+        long offset = ChronoUnit.DAYS.between(LocalDate.now(), day);
+        if (offset < -conf.get("daysBack").getAsInt() || offset > conf.get("daysAhead").getAsInt()) return null;
+        JsonObject route = routes.get(i).getAsJsonObject();
+        LocalDateTime scheduled = day.atTime(LocalTime.parse(route.get("time").getAsString()));
+        int delay = (id * 31) % 7 == 0 ? 15 + id % 45 : 0;
+        return new Flight(id, day, route, scheduled, scheduled.plusMinutes(delay));
+    }
+
+    List<Flight> day(LocalDate day) {
+        List<Flight> out = new ArrayList<>();
+        for (int i = 0; i < routes.size(); i++) {
+            Flight f = flight((int) day.toEpochDay() * 100 + i);
+            if (f != null) out.add(f);
+        }
+        return out;
+    }
+
+    /** A flight as the app's Flight model has it, remark from where it stands now. */
+    JsonObject json(Flight f, Req r) {
+        LocalDateTime now = LocalDateTime.now();
+        String home = conf.get("homeCity").getAsString(), city = f.route.get("city").getAsString();
+        boolean dep = f.nature() == DEPARTURE;
+        long toGo = ChronoUnit.MINUTES.between(now, f.estimated);
+        String remark;
+        if (dep) remark = toGo < -10 ? "Departed" : toGo < 20 ? "Gate Closed" : toGo < 45 ? "Boarding" : toGo < 120 ? "Gate Open"
+                : f.estimated.equals(f.scheduled) ? "Scheduled" : "Delayed";
+        else remark = toGo < 0 ? "Landed" : toGo < 30 ? "Approaching" : f.estimated.equals(f.scheduled) ? "Scheduled" : "Delayed";
+        return obj("id", f.id, "flightNumber", text(f.route, "flightNumber"), "scheduledDatetime", f.scheduled.toString() + ":00",
+                "estimatedDatetime", f.estimated.toString() + ":00", "gate", text(f.route, "gate"),
+                "counter", dep ? text(f.route, "counter") : "", "remark", remark, "isInternational", f.international(),
+                "fromCityName", dep ? home : city, "toCityName", dep ? city : home,
+                "language", r.header("Accept-Language") == null ? "en" : r.header("Accept-Language"));
+    }
+
+    /** Search (or, by ids, look-up) in the day's schedule, filtered by text, direction, type and ids, one page. */
+    private Object search(Req r, boolean byId) {
+        String date = r.str("date");
+        LocalDate day = date.length() >= 10 ? LocalDate.parse(date.substring(0, 10)) : LocalDate.now();
+        List<Integer> ids = new ArrayList<>();
+        for (String s : r.str("ids").split(",")) if (!s.isBlank()) ids.add(Integer.parseInt(s.trim()));
+        String term = r.str("searchTerm").trim().toLowerCase();
+        int nature = r.num("nature", -1), type = r.num("isInternational", -1);
+        LocalDateTime now = LocalDateTime.now();
+        List<Flight> found = new ArrayList<>();
+        if (byId || !ids.isEmpty()) {
+            for (int id : ids) if (flight(id) != null) found.add(flight(id));
+        } else {
+            for (Flight f : day(day)) {
+                if (nature >= 0 && f.nature() != nature) continue;
+                if (type >= 0 && f.international() != (type == 1)) continue;
+                if (r.bool("activeFlights") && f.over(now)) continue;
+                if (!term.isEmpty() && !(text(f.route, "flightNumber").toLowerCase().contains(term)
+                        || text(f.route, "city").toLowerCase().contains(term))) continue;
+                found.add(f);
+            }
+        }
+        found.sort(Comparator.comparing(Flight::scheduled));
+        List<JsonObject> out = new ArrayList<>();
+        for (Flight f : byId ? found : page(found, r.num("pageNumber", 1), r.num("pageSize", 10))) out.add(json(f, r));
+        return obj("flights", out, "serverDateTime", now.format(SERVER_TIME));
+    }
+
+    /**
+     * A boarding pass barcode (IATA BCBP: carrier at 36-38, flight number at 39-43, day of the year
+     * at 44-46) gives the flight of that number on that day.
+     */
+    private Object byBarcode(Req r) {
+        String code = r.str("barcode");
+        if (code.length() < 47) throw new Fail(400, 400, "This is not a boarding pass barcode.");
+        String number = code.substring(36, 39).trim() + code.substring(39, 44).trim().replaceFirst("^0+", "").replaceAll("\\D+$", "");
+        int dayOfYear = Integer.parseInt(code.substring(44, 47).trim());
+        List<JsonObject> out = new ArrayList<>();
+        for (long d = -conf.get("daysBack").getAsInt(); d <= conf.get("daysAhead").getAsInt(); d++) {
+            LocalDate day = LocalDate.now().plusDays(d);
+            if (day.getDayOfYear() != dayOfYear) continue;
+            for (Flight f : day(day)) if (text(f.route, "flightNumber").equalsIgnoreCase(number)) out.add(json(f, r));
+        }
+        if (out.isEmpty()) throw new Fail(404, 404, "No flight " + number + " on that day.");
+        return obj("flights", out, "serverDateTime", LocalDateTime.now().format(SERVER_TIME));
+    }
+
+    // endregion
+    // region queues
+
+    /** A queue's waiting time now: its base time, higher in the morning and evening peaks. */
+    private int waitNow(JsonObject queue) {
+        int hour = LocalTime.now().getHour(), base = queue.get("baseWait").getAsInt();
+        double peak = (hour >= 5 && hour < 10) || (hour >= 17 && hour < 22) ? 2.2 : hour < 5 ? 0.6 : 1.2;
+        return (int) Math.round(base * peak + (LocalTime.now().getMinute() % 5));
+    }
+
+    private Object qms(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray("queues")) {
+            JsonObject q = e.getAsJsonObject();
+            JsonObject group = out.stream().filter(g -> g.get("type").equals(q.get("type")) && g.get("classType").equals(q.get("classType")))
+                    .findFirst().orElse(null);
+            if (group == null) out.add(group = obj("type", q.get("type"), "classType", q.get("classType"), "maxTime", 0, "waitingTimes", new JsonArray()));
+            int wait = waitNow(q);
+            group.getAsJsonArray("waitingTimes").add(obj("queueID", q.get("queueID"), "waitTime", wait));
+            group.addProperty("maxTime", Math.max(wait, group.get("maxTime").getAsInt()));
+        }
+        return out;
+    }
+
+    /** For each queue type of the system: the longest wait, the queue that has it, and how dense it is (1-3). */
+    private Object qmsTime(Req r) {
+        int system = r.num("systemType", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray("queues")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.get("systemType").getAsInt() != system) continue;
+            int wait = waitNow(q);
+            JsonObject t = out.stream().filter(x -> x.get("type").equals(q.get("type"))).findFirst().orElse(null);
+            if (t != null && t.get("maxTime").getAsInt() >= wait) continue;
+            if (t != null) out.remove(t);
+            out.add(obj("type", q.get("type"), "systemType", system, "maxTime", wait, "busiestQueueName", text(q, "name"),
+                    "densityType", wait < 10 ? 1 : wait < 20 ? 2 : 3));
+        }
+        out.sort(Comparator.comparing(x -> x.get("type").getAsInt()));
+        return out;
+    }
+
+    // endregion
+    // region tracked flights
+
+    private JsonArray tracked(Req r) {
+        return arr(b.state(r.needUser()), "trackedFlights");
+    }
+
+    /** The user's tracked flights, still active or already over, one page. */
+    private Object userFlights(Req r, boolean active) {
+        LocalDateTime now = LocalDateTime.now();
+        List<Flight> list = new ArrayList<>();
+        for (JsonElement e : tracked(r)) {
+            Flight f = flight(e.getAsJsonObject().get("flightId").getAsInt());
+            if (f != null && f.over(now) != active) list.add(f);
+        }
+        list.sort(active ? Comparator.comparing(Flight::scheduled) : Comparator.comparing(Flight::scheduled).reversed());
+        List<JsonObject> out = new ArrayList<>();
+        for (Flight f : page(list, r.num("pageNumber", 1), r.num("pageSize", 10))) out.add(json(f, r));
+        return out;
+    }
+
+    private Object track(Req r) {
+        JsonArray tracked = tracked(r);
+        int id = r.num("flightId", -1);
+        if (flight(id) == null) throw new Fail(404, 404, "No such flight.");
+        JsonObject entry = null;
+        for (JsonElement e : tracked) if (e.getAsJsonObject().get("flightId").getAsInt() == id) entry = e.getAsJsonObject();
+        if (r.bool("isTrack")) {
+            if (entry == null) tracked.add(entry = obj("flightId", id, "clientType", r.num("clientType", 1)));
+            if (r.body.has("showOnHomePage") && !r.body.get("showOnHomePage").isJsonNull()) {
+                for (JsonElement e : tracked) e.getAsJsonObject().addProperty("showOnHomePage", false);
+                entry.addProperty("showOnHomePage", r.bool("showOnHomePage"));
+            }
+        } else if (entry != null) {
+            tracked.remove(entry);
+        }
+        List<JsonObject> flights = new ArrayList<>();
+        for (JsonElement e : tracked) flights.add(json(flight(e.getAsJsonObject().get("flightId").getAsInt()), r));
+        return obj("userFlights", flights, "code", 200, "message", r.bool("isTrack") ? "The flight is tracked." : "The flight is no longer tracked.");
+    }
+
+    // endregion
+    // region follow
+
+    private JsonObject link(Req r, String id) {
+        JsonObject l = follows.get(id);
+        String me = r.needUser().get("userToken").getAsString();
+        if (l == null || !(text(l, "from").equals(me) || text(l, "to").equals(me))) throw new Fail(404, 411, "No such follower.");
+        return l;
+    }
+
+    private Object followRequest(Req r) {
+        JsonObject me = r.needUser();
+        String phone = digits(r.str("telephoneNumber"));
+        JsonObject other = b.usersByToken.values().stream().filter(u -> !phone.isEmpty() && digits(text(u, "phone")).endsWith(phone))
+                .findFirst().orElseThrow(() -> new Fail(404, 411, "No user has this phone number."));
+        if (other == me) throw new Fail(400, 400, "You cannot follow yourself.");
+        String id = BackendStandIn.newToken().substring(0, 12);
+        follows.put(id, obj("id", id, "from", text(me, "userToken"), "to", text(other, "userToken"), "statusCode", WAIT,
+                "showOnRequestList", true, "createdAt", LocalDateTime.now().toString()));
+        return obj("statusCode", WAIT, "successMessage", "Your follow request was sent.");
+    }
+
+    /** The caller's follow links with one of the statuses, as the other side is seen from here. */
+    private Object followList(Req r, boolean badgeOnly) {
+        String me = text(r.needUser(), "userToken");
+        List<Integer> statuses = new ArrayList<>();
+        for (JsonElement e : r.body.has("statusArray") ? r.body.getAsJsonArray("statusArray") : new JsonArray()) statuses.add(e.getAsInt());
+        List<JsonObject> list = new ArrayList<>();
+        int requests = 0;
+        for (JsonObject l : follows.values()) {
+            boolean mine = text(l, "from").equals(me), theirs = text(l, "to").equals(me);
+            if (!mine && !theirs) continue;
+            int status = l.get("statusCode").getAsInt();
+            if (theirs && status == WAIT && l.get("showOnRequestList").getAsBoolean()) requests++;
+            if (!statuses.isEmpty() && !statuses.contains(status)) continue;
+            JsonObject other = b.usersByToken.get(text(l, mine ? "to" : "from"));
+            String nick = text(l, mine ? "nickFrom" : "nickTo");
+            list.add(obj("id", text(l, "id"), "fullName", nick.isEmpty() ? (text(other, "firstName") + " " + text(other, "lastName")).trim() : nick,
+                    "telephoneNumber", text(other, "phone"), "statusName", statusName(status), "isRequested", mine,
+                    "isShowOnRequestList", l.get("showOnRequestList").getAsBoolean(), "isReceivePush", status == APPROVED, "statusCode", status));
+        }
+        list.sort(Comparator.comparing(x -> text(x, "fullName").toLowerCase()));
+        return obj("followRequestsCount", requests, "followList", badgeOnly ? List.of() : page(list, r.num("pageNumber", 1), r.num("pageSize", 20)));
+    }
+
+    private static String statusName(int code) {
+        String[] names = {"Default", "Waiting for approval", "Approved", "Removed", "Blocked", "Request cancelled", "Request removed"};
+        return code >= 1001 && code <= 1007 ? names[code - 1001] : "Unknown";
+    }
+
+    private Object updateFollow(Req r, String field, Object value) {
+        JsonObject l = link(r, r.str("followId"));
+        boolean mine = text(l, "from").equals(text(r.user(), "userToken"));
+        if (field.equals("statusCode")) {
+            int status = (Integer) value;
+            if (status < 1001 || status > 1007) throw new Fail(400, 400, "Unknown status.");
+            if (status == APPROVED && (mine || l.get("statusCode").getAsInt() != WAIT)) throw new Fail(400, 400, "Only a waiting request can be approved, by the one asked.");
+            l.addProperty("statusCode", status);
+        } else if (field.equals("nick")) {
+            l.addProperty(mine ? "nickFrom" : "nickTo", (String) value);
+        } else {
+            l.addProperty(field, (Boolean) value);
+        }
+        return field.equals("showOnRequestList") ? obj("message", "Saved.") : obj("statusCode", l.get("statusCode"), "successMessage", "Saved.");
+    }
+
+    private Object saveFlightFollow(Req r) {
+        JsonObject l = link(r, r.str("followId"));
+        if (l.get("statusCode").getAsInt() != APPROVED) throw new Fail(400, 400, "The follow request is not approved.");
+        String id = r.str("flightFollowId").isBlank() ? BackendStandIn.newToken().substring(0, 12) : r.str("flightFollowId");
+        flightFollows.put(id, obj("id", id, "followId", text(l, "id"), "owner", text(r.user(), "userToken"), "flightNumber", r.str("flightNumber"),
+                "flightScheduledDate", r.str("flightScheduledDate"), "flightNature", r.num("flightNature", DEPARTURE),
+                "isOwnFlight", r.bool("isOwnFlight"), "statusCode", APPROVED, "showOnMap", false));
+        return obj("statusCode", APPROVED, "successMessage", "The flight is shared.");
+    }
+
+    /** The flights shared over a follow link, with their schedule state now. */
+    private Object flightFollowList(Req r) {
+        JsonObject l = link(r, r.str("followId"));
+        String me = text(r.user(), "userToken");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject ff : flightFollows.values()) {
+            if (!text(ff, "followId").equals(text(l, "id"))) continue;
+            String date = text(ff, "flightScheduledDate");
+            Flight f = null;
+            if (date.length() >= 10)
+                for (Flight x : day(LocalDate.parse(date.substring(0, 10))))
+                    if (text(x.route, "flightNumber").equalsIgnoreCase(text(ff, "flightNumber"))) f = x;
+            JsonObject owner = b.usersByToken.get(text(ff, "owner"));
+            JsonObject flight = f == null ? new JsonObject() : json(f, r);
+            String sched = text(flight, "scheduledDatetime"), est = text(flight, "estimatedDatetime");
+            String airline = text(ff, "flightNumber").replaceAll("\\d.*$", "");
+            out.add(obj("id", text(ff, "id"), "userName", (text(owner, "firstName") + " " + text(owner, "lastName")).trim(),
+                    "originName", text(flight, "fromCityName"), "destinationName", text(flight, "toCityName"),
+                    "flightNumber", text(ff, "flightNumber"), "scheduledDate", sched.isEmpty() ? date : sched.substring(0, 10),
+                    "estimatedDate", est.isEmpty() ? "" : est.substring(0, 10), "scheduledTime", sched.isEmpty() ? "" : sched.substring(11, 16),
+                    "estimatedTime", est.isEmpty() ? "" : est.substring(11, 16), "codeDescription", text(flight, "remark"),
+                    "gate", text(flight, "gate"), "carousel", f == null ? "" : text(f.route, "carousel"),
+                    "flightNature", ff.get("flightNature"), "statusCode", ff.get("statusCode"),
+                    "isUnFollowOption", !text(ff, "owner").equals(me), "isOwnFlight", ff.get("isOwnFlight"),
+                    "showOnMap", ff.get("showOnMap"), "remarkColorCode", f == null ? "" : f.over(LocalDateTime.now()) ? "BLACK" : f.estimated.equals(f.scheduled) ? "GREEN" : "RED",
+                    "airlineIATA", airline, "activeFlight", f != null && !f.over(LocalDateTime.now()),
+                    "codeShare_IATA", "", "counter", text(flight, "counter"), "codeshareList", List.of(), "airlineIATAList", List.of(airline)));
+        }
+        out.sort(Comparator.comparing(x -> text(x, "scheduledDate") + text(x, "scheduledTime")));
+        return page(out, r.num("pageNumber", 1), r.num("pageSize", 10));
+    }
+
+    private JsonObject flightFollow(Req r, String id) {
+        JsonObject ff = flightFollows.get(id);
+        if (ff == null) throw new Fail(404, 404, "No such shared flight.");
+        link(r, text(ff, "followId"));
+        return ff;
+    }
+
+    private Object flightFollowStatus(Req r) {
+        JsonObject ff = flightFollow(r, r.str("flightFollowId"));
+        ff.addProperty("statusCode", r.num("statusCode", APPROVED));
+        return obj("statusCode", ff.get("statusCode"), "successMessage", "Saved.");
+    }
+
+    /** Asks the other side to show their place on the map: queued as a push for them. */
+    private Object showOnMap(Req r) {
+        JsonObject ff = flightFollow(r, r.str("flightFollowId"));
+        JsonObject l = follows.get(text(ff, "followId"));
+        String me = text(r.user(), "userToken"), other = text(l, "from").equals(me) ? text(l, "to") : text(l, "from");
+        ff.addProperty("showOnMap", true);
+        arr(b.state(b.usersByToken.get(other)), "pushes").add(obj("type", "showOnMap", "flightFollowId", text(ff, "id"), "firstOpened", r.bool("isFirstOpened")));
+        return obj("message", "Your follower was asked to share their location.");
+    }
+
+    private Object location(Req r) {
+        JsonObject ff = flightFollow(r, r.str("flightFollowId"));
+        for (String k : Arrays.asList("latitude", "longitude", "floorId"))
+            if (r.body.has(k) && !r.body.get(k).isJsonNull()) ff.add(k, r.body.get(k));
+        return obj("flightFollowId", text(ff, "id"), "latitude", ff.get("latitude"), "longitude", ff.get("longitude"), "floorId", ff.get("floorId"));
+    }
+
+    // endregion
+}
