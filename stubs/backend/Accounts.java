@@ -9,6 +9,7 @@ import static backend.BackendStandIn.obj;
 
 import backend.BackendStandIn.Fail;
 import backend.BackendStandIn.Req;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
@@ -40,22 +41,22 @@ final class Accounts {
             passwords.put(u.get("userToken").getAsString(), u.remove("password").getAsString());
             b.usersByToken.put(u.get("userToken").getAsString(), u);
         }
-        b.route("POST", "auth/token", this::token);
-        b.route("GET", "configuration", this::configuration);
-        b.route("GET", "user", r -> r.needUser());
-        b.route("POST", "user/review", this::review);
-        b.route("POST", "user/push-token", this::pushToken);
-        b.route("POST", "auth/login", this::login);
-        b.route("POST", "auth/register", this::register);
-        b.route("POST", "auth/otp-verification", this::verify);
-        b.route("POST", "auth/resend-otp", r -> obj("successMessage", "A new code was sent.",
+        b.on("getAuthToken", this::token);
+        b.on("getConfiguration", this::configuration);
+        b.on("getUser", r -> r.needUser());
+        b.on("submitReview", this::review);
+        b.on("updatePushToken", this::pushToken);
+        b.on("login", this::login);
+        b.on("register", this::register);
+        b.on("otpVerification", this::verify);
+        b.on("resendOTP", r -> obj("successMessage", "A new code was sent.",
                 "authCode", send(r.str("phone"), r.str("type"))));
-        b.route("POST", "auth/forgot-password", this::forgot);
-        b.route("POST", "auth/change-password", this::changePassword);
-        b.route("GET", "notifications/unread-count", r -> obj("count", visibleNotifications(r).stream()
+        b.on("forgotPassword", this::forgot);
+        b.on("changePassword", this::changePassword);
+        b.on("getUnreadNotificationsCount", r -> obj("count", visibleNotifications(r).stream()
                 .filter(n -> !readSet(r).contains(n.get("notificationPk"))).count()));
-        b.route("POST", "notifications", this::notifications);
-        b.route("GET", "notifications/detail", this::notificationDetail);
+        b.on("getNotifications", this::notifications);
+        b.on("getNotificationDetail", this::notificationDetail);
     }
 
     private Object token(Req r) {
@@ -207,7 +208,7 @@ final class Accounts {
         return out;
     }
 
-    private com.google.gson.JsonArray readSet(Req r) {
+    private JsonArray readSet(Req r) {
         JsonObject u = r.user();
         return arr(u == null ? b.guest : b.state(u), "readNotifications");
     }

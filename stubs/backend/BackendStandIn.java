@@ -1,9 +1,11 @@
 /*
  * Stand-in for the app's backend, which can't be had here. A small HTTP server (the JDK's
- * com.sun.net.httpserver, Gson for JSON) that serves the paths and methods of
+ * com.sun.net.httpserver, Gson for JSON) that serves the endpoints of
  * com.obtevel.iga.data.network.ApiService, answering in the shapes of the app's response models
  * (BaseResponse / BaseArrayResponse: {"data": ...} or {"error": {"code", "message"}}), computed from
  * the state it holds (seeded once from seed.json beside this file) and from what the app sends.
+ * Handlers are registered under the ApiService method's name; the HTTP method and path of each are
+ * read from ApiService.kt when the server starts, so the two always agree.
  *
  * Access: POST auth/token issues a bearer token for a known client key pair; every other path
  * answers 401 without a live one (the app's TokenAuthenticator then fetches one). The signed-in
@@ -12,8 +14,9 @@
  * In-process (tests): BackendStandIn.start(0) returns the base URL. Standalone:
  *   java -cp target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.13.2/gson-2.13.2.jar \
  *       backend.BackendStandIn 8080
- * Settings (system properties, read on each request): iga.backend.minVersion and
- * iga.backend.latestVersion override the seed's update versions; iga.backend.seed the seed file.
+ * Settings (system properties): iga.backend.minVersion and iga.backend.latestVersion (read on each
+ * request) override the seed's update versions; iga.backend.seed and iga.backend.api locate the
+ * seed file and ApiService.kt (defaults: relative to the repository root, the working directory).
  */
 package backend;
 
@@ -33,12 +36,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BackendStandIn {
 
@@ -59,7 +65,11 @@ public final class BackendStandIn {
         }
     }
 
-    /** One request: path, query, headers, JSON body, and the signed-in user (or null). */
+    /** One endpoint of ApiService: HTTP method, path pattern with its {parameter} names, handler. */
+    record Route(String method, Pattern path, List<String> params, Handler handler, boolean open) {
+    }
+
+    /** One request: path, query and path parameters, headers, JSON body, and the signed-in user (or null). */
     final class Req {
         final String path;
         final Map<String, String> query = new HashMap<>();
@@ -81,7 +91,7 @@ public final class BackendStandIn {
             return ex.getRequestHeaders().getFirst(name);
         }
 
-        /** A body field, else a query parameter, as text ("" when absent). */
+        /** A body field, else a query or path parameter, as text ("" when absent). */
         String str(String name) {
             JsonElement e = body.get(name);
             if (e != null && !e.isJsonNull()) return e.getAsString();
@@ -117,7 +127,9 @@ public final class BackendStandIn {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     final JsonObject seed;
-    final Map<String, Handler> routes = new HashMap<>();
+    /** Handlers by ApiService method name. */
+    final Map<String, Handler> handlers = new HashMap<>();
+    final List<Route> routes = new ArrayList<>();
     final Map<String, Instant> accessTokens = new ConcurrentHashMap<>();
     /** Users by their userToken; each value has exactly the fields of the app's User model. */
     final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
@@ -134,11 +146,31 @@ public final class BackendStandIn {
         new Content(this);
     }
 
+    /** Routes each ApiService method (@GET("path") ... fun name) that has a handler; names the others. */
+    void routeApi(String apiSource) {
+        Matcher m = Pattern.compile("@(GET|POST|PUT|PATCH|DELETE)\\(\"([^\"]*)\"\\)(?s:.*?)\\bfun\\s+(\\w+)").matcher(apiSource);
+        List<String> missing = new ArrayList<>();
+        while (m.find()) {
+            Handler h = handlers.get(m.group(3));
+            if (h == null) {
+                missing.add(m.group(3));
+                continue;
+            }
+            List<String> params = new ArrayList<>();
+            Matcher p = Pattern.compile("\\{(\\w+)}").matcher(m.group(2));
+            while (p.find()) params.add(p.group(1));
+            String regex = Pattern.quote(m.group(2).replaceAll("^/+|/+$", "")).replaceAll("\\{\\w+}", "\\\\E([^/]+)\\\\Q");
+            routes.add(new Route(m.group(1), Pattern.compile(regex), params, h, m.group(3).equals("getAuthToken")));
+        }
+        if (!missing.isEmpty()) System.out.println("[backend stand-in] no handler for ApiService." + String.join(", ", missing));
+    }
+
     /** Starts a stand-in on the port (0: any free one) and returns its base URL, ending in "/". */
     public static String start(int port) throws IOException {
         String file = System.getProperty("iga.backend.seed", "stubs/backend/seed.json");
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of(file))).getAsJsonObject();
         BackendStandIn b = new BackendStandIn(seed);
+        b.routeApi(Files.readString(Path.of(System.getProperty("iga.backend.api", "src/main/java/com/obtevel/iga/data/network/ApiService.kt"))));
         b.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         b.server.createContext("/", b::serve);
         b.server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -155,8 +187,8 @@ public final class BackendStandIn {
         Thread.currentThread().join(); // the server's threads are daemons: keep the JVM up
     }
 
-    void route(String method, String path, Handler h) {
-        routes.put(method + " " + path, h);
+    void on(String apiMethod, Handler h) {
+        handlers.put(apiMethod, h);
     }
 
     /** Per-user state object, made on first use. */
@@ -196,12 +228,22 @@ public final class BackendStandIn {
         JsonObject out = new JsonObject();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
-            Handler h = routes.get(ex.getRequestMethod() + " " + path);
-            if (h == null) throw new Fail(404, 404, "No such endpoint: " + ex.getRequestMethod() + " " + path);
-            if (!path.equals("auth/token")) checkAccess(ex.getRequestHeaders().getFirst("Authorization"));
+            Route route = null;
+            Matcher m = null;
+            for (Route r : routes) {
+                m = r.path.matcher(path);
+                if (r.method.equals(ex.getRequestMethod()) && m.matches()) {
+                    route = r;
+                    break;
+                }
+            }
+            if (route == null) throw new Fail(404, 404, "No such endpoint: " + ex.getRequestMethod() + " " + path);
+            if (!route.open) checkAccess(ex.getRequestHeaders().getFirst("Authorization"));
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonElement body = text.isBlank() ? null : JsonParser.parseString(text);
-            Object data = h.handle(new Req(ex, path, body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject()));
+            Req req = new Req(ex, path, body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+            for (int i = 0; i < route.params.size(); i++) req.query.put(route.params.get(i), dec(m.group(i + 1)));
+            Object data = route.handler.handle(req);
             out.add("data", GSON.toJsonTree(data));
         } catch (Fail f) {
             status = f.status;

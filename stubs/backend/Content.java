@@ -1,6 +1,7 @@
 /*
  * Backend stand-in (see BackendStandIn): campaigns (lists, details, per-user codes and their
- * rights), content pages, help items, passenger videos and travel recommendations.
+ * rights), content pages, help items, passenger videos, and travel profiles (a user's answers to
+ * the seed's travel questions) with the recommendations they select.
  */
 package backend;
 
@@ -9,6 +10,7 @@ import static backend.BackendStandIn.obj;
 
 import backend.BackendStandIn.Fail;
 import backend.BackendStandIn.Req;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
@@ -24,15 +26,37 @@ final class Content {
 
     Content(BackendStandIn b) {
         this.b = b;
-        b.route("POST", "campaigns", this::campaignGroups);
-        b.route("GET", "campaigns/notification", r -> campaigns(r).stream().filter(c -> c.get("notification").getAsBoolean()).map(Content::summary).toList());
-        b.route("POST", "campaigns/details", this::details);
-        b.route("POST", "campaigns/code", r -> code(r, false));
-        b.route("POST", "campaigns/refresh-code", r -> code(r, true));
-        b.route("POST", "content", r -> find("contents", r.str("type")));
-        b.route("POST", "help", r -> items("helpItems", r.str("type"), "priority"));
-        b.route("POST", "passenger-experience/videos", r -> items("videos", r.str("type"), "title"));
-        b.route("POST", "travel/recommendations", this::recommendations);
+        b.on("getAllCampaigns", this::campaignGroups);
+        b.on("getNotificationCampaigns", r -> campaigns(r).stream().filter(c -> c.get("notification").getAsBoolean()).map(Content::summary).toList());
+        b.on("getCampaignDetails", this::details);
+        b.on("getCampaignCode", r -> code(r, false));
+        b.on("refreshCode", r -> code(r, true));
+        b.on("getIstContent", r -> find("contents", r.str("type")));
+        b.on("getHelpContent", r -> items("helpItems", r.str("type"), "priority"));
+        b.on("getPassengerExperienceVideos", r -> items("videos", r.str("type"), "title"));
+        b.on("getTravelRecommendations", this::recommendations);
+        b.on("getZenneBexList", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : profiles(r)) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                p.remove("answers");
+                out.add(p);
+            }
+            return out;
+        });
+        b.on("getChooseZenneBex", r -> {
+            JsonObject chosen = profile(r);
+            for (JsonElement e : profiles(r)) e.getAsJsonObject().addProperty("selectProfile", e == chosen);
+            return new JsonObject();
+        });
+        b.on("deleteZenneBex", r -> {
+            JsonObject gone = profile(r);
+            profiles(r).remove(gone);
+            if (gone.get("selectProfile").getAsBoolean() && !profiles(r).isEmpty())
+                profiles(r).get(profiles(r).size() - 1).getAsJsonObject().addProperty("selectProfile", true);
+            return obj("statusCode", "200", "successMessage", "The travel profile is deleted.");
+        });
+        b.on("getTravelQuestions", this::questions);
     }
 
     /** The seed's campaigns running now, by home page priority. */
@@ -60,7 +84,7 @@ final class Content {
             if (!r.str("categoryType").isEmpty() && !r.str("categoryType").equals(text(c, "type"))) continue;
             if (!r.str("categoryCode").isEmpty() && !r.str("categoryCode").equals(text(c, "subType"))) continue;
             if (r.bool("isSpecial") && !c.get("isSpecial").getAsBoolean()) continue;
-            groups.computeIfAbsent(text(c, "type"), t -> obj("type", t, "name", text(c, "typeName"), "campaigns", new com.google.gson.JsonArray()))
+            groups.computeIfAbsent(text(c, "type"), t -> obj("type", t, "name", text(c, "typeName"), "campaigns", new JsonArray()))
                     .getAsJsonArray("campaigns").add(summary(c));
         }
         return new ArrayList<>(groups.values());
@@ -137,20 +161,77 @@ final class Content {
 
     /**
      * Services for the user's chosen travel profile (the groups its answers name), or all groups
-     * without one; only the asked type when one is given.
+     * without one or without answers; only the asked type when one is given.
      */
     private Object recommendations(Req r) {
-        JsonObject user = r.user(), profile = null;
-        if (user != null && b.state(user).has("travelProfiles"))
-            for (JsonElement e : b.state(user).getAsJsonArray("travelProfiles"))
-                if (e.getAsJsonObject().get("selectProfile").getAsBoolean()) profile = e.getAsJsonObject();
+        JsonObject profile = null;
+        if (r.user() != null)
+            for (JsonElement e : profiles(r)) if (e.getAsJsonObject().get("selectProfile").getAsBoolean()) profile = e.getAsJsonObject();
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : b.seed.getAsJsonArray("recommendations")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
-            boolean wanted = profile == null || profile.getAsJsonArray("answerCodes").contains(g.get("typeCode"));
+            boolean wanted = profile == null || answerCodes(profile).isEmpty() || answerCodes(profile).contains(text(g, "typeCode"));
             if (!wanted || (!r.str("typeCode").isEmpty() && !r.str("typeCode").equals(text(g, "typeCode")))) continue;
             out.add(g);
         }
         return obj("zenneBexName", profile == null ? "" : text(profile, "zenneBexName"), "serviceList", out);
+    }
+
+    /** The user's travel profiles, as the list model has them plus their answers by question. */
+    private JsonArray profiles(Req r) {
+        return BackendStandIn.arr(b.state(r.needUser()), "travelProfiles");
+    }
+
+    private JsonObject profile(Req r) {
+        for (JsonElement e : profiles(r))
+            if (text(e.getAsJsonObject(), "zenneBexPk").equals(r.str("searchProfilePk"))) return e.getAsJsonObject();
+        throw new Fail(404, 404, "No such travel profile.");
+    }
+
+    private static List<String> answerCodes(JsonObject profile) {
+        List<String> codes = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> q : profile.getAsJsonObject("answers").entrySet())
+            for (JsonElement a : q.getValue().getAsJsonObject().getAsJsonArray("answers")) codes.add(text(a.getAsJsonObject(), "answerPk"));
+        return codes;
+    }
+
+    /**
+     * One step of the travel questions: a new profile without a key, the answers kept for the
+     * question answered, then the next question (none after the last), with the answers given before.
+     */
+    private Object questions(Req r) {
+        JsonArray questions = b.seed.getAsJsonArray("travelQuestions");
+        JsonObject p;
+        if (r.str("searchProfilePk").isEmpty()) {
+            p = obj("zenneBexPk", BackendStandIn.newToken().substring(0, 12), "creationDate", LocalDateTime.now().withNano(0).toString(),
+                    "selectProfile", profiles(r).isEmpty(), "processBar", 0, "answers", new JsonObject(),
+                    "zenneBexName", r.str("searchProfileName").isBlank() ? "Travel profile " + (profiles(r).size() + 1) : r.str("searchProfileName"));
+            profiles(r).add(p);
+        } else {
+            p = profile(r);
+            if (r.bool("updateProfile") && !r.str("searchProfileName").isBlank()) p.addProperty("zenneBexName", r.str("searchProfileName"));
+        }
+        int at = -1;
+        for (int i = 0; i < questions.size(); i++)
+            if (text(questions.get(i).getAsJsonObject(), "questionCode").equals(r.str("questionCode"))) at = i;
+        if (at >= 0 && r.body.has("answers")) {
+            JsonArray given = new JsonArray();
+            for (JsonElement a : r.body.getAsJsonArray("answers"))
+                if (!text(a.getAsJsonObject(), "answerPk").isEmpty()) given.add(a);
+            p.getAsJsonObject("answers").add(r.str("questionCode"), obj("additionalAnswer", r.str("additionalAnswer"), "answers", given));
+            p.addProperty("processBar", 100 * p.getAsJsonObject("answers").size() / questions.size());
+        }
+        int next = at + 1;
+        if (next >= questions.size())
+            return obj("searchProfilePk", text(p, "zenneBexPk"), "barPercentage", 100, "isLastQuestions", true, "isShowProgressBar", true, "answers", List.of());
+        JsonObject q = questions.get(next).getAsJsonObject().deepCopy();
+        q.addProperty("searchProfilePk", text(p, "zenneBexPk"));
+        q.addProperty("barPercentage", 100 * next / questions.size());
+        q.addProperty("isFirstQuestions", next == 0);
+        q.addProperty("isLastQuestions", next == questions.size() - 1);
+        q.addProperty("isShowProgressBar", true);
+        JsonObject before = p.getAsJsonObject("answers").getAsJsonObject(text(q, "questionCode"));
+        if (before != null) q.add("historyAnswers", before);
+        return q;
     }
 }

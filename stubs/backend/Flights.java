@@ -61,25 +61,25 @@ final class Flights {
         this.b = b;
         this.conf = b.seed.getAsJsonObject("flights");
         this.routes = conf.getAsJsonArray("routes");
-        b.route("POST", "flights/search", r -> search(r, false));
-        b.route("POST", "flights/by-id", r -> search(r, true));
-        b.route("POST", "flights/by-barcode", this::byBarcode);
-        b.route("GET", "flights/qms", this::qms);
-        b.route("GET", "flights/qms-time", this::qmsTime);
-        b.route("POST", "flights/user/active", r -> userFlights(r, true));
-        b.route("POST", "flights/user", r -> userFlights(r, r.num("flightType", 0) == 1));
-        b.route("POST", "flights/track", this::track);
-        b.route("POST", "follow/request", this::followRequest);
-        b.route("POST", "follow/list", r -> followList(r, false));
-        b.route("POST", "follow/badge", r -> followList(r, true));
-        b.route("POST", "follow/status", r -> updateFollow(r, "statusCode", r.num("statusCode", 0)));
-        b.route("POST", "follow/nickname", r -> updateFollow(r, "nick", r.str("nickName")));
-        b.route("POST", "follow/show-on-request-list", r -> updateFollow(r, "showOnRequestList", r.bool("isShowOnRequestList")));
-        b.route("POST", "follow/flight", this::saveFlightFollow);
-        b.route("POST", "follow/flights", this::flightFollowList);
-        b.route("POST", "follow/flight/status", this::flightFollowStatus);
-        b.route("POST", "follow/show-on-map", this::showOnMap);
-        b.route("POST", "follow/location", this::location);
+        b.on("searchFlights", r -> search(r, false));
+        b.on("getFlightById", r -> search(r, true));
+        b.on("getFlightByBarcode", this::byBarcode);
+        b.on("getQMS", this::qms);
+        b.on("getQMSTime", this::qmsTime);
+        b.on("getUserActiveFlights", r -> userFlights(r, true));
+        b.on("getUserFlights", r -> userFlights(r, r.num("flightType", 0) == 1));
+        b.on("trackFlight", this::track);
+        b.on("sendFollowRequest", this::followRequest);
+        b.on("getFollowListByStatusCode", r -> followList(r, false));
+        b.on("getFollowListBadge", r -> followList(r, true));
+        b.on("updateFollowStatus", r -> updateFollow(r, "statusCode", r.num("statusCode", 0)));
+        b.on("updateFollowingNickName", r -> updateFollow(r, "nick", r.str("nickName")));
+        b.on("updateShowOnRequestList", r -> updateFollow(r, "showOnRequestList", r.bool("isShowOnRequestList")));
+        b.on("saveFlightFollow", this::saveFlightFollow);
+        b.on("getFlightFollowList", this::flightFollowList);
+        b.on("followFlightByStatusCode", this::flightFollowStatus);
+        b.on("sendShowOnMapPush", this::showOnMap);
+        b.on("updateUserLocation", this::location);
     }
 
     // region schedule
