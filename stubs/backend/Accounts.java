@@ -1,6 +1,6 @@
 /*
  * Backend stand-in (see BackendStandIn): access tokens, configuration, users (register, one-time
- * codes, login, passwords, profile), push tokens, app reviews and notifications.
+ * codes, login, passwords, profile and photos, addresses), push tokens, app reviews and notifications.
  */
 package backend;
 
@@ -57,6 +57,76 @@ final class Accounts {
                 .filter(n -> !readSet(r).contains(n.get("notificationPk"))).count()));
         b.on("getNotifications", this::notifications);
         b.on("getNotificationDetail", this::notificationDetail);
+        b.on("getCountries", r -> b.seed.get("countries"));
+        b.on("getNationalities", r -> b.seed.get("nationalities"));
+        b.on("getEducationList", r -> b.seed.get("educations"));
+        b.on("getOccupations", r -> b.seed.get("occupations"));
+        b.on("updateUser", this::updateUser);
+        b.on("profileChangePassword", r -> {
+            String token = text(r.needUser(), "userToken");
+            if (!r.str("oldPassword").equals(passwords.get(token))) throw new Fail(400, 400, "The current password is wrong.");
+            if (r.str("newPassword").length() < 6) throw new Fail(400, 400, "The password must have at least 6 characters.");
+            passwords.put(token, r.str("newPassword"));
+            return obj("successMessage", "Your password is changed.");
+        });
+        b.on("updateUserPhoto", r -> {
+            r.needUser().addProperty("imageUrl", r.keep(upload(r)));
+            return r.user();
+        });
+        b.on("deleteUserPhoto", r -> {
+            r.needUser().addProperty("imageUrl", "");
+            return r.user();
+        });
+        b.on("updateBiometricPhoto", r -> {
+            JsonObject u = r.needUser();
+            if (!u.get("canBiometric").getAsBoolean()) throw new Fail(400, 400, "Biometric photos are not available for this user.");
+            b.state(u).addProperty("biometricPhoto", r.keep(upload(r)));
+            u.addProperty("hasBiometric", true);
+            return obj("userInfo", u, "code", 200, "message", "Your biometric photo is saved.");
+        });
+        b.on("getUserAddresses", r -> arr(b.state(r.needUser()), "addresses"));
+        b.on("addUserAddresses", this::saveAddress);
+        b.on("deleteUserAddresses", r -> {
+            JsonArray list = arr(b.state(r.needUser()), "addresses");
+            if (!list.remove(address(list, r.str("pk")))) throw new Fail(404, 404, "No such address.");
+            return obj("successMessage", "The address is deleted.");
+        });
+    }
+
+    private static Object[] upload(Req r) {
+        if (r.files.isEmpty()) throw new Fail(400, 400, "No photo was sent.");
+        return r.files.values().iterator().next();
+    }
+
+    /** Sets the fields the request carries; an email that another user has is refused. */
+    private Object updateUser(Req r) {
+        JsonObject u = r.needUser();
+        String email = r.str("email");
+        if (!email.isEmpty() && b.usersByToken.values().stream().anyMatch(o -> o != u && email.equalsIgnoreCase(text(o, "email"))))
+            throw new Fail(400, 400, "Another user has this email.");
+        for (String f : new String[] {"email", "firstName", "lastName", "birthdate", "nationality", "gender", "tckn", "maritalStatus", "childCount",
+                "country", "education", "occupation", "sendSms", "sendEmail", "sendCall", "sendWhatsapp", "protectionCheck"})
+            if (r.body.has(f) && !r.body.get(f).isJsonNull()) u.add(f, r.body.get(f));
+        if (r.body.has("passportNumber")) b.state(u).add("passportNumber", r.body.get("passportNumber"));
+        u.addProperty("name", (text(u, "firstName") + " " + text(u, "lastName")).trim());
+        return u;
+    }
+
+    private static JsonObject address(JsonArray list, String pk) {
+        for (JsonElement e : list) if (text(e.getAsJsonObject(), "pk").equals(pk)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** Adds an address, or replaces the one whose pk the request names. */
+    private Object saveAddress(Req r) {
+        JsonArray list = arr(b.state(r.needUser()), "addresses");
+        if (r.str("addressLine").isBlank() || r.str("addressTitle").isBlank()) throw new Fail(400, 400, "Address title and address are required.");
+        JsonObject a = r.body.deepCopy(), old = address(list, r.str("pk"));
+        if (!r.str("pk").isEmpty() && old == null) throw new Fail(404, 404, "No such address.");
+        a.addProperty("pk", old == null ? BackendStandIn.newToken().substring(0, 12) : r.str("pk"));
+        if (old != null) list.set(list.asList().indexOf(old), a);
+        else list.add(a);
+        return obj("pk", text(a, "pk"));
     }
 
     private Object token(Req r) {

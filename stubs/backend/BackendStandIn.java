@@ -75,6 +75,8 @@ public final class BackendStandIn {
         final Map<String, String> query = new HashMap<>();
         final HttpExchange ex;
         final JsonObject body;
+        /** The body as sent, for bodies that are not a JSON object. */
+        String text = "";
 
         Req(HttpExchange ex, String path, JsonObject body) {
             this.ex = ex;
@@ -85,6 +87,32 @@ public final class BackendStandIn {
                 String[] kv = p.split("=", 2);
                 query.put(dec(kv[0]), kv.length > 1 ? dec(kv[1]) : "");
             }
+        }
+
+        /** Files of a multipart body, by part name: {content type, bytes}. */
+        final Map<String, Object[]> files = new HashMap<>();
+
+        /** Splits a multipart body: files into files, text fields into the parameters. */
+        void readParts(byte[] raw, String boundary) {
+            String all = new String(raw, StandardCharsets.ISO_8859_1);
+            for (String part : all.split("--" + Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split), content = part.substring(split + 4).replaceFirst("\r\n$", "");
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) continue;
+                Matcher ct = Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(head);
+                byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+                if (head.contains("filename=")) files.put(name.group(1), new Object[] {ct.find() ? ct.group(1) : "application/octet-stream", bytes});
+                else query.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+
+        /** Keeps an uploaded file and returns the URL it is served at. */
+        String keep(Object[] file) {
+            String key = "media/" + newToken();
+            media.put(key, file);
+            return "http://" + header("Host") + "/" + key;
         }
 
         String header(String name) {
@@ -127,6 +155,7 @@ public final class BackendStandIn {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     final JsonObject seed;
+    final Flights flights;
     /** Handlers by ApiService method name. */
     final Map<String, Handler> handlers = new HashMap<>();
     final List<Route> routes = new ArrayList<>();
@@ -135,6 +164,8 @@ public final class BackendStandIn {
     final Map<String, JsonObject> usersByToken = new ConcurrentHashMap<>();
     /** Per-user state other parts keep (push token, reviews, tracked flights...), by userToken. */
     final Map<String, JsonObject> userState = new ConcurrentHashMap<>();
+    /** Uploaded files served back at their path: {content type, bytes}. */
+    final Map<String, Object[]> media = new ConcurrentHashMap<>();
     /** The same for callers that are not signed in. */
     final JsonObject guest = new JsonObject();
     private HttpServer server;
@@ -142,8 +173,9 @@ public final class BackendStandIn {
     BackendStandIn(JsonObject seed) {
         this.seed = seed;
         new Accounts(this);
-        new Flights(this);
+        flights = new Flights(this);
         new Content(this);
+        new Services(this);
     }
 
     /** Routes each ApiService method (@GET("path") ... fun name) that has a handler; names the others. */
@@ -228,6 +260,10 @@ public final class BackendStandIn {
         JsonObject out = new JsonObject();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            if (path.startsWith("media/") && media.containsKey(path)) {
+                sendMedia(ex, media.get(path));
+                return;
+            }
             Route route = null;
             Matcher m = null;
             for (Route r : routes) {
@@ -239,9 +275,13 @@ public final class BackendStandIn {
             }
             if (route == null) throw new Fail(404, 404, "No such endpoint: " + ex.getRequestMethod() + " " + path);
             if (!route.open) checkAccess(ex.getRequestHeaders().getFirst("Authorization"));
-            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            String text = type.startsWith("multipart/") ? "" : new String(raw, StandardCharsets.UTF_8);
             JsonElement body = text.isBlank() ? null : JsonParser.parseString(text);
             Req req = new Req(ex, path, body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+            req.text = text.trim().replaceAll("^\"|\"$", "");
+            if (type.startsWith("multipart/")) req.readParts(raw, type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1"));
             for (int i = 0; i < route.params.size(); i++) req.query.put(route.params.get(i), dec(m.group(i + 1)));
             Object data = route.handler.handle(req);
             out.add("data", GSON.toJsonTree(data));
@@ -255,6 +295,15 @@ public final class BackendStandIn {
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    private static void sendMedia(HttpExchange ex, Object[] file) throws IOException {
+        byte[] bytes = (byte[]) file[1];
+        ex.getResponseHeaders().set("Content-Type", (String) file[0]);
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
