@@ -176,6 +176,7 @@ public final class BackendStandIn {
         flights = new Flights(this);
         new Content(this);
         new Services(this);
+        new Membership(this);
     }
 
     /** Routes each ApiService method (@GET("path") ... fun name) that has a handler; names the others. */
