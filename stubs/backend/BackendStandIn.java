@@ -177,6 +177,7 @@ public final class BackendStandIn {
         new Content(this);
         new Services(this);
         new Membership(this);
+        new Forms(this);
     }
 
     /** Routes each ApiService method (@GET("path") ... fun name) that has a handler; names the others. */
