@@ -63,16 +63,10 @@ final class Forms {
         b.on("evvaRiaQuestions", this::checklistQuestions);
         b.on("getCheckListProfiles", r -> checklists(r, r.str("checklistProfilePk")));
         b.on("updateCheckList", this::updateChecklist);
-        b.on("cloneChecklist", r -> {
-            JsonObject copy = checklist(r, r.str("checklistProfilePk")).deepCopy();
-            copy.addProperty("pk", BackendStandIn.newToken().substring(0, 12));
-            copy.addProperty("name", text(copy, "name") + " (copy)");
-            copy.remove("flight");
-            copy.addProperty("timeModified", LocalDateTime.now().withNano(0).toString());
-            arr(b.state(r.needUser()), "checklists").add(copy);
-            return obj("statusCode", 200, "successMessage", "The list is copied.");
-        });
-        b.on("getChecklistPdfUrl", r -> obj("pdfUrl", r.keep(new Object[] {"application/pdf", pdf(checklist(r, r.str("checklistProfilePk")))})));
+        b.on("cloneChecklist", this::cloneChecklist);
+        b.on("getCheckListClone", this::cloneChecklist);
+        b.on("getChecklistPdfUrl", this::pdfUrl);
+        b.on("getCheckListPdfUrl", this::pdfUrl);
         b.on("linkCheckListToFlight", this::linkFlight);
         b.on("getRegions", r -> b.seed.getAsJsonObject("lostProperty").get("regions"));
         b.on("getMaterials", r -> obj("eT_MATLIST", filter("materials", "matkl", r.str("matkl"))));
@@ -267,6 +261,20 @@ final class Forms {
         if (r.body.has("elements") && r.body.get("elements").isJsonArray()) list.add("elements", r.body.get("elements"));
         list.addProperty("timeModified", LocalDateTime.now().withNano(0).toString());
         return checklistsOf(r);
+    }
+
+    private Object cloneChecklist(Req r) {
+        JsonObject copy = checklist(r, r.str("checklistProfilePk")).deepCopy();
+        copy.addProperty("pk", BackendStandIn.newToken().substring(0, 12));
+        copy.addProperty("name", text(copy, "name") + " (copy)");
+        copy.remove("flight");
+        copy.addProperty("timeModified", LocalDateTime.now().withNano(0).toString());
+        checklistsOf(r).add(copy);
+        return obj("statusCode", 200, "successMessage", "The list is copied.");
+    }
+
+    private Object pdfUrl(Req r) {
+        return obj("pdfUrl", r.keep(new Object[] {"application/pdf", pdf(checklist(r, r.str("checklistProfilePk")))}));
     }
 
     /** Puts the flight on the list and tracks it for the user. */
