@@ -24,13 +24,10 @@ import com.obtevel.iga.domain.util.sas.SasEventManager;
 import com.obtevel.iga.ui.component.ToolbarManager;
 import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
-import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
-import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
-import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
+import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
-import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -250,6 +247,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
       this.fragment = fragment;
+    }
+
+    @Override
+    public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
     }
 
     @Override
