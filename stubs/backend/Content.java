@@ -77,11 +77,15 @@ final class Content {
         return s;
     }
 
-    /** Running campaigns of the asked category (and only special ones if asked), one group per type. */
+    /**
+     * Running campaigns of the asked category (their own type, or a list such as the featured one
+     * that names them in featuredIn), only special ones if asked, one group per type.
+     */
     private Object campaignGroups(Req r) {
         Map<String, JsonObject> groups = new LinkedHashMap<>();
         for (JsonObject c : campaigns(r)) {
-            if (!r.str("categoryType").isEmpty() && !r.str("categoryType").equals(text(c, "type"))) continue;
+            boolean featured = c.has("featuredIn") && c.getAsJsonArray("featuredIn").contains(r.body.get("categoryType"));
+            if (!r.str("categoryType").isEmpty() && !r.str("categoryType").equals(text(c, "type")) && !featured) continue;
             if (!r.str("categoryCode").isEmpty() && !r.str("categoryCode").equals(text(c, "subType"))) continue;
             if (r.bool("isSpecial") && !c.get("isSpecial").getAsBoolean()) continue;
             groups.computeIfAbsent(text(c, "type"), t -> obj("type", t, "name", text(c, "typeName"), "campaigns", new JsonArray()))
