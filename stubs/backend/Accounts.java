@@ -43,7 +43,8 @@ final class Accounts {
         }
         b.on("getAuthToken", this::token);
         b.on("getConfiguration", this::configuration);
-        b.on("getUser", r -> r.needUser());
+        // Without a session the answer carries no user (the app checks for that); a stale token is refused.
+        b.on("getUser", r -> r.header("userToken") == null || r.header("userToken").isEmpty() ? null : r.needUser());
         b.on("submitReview", this::review);
         b.on("updatePushToken", this::pushToken);
         b.on("login", this::login);

@@ -156,6 +156,7 @@ public final class BackendStandIn {
 
     final JsonObject seed;
     final Flights flights;
+    final Membership membership;
     /** Handlers by ApiService method name. */
     final Map<String, Handler> handlers = new HashMap<>();
     final List<Route> routes = new ArrayList<>();
@@ -175,8 +176,8 @@ public final class BackendStandIn {
         new Accounts(this);
         flights = new Flights(this);
         new Content(this);
+        membership = new Membership(this);
         new Services(this);
-        new Membership(this);
         new Forms(this);
     }
 

@@ -106,10 +106,22 @@ final class Membership {
         return obj("statusCode", "200", "successMessage", text(pkg, "name") + " is active until " + text(order, "expireDate") + ".");
     }
 
-    private JsonObject product(String code) {
+    JsonObject product(String code) {
         for (String kind : new String[] {"annual", "daily", "dorraTia"})
             for (JsonElement e : conf.getAsJsonObject("products").getAsJsonArray(kind))
                 if (text(e.getAsJsonObject(), "code").equals(code)) return e.getAsJsonObject();
+        return null;
+    }
+
+    /** A running package of the user with a right of the part (e.g. 3000, the car park) left, or null. */
+    JsonObject orderWithRight(JsonObject user, String part) {
+        for (JsonElement e : arr(b.state(user), "orders")) {
+            JsonObject o = e.getAsJsonObject(), pkg = product(text(o, "packageCode"));
+            if (pkg == null || !pkg.has("productBomComponents") || LocalDate.parse(text(o, "expireDate")).isBefore(LocalDate.now())) continue;
+            int used = o.getAsJsonObject("used").has(part) ? o.getAsJsonObject("used").get(part).getAsInt() : 0;
+            for (JsonElement c : pkg.getAsJsonArray("productBomComponents"))
+                if (text(c.getAsJsonObject(), "code").equals(part) && used < Integer.parseInt(text(c.getAsJsonObject(), "claimed"))) return o;
+        }
         return null;
     }
 

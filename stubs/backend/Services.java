@@ -3,6 +3,7 @@
  * car, valet parking (prices, payment, calling the car, who collects it), ground transport
  * timetables, travel time to the airport, news, the video call centre, the search over everything,
  * and the analytics flow events. Card payments are not rebuilt: any card token is taken as paid.
+ * A member's package with car park rights left pays a car park stay (one right each).
  */
 package backend;
 
@@ -32,6 +33,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class Services {
+    /** The membership part that gives free car park stays. */
+    private static final String CAR_PARK = "3000";
     private final BackendStandIn b;
     private final Instant started = Instant.now();
     /** Price quotes by processId: {ticket or barcode, amount, member amount, paid}. */
@@ -182,8 +185,10 @@ final class Services {
         long minutes = ChronoUnit.MINUTES.between(entered, Instant.now());
         BigDecimal[] fee = price(minutes, b.seed.getAsJsonObject("carPark"));
         String processId = BackendStandIn.newToken().substring(0, 16);
-        BigDecimal amount = paid != null ? BigDecimal.ZERO : member(r) ? fee[1] : fee[0];
-        quotes.put(processId, obj("ticket", text(ticket, "code"), "amount", amount, "paid", false));
+        JsonObject right = paid != null || r.user() == null ? null : b.membership.orderWithRight(r.user(), CAR_PARK);
+        BigDecimal amount = paid != null || right != null ? BigDecimal.ZERO : member(r) ? fee[1] : fee[0];
+        quotes.put(processId, obj("ticket", text(ticket, "code"), "amount", amount, "paid", false, "order", right == null ? "" : text(right, "orderCode"),
+                "minutes", minutes));
         return List.of(obj("amount", amount, "amountWithoutDiscount", paid != null ? BigDecimal.ZERO : fee[0], "currency", "TRY",
                 "duration", minutes / 60 + " h " + minutes % 60 + " min", "type", r.str("type"), "processId", processId,
                 "validation", paid != null ? "PAID" : "UNPAID",
@@ -195,12 +200,20 @@ final class Services {
         JsonObject q = quotes.get(r.str("processId"));
         if (q == null || (!ticket.isEmpty() && !ticket.equalsIgnoreCase(text(q, "ticket")))) throw new Fail(400, 400, "This payment has expired; check the price again.");
         if (q.get("paid").getAsBoolean()) throw new Fail(400, 400, "This is already paid.");
-        if (r.str("hashToken").isBlank()) throw new Fail(400, 400, "No card was given.");
         String due = valet && r.bool("withDorriVex") ? text(q, "memberAmount") : text(q, "amount");
+        if (r.str("hashToken").isBlank() && new BigDecimal(due).signum() > 0) throw new Fail(400, 400, "No card was given.");
         if (new BigDecimal(r.str("amount")).compareTo(new BigDecimal(due)) != 0) throw new Fail(400, 400, "The amount is not the amount due (" + due + ").");
         if (valet && r.bool("withDorriVex") && !member(r)) throw new Fail(400, 400, "The member price needs a membership.");
         q.addProperty("paid", true);
         q.addProperty("paidAt", LocalDateTime.now().toString());
+        for (JsonElement e : text(q, "order").isEmpty() ? new JsonArray() : arr(b.state(r.needUser()), "orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!text(o, "orderCode").equals(text(q, "order"))) continue;
+            int used = o.getAsJsonObject("used").has(CAR_PARK) ? o.getAsJsonObject("used").get(CAR_PARK).getAsInt() : 0;
+            o.getAsJsonObject("used").addProperty(CAR_PARK, used + 1);
+            arr(o, "parking").add(obj("carParkingUsedInfo", "Ticket " + text(q, "ticket"), "plateNumber", "", "usageDate", LocalDate.now().toString(),
+                    "usageVale", q.get("minutes").getAsLong() / 60 + " h " + q.get("minutes").getAsLong() % 60 + " min"));
+        }
         return obj("responseText", "APPROVED", "successMessage", "Your payment of " + due + " TRY is done.");
     }
 
