@@ -7,9 +7,11 @@
  * Handlers are registered under the ApiService method's name; the HTTP method and path of each are
  * read from ApiService.kt when the server starts, so the two always agree.
  *
- * Access: POST auth/token issues a bearer token for a known client key pair; every other path
- * answers 401 without a live one (the app's TokenAuthenticator then fetches one). The signed-in
- * user is the one whose userToken the app sends in the "userToken" header (login issues it).
+ * Access: getAuthToken issues a bearer token for a known client key pair (seed "clients"); every
+ * other endpoint answers 401 without a live one (the app's TokenAuthenticator then fetches one).
+ * The signed-in user is the one whose userToken the app sends in the "userToken" header (login
+ * answers the user with it). Handlers run one at a time, so the state needs no other locking.
+ * Uploaded files (photos) and made PDFs are served back under media/.
  *
  * In-process (tests): BackendStandIn.start(0) returns the base URL. Standalone:
  *   java -cp target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.13.2/gson-2.13.2.jar \
@@ -286,8 +288,9 @@ public final class BackendStandIn {
             req.text = text.trim().replaceAll("^\"|\"$", "");
             if (type.startsWith("multipart/")) req.readParts(raw, type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1"));
             for (int i = 0; i < route.params.size(); i++) req.query.put(route.params.get(i), dec(m.group(i + 1)));
-            Object data = route.handler.handle(req);
-            out.add("data", GSON.toJsonTree(data));
+            synchronized (this) {
+                out.add("data", GSON.toJsonTree(route.handler.handle(req)));
+            }
         } catch (Fail f) {
             status = f.status;
             out.add("error", obj("code", f.code, "message", f.getMessage()));

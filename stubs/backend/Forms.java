@@ -107,13 +107,11 @@ final class Forms {
 
     private JsonObject mine(Req r, int id) {
         String me = text(r.needUser(), "userToken");
-        synchronized (reservations) {
-            for (JsonObject res : reservations)
-                if (res.get("id").getAsInt() == id && text(res, "userToken").equals(me)) {
-                    advance(res);
-                    return res;
-                }
-        }
+        for (JsonObject res : reservations)
+            if (res.get("id").getAsInt() == id && text(res, "userToken").equals(me)) {
+                advance(res);
+                return res;
+            }
         throw new Fail(404, 404, "No such reservation.");
     }
 
@@ -157,9 +155,7 @@ final class Forms {
                 "estimatedDateTime", text(fj, "estimatedDatetime"), "description", r.str("description"), "createdDate", LocalDateTime.now().withNano(0).toString());
         if (!r.bool("isControl")) {
             status(res, WAITING);
-            synchronized (reservations) {
-                reservations.add(res);
-            }
+            reservations.add(res);
         }
         return obj("code", 200, "message", r.bool("isControl") ? "A buggy can be booked for this flight." : "Your buggy is booked.",
                 "reservation", reservation(r, res));
@@ -176,13 +172,11 @@ final class Forms {
         List<Integer> codes = new ArrayList<>();
         if (r.body.has("statusCodes")) for (JsonElement e : r.body.getAsJsonArray("statusCodes")) codes.add(e.getAsInt());
         List<JsonObject> out = new ArrayList<>();
-        synchronized (reservations) {
-            for (int i = reservations.size() - 1; i >= 0; i--) {
-                JsonObject res = reservations.get(i);
-                if (text(res, "userToken").equals(me)) advance(res);
-                if (!text(res, "userToken").equals(me) || res.get("isHistory").getAsBoolean() != r.bool("isHistory")) continue;
-                if (codes.isEmpty() || codes.contains(res.get("statusId").getAsInt())) out.add(res);
-            }
+        for (int i = reservations.size() - 1; i >= 0; i--) {
+            JsonObject res = reservations.get(i);
+            if (text(res, "userToken").equals(me)) advance(res);
+            if (!text(res, "userToken").equals(me) || res.get("isHistory").getAsBoolean() != r.bool("isHistory")) continue;
+            if (codes.isEmpty() || codes.contains(res.get("statusId").getAsInt())) out.add(res);
         }
         return page(out, r.num("pageNumber", 1), r.num("pageSize", 10));
     }
