@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment
 import com.obtevel.iga.ui.view.splash.SplashFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -38,5 +40,12 @@ class MainActivityStartTest {
         Thread.sleep(2000)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is LocationPermissionFragment)
+    }
+
+    @Test
+    fun splashOnRootedDeviceOpensSecurityWarning() {
+        ShadowBuild.setTags("test-keys")
+        val navHost = startMain()
+        assertEquals(R.id.securityWarningBottomSheetFragment, navHost.navController.currentDestination?.id)
     }
 }
