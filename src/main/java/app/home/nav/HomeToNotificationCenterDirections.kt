@@ -15,7 +15,7 @@ class HomeToNotificationCenterDirections constructor(
     }
 
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_homeFragment_to_notificationCenterNavigation
     }
 
@@ -23,7 +23,7 @@ class HomeToNotificationCenterDirections constructor(
      * The key is written even when deeplink is null, so the destination always finds "deeplink",
      * possibly holding null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("deeplink", this.deeplink)
         return result

@@ -18,11 +18,11 @@ class HomeToTrackedFlightMenuDirections constructor(
     }
 
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_homeFragment_to_trackedFlightMenuBSheetFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The check is on the class, not the value, so it runs even when flight is null.
         // Parcelable wins if Flight implements both interfaces.

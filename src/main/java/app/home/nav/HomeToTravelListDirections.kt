@@ -18,11 +18,11 @@ class HomeToTravelListDirections constructor(
     }
 
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_homeFragment_to_travelListNavigation
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // createNew is always written, and checkListPk is written even when null, so both keys are
         // always present.

@@ -18,11 +18,11 @@ class HomeToWebViewDirections constructor(
     }
 
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_homeFragment_to_webViewNavigation
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The bundle always carries a non-null "url" string.
         result.putString("url", this.url)

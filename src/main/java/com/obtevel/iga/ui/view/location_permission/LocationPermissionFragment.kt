@@ -18,7 +18,6 @@ import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.domain.util.PreferenceHelper.set
 import com.obtevel.iga.domain.util.openSettings
-import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.view.MainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBinding>() {
+class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
     private val args: LocationPermissionFragmentArgs by navArgs()
     private var didGoToSettings = false
@@ -192,15 +191,15 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
         DialogUtil.showCustomDialog(
             requireContext(),
             false,
-            desc = getString(R.string.txt_location_permission_required_title),
-            positiveText = getString(R.string.txt_settings),
-            negativeText = getString(R.string.btn_give_up),
-            positiveAction = { dialog ->
+            message = getString(R.string.txt_location_permission_required_title),
+            firstButtonText = getString(R.string.txt_settings),
+            secondButtonText = getString(R.string.btn_give_up),
+            onClickedPositiveButton = { dialog ->
                 didGoToSettings = true
                 activity?.openSettings() // OS ayarlarını açar
                 dialog.cancel()
             },
-            negativeAction = { dialog -> dialog.cancel() }
+            onClickedNegativeButton = { dialog -> dialog.cancel() }
         )
     }
 
@@ -212,15 +211,15 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
             requireContext(),
             false,
             title = getString(R.string.txt_location_permission_required_title),
-            desc = getString(R.string.txt_background_location_permission_required_desc),
-            positiveText = getString(R.string.txt_settings),
-            negativeText = getString(R.string.btn_give_up),
-            positiveAction = { dialog ->
+            message = getString(R.string.txt_background_location_permission_required_desc),
+            firstButtonText = getString(R.string.txt_settings),
+            secondButtonText = getString(R.string.btn_give_up),
+            onClickedPositiveButton = { dialog ->
                 didGoToSettings = true
                 activity?.openSettings() // OS ayarlarını açar
                 dialog.cancel()
             },
-            negativeAction = { dialog -> dialog.cancel() }
+            onClickedNegativeButton = { dialog -> dialog.cancel() }
         )
     }
 
@@ -283,6 +282,5 @@ class LocationPermissionFragment : BaseFragment<FragmentLocationPermissionBindin
         }
     }
 
-    override val viewBinding: FragmentLocationPermissionBinding
-        get() = FragmentLocationPermissionBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentLocationPermissionBinding.inflate(layoutInflater)
 }
