@@ -193,6 +193,9 @@ public final class R {
         public static final int img_rate_thanks = 0x7f08052f;
         public static final int map_user = 0x7f080530;
         public static final int shape_circle_green = 0x7f080531;
+        public static final int img_onboarding1 = 0x7f080533;
+        public static final int img_onboarding2 = 0x7f080534;
+        public static final int img_onboarding3 = 0x7f080535;
     }
 
     public static final class font {
@@ -3264,6 +3267,7 @@ public final class R {
         public static final int view_radio_button_item = 0x7f0d0391;
         public static final int view_step_progress_step1 = 0x7f0d0392;
         public static final int view_step_progress_step2 = 0x7f0d0393;
+        public static final int fragment_onboarding = 0x7f0d0394;
     }
 
     public static final class menu {

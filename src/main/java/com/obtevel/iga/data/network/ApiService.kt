@@ -47,6 +47,24 @@ import com.obtevel.iga.data.model.response.follow.UpdateFollowingNickNameRespons
 import com.obtevel.iga.data.model.response.follow.UpdateShowOnRequestListResponse
 import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
 import com.obtevel.iga.data.model.response.token_auth.TokenAuthRes
+import com.obtevel.iga.data.model.request.help.GetIstContentRequest
+import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
+import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
+import com.obtevel.iga.data.model.request.travel_profile.TravelRecommendationReq
+import com.obtevel.iga.data.model.request.travel_profile.ZenneBexChooseReq
+import com.obtevel.iga.data.model.request.travel_profile.ZenneBexDeleteReq
+import com.obtevel.iga.data.model.request.travel_profile.ZenneBexReq
+import com.obtevel.iga.data.model.response.GenericResponse
+import com.obtevel.iga.data.model.response.help.GetIstContentRes
+import com.obtevel.iga.data.model.response.help.IgaCaresRes
+import com.obtevel.iga.data.model.response.notifications.GetNotificationDetailRes
+import com.obtevel.iga.data.model.response.notifications.GetNotificationsRes
+import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
+import com.obtevel.iga.data.model.response.passenger_exp.PassengerExperience
+import com.obtevel.iga.data.model.response.travel_profile.choose_profile.ZenneBexChooseRes
+import com.obtevel.iga.data.model.response.travel_profile.profiles.ZenneBexListRes
+import com.obtevel.iga.data.model.response.travel_profile.questions.ZenneBexRes
+import com.obtevel.iga.data.model.response.travel_profile.recommendation.TravelRecommendationRes
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -147,4 +165,37 @@ interface ApiService {
 
     @POST("follow/location")
     suspend fun updateUserLocation(@Body body: UpdateUserLocationReq): Response<BaseResponse<UpdateUserLocationResponse>>
+
+    @POST("help/content")
+    suspend fun getHelpContent(@Body body: GetIstContentRequest): Response<BaseArrayResponse<IgaCaresRes>>
+
+    @POST("help/ist-content")
+    suspend fun getIstContent(@Body body: GetIstContentRequest): Response<BaseResponse<GetIstContentRes>>
+
+    @GET("notifications/detail")
+    suspend fun getNotificationDetail(@Query("notificationPk") notificationPk: String): Response<BaseResponse<GetNotificationDetailRes>>
+
+    @POST("notifications")
+    suspend fun getNotifications(@Body body: GetNotificationsReq): Response<BaseArrayResponse<GetNotificationsRes>>
+
+    @GET("notifications/unread-count")
+    suspend fun getUnreadNotificationsCount(): Response<BaseResponse<GetUnreadNotificationsCount>>
+
+    @POST("passenger-experience/videos")
+    suspend fun getPassengerExperienceVideos(@Body body: GetPassengerExperienceReq): Response<BaseArrayResponse<PassengerExperience>>
+
+    @POST("travel-profile/delete")
+    suspend fun deleteZenneBex(@Body body: ZenneBexDeleteReq): Response<BaseResponse<GenericResponse>>
+
+    @POST("travel-profile/choose")
+    suspend fun getChooseZenneBex(@Body body: ZenneBexChooseReq): Response<BaseResponse<ZenneBexChooseRes>>
+
+    @GET("travel-profile/list")
+    suspend fun getZenneBexList(): Response<BaseArrayResponse<ZenneBexListRes>>
+
+    @POST("travel-profile/questions")
+    suspend fun getTravelQuestions(@Body body: ZenneBexReq): Response<BaseResponse<ZenneBexRes>>
+
+    @POST("travel-profile/recommendations")
+    suspend fun getTravelRecommendations(@Body body: TravelRecommendationReq): Response<BaseResponse<TravelRecommendationRes>>
 }

@@ -28,7 +28,6 @@ class ZoomInZoomOutSliderComponent @JvmOverloads constructor(
 ): ConstraintLayout(context, attrs, defStyleAttr) {
 private val binding = ComponentZoomInZoomOutSliderBinding.inflate(LayoutInflater.from(context), this, true)
     init {
-        LayoutInflater.from(context).inflate(R.layout.component_zoom_in_zoom_out_slider, this, true)
         val typeArray = context.obtainStyledAttributes(
             attrs, R.styleable.ZoomInZoomOutSliderComponent, defStyleAttr, 0
         )

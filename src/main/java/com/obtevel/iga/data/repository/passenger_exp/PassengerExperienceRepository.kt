@@ -12,21 +12,7 @@ class PassengerExperienceRepository @Inject constructor(
     private val api: ApiService,
 ) : BaseRepository() {
 
-    /**
-     * Callers pass the raw token in authToken, because the "Bearer " scheme prefix is added here.
-     * A token that already carries it would go out as "Bearer Bearer ...". authToken2 is sent
-     * unchanged.
-     */
     suspend fun getPassengerExperienceVideos(req: GetPassengerExperienceReq): ApiResult<BaseArrayResponse<PassengerExperience>> {
-        return safeApiCallForArray(call = {
-            api.getPassengerExperienceVideos(
-                request = req.request,
-                authToken = "Bearer " + req.authToken,
-                deviceInfo = req.deviceInfo,
-                appInfo = req.appInfo,
-                location = req.location,
-                authToken2 = req.authToken2
-            )
-        })
+        return safeApiCallForArray { api.getPassengerExperienceVideos(req) }
     }
 }

@@ -25,7 +25,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SelectLanguageBSheetFragment :
-    BottomSheetFragmentBase<FragmentBSheetSelectLanguageBinding>() {
+    Hilt_SelectLanguageBSheetFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -42,7 +42,7 @@ class SelectLanguageBSheetFragment :
         setLanguage(selectedLanguage)
         // Emptied before the restart so campaign groups obtained under the old language are not
         // carried into the relaunched activity.
-        CampaignsManager.campaignGroups = emptyList()
+        CampaignsManager.setCampaignGroups(emptyList())
         restartActivity()
     }
 

@@ -9,12 +9,11 @@ import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventNames
 import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventParameters
-import com.obtevel.iga.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
+class WelcomeFragment : Hilt_WelcomeFragment() {
 
 
     @Inject
@@ -33,8 +32,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
      * initUi runs.
      */
     private fun initLanguage() {
-        val binding = getBinding()
-        val selectedLanguage = LanguageManager.getSelectedLanguage()
+                val selectedLanguage = LanguageManager.selectedLanguage
         binding.languageIconImageView.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
@@ -61,7 +59,6 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
     }
 
     override fun initUi() {
-        val binding = getBinding()
         binding.txtWelcome.text = getString(R.string.txt_home_welcome)
         binding.imgClose.setOnClickListener {
             navBack()
@@ -71,14 +68,14 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
         binding.btnLogin.setOnClickListener {
             nav(
                 WelcomeFragmentDirections.actionWelcomeFragmentToNavAuthentication(true),
-                navigationAnimation = NavigationAnimation.FADE
+                anim = NavigationAnimation.FADE
             )
         }
         // isLogin false opens the same destination for registration.
         binding.txtRegister.setOnClickListener {
             nav(
                 WelcomeFragmentDirections.actionWelcomeFragmentToNavAuthentication(false),
-                navigationAnimation = NavigationAnimation.FADE
+                anim = NavigationAnimation.FADE
             )
             // Runs after nav is called, so the event is sent only once navigation has been
             // requested without throwing.
@@ -88,7 +85,7 @@ class WelcomeFragment : BaseFragment<FragmentWelcomeBinding>() {
         binding.languageContainer.setOnClickListener {
             nav(
                 WelcomeFragmentDirections.actionWelcomeFragmentToNavSelectLanguage(),
-                navigationAnimation = NavigationAnimation.BOTTOM_SHEET
+                anim = NavigationAnimation.BOTTOM_SHEET
             )
 
         }

@@ -12,6 +12,8 @@ import com.obtevel.iga.data.model.response.help.GetIstContentRes
 import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
 import com.obtevel.iga.data.model.response.passenger_exp.PassengerExperience
 import com.obtevel.iga.data.model.response.travel_profile.recommendation.TravelRecommendationRes
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.data.network.ApiResult
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.flights.FlightsRepository
@@ -53,7 +55,7 @@ class HomeViewModel @Inject constructor(
 
     fun getUserToken(): String {
         // Returns an empty string when no user is stored or the user has no token.
-        return LocalUserRepository.user?.userToken.orEmpty()
+        return LocalUserRepository.getUser()?.userToken.orEmpty()
     }
     fun getLanguage(): String {
         // Always "tr", whatever the device locale.
@@ -77,14 +79,14 @@ class HomeViewModel @Inject constructor(
      * is cleared.
      */
     fun getTravelRecommendations(body: TravelRecommendationReq) = viewModelScope.launch {
-        _getTravelRecommendationsLiveData.postValue(zenneBexRepository.getTravelRecommendations(body))
+        _getTravelRecommendationsLiveData.postValue(zenneBexRepository.getTravelRecommendations(body).toResource())
     }
 
     val _getIstContentLiveData = SingleLiveEvent<Resource<GetIstContentRes>>()
     var getIstContentLiveData: LiveData<Resource<GetIstContentRes>> = _getIstContentLiveData
     fun getIstContent(body: GetIstContentRequest) {
         viewModelScope.launch {
-            _getIstContentLiveData.postValue(helpRepository.getIstContent(body))
+            _getIstContentLiveData.postValue(helpRepository.getIstContent(body).toResource { it.data })
         }
     }
 
@@ -92,7 +94,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // The result goes through postValue, so two fetches finishing before the main thread
             // runs deliver only the later result.
-            unreadNotificationsCount.postValue(notificationsRepository.getUnreadNotificationsCount())
+            unreadNotificationsCount.postValue(notificationsRepository.getUnreadNotificationsCount().toResource { it.data })
         }
     }
     /**
@@ -102,7 +104,7 @@ class HomeViewModel @Inject constructor(
     val unreadNotificationsCount = SingleLiveEvent<Resource<GetUnreadNotificationsCount>>()
 
     fun getQMSTime() = viewModelScope.launch {
-        qmsTimeResult.postValue(flightsRepository.getQMSTime(QMS_SYSTEM_TYPE))
+        qmsTimeResult.postValue(flightsRepository.getQMSTime(QMS_SYSTEM_TYPE).toResource { it.data })
     }
     // Video
     fun getVideosResult(): SingleLiveEvent<Resource<List<PassengerExperience>>> {
@@ -110,7 +112,16 @@ class HomeViewModel @Inject constructor(
     }
     fun getPassengerExperienceVideos(request: GetPassengerExperienceReq) {
         viewModelScope.launch {
-            videosResult.postValue(passengerExperienceRepository.getPassengerExperienceVideos(request))
+            videosResult.postValue(passengerExperienceRepository.getPassengerExperienceVideos(request).toResource { it.data })
         }
+    }
+
+    /**
+     * The screen observes the payload of the response envelope; a response without one counts as
+     * an empty response.
+     */
+    private fun <T : Any, R : Any> ApiResult<T>.toResource(payload: (T) -> R?): Resource<R> = when (this) {
+        is ApiResult.Success -> payload(data)?.let { Resource.Success(it) } ?: Resource.Error(ApiError.EmptyResponseError)
+        is ApiResult.Error -> Resource.Error(error)
     }
 }
