@@ -14,6 +14,10 @@ import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
+import com.obtevel.iga.data.repository.help.HelpRepository;
+import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
+import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
+import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
 import com.obtevel.iga.domain.ActiveServeManager;
@@ -29,8 +33,20 @@ import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
+import com.obtevel.iga.ui.view.home.HomeFragment;
+import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
+import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.onboarding.OnboardingFragment;
+import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
+import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.welcome.WelcomeFragment;
+import com.obtevel.iga.ui.view.welcome.WelcomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
 import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -104,6 +120,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ToolbarManager> providesToolbarProvider;
 
+    Provider<TravelRecommendationsMapper> providesTravelRecommendationsMapperProvider;
+
     Provider<ResourceProvider> providesResourceProvider;
 
     Provider<DefaultPermissionChecker> providePermissionCheckerProvider;
@@ -124,6 +142,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.provideAnalyticsManagerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 1));
       this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
+      this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
       this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
@@ -215,7 +234,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(2)
+          .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -255,6 +275,33 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectSplashFragment(SplashFragment splashFragment) {
       SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+      HomeFragment_MembersInjector.injectAnalyticsManager(homeFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      HomeFragment_MembersInjector.injectSasEventManager(homeFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      HomeFragment_MembersInjector.injectTravelRecommendationsMapper(homeFragment, singletonCImpl.providesTravelRecommendationsMapperProvider.get());
+      HomeFragment_MembersInjector.injectActiveServeManager(homeFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
+    }
+
+    @Override
+    public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
+      OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectSelectLanguageBSheetFragment(SelectLanguageBSheetFragment selectLanguageBSheetFragment) {
+      SelectLanguageBSheetFragment_MembersInjector.injectAnalyticsManager(selectLanguageBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
+      WelcomeFragment_MembersInjector.injectAnalyticsManager(welcomeFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -348,6 +395,22 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new FollowRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    HelpRepository helpRepository() {
+      return new HelpRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    NotificationsRepository notificationsRepository() {
+      return new NotificationsRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    PassengerExperienceRepository passengerExperienceRepository() {
+      return new PassengerExperienceRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    ZenneBexRepository zenneBexRepository() {
+      return new ZenneBexRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -358,7 +421,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(2)
+          .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .build());
     }

@@ -7,6 +7,11 @@ import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 
 import dagger.Component;
@@ -104,6 +109,11 @@ public final class MyApp_HiltComponents {
       modules = {}
   )
   public abstract static class FragmentC implements SplashFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
+      LocationPermissionFragment_GeneratedInjector,
+      OnboardingFragment_GeneratedInjector,
+      SelectLanguageBSheetFragment_GeneratedInjector,
+      WelcomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

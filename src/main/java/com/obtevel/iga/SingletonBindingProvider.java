@@ -12,6 +12,7 @@ import com.obtevel.iga.data.di.SingletonModule_ProvideMotawordLocalizeProviderFa
 import com.obtevel.iga.data.di.SingletonModule_ProvideSasEventHandlerFactory;
 import com.obtevel.iga.data.network.HeaderInterceptor;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
+import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Provider;
@@ -46,6 +47,10 @@ public final class SingletonBindingProvider implements Provider {
                 return SingletonModule_ProvideMotawordLocalizeProviderFactory.provideMotawordLocalizeProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 3:
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
+            case 4:
+                // What ZenneBexModule.providesTravelRecommendationsMapper() returns; the module stays
+                // left out with the travel question mapper it also provides.
+                return new TravelRecommendationsMapper();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 11:

@@ -2,6 +2,7 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 
 import dagger.internal.Provider;
@@ -41,6 +42,11 @@ public final class ViewModelSwitchProvider implements Provider {
   @Override
   public final Object get() {
     switch (viewModelIndex) {
+      case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
+      // Arguments are positional and several share the repository pattern, so the order must
+      // follow the HomeViewModel constructor exactly.
+      return new HomeViewModel(viewModelComponent.notificationsRepository(), viewModelComponent.zenneBexRepository(), viewModelComponent.flightsRepository(), viewModelComponent.passengerExperienceRepository(), viewModelComponent.helpRepository(), singletonComponent.provideSasEventHandlerProvider.get());
+
       case 43: // com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel 
       // The SAS event handler sits between flightsRepository and followRepository here. The order
       // must match the MainActivityViewModel constructor.

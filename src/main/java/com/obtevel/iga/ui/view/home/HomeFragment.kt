@@ -1,0 +1,267 @@
+package com.obtevel.iga.ui.view.home
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.tabs.TabLayout
+import com.obtevel.iga.R
+import com.obtevel.iga.data.model.enums.CarouselUserAction
+import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
+import com.obtevel.iga.data.model.request.travel_profile.TravelRecommendationReq
+import com.obtevel.iga.data.model.response.campaigns.Campaign
+import com.obtevel.iga.data.model.response.flights.QMSTime
+import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
+import com.obtevel.iga.data.model.response.passenger_exp.PassengerExperience
+import com.obtevel.iga.data.model.response.travel_profile.recommendation.TravelRecommendationRes
+import com.obtevel.iga.data.model.uimodel.travel_profile.TravelRecommendationActionItemUiModel
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentHomeBinding
+import com.obtevel.iga.databinding.ItemSecurityPointBinding
+import com.obtevel.iga.domain.ActiveServeManager
+import com.obtevel.iga.domain.util.NavigationAnimation
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.domain.util.firebase.AnalyticsManager
+import com.obtevel.iga.domain.util.hide
+import com.obtevel.iga.domain.util.sas.SasEventManager
+import com.obtevel.iga.domain.util.show
+import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsAdapter
+import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel
+import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The home dashboard, start destination of nav_home: greeting and profile, unread notification
+ * count, the security check waiting times (QMS), the featured campaign slider, the follow
+ * carousel, passenger experience videos, travel recommendations of the chosen travel profile and
+ * the quick-action menu behind the floating button.
+ */
+@AndroidEntryPoint
+class HomeFragment : Hilt_HomeFragment() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    @Inject
+    lateinit var sasEventManager: SasEventManager
+
+    @Inject
+    lateinit var travelRecommendationsMapper: TravelRecommendationsMapper
+
+    @Inject
+    lateinit var activeServeManager: ActiveServeManager
+
+    private val viewModel: HomeViewModel by viewModels()
+    private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
+
+    override val fragmentConfiguration = FragmentConfiguration(isNeededBottomNavigation = true)
+
+    override fun getViewBinding() = FragmentHomeBinding.inflate(layoutInflater)
+
+    private val isLogin get() = LocalUserRepository.isLogin()
+
+    override fun initUi() {
+        setUserInfo()
+        binding.carouselView.setData(CAROUSEL_IMAGES) { onCarouselUserAction(it) }
+        binding.layoutZenneBex.rvRecommendations.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        setFabMenuVisibility(false)
+    }
+
+    override fun setClickListeners() = with(binding) {
+        btnProfile.setOnClickListener { onProfileClicked() }
+        btnNotification.setOnClickListener { onNotificationsClicked() }
+        btnSearch.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToGeneralSearchFragment()) }
+        btnScanTicket.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToFlightBarcodeReaderFragment()) }
+        btnWallet.setOnClickListener { getMainActivity()?.selectDorriVex() }
+        floatingActionButton.setOnClickListener { setFabMenuVisibility(!bgFab.isVisible) }
+        bgFab.setOnClickListener { setFabMenuVisibility(false) }
+        btnFabMoreItems.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavMoreItemsMenu()) }
+        btnFaq.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavHelp(NO_HELP_TAB)) }
+        btnIgaAccessible.setOnClickListener {
+            setFabMenuVisibility(false)
+            getMainActivity()?.selectNavigationItem(R.id.nav_indoor_navigation)
+        }
+        btnVirtualAssistant.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavChatBot()) }
+    }
+
+    override fun setObservers() {
+        viewModel.qmsTimeResult.observe(viewLifecycleOwner) { onQmsTimesChanged(it) }
+        viewModel.unreadNotificationsCount.observe(viewLifecycleOwner) { onUnreadNotificationsChanged(it) }
+        viewModel.getVideosResult().observe(viewLifecycleOwner) { onVideosChanged(it) }
+        viewModel.getTravelRecommendationsLiveData.observe(viewLifecycleOwner) { resource ->
+            resource.use(onSuccess = { onTravelRecommendationsChanged(it.data) })
+        }
+        mainActivityViewModel.getFeaturedCampaignsResult.observe(viewLifecycleOwner) { onFeaturedCampaignsChanged(it) }
+    }
+
+    override fun delayedInitUi() {
+        viewModel.sendHomepageViewEvent()
+        viewModel.getQMSTime()
+        mainActivityViewModel.getFeaturedCampaigns()
+        viewModel.getPassengerExperienceVideos(GetPassengerExperienceReq())
+        if (isLogin) {
+            viewModel.fetchUnreadNotificationsCount()
+            viewModel.getTravelRecommendations(TravelRecommendationReq())
+        }
+    }
+
+    private fun setUserInfo() = with(binding) {
+        val user = LocalUserRepository.getUser()
+        txtWelcome.text = getString(R.string.txt_home_welcome)
+        if (user == null) {
+            flProfileTxt.hide()
+            flProfileImg.show()
+            txtTitle.text = String()
+        } else {
+            flProfileImg.hide()
+            flProfileTxt.show()
+            txtPerson.text = listOfNotNull(user.firstName?.firstOrNull(), user.lastName?.firstOrNull()).joinToString("")
+            txtTitle.text = user.firstName ?: user.name.orEmpty()
+        }
+    }
+
+    private fun onProfileClicked() {
+        nav(if (isLogin) HomeFragmentDirections.actionHomeFragmentToNavProfile() else HomeFragmentDirections.actionHomeFragmentToNavWelcome())
+    }
+
+    private fun onNotificationsClicked() {
+        nav(if (isLogin) HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation() else HomeFragmentDirections.actionHomeFragmentToNavWelcome())
+    }
+
+    private fun navFromFab(directions: NavDirections) {
+        setFabMenuVisibility(false)
+        nav(directions)
+    }
+
+    private fun setFabMenuVisibility(isVisible: Boolean) = with(binding) {
+        listOf(bgFab, btnFabMoreItems, btnFaq, btnIgaAccessible, btnVirtualAssistant).forEach {
+            if (isVisible) it.show() else it.hide()
+        }
+        icFabMenu.rotation = if (isVisible) 45f else 0f
+    }
+
+    /**
+     * The three security check points show their longest queue and its waiting time, in the order
+     * the backend sends them; points without data are hidden.
+     */
+    private fun onQmsTimesChanged(resource: Resource<List<QMSTime>>) {
+        resource.use(onSuccess = { onQmsTimesListChanged(it) }, onFailed = { binding.securityPointContainer.hide() })
+    }
+
+    private fun onQmsTimesListChanged(times: List<QMSTime>) {
+        val items = with(binding.securityPointLayout) { listOf(firstItem, secondItem, thirdItem) }
+        if (times.isEmpty()) binding.securityPointContainer.hide() else binding.securityPointContainer.show()
+        items.forEachIndexed { index, item -> bindSecurityPoint(item, times.getOrNull(index)) }
+    }
+
+    private fun bindSecurityPoint(item: ItemSecurityPointBinding, time: QMSTime?) {
+        if (time == null) {
+            item.root.hide()
+            return
+        }
+        item.root.show()
+        item.titleTextView.text = time.busiestQueueName.orEmpty()
+        item.bodyTextView.text = getString(R.string.formatted_minutes, (time.maxTime ?: 0).toString())
+    }
+
+    private fun onUnreadNotificationsChanged(resource: Resource<GetUnreadNotificationsCount>) {
+        resource.use(onSuccess = {
+            val count = it.count ?: 0
+            binding.notificationsCount.text = count.toString()
+            if (count > 0) binding.notificationsCount.show() else binding.notificationsCount.hide()
+        })
+    }
+
+    private fun onFeaturedCampaignsChanged(resource: Resource<List<Campaign>>) {
+        resource.use(onSuccess = { campaigns ->
+            if (campaigns.isEmpty()) {
+                binding.sliderCampaignBanners.hide()
+            } else {
+                binding.sliderCampaignBanners.show()
+                binding.sliderCampaignBanners.setAdapter(campaigns) { campaign, _ -> onCampaignClicked(campaign) }
+            }
+        })
+    }
+
+    private fun onCampaignClicked(campaign: Campaign) {
+        campaign.id?.let { nav(HomeFragmentDirections.actionHomeFragmentToCampaignDetailsNavigation(it.toString())) }
+    }
+
+    private fun onVideosChanged(resource: Resource<List<PassengerExperience>>) {
+        resource.use(
+            onSuccess = { videos ->
+                if (videos.isEmpty()) binding.passengerExperienceView.hide() else binding.passengerExperienceView.show()
+                binding.passengerExperienceView.setData(videos) { onPassengerVideoClicked(it) }
+            },
+            onFailed = { binding.passengerExperienceView.hide() }
+        )
+    }
+
+    private fun onPassengerVideoClicked(video: PassengerExperience) {
+        video.url?.let { nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(it)) }
+    }
+
+    /**
+     * One tab per recommendation type of the chosen travel profile; the list shows the actions of
+     * the selected tab, and an action opens its link.
+     */
+    private fun onTravelRecommendationsChanged(recommendations: TravelRecommendationRes?) {
+        val layout = binding.layoutZenneBex
+        val types = travelRecommendationsMapper.travelRecommendationsResponseMapToUiModel(recommendations?.serviceList).orEmpty()
+        if (types.isEmpty()) {
+            layout.root.hide()
+            return
+        }
+        layout.root.show()
+        layout.txtProfileName.text = recommendations?.zenneBexName.orEmpty()
+        layout.tabLayout.removeAllTabs()
+        layout.tabLayout.clearOnTabSelectedListeners()
+        types.forEach { layout.tabLayout.addTab(layout.tabLayout.newTab().setText(it.typeName)) }
+        layout.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = showRecommendations(types[tab.position].actions)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
+        showRecommendations(types.first().actions)
+    }
+
+    private fun showRecommendations(actions: List<TravelRecommendationActionItemUiModel>?) {
+        binding.layoutZenneBex.rvRecommendations.adapter = TravelRecommendationsAdapter(actions) { name ->
+            actions?.firstOrNull { it.name == name }?.url?.let { onTravelRecommendationLinkClicked(it) }
+        }
+    }
+
+    private fun onTravelRecommendationLinkClicked(url: String) {
+        nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(url))
+    }
+
+    /**
+     * The carousel advertises following loved ones: the button opens the follow introduction once,
+     * then the follow screen; a guest is asked to log in first.
+     */
+    private fun onCarouselUserAction(action: CarouselUserAction) {
+        when (action) {
+            CarouselUserAction.FIRST_BUTTON_CLICKED, CarouselUserAction.SECOND_BUTTON_CLICKED -> when {
+                !isLogin -> nav(HomeFragmentDirections.actionHomeFragmentToNavWelcome())
+                PreferenceHelper.prefs.getBoolean("keyCompletedOnBoardingFollow", false) ->
+                    nav(HomeFragmentDirections.actionHomeFragmentToNavFollowMain())
+                else -> nav(HomeFragmentDirections.actionHomeFragmentToNavFollowOnBoarding())
+            }
+            CarouselUserAction.CURRENT_IS_FIRST, CarouselUserAction.CURRENT_IS_SECOND -> {}
+        }
+    }
+
+    companion object {
+        /**
+         * Help opens on its first tab when no tab index is passed.
+         */
+        private const val NO_HELP_TAB = -1
+        private val CAROUSEL_IMAGES = listOf(R.drawable.ic_follow_hearth_red, R.drawable.ic_ig_follow_me)
+    }
+}
