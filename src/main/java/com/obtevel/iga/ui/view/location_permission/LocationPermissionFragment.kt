@@ -282,5 +282,6 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
         }
     }
 
-    override fun getViewBinding() = FragmentLocationPermissionBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentLocationPermissionBinding =
+        FragmentLocationPermissionBinding.inflate(layoutInflater)
 }
