@@ -1,0 +1,73 @@
+package com.obtevel.iga
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.home.HomeFragment
+import com.obtevel.iga.ui.view.onboarding.OnboardingFragment
+import com.obtevel.iga.ui.view.splash.SecurityWarningBottomSheetFragment
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBuild
+
+/**
+ * The routes SplashFragment takes from the app's own start, past its 1.5 s wait.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class SplashRoutesTest {
+
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    private fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /** Starts MainActivity and returns the destination fragment once the splash has moved on. */
+    private fun startAndWaitForSplash(): Fragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The splash delay runs on the real clock.
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        return navHost.childFragmentManager.fragments.last()
+    }
+
+    @Test
+    fun firstRunReachesOnboarding() {
+        grantLocation()
+        val onboarding = startAndWaitForSplash()
+        assertTrue(onboarding is OnboardingFragment)
+
+        // Leaving the onboarding ends the first run.
+        onboarding.requireView().findViewById<android.view.View>(R.id.btn_skip).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(PreferenceHelper.prefs.getBoolean("isFirstRun", true))
+    }
+
+    @Test
+    fun laterRunReachesHome() {
+        grantLocation()
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE)
+            .edit().putBoolean("isFirstRun", false).commit()
+        assertTrue(startAndWaitForSplash() is HomeFragment)
+    }
+
+    @Test
+    fun rootedDeviceGetsTheSecurityWarning() {
+        grantLocation()
+        ShadowBuild.setTags("release-keys,test-keys")
+        assertTrue(startAndWaitForSplash() is SecurityWarningBottomSheetFragment)
+    }
+}
