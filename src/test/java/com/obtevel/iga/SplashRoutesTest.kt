@@ -7,7 +7,9 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
+import androidx.core.view.isVisible
 import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.home.HomeFragment
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment
@@ -57,11 +59,23 @@ class SplashRoutesTest {
     }
 
     @Test
-    fun laterRunReachesHome() {
+    fun laterRunReachesHomeFilledFromTheBackend() {
+        Backend.url
         grantLocation()
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE)
             .edit().putBoolean("isFirstRun", false).commit()
-        assertTrue(startAndWaitForSplash() is HomeFragment)
+        val home = startAndWaitForSplash() as HomeFragment
+
+        // The dashboard's requests run off the main thread; wait until their results are shown.
+        val binding = home.binding
+        repeat(50) {
+            if (binding.securityPointLayout.firstItem.titleTextView.text.isNotEmpty() && binding.passengerExperienceView.isVisible) return@repeat
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(binding.securityPointContainer.isVisible)
+        assertTrue(binding.securityPointLayout.firstItem.titleTextView.text.isNotEmpty())
+        assertTrue(binding.passengerExperienceView.isVisible)
     }
 
     @Test
