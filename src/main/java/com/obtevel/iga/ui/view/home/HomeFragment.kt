@@ -5,20 +5,26 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enums.CarouselUserAction
+import com.obtevel.iga.data.model.request.flights.FlightsReq
 import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
+import com.obtevel.iga.data.model.request.profile.UserFlightsReq
 import com.obtevel.iga.data.model.request.travel_profile.TravelRecommendationReq
 import com.obtevel.iga.data.model.response.campaigns.Campaign
+import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.model.response.flights.QMSTime
 import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
 import com.obtevel.iga.data.model.response.passenger_exp.PassengerExperience
 import com.obtevel.iga.data.model.response.travel_profile.recommendation.TravelRecommendationRes
 import com.obtevel.iga.data.model.uimodel.travel_profile.TravelRecommendationActionItemUiModel
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.data.model.uimodel.flights.UserFlightStatusEnum
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.databinding.FragmentHomeBinding
 import com.obtevel.iga.databinding.ItemSecurityPointBinding
 import com.obtevel.iga.domain.ActiveServeManager
@@ -65,9 +71,24 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private val isLogin get() = LocalUserRepository.isLogin()
 
+    private val ticketAdapter by lazy {
+        HomeTicketRecyclerAdapter(
+            onClickedGoToCarousel = { mapId -> nav(HomeFragmentDirections.actionHomeFragmentToNavIndoorNavigation(mapId)) },
+            onClickedSelectDirection = { flight -> nav(HomeFragmentDirections.actionHomeFragmentToNavSelectDirection(flight)) },
+            onClickedFlightMore = { flight -> nav(HomeFragmentDirections.actionHomeFragmentToTrackedFlightMenuBSheetFragment(flight), NavigationAnimation.BOTTOM_SHEET) },
+            onClickedRefresh = { loadTrackedFlights() }
+        )
+    }
+    private val ticketSnapHelper = PagerSnapHelper()
+
     override fun initUi() {
         setUserInfo()
         binding.carouselView.setData(CAROUSEL_IMAGES) { onCarouselUserAction(it) }
+        binding.ticketsRecyclerView.layoutManager =
+            LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.ticketsRecyclerView.adapter = ticketAdapter
+        binding.ticketsRecyclerView.onFlingListener = null
+        ticketSnapHelper.attachToRecyclerView(binding.ticketsRecyclerView)
         binding.layoutZenneBex.rvRecommendations.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         setFabMenuVisibility(false)
@@ -98,6 +119,12 @@ class HomeFragment : Hilt_HomeFragment() {
             resource.use(onSuccess = { onTravelRecommendationsChanged(it.data) })
         }
         mainActivityViewModel.getFeaturedCampaignsResult.observe(viewLifecycleOwner) { onFeaturedCampaignsChanged(it) }
+        mainActivityViewModel.userFlightsLiveData.observe(viewLifecycleOwner) { resource ->
+            resource.use(onSuccess = { showTrackedFlights(it.data.orEmpty()) })
+        }
+        mainActivityViewModel.getUserFlightsByIdLiveData.observe(viewLifecycleOwner) { resource ->
+            resource.use(onSuccess = { showTrackedFlights(it.data?.flights.orEmpty()) })
+        }
     }
 
     override fun delayedInitUi() {
@@ -105,6 +132,7 @@ class HomeFragment : Hilt_HomeFragment() {
         viewModel.getQMSTime()
         mainActivityViewModel.getFeaturedCampaigns()
         viewModel.getPassengerExperienceVideos(GetPassengerExperienceReq())
+        loadTrackedFlights()
         if (isLogin) {
             viewModel.fetchUnreadNotificationsCount()
             viewModel.getTravelRecommendations(TravelRecommendationReq())
@@ -124,6 +152,37 @@ class HomeFragment : Hilt_HomeFragment() {
             txtPerson.text = listOfNotNull(user.firstName?.firstOrNull(), user.lastName?.firstOrNull()).joinToString("")
             txtTitle.text = user.firstName ?: user.name.orEmpty()
         }
+    }
+
+    /**
+     * A member's active tracked flights come from the backend; a guest's are the ids saved on the
+     * device, looked up by id.
+     */
+    private fun loadTrackedFlights() {
+        if (isLogin) {
+            mainActivityViewModel.getUserFlights(UserFlightsReq(UserFlightStatusEnum.ACTIVE.code, 1, TRACKED_FLIGHTS_PAGE_SIZE))
+            return
+        }
+        FlightTrackingWithoutLoginRepository.getFlightIdsTrackedWithoutLogin()
+        val ids = FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin
+        if (ids.isEmpty()) {
+            showTrackedFlights(emptyList())
+            return
+        }
+        mainActivityViewModel.getUserFlightsById(
+            FlightsReq(String(), String(), 0, 0, false, 1, ids.size, ids.joinToString(","), true)
+        )
+    }
+
+    /**
+     * One ticket per tracked flight; a guest's flight chosen for the home page comes first.
+     */
+    private fun showTrackedFlights(flights: List<Flight>) {
+        val homeFlightId = if (isLogin) 0 else FlightTrackingWithoutLoginRepository.getShowOnHomePageFlightIdWithoutLogin()
+        val ordered = flights.sortedByDescending { it.id == homeFlightId }
+        if (ordered.isEmpty()) binding.layoutTicket.hide() else binding.layoutTicket.show()
+        ticketAdapter.setFlights(ordered)
+        if (ordered.isNotEmpty()) binding.ciTickets.attachToRecyclerView(binding.ticketsRecyclerView, ticketSnapHelper, ordered.size)
     }
 
     private fun onProfileClicked() {
@@ -262,6 +321,7 @@ class HomeFragment : Hilt_HomeFragment() {
          * Help opens on its first tab when no tab index is passed.
          */
         private const val NO_HELP_TAB = -1
+        private const val TRACKED_FLIGHTS_PAGE_SIZE = 5
         private val CAROUSEL_IMAGES = listOf(R.drawable.ic_follow_hearth_red, R.drawable.ic_ig_follow_me)
     }
 }

@@ -10,9 +10,6 @@ import com.obtevel.iga.databinding.ItemTicketDepartingFlightBinding
 import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.domain.util.invisible
 import com.obtevel.iga.ui.view.flights.FlightTicketUiUtil
-import app.search.navigation.DispatchingClickListener
-import app.home.nav.TicketAdapterClickListener
-import app.home.nav.TicketFlightClickListener
 
 /**
  * Shows one ticket card per flight, picking an arrival or a departing layout for each item.
@@ -88,7 +85,7 @@ class HomeTicketRecyclerAdapter(
         fun bind(flight: Flight) {
             // Listeners are set on every bind because a recycled holder would otherwise keep the
             // flight it showed before.
-            binding.btnRefreshTicket.setOnClickListener(TicketAdapterClickListener(this@HomeTicketRecyclerAdapter, 1))
+            binding.btnRefreshTicket.setOnClickListener { onClickedRefresh() }
             // The gate button is hidden when the gate is null or empty, but its click listener is
             // still attached below.
             if (flight.gate.isNullOrEmpty()) {
@@ -97,8 +94,8 @@ class HomeTicketRecyclerAdapter(
                 binding.btnGoToGate.show()
             }
 
-            binding.btnGoToGate.setOnClickListener(TicketFlightClickListener(this@HomeTicketRecyclerAdapter, flight, 1))
-            binding.btnTicketMenu.setOnClickListener(TicketFlightClickListener(this@HomeTicketRecyclerAdapter, flight, 2))
+            binding.btnGoToGate.setOnClickListener { onClickedSelectDirection(flight) }
+            binding.btnTicketMenu.setOnClickListener { onClickedFlightMore(flight) }
 
             FlightTicketUiUtil.setDepartureTicketUiValues(flight, binding)
         }
@@ -108,15 +105,17 @@ class HomeTicketRecyclerAdapter(
         RecyclerView.ViewHolder(binding.root) {
         private val context = binding.root.context
         fun bind(flight: Flight) {
-            binding.btnRefreshTicket.setOnClickListener(TicketAdapterClickListener(this@HomeTicketRecyclerAdapter, 0))
+            binding.btnRefreshTicket.setOnClickListener { onClickedRefresh() }
             // The carousel button shows only when the carousel value is non-null and non-empty.
             if (!flight.carousel.isNullOrEmpty()) {
                 binding.btnGoToCarousel.show()
             } else {
                 binding.btnGoToCarousel.invisible()
             }
-            binding.btnGoToCarousel.setOnClickListener(DispatchingClickListener(this, flight, 8, this@HomeTicketRecyclerAdapter))
-            binding.btnTicketMenu.setOnClickListener(TicketFlightClickListener(this@HomeTicketRecyclerAdapter, flight, 0))
+            binding.btnGoToCarousel.setOnClickListener {
+                onClickedGoToCarousel(context.getString(R.string.txt_carousel_to_map_id, flight.carousel ?: ""))
+            }
+            binding.btnTicketMenu.setOnClickListener { onClickedFlightMore(flight) }
 
             FlightTicketUiUtil.setArrivalTicketUiValues(flight, binding)
         }

@@ -18,5 +18,17 @@ data class Flight(
     val isInternational: Boolean? = null,
     val fromCityName: String? = null,
     val toCityName: String? = null,
-    val language: String? = null
+    val language: String? = null,
+    // 0 for an arrival, any other value for a departure.
+    val flightNature: Int? = null,
+    val serverDatetime: String? = null,
+    val codeshare: List<String>? = null,
+    val airlineCode: String? = null,
+    val airlineCodeList: List<String>? = null,
+    val fromCityCode: String? = null,
+    val toCityCode: String? = null,
+    val fromAirport: String? = null,
+    val toAirport: String? = null,
+    val carousel: String? = null,
+    val aircraft: String? = null
 ) : Parcelable
