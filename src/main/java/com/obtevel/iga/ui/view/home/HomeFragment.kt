@@ -4,11 +4,15 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
+import com.obtevel.iga.data.model.DeeplinkModel
 import com.obtevel.iga.data.model.enums.CarouselUserAction
+import com.obtevel.iga.data.model.enums.HomeWinnerItems
 import com.obtevel.iga.data.model.request.flights.FlightsReq
 import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
@@ -28,7 +32,9 @@ import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginReposit
 import com.obtevel.iga.databinding.FragmentHomeBinding
 import com.obtevel.iga.databinding.ItemSecurityPointBinding
 import com.obtevel.iga.domain.ActiveServeManager
+import com.obtevel.iga.domain.util.DeeplinkHandler
 import com.obtevel.iga.domain.util.NavigationAnimation
+import com.obtevel.iga.domain.util.NavigationUtils
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.hide
@@ -62,6 +68,7 @@ class HomeFragment : Hilt_HomeFragment() {
     @Inject
     lateinit var activeServeManager: ActiveServeManager
 
+    private val args: HomeFragmentArgs by navArgs()
     private val viewModel: HomeViewModel by viewModels()
     private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
 
@@ -91,7 +98,27 @@ class HomeFragment : Hilt_HomeFragment() {
         ticketSnapHelper.attachToRecyclerView(binding.ticketsRecyclerView)
         binding.layoutZenneBex.rvRecommendations.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.layoutWinner.homeWinnerRecyclerView.layoutManager = GridLayoutManager(requireContext(), WINNER_SPAN_COUNT)
+        binding.layoutWinner.homeWinnerRecyclerView.adapter = HomeWinnerRecyclerAdapter { onWinnerItemClicked(it) }
         setFabMenuVisibility(false)
+        // A push or SAS event can open home to ask for a rating.
+        if (args.showAppRate) getMainActivity()?.startReviewProcess()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        DeeplinkHandler.getDeeplinkModelAndClear { onDeeplinkReceived(it) }
+    }
+
+    /**
+     * Sheets opened from a ticket report back through the home entry's saved state: a changed home
+     * flight or a stopped tracking reloads the tickets.
+     */
+    override fun initSaveStateListener() {
+        NavigationUtils.startSavedStateListener(this, R.id.homeFragment) { entry ->
+            NavigationUtils.useSavedStateValue<Boolean>(entry, IS_CHANGED_HOME_FLIGHT) { if (it == true) loadTrackedFlights() }
+            NavigationUtils.useSavedStateValue<Boolean>(entry, IS_STOPPED_TRACKING_HOME_FLIGHT) { if (it == true) loadTrackedFlights() }
+        }
     }
 
     override fun setClickListeners() = with(binding) {
@@ -102,6 +129,9 @@ class HomeFragment : Hilt_HomeFragment() {
         btnWallet.setOnClickListener { getMainActivity()?.selectDorriVex() }
         floatingActionButton.setOnClickListener { setFabMenuVisibility(!bgFab.isVisible) }
         bgFab.setOnClickListener { setFabMenuVisibility(false) }
+        txtViewAll.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToWinnerNavigation()) }
+        layoutTravelList.tsRoot.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToTravelListNavigation()) }
+        layoutTravelList.tsIcClose.setOnClickListener { layoutTravelList.root.hide() }
         btnFabMoreItems.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavMoreItemsMenu()) }
         btnFaq.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavHelp(NO_HELP_TAB)) }
         btnIgaAccessible.setOnClickListener {
@@ -300,6 +330,31 @@ class HomeFragment : Hilt_HomeFragment() {
         nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(url))
     }
 
+    private fun onWinnerItemClicked(item: HomeWinnerItems) {
+        when (item) {
+            HomeWinnerItems.WINNER_TRANSPORTATION_AND_CARPARK ->
+                nav(HomeFragmentDirections.actionHomeFragmentToTransportationAndCarparkBSheetFragment(), NavigationAnimation.BOTTOM_SHEET)
+            HomeWinnerItems.WINNER_SHOPPING_AND_FOOD -> nav(HomeFragmentDirections.actionHomeFragmentToDiscoveryNavigation())
+            HomeWinnerItems.WINNER_PREMIUM_SERVICES -> getMainActivity()?.selectDorriVex()
+            HomeWinnerItems.WINNER_JETEX -> nav(HomeFragmentDirections.actionHomeFragmentToDiscoveryNavigation(SERVICES_CATEGORY))
+        }
+    }
+
+    /**
+     * A link that carries a page address opens it in the web view; any other link opens the
+     * notification centre on the tab its type names. Links that only carry an attribution
+     * purpose are silent.
+     */
+    private fun onDeeplinkReceived(model: DeeplinkModel) {
+        if (model.isSilent()) return
+        val url = model.url
+        if (!url.isNullOrEmpty()) {
+            nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(url))
+        } else {
+            nav(HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation(model.type))
+        }
+    }
+
     /**
      * The carousel advertises following loved ones: the button opens the follow introduction once,
      * then the follow screen; a guest is asked to log in first.
@@ -322,6 +377,12 @@ class HomeFragment : Hilt_HomeFragment() {
          */
         private const val NO_HELP_TAB = -1
         private const val TRACKED_FLIGHTS_PAGE_SIZE = 5
+        private const val WINNER_SPAN_COUNT = 2
+        // The discovery category of airport services, as WinnerFragment names it.
+        private const val SERVICES_CATEGORY = "SERVICES_AMENITIES"
+        // Result keys of ChangeHomeFlightBSheetFragment and StopTrackingFlightBSheetFragment.
+        private const val IS_CHANGED_HOME_FLIGHT = "isChangedHomeFlight"
+        private const val IS_STOPPED_TRACKING_HOME_FLIGHT = "isStoppedTrackingHomeFlight"
         private val CAROUSEL_IMAGES = listOf(R.drawable.ic_follow_hearth_red, R.drawable.ic_ig_follow_me)
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.data.model.enums.HomeWinnerItems
 import com.obtevel.iga.databinding.ItemHomeWinnerBinding
 import kotlin.enums.EnumEntries
-import navigation3.ClickActionListener
 
 class HomeWinnerRecyclerAdapter(
     private val onClickedItem: (HomeWinnerItems) -> Unit
@@ -48,7 +47,7 @@ class HomeWinnerRecyclerAdapter(
             )
             // The listener is rebuilt per bind so a recycled row dispatches the item it currently
             // shows.
-            binding.root.setOnClickListener(ClickActionListener(16, this@HomeWinnerRecyclerAdapter, item))
+            binding.root.setOnClickListener { onClickedItem(item) }
         }
 
         /**
