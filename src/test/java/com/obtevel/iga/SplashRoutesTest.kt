@@ -69,13 +69,15 @@ class SplashRoutesTest {
         // The dashboard's requests run off the main thread; wait until their results are shown.
         val binding = home.binding
         repeat(50) {
-            if (binding.securityPointLayout.firstItem.titleTextView.text.isNotEmpty() && binding.passengerExperienceView.isVisible) return@repeat
+            if (binding.securityPointLayout.firstItem.titleTextView.text.isNotEmpty() && binding.passengerExperienceView.isVisible &&
+                binding.layoutZenneBex.root.isVisible) return@repeat
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(binding.securityPointContainer.isVisible)
         assertTrue(binding.securityPointLayout.firstItem.titleTextView.text.isNotEmpty())
         assertTrue(binding.passengerExperienceView.isVisible)
+        assertTrue(binding.layoutZenneBex.rvRecommendations.adapter!!.itemCount > 0)
     }
 
     @Test

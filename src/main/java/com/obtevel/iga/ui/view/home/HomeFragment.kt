@@ -100,6 +100,8 @@ class HomeFragment : Hilt_HomeFragment() {
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutWinner.homeWinnerRecyclerView.layoutManager = GridLayoutManager(requireContext(), WINNER_SPAN_COUNT)
         binding.layoutWinner.homeWinnerRecyclerView.adapter = HomeWinnerRecyclerAdapter { onWinnerItemClicked(it) }
+        binding.layoutTicket.hide()
+        binding.layoutZenneBex.root.hide()
         setFabMenuVisibility(false)
         // A push or SAS event can open home to ask for a rating.
         if (args.showAppRate) getMainActivity()?.startReviewProcess()
@@ -132,6 +134,11 @@ class HomeFragment : Hilt_HomeFragment() {
         txtViewAll.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToWinnerNavigation()) }
         layoutTravelList.tsRoot.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToTravelListNavigation()) }
         layoutTravelList.tsIcClose.setOnClickListener { layoutTravelList.root.hide() }
+        layoutZenneBex.ivChangeProfile.setOnClickListener {
+            nav(HomeFragmentDirections.actionHomeFragmentToChangeZenneBexFragment(), NavigationAnimation.BOTTOM_SHEET)
+        }
+        layoutZenneBex.ivExpandProfile.setOnClickListener { setRecommendationsExpanded(true) }
+        layoutZenneBex.ivCollapseProfile.setOnClickListener { setRecommendationsExpanded(false) }
         btnFabMoreItems.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavMoreItemsMenu()) }
         btnFaq.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavHelp(NO_HELP_TAB)) }
         btnIgaAccessible.setOnClickListener {
@@ -149,6 +156,8 @@ class HomeFragment : Hilt_HomeFragment() {
             resource.use(onSuccess = { onTravelRecommendationsChanged(it.data) })
         }
         mainActivityViewModel.getFeaturedCampaignsResult.observe(viewLifecycleOwner) { onFeaturedCampaignsChanged(it) }
+        // A changed travel profile changes the recommendations.
+        mainActivityViewModel.zenneBexLiveData.observe(viewLifecycleOwner) { viewModel.getTravelRecommendations(TravelRecommendationReq()) }
         mainActivityViewModel.userFlightsLiveData.observe(viewLifecycleOwner) { resource ->
             resource.use(onSuccess = { showTrackedFlights(it.data.orEmpty()) })
         }
@@ -163,10 +172,8 @@ class HomeFragment : Hilt_HomeFragment() {
         mainActivityViewModel.getFeaturedCampaigns()
         viewModel.getPassengerExperienceVideos(GetPassengerExperienceReq())
         loadTrackedFlights()
-        if (isLogin) {
-            viewModel.fetchUnreadNotificationsCount()
-            viewModel.getTravelRecommendations(TravelRecommendationReq())
-        }
+        viewModel.getTravelRecommendations(TravelRecommendationReq())
+        if (isLogin) viewModel.fetchUnreadNotificationsCount()
     }
 
     private fun setUserInfo() = with(binding) {
@@ -308,6 +315,7 @@ class HomeFragment : Hilt_HomeFragment() {
             return
         }
         layout.root.show()
+        setRecommendationsExpanded(true)
         layout.txtProfileName.text = recommendations?.zenneBexName.orEmpty()
         layout.tabLayout.removeAllTabs()
         layout.tabLayout.clearOnTabSelectedListeners()
@@ -318,6 +326,18 @@ class HomeFragment : Hilt_HomeFragment() {
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         showRecommendations(types.first().actions)
+    }
+
+    private fun setRecommendationsExpanded(isExpanded: Boolean) = with(binding.layoutZenneBex) {
+        if (isExpanded) {
+            llTypesContent.show()
+            ivCollapseProfile.show()
+            ivExpandProfile.hide()
+        } else {
+            llTypesContent.hide()
+            ivCollapseProfile.hide()
+            ivExpandProfile.show()
+        }
     }
 
     private fun showRecommendations(actions: List<TravelRecommendationActionItemUiModel>?) {
