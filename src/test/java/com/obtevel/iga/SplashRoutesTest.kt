@@ -13,7 +13,6 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.home.HomeFragment
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment
-import com.obtevel.iga.ui.view.splash.SecurityWarningBottomSheetFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,10 +21,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowBuild
 
 /**
- * The routes SplashFragment takes from the app's own start, past its 1.5 s wait.
+ * Where SplashFragment leads, from the app's own start, once location is granted: onboarding on a
+ * first run, home on a later one. (The root and no-permission routes: MainActivityStartTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -78,12 +77,5 @@ class SplashRoutesTest {
         assertTrue(binding.securityPointLayout.firstItem.titleTextView.text.isNotEmpty())
         assertTrue(binding.passengerExperienceView.isVisible)
         assertTrue(binding.layoutZenneBex.rvRecommendations.adapter!!.itemCount > 0)
-    }
-
-    @Test
-    fun rootedDeviceGetsTheSecurityWarning() {
-        grantLocation()
-        ShadowBuild.setTags("release-keys,test-keys")
-        assertTrue(startAndWaitForSplash() is SecurityWarningBottomSheetFragment)
     }
 }
