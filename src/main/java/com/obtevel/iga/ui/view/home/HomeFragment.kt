@@ -3,11 +3,16 @@ package com.obtevel.iga.ui.view.home
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.home.nav.HomeDelayedActionsLambda
+import app.home.nav.HomeLifecycleCollector
+import app.home.nav.HomeTicketCiCoroutine
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.DeeplinkModel
@@ -46,6 +51,8 @@ import com.obtevel.iga.ui.viewmodel.home.HomeViewModel
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * The home dashboard, start destination of nav_home: greeting and profile, unread notification
@@ -70,7 +77,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private val args: HomeFragmentArgs by navArgs()
     private val viewModel: HomeViewModel by viewModels()
-    private val mainActivityViewModel: MainActivityViewModel by activityViewModels()
+    val mainActivityViewModel: MainActivityViewModel by activityViewModels()
+    private var refreshJob: Job? = null
+    private var trackedFlights: List<Flight> = emptyList()
 
     override val fragmentConfiguration = FragmentConfiguration(isNeededBottomNavigation = true)
 
@@ -83,7 +92,7 @@ class HomeFragment : Hilt_HomeFragment() {
             onClickedGoToCarousel = { mapId -> nav(HomeFragmentDirections.actionHomeFragmentToNavIndoorNavigation(mapId)) },
             onClickedSelectDirection = { flight -> nav(HomeFragmentDirections.actionHomeFragmentToNavSelectDirection(flight)) },
             onClickedFlightMore = { flight -> nav(HomeFragmentDirections.actionHomeFragmentToTrackedFlightMenuBSheetFragment(flight), NavigationAnimation.BOTTOM_SHEET) },
-            onClickedRefresh = { loadTrackedFlights() }
+            onClickedRefresh = { onClickedRefresh() }
         )
     }
     private val ticketSnapHelper = PagerSnapHelper()
@@ -96,11 +105,17 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.ticketsRecyclerView.adapter = ticketAdapter
         binding.ticketsRecyclerView.onFlingListener = null
         ticketSnapHelper.attachToRecyclerView(binding.ticketsRecyclerView)
+        binding.ticketsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) TicketSnapAction(this@HomeFragment).invoke()
+            }
+        })
         binding.layoutZenneBex.rvRecommendations.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.layoutWinner.homeWinnerRecyclerView.layoutManager = GridLayoutManager(requireContext(), WINNER_SPAN_COUNT)
         binding.layoutWinner.homeWinnerRecyclerView.adapter = HomeWinnerRecyclerAdapter { onWinnerItemClicked(it) }
         binding.layoutTicket.hide()
+        binding.layoutTravelList.root.hide()
         binding.layoutZenneBex.root.hide()
         setFabMenuVisibility(false)
         // A push or SAS event can open home to ask for a rating.
@@ -167,6 +182,9 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     override fun delayedInitUi() {
+        // The intro animations play on the first visit only.
+        viewLifecycleOwner.lifecycleScope.launch { HomeLifecycleCollector(this@HomeFragment).run() }
+        scheduleRefresh()
         viewModel.sendHomepageViewEvent()
         viewModel.getQMSTime()
         mainActivityViewModel.getFeaturedCampaigns()
@@ -212,14 +230,52 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
+     * The refresh button of a ticket and the one-minute timer reload the tickets and the waiting
+     * times.
+     */
+    fun onClickedRefresh() {
+        loadTrackedFlights()
+        viewModel.getQMSTime()
+        scheduleRefresh()
+    }
+
+    private fun scheduleRefresh() {
+        refreshJob?.cancel()
+        refreshJob = viewLifecycleOwner.lifecycleScope.launch { HomeDelayedActionsLambda(REFRESH, this@HomeFragment).run() }
+    }
+
+    /**
+     * The travel list banner speaks of the ticket in view: a departing flight is offered a travel
+     * list, an arriving one shows no banner.
+     */
+    fun matchTSBannerWithFlight(position: Int) {
+        val flight = trackedFlights.getOrNull(position)
+        val banner = binding.layoutTravelList
+        if (flight == null || flight.flightNature == 0) {
+            banner.root.hide()
+            return
+        }
+        banner.root.show()
+        banner.tsTitle.text = getString(R.string.txt_ts_almost_time_flight)
+        banner.tsSubTitle.text = flight.flightNumber.orEmpty()
+    }
+
+    /**
      * One ticket per tracked flight; a guest's flight chosen for the home page comes first.
      */
     private fun showTrackedFlights(flights: List<Flight>) {
         val homeFlightId = if (isLogin) 0 else FlightTrackingWithoutLoginRepository.getShowOnHomePageFlightIdWithoutLogin()
         val ordered = flights.sortedByDescending { it.id == homeFlightId }
-        if (ordered.isEmpty()) binding.layoutTicket.hide() else binding.layoutTicket.show()
+        trackedFlights = ordered
         ticketAdapter.setFlights(ordered)
-        if (ordered.isNotEmpty()) binding.ciTickets.attachToRecyclerView(binding.ticketsRecyclerView, ticketSnapHelper, ordered.size)
+        if (ordered.isEmpty()) {
+            binding.layoutTicket.hide()
+            binding.layoutTravelList.root.hide()
+            return
+        }
+        binding.ciTickets.attachToRecyclerView(binding.ticketsRecyclerView, ticketSnapHelper, ordered.size)
+        viewLifecycleOwner.lifecycleScope.launch { HomeDelayedActionsLambda(SHOW_TICKETS, this@HomeFragment).run() }
+        viewLifecycleOwner.lifecycleScope.launch { HomeTicketCiCoroutine(this@HomeFragment).run() }
     }
 
     private fun onProfileClicked() {
@@ -279,8 +335,8 @@ class HomeFragment : Hilt_HomeFragment() {
             if (campaigns.isEmpty()) {
                 binding.sliderCampaignBanners.hide()
             } else {
-                binding.sliderCampaignBanners.show()
                 binding.sliderCampaignBanners.setAdapter(campaigns) { campaign, _ -> onCampaignClicked(campaign) }
+                viewLifecycleOwner.lifecycleScope.launch { HomeDelayedActionsLambda(SHOW_CAMPAIGNS, this@HomeFragment).run() }
             }
         })
     }
@@ -398,6 +454,10 @@ class HomeFragment : Hilt_HomeFragment() {
         private const val NO_HELP_TAB = -1
         private const val TRACKED_FLIGHTS_PAGE_SIZE = 5
         private const val WINNER_SPAN_COUNT = 2
+        // Steps of HomeDelayedActionsLambda.
+        private const val SHOW_CAMPAIGNS = 1
+        private const val SHOW_TICKETS = 2
+        private const val REFRESH = 3
         // The discovery category of airport services, as WinnerFragment names it.
         private const val SERVICES_CATEGORY = "SERVICES_AMENITIES"
         // Result keys of ChangeHomeFlightBSheetFragment and StopTrackingFlightBSheetFragment.
