@@ -13,6 +13,7 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.home.HomeFragment
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 
 /**
  * Where SplashFragment leads, from the app's own start, once location is granted: onboarding on a
@@ -61,15 +63,19 @@ class SplashRoutesTest {
     fun laterRunReachesHomeFilledFromTheBackend() {
         Backend.url
         grantLocation()
-        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE)
-            .edit().putBoolean("isFirstRun", false).commit()
+        // A guest tracking one of today's flights (the stand-in numbers them day * 100 + route).
+        val flightId = LocalDate.now().toEpochDay() * 100
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false)
+            .putString("flightIdsTrackedWithoutLogin", "[$flightId]")
+            .commit()
         val home = startAndWaitForSplash() as HomeFragment
 
         // The dashboard's requests run off the main thread; wait until their results are shown.
         val binding = home.binding
         repeat(50) {
             if (binding.securityPointLayout.firstItem.titleTextView.text.isNotEmpty() && binding.passengerExperienceView.isVisible &&
-                binding.layoutZenneBex.root.isVisible) return@repeat
+                binding.layoutZenneBex.root.isVisible && binding.ticketsRecyclerView.adapter!!.itemCount > 0) return@repeat
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -77,5 +83,6 @@ class SplashRoutesTest {
         assertTrue(binding.securityPointLayout.firstItem.titleTextView.text.isNotEmpty())
         assertTrue(binding.passengerExperienceView.isVisible)
         assertTrue(binding.layoutZenneBex.rvRecommendations.adapter!!.itemCount > 0)
+        assertEquals(1, binding.ticketsRecyclerView.adapter!!.itemCount)
     }
 }
