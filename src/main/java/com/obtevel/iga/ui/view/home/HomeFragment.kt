@@ -335,13 +335,20 @@ class HomeFragment : Hilt_HomeFragment() {
             if (campaigns.isEmpty()) {
                 binding.sliderCampaignBanners.hide()
             } else {
-                binding.sliderCampaignBanners.setAdapter(campaigns) { campaign, _ -> onCampaignClicked(campaign) }
+                binding.sliderCampaignBanners.setAdapter(campaigns) { campaign, index -> onCampaignClicked(campaign, index) }
+                // The slider repeats its campaigns, so a position is mapped back into the list.
+                binding.sliderCampaignBanners.onItemCompletelyVisible { position ->
+                    val index = position % campaigns.size
+                    val campaign = campaigns[index]
+                    analyticsManager.sendViewPromotionEvent(index, campaign.title.orEmpty(), campaign.id?.toString().orEmpty())
+                }
                 viewLifecycleOwner.lifecycleScope.launch { HomeDelayedActionsLambda(SHOW_CAMPAIGNS, this@HomeFragment).run() }
             }
         })
     }
 
-    private fun onCampaignClicked(campaign: Campaign) {
+    private fun onCampaignClicked(campaign: Campaign, index: Int) {
+        analyticsManager.sendSelectPromotionEvent(index, campaign.title.orEmpty(), campaign.id?.toString().orEmpty())
         campaign.id?.let { nav(HomeFragmentDirections.actionHomeFragmentToCampaignDetailsNavigation(it.toString())) }
     }
 
