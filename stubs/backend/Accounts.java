@@ -55,7 +55,7 @@ final class Accounts {
         b.on("forgotPassword", this::forgot);
         b.on("changePassword", this::changePassword);
         b.on("getUnreadNotificationsCount", r -> obj("count", visibleNotifications(r).stream()
-                .filter(n -> !readSet(r).contains(n.get("notificationPk"))).count()));
+                .filter(n -> text(n, "moduleType").isEmpty() && !readSet(r).contains(n.get("notificationPk"))).count()));
         b.on("getNotifications", this::notifications);
         b.on("getNotificationDetail", this::notificationDetail);
         b.on("getCountries", r -> b.seed.get("countries"));
@@ -288,7 +288,10 @@ final class Accounts {
     private Object notifications(Req r) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject n : visibleNotifications(r))
-            if (r.str("type").isEmpty() || r.str("type").equals(text(n, "type"))) all.add(n);
+            if ((r.str("type").isEmpty() || r.str("type").equals(text(n, "type")))
+                    // A screen's notices (module, screen, sub-module) stand apart from the notification list.
+                    && r.str("moduleType").equals(text(n, "moduleType")) && r.str("screenType").equals(text(n, "screenType"))
+                    && r.str("subModuleType").equals(text(n, "subModuleType"))) all.add(n);
         Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
         for (JsonObject n : BackendStandIn.page(all, r.num("pageNumber", 1), r.num("itemCount", 10))) {
             JsonObject item = n.deepCopy();

@@ -14,6 +14,8 @@ import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
+import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
+import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
 import com.obtevel.iga.domain.ActiveServeManager;
@@ -21,16 +23,49 @@ import com.obtevel.iga.domain.util.DefaultPermissionChecker;
 import com.obtevel.iga.domain.util.ResourceProvider;
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
 import com.obtevel.iga.domain.util.sas.SasEventManager;
+import com.obtevel.iga.ui.component.IgaWebViewComponent;
+import com.obtevel.iga.ui.component.IgaWebViewComponent_MembersInjector;
 import com.obtevel.iga.ui.component.ToolbarManager;
 import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
+import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment;
+import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment;
+import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.OccupancyMapper;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -103,7 +138,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ResourceProvider> providesResourceProvider;
 
+    Provider<OccupancyMapper> provideOccupancyMapperProvider;
+
     Provider<DefaultPermissionChecker> providePermissionCheckerProvider;
+
+    Provider<MakePaymentMapper> provideMakePaymentMapperProvider;
+
+    Provider<PaymentCalculationMapper> providePaymentCalculationMapperProvider;
+
+    Provider<WhereIsMyCarMapper> providesWhereIsMyCarMapperProvider;
 
     Provider<CommunicationPreferencesMapper> providesCommunicationPreferencesMapperProvider;
 
@@ -122,7 +165,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
+      this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
+      this.provideMakePaymentMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 12));
+      this.providePaymentCalculationMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 13));
+      this.providesWhereIsMyCarMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 14));
       this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
       this.providesApiProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 17));
       this.providesRetrofitProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 18));
@@ -212,8 +259,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(7)
+          .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
+          .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
+          .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
+          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
+          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .build());
     }
 
@@ -250,12 +303,42 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCalculatePriceFragment(CalculatePriceFragment calculatePriceFragment) {
+      CalculatePriceFragment_MembersInjector.injectToolbarManager(calculatePriceFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
+    }
+
+    @Override
+    public void injectMainParkingLotFragment(MainParkingLotFragment mainParkingLotFragment) {
+      MainParkingLotFragment_MembersInjector.injectAnalyticsManager(mainParkingLotFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      MainParkingLotFragment_MembersInjector.injectToolbarManager(mainParkingLotFragment, singletonCImpl.providesToolbarProvider.get());
+      MainParkingLotFragment_MembersInjector.injectSasEventManager(mainParkingLotFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectParkingLotOccupancyFragment(ParkingLotOccupancyFragment parkingLotOccupancyFragment) {
+      ParkingLotOccupancyFragment_MembersInjector.injectToolbarManager(parkingLotOccupancyFragment, singletonCImpl.providesToolbarProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectMapper(parkingLotOccupancyFragment, singletonCImpl.provideOccupancyMapperProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectAnalyticsManager(parkingLotOccupancyFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectSasEventManager(parkingLotOccupancyFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
     public void injectSplashFragment(SplashFragment splashFragment) {
       SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectTransportationAndCarparkBSheetFragment(TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment) {
+    }
+
+    @Override
+    public void injectTravelListDescriptionFragment(TravelListDescriptionFragment travelListDescriptionFragment) {
+      TravelListDescriptionFragment_MembersInjector.injectToolbarManager(travelListDescriptionFragment, singletonCImpl.providesToolbarProvider.get());
+      TravelListDescriptionFragment_MembersInjector.injectAnalyticsManager(travelListDescriptionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -283,6 +366,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
       this.view = view;
+    }
+    @Override
+    public void injectIgaWebViewComponent(IgaWebViewComponent igaWebViewComponent) {
+      IgaWebViewComponent_MembersInjector.injectActiveServeManager(igaWebViewComponent, singletonCImpl.provideMotawordLocalizeProvider.get());
     }
   }
 
@@ -349,6 +436,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new FollowRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    NotificationsRepository notificationsRepository() {
+      return new NotificationsRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    ParkingLotRepository parkingLotRepository() {
+      return new ParkingLotRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -359,8 +454,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
+          .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
+          .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
+          .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
+          .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
+          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
+          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .build());
     }
 

@@ -3355,6 +3355,11 @@ public final class R {
     }
 
     public static final class string {
+        public static final int txt_car_park_cp1 = 0x7f140a90;
+        public static final int txt_car_park_cp2 = 0x7f140a91;
+        public static final int txt_car_park_cp3 = 0x7f140a92;
+        public static final int txt_car_park_cp4 = 0x7f140a93;
+        public static final int txt_car_park_cp5 = 0x7f140a94;
         public static final int aero_html_files_url = 0x7f14001c;
         public static final int app_name = 0x7f140020;
         public static final int boarding_pass_first = 0x7f140025;

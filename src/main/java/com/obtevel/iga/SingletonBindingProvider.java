@@ -6,6 +6,10 @@ import com.obtevel.iga.data.di.AppModule_ProvidesToolbarFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesApiFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesOkHttpFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesRetrofitFactory;
+import com.obtevel.iga.data.di.ParkingModule_ProvideMakePaymentMapperFactory;
+import com.obtevel.iga.data.di.ParkingModule_ProvideOccupancyMapperFactory;
+import com.obtevel.iga.data.di.ParkingModule_ProvidePaymentCalculationMapperFactory;
+import com.obtevel.iga.data.di.ParkingModule_ProvidesWhereIsMyCarMapperFactory;
 import com.obtevel.iga.data.di.SettingsModule_ProvidesCommunicationPreferencesMapperFactory;
 import com.obtevel.iga.data.di.SingletonModule_ProvideAnalyticsManagerFactory;
 import com.obtevel.iga.data.di.SingletonModule_ProvideMotawordLocalizeProviderFactory;
@@ -48,8 +52,16 @@ public final class SingletonBindingProvider implements Provider {
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
+            case 10:
+                return ParkingModule_ProvideOccupancyMapperFactory.provideOccupancyMapper(component.providesResourceProvider.get());
             case 11:
                 return AppModule_ProvidePermissionCheckerFactory.providePermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
+            case 12:
+                return ParkingModule_ProvideMakePaymentMapperFactory.provideMakePaymentMapper(component.providesResourceProvider.get());
+            case 13:
+                return ParkingModule_ProvidePaymentCalculationMapperFactory.providePaymentCalculationMapper(component.providesResourceProvider.get());
+            case 14:
+                return ParkingModule_ProvidesWhereIsMyCarMapperFactory.providesWhereIsMyCarMapper();
             case 15:
                 return SettingsModule_ProvidesCommunicationPreferencesMapperFactory.providesCommunicationPreferencesMapper(component.providesResourceProvider.get());
             case 17:

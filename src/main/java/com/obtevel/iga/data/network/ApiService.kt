@@ -1,5 +1,16 @@
 package com.obtevel.iga.data.network
 
+import com.obtevel.iga.data.model.response.parking_lot.WhereIsMyCarRes
+import com.obtevel.iga.data.model.response.parking_lot.VerifyWhereIsMyCarOtpRes
+import com.obtevel.iga.data.model.response.parking_lot.SendWhereIsMyCarOtpRes
+import com.obtevel.iga.data.model.response.parking_lot.ParkingLotOccupancyRes
+import com.obtevel.iga.data.model.request.parking_lot.WhereIsMyCarReq
+import com.obtevel.iga.data.model.request.parking_lot.VerifyWhereIsMyCarOtpReq
+import com.obtevel.iga.data.model.request.parking_lot.SendWhereIsMyCarOtpReq
+import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
+import com.obtevel.iga.data.model.response.notifications.GetNotificationsRes
+import com.obtevel.iga.data.model.response.notifications.GetNotificationDetailRes
+import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
 import com.obtevel.iga.data.model.request.app_rate.AppReviewReq
 import com.obtevel.iga.data.model.request.campaigns.AllCampaignsReq
 import com.obtevel.iga.data.model.request.campaigns.CampaignCodeReq
@@ -147,4 +158,25 @@ interface ApiService {
 
     @POST("follow/location")
     suspend fun updateUserLocation(@Body body: UpdateUserLocationReq): Response<BaseResponse<UpdateUserLocationResponse>>
+
+    @GET("notifications/detail")
+    suspend fun getNotificationDetail(@Query("notificationPk") notificationPk: String): Response<BaseResponse<GetNotificationDetailRes>>
+
+    @POST("notifications")
+    suspend fun getNotifications(@Body body: GetNotificationsReq): Response<BaseArrayResponse<GetNotificationsRes>>
+
+    @GET("notifications/unread-count")
+    suspend fun getUnreadNotificationsCount(): Response<BaseResponse<GetUnreadNotificationsCount>>
+
+    @GET("parking-lot/occupancy")
+    suspend fun getParkingLotOccupancy(): Response<BaseArrayResponse<ParkingLotOccupancyRes>>
+
+    @POST("parking-lot/where-is-my-car/otp")
+    suspend fun sendWhereIsMyCarOtp(@Body body: SendWhereIsMyCarOtpReq): Response<BaseResponse<SendWhereIsMyCarOtpRes>>
+
+    @POST("parking-lot/where-is-my-car/verify")
+    suspend fun verifyWhereIsMyCarOtp(@Body body: VerifyWhereIsMyCarOtpReq): Response<BaseResponse<VerifyWhereIsMyCarOtpRes>>
+
+    @POST("parking-lot/where-is-my-car")
+    suspend fun whereIsMyCar(@Body body: WhereIsMyCarReq): Response<BaseArrayResponse<WhereIsMyCarRes>>
 }

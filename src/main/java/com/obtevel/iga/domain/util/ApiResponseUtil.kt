@@ -28,7 +28,7 @@ object ApiResponseUtil {
                 // becomes an empty message.
                 val error = response.errorBody()?.string().orEmpty()
                 val apiError =
-                    ApiError.create(errorMessage = error, httpStatusCode = response.code())
+                    ApiError.create(errorJson = error, code = response.code())
                 ApiResult.Error(error = apiError)
             }
         } catch (e: HttpException) {
@@ -57,7 +57,7 @@ object ApiResponseUtil {
             } else {
                 val error = response.errorBody()?.string().orEmpty()
                 val apiError =
-                    ApiError.create(errorMessage = error, httpStatusCode = response.code())
+                    ApiError.create(errorJson = error, code = response.code())
                 ApiResult.Error(error = apiError)
             }
         } catch (e: HttpException) {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enums.Language
 import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
@@ -172,10 +172,10 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
         // The two streams fill separate boxes through the same configInfoView, so each one can
         // hide or show on its own.
         viewModel.parkingInfoLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use { response -> handleParkingInfoSuccess(response) }
+            resource.use(onSuccess = { response -> handleParkingInfoSuccess(response) })
         }
         viewModel.valetInfoLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use { response -> handleValetInfoSuccess(response) }
+            resource.use(onSuccess = { response -> handleValetInfoSuccess(response) })
         }
     }
 
@@ -243,7 +243,7 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
         when {
             // Only these actions need a logged-in user: choosing the delivery person, paying and
             // calling the valet. Guests get the login warning sheet instead.
-            LocalUserRepository.isLogin -> nav(MainParkingLotFragmentDirections.actionMainParkingLotToValetDeliveryPersonsFragment())
+            LocalUserRepository.isLogin() -> nav(MainParkingLotFragmentDirections.actionMainParkingLotToValetDeliveryPersonsFragment())
             else -> navLoginWarning()
         }
     }
@@ -260,9 +260,9 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
 
     private fun onPayClick() {
         when {
-            LocalUserRepository.isLogin -> nav(
+            LocalUserRepository.isLogin() -> nav(
                 MainParkingLotFragmentDirections.actionMainParkingLotToParkingValetPaymentSelectionBSheetFragment(),
-                navAnimation = NavigationAnimation.BOTTOM_SHEET
+                anim = NavigationAnimation.BOTTOM_SHEET
             )
 
             else -> navLoginWarning()
@@ -275,9 +275,9 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
         // calculator page opens in the app's selected language.
         val url = getString(R.string.txt_parking_calculate, langPref)
         nav(
-            directions = MainParkingLotFragmentDirections.actionMainParkingLotToWebViewNavigation(
+            direction = MainParkingLotFragmentDirections.actionMainParkingLotToWebViewNavigation(
                 url
-            ), navAnimation = NavigationAnimation.FADE
+            ), anim = NavigationAnimation.FADE
         )
     }
 
@@ -287,7 +287,7 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
 
     private fun onCallValetClick() {
         when {
-            LocalUserRepository.isLogin -> nav(
+            LocalUserRepository.isLogin() -> nav(
                 MainParkingLotFragmentDirections.actionMainParkingLotToCallValetFragment(), NavigationAnimation.HORIZONTAL
             )
 
@@ -305,7 +305,7 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
         nav(
             MainParkingLotFragmentDirections.actionMainParkingLotToWebViewNavigation(
                 languageCode
-            ), navAnimation = NavigationAnimation.FADE
+            ), anim = NavigationAnimation.FADE
         )
     }
 
@@ -338,15 +338,15 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
     private fun setCampaigns() {
         // Only the first campaign is shown. With no campaign data the title and description get
         // empty strings and the image loader gets null.
-        val campaign = CampaignsManager.parking?.campaigns?.first()
+        val campaign = CampaignsManager.getParking()?.campaigns?.first()
 
-        TextViewUtil.loadHtml(binding.txtPromotionTitle, campaign?.title.orEmpty())
+        TextViewUtil.run { binding.txtPromotionTitle.loadHtml(campaign?.title.orEmpty()) }
 
         with(ImageUtils) {
             binding.imgPromotion.loadWithGlide(campaign?.backgroundImageUrl)
         }
 
-        TextViewUtil.loadHtml(binding.txtPromotionDescription, campaign?.description.orEmpty())
+        TextViewUtil.run { binding.txtPromotionDescription.loadHtml(campaign?.description.orEmpty()) }
 
         // The id is turned into an Int and back to a string before it is passed on. The links are
         // wired only when an id is present, so otherwise the texts do nothing on tap.
@@ -354,9 +354,9 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
             MainParkingLotFragmentDirections.actionMainParkingLotToCampaignDetailsNavigation(
                 id.toString()
             ).let { directions ->
-                binding.txtDiscovery.setOnClickListener { nav(directions = directions) }
+                binding.txtDiscovery.setOnClickListener { nav(direction = directions) }
                 // The description and the discovery text open the same campaign details screen.
-                binding.txtPromotionDescription.setOnClickListener { nav(directions = directions) }
+                binding.txtPromotionDescription.setOnClickListener { nav(direction = directions) }
             }
         }
     }

@@ -34,7 +34,7 @@ class MainParkingLotViewModel @Inject constructor(private val repository: Notifi
         viewModelScope.launch {
             // postValue may be called off the main thread. Back-to-back results can collapse into
             // the last one.
-            _parkingInfoLiveData.postValue(repository.getParkingInfo(req))
+            _parkingInfoLiveData.postValue(repository.getNotifications(req).toResource())
         }
     }
 
@@ -43,7 +43,7 @@ class MainParkingLotViewModel @Inject constructor(private val repository: Notifi
      */
     fun getValetInfo(req: GetNotificationsReq) {
         viewModelScope.launch {
-            _valetInfoLiveData.postValue(repository.getValetInfo(req))
+            _valetInfoLiveData.postValue(repository.getNotifications(req).toResource())
         }
     }
 

@@ -6,6 +6,7 @@ import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.parking_lot.ParkingLotOccupancyRes
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository
+import com.obtevel.iga.domain.util.ApiResponseUtil
 import com.obtevel.iga.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -30,6 +31,6 @@ class ParkingLotOccupancyViewModel @Inject constructor(private val repository: P
      * callers can cancel the fetch.
      */
     fun getParkingLotOccupancy() = this.coroutineScope.launch {
-        _parkingLotOccupancyLiveData.postValue(repository.getParkingLotOccupancy())
+        _parkingLotOccupancyLiveData.postValue(ApiResponseUtil.handleArrayResponse(repository.parkingLotOccupancy()).toResource())
     }
 }

@@ -32,18 +32,18 @@ class OccupancyMapper @Inject constructor(
         // returned list is discarded.
         occupancyRes.data?.map {
             occupancyUiModel.add(ParkingLotOccupancyUiModel(
-                parkingLotName = it.name.orEmpty(),
+                name = it.name.orEmpty(),
                 totalBays = it.totalBays.orElse(0),
                 occupiedBays = it.occupiedBays.orElse(0),
                 freeBays = it.freeBays.orElse(0),
                 levels = mapToParkingLevelsUiModel(it.name.orEmpty(), it.levels),
-                parkingLotLongName = getParkingLotName(it.name.orEmpty()),
-                parkingLotFlag = getParkingLotColorFlag(it.name.orEmpty()),
-                parkingLotFlagColor = getParkingLotColor(it.name.orEmpty()),
-                isError = false,
-                disableTotalBays = it.disabledTotalBays.orElse(0),
-                disableOccupiedBays = it.disabledOccupiedBays.orElse(0),
-                disableFreeBays = it.disabledFreeBays.orElse(0)
+                parkingColorName = getParkingLotName(it.name.orEmpty()),
+                colorFlag = getParkingLotColorFlag(it.name.orEmpty()),
+                color = getParkingLotColor(it.name.orEmpty()),
+                levelVisibility = false,
+                disabledTotalBays = it.disabledTotalBays.orElse(0),
+                disabledOccupiedBays = it.disabledOccupiedBays.orElse(0),
+                disabledFreeBays = it.disabledFreeBays.orElse(0)
             ))
         }
         return occupancyUiModel
@@ -53,7 +53,7 @@ class OccupancyMapper @Inject constructor(
      * upLevel is the parking lot name, not a level name; it picks the per-lot colours and
      * drawables for every level of that lot.
      */
-    fun mapToParkingLevelsUiModel(upLevel: String, levels: ArrayList<ParkingLotLevels?>)
+    fun mapToParkingLevelsUiModel(upLevel: String, levels: List<ParkingLotLevels?>)
             : MutableList<ParkingLotLevelsUiModel> {
         val occupancyUiModel = mutableListOf<ParkingLotLevelsUiModel>()
 
@@ -64,37 +64,37 @@ class OccupancyMapper @Inject constructor(
             val isDis = it?.disabledFreeBays == 0
             val isVisibleFull = it?.freeBays == 0
             occupancyUiModel.add(ParkingLotLevelsUiModel(
-                parkingIconLevel = ParkingLotLevelsItem(
+                disabled = ParkingLotLevelsItem(
                     levelName = it?.name.orEmpty(),
-                    isVisibleFull = isDis,
-                    total = it?.disabledTotalBays.orElse(0),
-                    free = it?.disabledFreeBays.orElse(0),
-                    occupied = it?.disabledOccupiedBays.orElse(0),
-                    percent = ((it?.disabledOccupiedBays?.toFloat().orElse(0f) /
+                    isFull = isDis,
+                    totalBaysCount = it?.disabledTotalBays.orElse(0),
+                    freeBaysCount = it?.disabledFreeBays.orElse(0),
+                    occupiedBaysCount = it?.disabledOccupiedBays.orElse(0),
+                    progressProcent = ((it?.disabledOccupiedBays?.toFloat().orElse(0f) /
                             it?.disabledTotalBays?.toFloat().orElse(0f) * 100.0).toInt()),
-                    backGroundColor = if (isDis) getLevelFullBgColor(upLevel) else getLevelBgColor(upLevel),
-                    numBackGroundColor = if (isDis) getTextColorLevelFull(upLevel) else resourceProvider.getColor(R.color.color_white),
-                    bgParkingFull = if (isDis) getBgLevelFull(upLevel) else resourceProvider.getDrawable(R.drawable.shape_circle_white),
-                    numParkingFullBgColor = if (isDis) getTextColorLevelFull(upLevel) else resourceProvider.getColor(R.color.color_black),
-                    iconLevelFullProgress = getLevelFullProgress(upLevel)
+                    freeBaysTextBg = if (isDis) getLevelFullBgColor(upLevel) else getLevelBgColor(upLevel),
+                    freeBaysTextColor = if (isDis) getTextColorLevelFull(upLevel) else resourceProvider.getColor(R.color.color_white),
+                    levelTextBg = if (isDis) getBgLevelFull(upLevel) else resourceProvider.getDrawable(R.drawable.shape_circle_white),
+                    levelTextColor = if (isDis) getTextColorLevelFull(upLevel) else resourceProvider.getColor(R.color.color_black),
+                    progressBg = getLevelFullProgress(upLevel)
                 ),
-                parkingIconFull = ParkingLotLevelsItem(
+                nonDisabled = ParkingLotLevelsItem(
                     levelName = it?.name.orEmpty(),
-                    isVisibleFull = isVisibleFull,
-                    total = it?.totalBays.orElse(0),
-                    free = it?.freeBays.orElse(0),
-                    occupied = it?.occupiedBays.orElse(0),
-                    percent = ((it?.occupiedBays?.toFloat().orElse(0f) /
+                    isFull = isVisibleFull,
+                    totalBaysCount = it?.totalBays.orElse(0),
+                    freeBaysCount = it?.freeBays.orElse(0),
+                    occupiedBaysCount = it?.occupiedBays.orElse(0),
+                    progressProcent = ((it?.occupiedBays?.toFloat().orElse(0f) /
                             it?.totalBays?.toFloat().orElse(0f) * 100.0).toInt()),
-                    backGroundColor = if (isVisibleFull) getLevelFullBgColor(upLevel) else
+                    freeBaysTextBg = if (isVisibleFull) getLevelFullBgColor(upLevel) else
                         getLevelBgColor(upLevel),
-                    numBackGroundColor = if (isVisibleFull) getTextColorLevelFull(upLevel) else
+                    freeBaysTextColor = if (isVisibleFull) getTextColorLevelFull(upLevel) else
                         resourceProvider.getColor(R.color.color_white),
-                    bgParkingFull = if (isVisibleFull) getBgLevelFull(upLevel) else
+                    levelTextBg = if (isVisibleFull) getBgLevelFull(upLevel) else
                         resourceProvider.getDrawable(R.drawable.shape_circle_white),
-                    numParkingFullBgColor = if (isVisibleFull) getTextColorLevelFull(upLevel)
+                    levelTextColor = if (isVisibleFull) getTextColorLevelFull(upLevel)
                     else resourceProvider.getColor(R.color.color_black),
-                    iconLevelFullProgress = getLevelFullProgress(upLevel)
+                    progressBg = getLevelFullProgress(upLevel)
                 )
             ))
         }

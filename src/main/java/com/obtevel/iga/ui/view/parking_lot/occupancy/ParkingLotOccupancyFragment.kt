@@ -17,8 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ParkingLotOccupancyFragment :
-    BaseFragment<FragmentParkingLotOccupancyBinding>() {
+class ParkingLotOccupancyFragment : Hilt_ParkingLotOccupancyFragment() {
 
     @Inject
     lateinit var sasEventManager: SasEventManager
@@ -99,7 +98,7 @@ class ParkingLotOccupancyFragment :
     }
 
     override fun initUi() {
-        toolbarManager.bind(binding.cmpToolbar, this).setTitle(getTitle())
+        toolbarManager.bind(binding.cmpToolbar, this).setTitle(title)
         // The result arrives through the observer registered in setObservers, not as a return
         // value.
         viewModel.getParkingLotOccupancy()
@@ -147,8 +146,8 @@ class ParkingLotOccupancyFragment :
                     binding.rvOccupancy.adapter = adapter
                 },
                 onFailed = ::onFailed,
-                onProgress = ::showProgress,
-                onHideProgress = ::hideProgress
+                onLoading = ::showProgress,
+                onLoadingFinished = ::hideProgress
             )
         }
     }

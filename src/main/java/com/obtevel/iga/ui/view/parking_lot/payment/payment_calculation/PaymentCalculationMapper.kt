@@ -1,6 +1,7 @@
 package com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation
 
-import app.utils.CommonUtils2
+import app.utils.concat
+import app.utils.concatWithInt
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
 import com.obtevel.iga.data.model.uimodel.CheckPaymentUiModel
@@ -68,19 +69,19 @@ class PaymentCalculationMapper @Inject constructor(
         // Only an exactly zero-padded value is hidden: "000" for days, "00" for hours and minutes.
         // An empty or differently padded value still gets its label.
         dayText = if (numericDay != "000") {
-            CommonUtils2.concat(
+            concat(
                 numericDay,
                 resourceProvider.getString(R.string.txt_payment_duration_day)
             )
         } else ""
         hourText = if (numericHour != "00") {
-            CommonUtils2.concat(
+            concat(
                 numericHour,
                 resourceProvider.getString(R.string.txt_payment_duration_hour)
             )
         } else ""
         minuteText = if (numericMinute != "00") {
-            CommonUtils2.concat(
+            concat(
                 numericMinute,
                 resourceProvider.getString(R.string.txt_payment_duration_minute)
             )
@@ -103,7 +104,7 @@ class PaymentCalculationMapper @Inject constructor(
             val discountPercentage = discountedAmount
                 .divide(amountNotPayable, RoundingMode.HALF_EVEN)
                 .toInt().let { discount ->
-                    CommonUtils2.concatWithInt(discount, "%")
+                    concatWithInt(discount, "%")
                 }
 
             PaymentForNow(
@@ -134,7 +135,7 @@ class PaymentCalculationMapper @Inject constructor(
                 PaymentForSubscription(
                     amount = paymentData.amount,
                     currency = paymentData.currency ?: "",
-                    strCurrency = formatAmount(
+                    amountWithCurrency = formatAmount(
                         paymentData.currency ?: "",
                         paymentData.amount
                     ),
@@ -142,9 +143,9 @@ class PaymentCalculationMapper @Inject constructor(
                     type = paymentData.type ?: "",
                     processId = paymentData.processId ?: "",
                     validation = PAYMENT_FOR_FOUR,
-                    date = paymentData.lastExitTime ?: "",
+                    lastExitTime = paymentData.lastExitTime ?: "",
                     subscriptionText = resourceProvider.getString(R.string.txt_payment_subscription_for_four_days),
-                    isBestSubscription = true
+                    isCheck = true
                 )
             }
             dayFourSubscription?.let { uiData.add(it) }
@@ -155,7 +156,7 @@ class PaymentCalculationMapper @Inject constructor(
                 PaymentForSubscription(
                     amount = paymentData.amount,
                     currency = paymentData.currency ?: "",
-                    strCurrency = formatAmount(
+                    amountWithCurrency = formatAmount(
                         paymentData.currency ?: "",
                         paymentData.amount
                     ),
@@ -163,9 +164,9 @@ class PaymentCalculationMapper @Inject constructor(
                     type = paymentData.type ?: "",
                     processId = paymentData.processId ?: "",
                     validation = PAYMENT_FOR_SEVEN,
-                    date = paymentData.lastExitTime ?: "",
+                    lastExitTime = paymentData.lastExitTime ?: "",
                     subscriptionText = resourceProvider.getString(R.string.txt_payment_subscription_for_seven_days),
-                    isBestSubscription = false
+                    isCheck = false
                 )
             }
             daySevenSubscription?.let { uiData.add(it) }
@@ -175,7 +176,7 @@ class PaymentCalculationMapper @Inject constructor(
                 PaymentForSubscription(
                     amount = paymentData.amount,
                     currency = paymentData.currency ?: "",
-                    strCurrency = formatAmount(
+                    amountWithCurrency = formatAmount(
                         paymentData.currency ?: "",
                         paymentData.amount
                     ),
@@ -183,9 +184,9 @@ class PaymentCalculationMapper @Inject constructor(
                     type = paymentData.type ?: "",
                     processId = paymentData.processId ?: "",
                     validation = PAYMENT_FOR_FIFTEEN,
-                    date = paymentData.lastExitTime ?: "",
+                    lastExitTime = paymentData.lastExitTime ?: "",
                     subscriptionText = resourceProvider.getString(R.string.txt_payment_subscription_for_fifteen_days),
-                    isBestSubscription = false
+                    isCheck = false
                 )
             }
             dayFifteenSubscription?.let { uiData.add(it) }
@@ -196,7 +197,7 @@ class PaymentCalculationMapper @Inject constructor(
                 PaymentForSubscription(
                     amount = paymentData.amount,
                     currency = paymentData.currency ?: "",
-                    strCurrency = formatAmount(
+                    amountWithCurrency = formatAmount(
                         paymentData.currency ?: "",
                         paymentData.amount
                     ),
@@ -204,9 +205,9 @@ class PaymentCalculationMapper @Inject constructor(
                     type = paymentData.type ?: "",
                     processId = paymentData.processId ?: "",
                     validation = PAYMENT_FOR_MONTH,
-                    date = paymentData.lastExitTime ?: "",
+                    lastExitTime = paymentData.lastExitTime ?: "",
                     subscriptionText = resourceProvider.getString(R.string.txt_payment_subscription_for_month),
-                    isBestSubscription = false
+                    isCheck = false
                 )
             }
             monthlySubscription?.let { uiData.add(it) }

@@ -1,0 +1,73 @@
+package com.obtevel.iga.ui.view.parking_lot
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The car park hub as the home screen's car park shortcut opens it (HomeFragment is not on this
+ * branch, so the test navigates the app's NavController to the car park graph after the start),
+ * with its notices and the occupancy screen served by the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class MainParkingLotFragmentTest {
+
+    private fun startHub(): MainActivity {
+        Backend.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_parking_lot)
+        return activity
+    }
+
+    private fun waitFor(activity: MainActivity, check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("condition not met on screen", check())
+    }
+
+    private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    @Test
+    fun hubShowsParkingAndValetNoticesOfTheCarPark() {
+        val activity = startHub()
+        waitFor(activity) { text(activity, R.id.text_valet_info).isNotEmpty() && text(activity, R.id.text_parking_info).isNotEmpty() }
+        assertEquals("Car park 2 level 0 is closed for cleaning today.", text(activity, R.id.text_parking_info))
+        assertEquals("Valet delivery takes about 15 minutes.", text(activity, R.id.text_valet_info))
+        // Only the parking notice has detail data, so only its chevron shows.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.chevronRightImageView).visibility)
+    }
+
+    @Test
+    fun occupancyListsEachCarParkWithItsFreeBays() {
+        val activity = startHub()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.cmp_parking_availability).performClick()
+        waitFor(activity) { (activity.findViewById<RecyclerView>(R.id.rv_occupancy)?.adapter?.itemCount ?: 0) > 0 }
+        val list = activity.findViewById<RecyclerView>(R.id.rv_occupancy)
+        assertEquals(2, list.adapter!!.itemCount)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val first = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }.itemView
+        assertEquals("Car Park 1", first.findViewById<TextView>(R.id.tv_parking_lot_color).text.toString())
+        assertTrue(first.findViewById<TextView>(R.id.tv_occupancy).text.toString().matches(Regex(".*\\d+.*")))
+    }
+}
