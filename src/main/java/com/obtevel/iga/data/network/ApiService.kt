@@ -1,5 +1,16 @@
 package com.obtevel.iga.data.network
 
+import com.obtevel.iga.data.model.response.parking_lot.WhereIsMyCarRes
+import com.obtevel.iga.data.model.response.parking_lot.VerifyWhereIsMyCarOtpRes
+import com.obtevel.iga.data.model.response.parking_lot.SendWhereIsMyCarOtpRes
+import com.obtevel.iga.data.model.response.parking_lot.ParkingLotOccupancyRes
+import com.obtevel.iga.data.model.request.parking_lot.WhereIsMyCarReq
+import com.obtevel.iga.data.model.request.parking_lot.VerifyWhereIsMyCarOtpReq
+import com.obtevel.iga.data.model.request.parking_lot.SendWhereIsMyCarOtpReq
+import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
+import com.obtevel.iga.data.model.response.notifications.GetNotificationsRes
+import com.obtevel.iga.data.model.response.notifications.GetNotificationDetailRes
+import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
 import com.obtevel.iga.data.model.request.app_rate.AppReviewReq
 import com.obtevel.iga.data.model.request.campaigns.AllCampaignsReq
 import com.obtevel.iga.data.model.request.campaigns.CampaignCodeReq
@@ -48,7 +59,6 @@ import com.obtevel.iga.data.model.response.follow.UpdateShowOnRequestListRespons
 import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
 import com.obtevel.iga.data.model.response.token_auth.TokenAuthRes
 import com.obtevel.iga.data.model.request.help.GetIstContentRequest
-import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
 import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
 import com.obtevel.iga.data.model.request.travel_profile.TravelRecommendationReq
 import com.obtevel.iga.data.model.request.travel_profile.ZenneBexChooseReq
@@ -57,9 +67,6 @@ import com.obtevel.iga.data.model.request.travel_profile.ZenneBexReq
 import com.obtevel.iga.data.model.response.GenericResponse
 import com.obtevel.iga.data.model.response.help.GetIstContentRes
 import com.obtevel.iga.data.model.response.help.IgaCaresRes
-import com.obtevel.iga.data.model.response.notifications.GetNotificationDetailRes
-import com.obtevel.iga.data.model.response.notifications.GetNotificationsRes
-import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
 import com.obtevel.iga.data.model.response.passenger_exp.PassengerExperience
 import com.obtevel.iga.data.model.response.travel_profile.choose_profile.ZenneBexChooseRes
 import com.obtevel.iga.data.model.response.travel_profile.profiles.ZenneBexListRes
@@ -198,4 +205,15 @@ interface ApiService {
 
     @POST("travel-profile/recommendations")
     suspend fun getTravelRecommendations(@Body body: TravelRecommendationReq): Response<BaseResponse<TravelRecommendationRes>>
+    @GET("parking-lot/occupancy")
+    suspend fun getParkingLotOccupancy(): Response<BaseArrayResponse<ParkingLotOccupancyRes>>
+
+    @POST("parking-lot/where-is-my-car/otp")
+    suspend fun sendWhereIsMyCarOtp(@Body body: SendWhereIsMyCarOtpReq): Response<BaseResponse<SendWhereIsMyCarOtpRes>>
+
+    @POST("parking-lot/where-is-my-car/verify")
+    suspend fun verifyWhereIsMyCarOtp(@Body body: VerifyWhereIsMyCarOtpReq): Response<BaseResponse<VerifyWhereIsMyCarOtpRes>>
+
+    @POST("parking-lot/where-is-my-car")
+    suspend fun whereIsMyCar(@Body body: WhereIsMyCarReq): Response<BaseArrayResponse<WhereIsMyCarRes>>
 }
