@@ -36,6 +36,10 @@ class SplashRoutesTest {
 
     private fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
 
+    private lateinit var navHost: NavHostFragment
+
+    private fun currentFragment(): Fragment = navHost.childFragmentManager.fragments.last()
+
     /** Starts MainActivity and returns the destination fragment once the splash has moved on. */
     private fun startAndWaitForSplash(): Fragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -43,8 +47,8 @@ class SplashRoutesTest {
         // The splash delay runs on the real clock.
         Thread.sleep(2000)
         shadowOf(Looper.getMainLooper()).idle()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        return navHost.childFragmentManager.fragments.last()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        return currentFragment()
     }
 
     @Test
@@ -53,9 +57,10 @@ class SplashRoutesTest {
         val onboarding = startAndWaitForSplash()
         assertTrue(onboarding is OnboardingFragment)
 
-        // Leaving the onboarding ends the first run.
+        // Skipping leads home and ends the first run.
         onboarding.requireView().findViewById<android.view.View>(R.id.btn_skip).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(currentFragment() is HomeFragment)
         assertFalse(PreferenceHelper.prefs.getBoolean("isFirstRun", true))
     }
 
