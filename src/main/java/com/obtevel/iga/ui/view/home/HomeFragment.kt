@@ -38,6 +38,7 @@ import com.obtevel.iga.databinding.FragmentHomeBinding
 import com.obtevel.iga.databinding.ItemSecurityPointBinding
 import com.obtevel.iga.domain.ActiveServeManager
 import com.obtevel.iga.domain.util.DeeplinkHandler
+import com.obtevel.iga.domain.util.ImageUtils
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.NavigationUtils
 import com.obtevel.iga.domain.util.PreferenceHelper
@@ -194,18 +195,22 @@ class HomeFragment : Hilt_HomeFragment() {
         if (isLogin) viewModel.fetchUnreadNotificationsCount()
     }
 
+    /**
+     * A member is greeted by name and shown by photo, or by initials without one; a guest sees the
+     * plain person image.
+     */
     private fun setUserInfo() = with(binding) {
         val user = LocalUserRepository.getUser()
         txtWelcome.text = getString(R.string.txt_home_welcome)
-        if (user == null) {
-            flProfileTxt.hide()
-            flProfileImg.show()
-            txtTitle.text = String()
-        } else {
+        txtTitle.text = user?.let { it.firstName ?: it.name }.orEmpty()
+        if (user != null && user.imageUrl.isNullOrEmpty()) {
             flProfileImg.hide()
             flProfileTxt.show()
             txtPerson.text = listOfNotNull(user.firstName?.firstOrNull(), user.lastName?.firstOrNull()).joinToString("")
-            txtTitle.text = user.firstName ?: user.name.orEmpty()
+        } else {
+            flProfileTxt.hide()
+            flProfileImg.show()
+            user?.imageUrl?.let { url -> with(ImageUtils) { imgPerson.loadWithGlide(url) } }
         }
     }
 
