@@ -9,6 +9,7 @@ import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
@@ -113,6 +114,7 @@ public final class MyApp_HiltComponents {
       LocationPermissionFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
+      TransportationAndCarparkBSheetFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,

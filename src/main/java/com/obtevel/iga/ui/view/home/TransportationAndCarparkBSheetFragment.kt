@@ -2,11 +2,10 @@ package com.obtevel.iga.ui.view.home
 
 import com.obtevel.iga.databinding.FragmentTransportationAndCarparkBSheetBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
-import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransportationAndCarparkBSheetFragment : BaseBottomSheetDialogFragment<FragmentTransportationAndCarparkBSheetBinding>() {
+class TransportationAndCarparkBSheetFragment : Hilt_TransportationAndCarparkBSheetFragment() {
 
     override fun initUi() {
 
