@@ -32,7 +32,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
      * initUi runs.
      */
     private fun initLanguage() {
-                val selectedLanguage = LanguageManager.selectedLanguage
+        val selectedLanguage = LanguageManager.selectedLanguage
         binding.languageIconImageView.setImageDrawable(
             ContextCompat.getDrawable(
                 requireContext(),
