@@ -21,11 +21,11 @@ import java.io.File
 
 /**
  * The README's start command (`mvn -B test -Dtest=StartApp`): starts the app from its launcher under Robolectric,
- * once as a first run and once as a later run, and writes a PNG screenshot and the visible texts of the screen each
+ * once as a first run (left by onboarding's skip button) and once as a later run, and writes a PNG screenshot and the visible texts of the screen each
  * run reaches to target/start/. Not one of the tests (its name keeps it out of the default test run).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestMyApp::class)
+@Config(application = TestMyApp::class, qualifiers = "w411dp-h891dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
 
@@ -39,6 +39,9 @@ class StartApp {
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             repeat(6) { Thread.sleep(500); shadowOf(Looper.getMainLooper()).idle() }
             capture(run)
+            // The user leaves the first run's onboarding by its skip button, as the app expects.
+            controller.get().findViewById<View>(R.id.btn_skip)?.takeIf { it.isShown }?.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
             controller.pause().stop().destroy()
         }
     }
