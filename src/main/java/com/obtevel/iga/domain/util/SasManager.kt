@@ -258,7 +258,7 @@ object SasManager {
             linkType == "campaignDetail".lowercase(Locale.ROOT) -> {
                 val detailCampaignBundle = bundleOf(KEY_CAMPAIGN_ID to lastInfo.campaignId)
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(
-                    destinationId = R.id.nav_campaign_details,
+                    destinationResId = R.id.nav_campaign_details,
                     bundle = detailCampaignBundle
                 ))
             }
