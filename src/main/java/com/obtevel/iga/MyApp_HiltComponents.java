@@ -8,12 +8,17 @@ import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_GeneratedInjector;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
@@ -70,6 +75,7 @@ public final class MyApp_HiltComponents {
           CampaignsViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomeViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
@@ -89,6 +95,7 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
+          HomeViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class
@@ -120,10 +127,14 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {}
   )
-  public abstract static class FragmentC implements TransportationAndCarparkBSheetFragment_GeneratedInjector,
+  public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
+      OnboardingFragment_GeneratedInjector,
+      SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,
+      WelcomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

@@ -1,5 +1,8 @@
 package com.obtevel.iga;
 
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
+import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
+import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
 import com.obtevel.iga.data.di.AppModule_ProvidePermissionCheckerFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesResourceProviderFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesToolbarFactory;
@@ -46,10 +49,16 @@ public final class SingletonBindingProvider implements Provider {
                 return SingletonModule_ProvideMotawordLocalizeProviderFactory.provideMotawordLocalizeProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 3:
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
+            case 4:
+                return new TravelRecommendationsMapper();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
+            case 7:
+                return new ZenneBexListMapper();
             case 11:
                 return AppModule_ProvidePermissionCheckerFactory.providePermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
+            case 14:
+                return new WhereIsMyCarMapper();
             case 15:
                 return SettingsModule_ProvidesCommunicationPreferencesMapperFactory.providesCommunicationPreferencesMapper(component.providesResourceProvider.get());
             case 17:

@@ -4,6 +4,7 @@ import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
@@ -50,6 +51,11 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
+
+      case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
+      // Arguments are positional and several share the repository pattern, so the order must
+      // follow the HomeViewModel constructor exactly.
+      return new HomeViewModel(viewModelComponent.notificationsRepository(), viewModelComponent.zenneBexRepository(), viewModelComponent.flightsRepository(), viewModelComponent.passengerExperienceRepository(), viewModelComponent.helpRepository(), singletonComponent.provideSasEventHandlerProvider.get());
 
       case 43: // com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel 
       // The SAS event handler sits between flightsRepository and followRepository here. The order
