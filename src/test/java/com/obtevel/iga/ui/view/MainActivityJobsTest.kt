@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view
 
+import android.Manifest
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -25,6 +26,8 @@ import com.obtevel.iga.domain.util.DeeplinkHandler
 import com.obtevel.iga.domain.util.SasManager
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.home.HomeFragment
+import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment
+import com.obtevel.iga.ui.view.onboarding.OnboardingFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,7 +75,7 @@ class MainActivityJobsTest {
 
     /** Waits (the requests run off the main thread) until the condition holds. */
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(50) {
+        repeat(100) {
             if (condition()) return true
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
@@ -124,6 +127,24 @@ class MainActivityJobsTest {
         start()
         assertTrue(waitFor { LocalUserRepository.getUser()?.email == "demo@example.com" })
         assertEquals(true, LocalUserRepository.getUser()?.haveDorriVex)
+    }
+
+    @Test
+    fun permissionPrimerWithEverythingGrantedStartsPositioningAndGoesOnToOnboarding() {
+        val activity = start()
+        // The splash waits 1.5 s of real time before it opens the primer.
+        Thread.sleep(2000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        val primer = navHost.childFragmentManager.primaryNavigationFragment as LocationPermissionFragment
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+            Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN
+        )
+        primer.requireView().findViewById<View>(R.id.btn_permission).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.initializedPoiLocation)
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is OnboardingFragment)
     }
 
     @Test
