@@ -98,11 +98,13 @@ class MainActivityJobsTest {
     private fun userState() = JsonParser.parseString(BackendStandIn.userState("demo-user-token")).asJsonObject
 
     @Test
-    fun versionBelowTheMinimumGetsTheForcedUpdateDialog() {
+    fun versionBelowTheMinimumGetsTheForcedUpdateDialogEvenWhenANewerOneExists() {
         System.setProperty("iga.backend.minVersion", "3.0.0")
+        System.setProperty("iga.backend.latestVersion", "3.1.0")
         start()
         assertTrue(waitFor { app.getString(R.string.txt_force_update_message) in latestDialogTexts() })
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable)
+        assertFalse(app.getString(R.string.btn_give_up) in latestDialogTexts())
     }
 
     @Test
