@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendStandIn
 import com.google.firebase.messaging.RemoteMessage
@@ -23,6 +24,7 @@ import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService
 import com.obtevel.iga.data.services.push.SasObserverManager
 import com.obtevel.iga.domain.ActiveServeManager
 import com.obtevel.iga.domain.util.DeeplinkHandler
+import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.domain.util.SasManager
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.home.HomeFragment
@@ -42,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 /**
  * The app shell's jobs, each from MainActivity's start on the backend stand-in (the splash stays on
@@ -60,6 +63,7 @@ class MainActivityJobsTest {
         // Both outlive a test: an activity of an earlier test must not take this one's events.
         DeeplinkHandler.getDeeplinkModelAndClear {}
         SasObserverManager.unregisterAll()
+        Locale.setDefault(Locale.US)
     }
 
     private fun startController(intent: Intent? = null): ActivityController<MainActivity> {
@@ -147,6 +151,31 @@ class MainActivityJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.initializedPoiLocation)
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is OnboardingFragment)
+    }
+
+    @Test
+    fun choosingALanguageRestartsTheAppInItAndTheSheetShowsItChosen() {
+        val activity = start()
+        activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_select_language)
+        shadowOf(Looper.getMainLooper()).idle()
+        // English, the default, is the chosen one and can't be chosen again.
+        assertFalse(sheetItem(activity, R.id.itemEn).isClickable)
+        sheetItem(activity, R.id.itemTr).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals("en", PreferenceHelper.prefs.getString("pref_previous_selected_language", null))
+
+        val restarted = start()
+        restarted.findNavController(R.id.nav_host_main).navigate(R.id.nav_select_language)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheetItem(restarted, R.id.itemTr).isClickable)
+        assertTrue(sheetItem(restarted, R.id.itemEn).isClickable)
+    }
+
+    private fun sheetItem(activity: MainActivity, id: Int): View {
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        return navHost.childFragmentManager.fragments.last().requireView().findViewById(id)
     }
 
     @Test
