@@ -172,6 +172,8 @@ public final class BackendStandIn {
     /** The same for callers that are not signed in. */
     final JsonObject guest = new JsonObject();
     private HttpServer server;
+    /** The stand-in started last, for userState. */
+    private static volatile BackendStandIn last;
 
     BackendStandIn(JsonObject seed) {
         this.seed = seed;
@@ -216,12 +218,19 @@ public final class BackendStandIn {
             return t;
         }));
         b.server.start();
+        last = b;
         return "http://127.0.0.1:" + b.server.getAddress().getPort() + "/";
     }
 
     public static void main(String[] args) throws Exception {
         System.out.println("Backend stand-in at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8080));
         Thread.currentThread().join(); // the server's threads are daemons: keep the JVM up
+    }
+
+    /** What the stand-in started last holds for a user (push token, reviews...), as JSON; "{}" when nothing. */
+    public static String userState(String userToken) {
+        JsonObject s = last.userState.get(userToken);
+        return s == null ? "{}" : s.toString();
     }
 
     void on(String apiMethod, Handler h) {

@@ -21,6 +21,8 @@ import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceReposito
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
+import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService;
+import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_MembersInjector;
 import com.obtevel.iga.domain.ActiveServeManager;
 import com.obtevel.iga.domain.util.DefaultPermissionChecker;
 import com.obtevel.iga.domain.util.ResourceProvider;
@@ -443,6 +445,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     ServiceCImpl(SingletonCImpl singletonCImpl, Service service) {
       this.singletonCImpl = singletonCImpl;
       this.service = service;
+    }
+    @Override
+    public void injectIgaFirebaseMessagingService(IgaFirebaseMessagingService igaFirebaseMessagingService) {
+      IgaFirebaseMessagingService_MembersInjector.injectActiveServeManager(igaFirebaseMessagingService, singletonCImpl.provideMotawordLocalizeProvider.get());
     }
   }
 

@@ -6,6 +6,7 @@ import com.obtevel.iga.data.di.ParkingModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ViewModelModule;
+import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_GeneratedInjector;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
@@ -200,7 +201,8 @@ public final class MyApp_HiltComponents {
 
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent,
+  public abstract static class ServiceC implements IgaFirebaseMessagingService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
   }
 }

@@ -187,7 +187,7 @@ class MainActivityViewModel @Inject constructor(
                 when (LocalUserRepository.getUser()?.haveDorriVex) {
                     true -> {
                         FirebaseTopicUtil.unSubscribeWithDorriVexFromFirebase(it)
-                        FirebaseTopicUtil.subscribeWithoutDorriVexToFirebase()
+                        FirebaseTopicUtil.subscribeWithDorriVexToFirebase()
                     }
 
                     else -> {
