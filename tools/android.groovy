@@ -187,8 +187,11 @@ def inputs = new File(flat, 'link-inputs.txt')
 def cmd = ['aapt2', 'link', '-o', apk, '-I', framework, '--manifest', manifestFile, '--auto-add-overlay',
            '--no-version-vectors', '--output-text-symbols', symbols]
 overlays.each { cmd += ['-R', it] }
+def assets = new File(base, 'src/main/assets')
+if (assets.isDirectory()) cmd += ['-A', assets]
 // link again only when an input changed
-def stamp = cmd.join(' ') + ' ' + (overlays + [manifestFile]).collect { it.lastModified() }.join(' ')
+def newestAsset = assets.isDirectory() ? assets.listFiles().collect { it.lastModified() }.max() : 0
+def stamp = cmd.join(' ') + ' ' + (overlays + [manifestFile]).collect { it.lastModified() }.join(' ') + ' ' + newestAsset
 if (!apk.exists() || !symbols.exists() || !inputs.exists() || inputs.text != stamp) { inputs.delete(); run(cmd); inputs.text = stamp }
 
 // ---- 4. library R classes: each AAR's own R.txt symbols, with the ids of the linked apk
@@ -250,6 +253,6 @@ project.addCompileSourceRoot(gen.path)
 // ---- 5. Robolectric
 def cfg = new File(target, 'test-classes/com/android/tools/test_config.properties')
 cfg.parentFile.mkdirs()
-cfg.text = "android_merged_manifest=${manifestFile.absolutePath}\nandroid_resource_apk=${apk.absolutePath}\nandroid_custom_package=${appPackage}\n"
+cfg.text = "android_merged_manifest=${manifestFile.absolutePath}\nandroid_resource_apk=${apk.absolutePath}\nandroid_custom_package=${appPackage}\nandroid_merged_assets=${assets.absolutePath}\n"
 log.info("android: ${project.compileSourceRoots.size()} source roots, ${overlays.size()} res sets linked, " +
         "${perPackage.size()} library R classes (${unresolved} symbols not in the apk), skipped R of ${ownR}")

@@ -3,7 +3,6 @@ package app.di.viewmodel
 import com.obtevel.iga.data.model.request.authentication.ResendOTPReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel
-import com.mapbox.common.a_2
 
 data class ResendOTPJob(
     private val viewModel: ForgotPassOTPVerificationViewModel,
@@ -14,8 +13,8 @@ data class ResendOTPJob(
         // whatever value observers last received.
         viewModel.forgotPassOTPResult.postValue(Resource.Loading)
         viewModel.repository.resendOTP(request).use(
-            { a_2.x(it, viewModel.forgotPassOTPResult) },
-            { a_2.y(it, viewModel.forgotPassOTPResult) }
+            { viewModel.forgotPassOTPResult.postValue(Resource.Success(it)) },
+            { viewModel.forgotPassOTPResult.postValue(Resource.Error(it)) }
         )
     }
 }

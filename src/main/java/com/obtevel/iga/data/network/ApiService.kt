@@ -1,6 +1,12 @@
 package com.obtevel.iga.data.network
 
 import com.obtevel.iga.data.model.request.app_rate.AppReviewReq
+import com.obtevel.iga.data.model.request.authentication.ChangePasswordReq
+import com.obtevel.iga.data.model.request.authentication.ForgotPasswordReq
+import com.obtevel.iga.data.model.request.authentication.LoginReq
+import com.obtevel.iga.data.model.request.authentication.OTPVerificationReq
+import com.obtevel.iga.data.model.request.authentication.RegisterReq
+import com.obtevel.iga.data.model.request.authentication.ResendOTPReq
 import com.obtevel.iga.data.model.request.campaigns.AllCampaignsReq
 import com.obtevel.iga.data.model.request.campaigns.CampaignCodeReq
 import com.obtevel.iga.data.model.request.campaigns.CampaignDetailsReq
@@ -23,6 +29,11 @@ import com.obtevel.iga.data.model.request.token_auth.TokenAuthReq
 import com.obtevel.iga.data.model.request.user.UpdatePushTokenReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.ChangePasswordRes
+import com.obtevel.iga.data.model.response.authentication.ForgotPasswordRes
+import com.obtevel.iga.data.model.response.authentication.OTPVerificationRes
+import com.obtevel.iga.data.model.response.authentication.RegisterRes
+import com.obtevel.iga.data.model.response.authentication.ResendOTPRes
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.model.response.campaigns.Campaign
 import com.obtevel.iga.data.model.response.campaigns.CampaignCodeResponse
@@ -69,6 +80,24 @@ interface ApiService {
 
     @GET("user")
     suspend fun getUser(): Response<BaseResponse<User>>
+
+    @POST("auth/login")
+    suspend fun login(@Body body: LoginReq): Response<BaseResponse<User>>
+
+    @POST("auth/register")
+    suspend fun register(@Body body: RegisterReq): Response<BaseResponse<RegisterRes>>
+
+    @POST("auth/otp-verification")
+    suspend fun otpVerification(@Body body: OTPVerificationReq): Response<BaseResponse<OTPVerificationRes>>
+
+    @POST("auth/resend-otp")
+    suspend fun resendOTP(@Body body: ResendOTPReq): Response<BaseResponse<ResendOTPRes>>
+
+    @POST("auth/forgot-password")
+    suspend fun forgotPassword(@Body body: ForgotPasswordReq): Response<BaseResponse<ForgotPasswordRes>>
+
+    @POST("auth/change-password")
+    suspend fun changePassword(@Body body: ChangePasswordReq): Response<BaseResponse<ChangePasswordRes>>
 
     @POST("user/review")
     suspend fun submitReview(@Body body: AppReviewReq): Response<BaseResponse<Any>>

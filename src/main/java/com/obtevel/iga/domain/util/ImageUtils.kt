@@ -79,4 +79,8 @@ object ImageUtils {
 
         imageLoader.enqueue(request)
     }
+
+    /** The form the screens call: loads the SVG at url into imageView. */
+    @JvmName("loadSvgInto")
+    fun loadSvg(imageView: ImageView, url: String) = imageView.loadSvg(url)
 }

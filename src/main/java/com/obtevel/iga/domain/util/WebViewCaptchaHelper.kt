@@ -19,8 +19,8 @@ class WebViewCaptchaHelper(private val fragment: Fragment) {
         val apiKey: String = Secrets.getApiKey(8)
     }
 
-    private var webView: WebView? = null
-    private var onTokenReceived: ((String) -> Unit)? = null
+    var webView: WebView? = null
+    var onTokenReceived: ((String) -> Unit)? = null
 
     @SuppressLint("SetJavaScriptEnabled")
     suspend fun requestToken(): String = suspendCancellableCoroutine { cont ->

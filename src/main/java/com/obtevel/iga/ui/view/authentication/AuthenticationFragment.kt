@@ -17,8 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AuthenticationFragment :
-    BaseFragment<FragmentAuthenticationBinding>() {
+class AuthenticationFragment : Hilt_AuthenticationFragment() {
 
     /**
      * Absent keys default to true, so a plain navigation here opens the login tab and pops back
@@ -36,8 +35,8 @@ class AuthenticationFragment :
 
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
-    override val viewBinding: FragmentAuthenticationBinding
-        get() = FragmentAuthenticationBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentAuthenticationBinding =
+        FragmentAuthenticationBinding.inflate(layoutInflater)
 
     /**
      * Order matters. The graph and initial tab are set before the listener is attached, so that

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.authentication
 
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.OTPVerificationRes
 import com.obtevel.iga.data.network.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -7,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Holds the fragment for as long as this collector lives; callbacks are passed to use
  * positionally, so their order matters.
  */
-class ForgotPassOTPResourceCollector(private val fragment: ForgotPassOTPVerificationFragment) : FlowCollector<Resource<UserTokenData>> {
-    override suspend fun emit(value: Resource<UserTokenData>) {
+class ForgotPassOTPResourceCollector(private val fragment: ForgotPassOTPVerificationFragment) : FlowCollector<Resource<BaseResponse<OTPVerificationRes>>> {
+    override suspend fun emit(value: Resource<BaseResponse<OTPVerificationRes>>) {
         value.use(
             fragment::onOtpVerified,
-            fragment::showErrorSnackBar,
+            fragment::onFailedOtpVerification,
             fragment::showProgress,
             fragment::hideProgress
         )

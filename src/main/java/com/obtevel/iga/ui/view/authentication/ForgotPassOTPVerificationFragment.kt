@@ -23,7 +23,9 @@ import com.obtevel.iga.data.model.enums.ResendActivationCodeType
 import com.obtevel.iga.data.model.request.authentication.OTPVerificationReq
 import com.obtevel.iga.data.model.request.authentication.ResendOTPReq
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.OTPVerificationRes
 import com.obtevel.iga.data.model.response.authentication.ResendOTPRes
+import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
@@ -94,14 +96,7 @@ class ForgotPassOTPVerificationFragment :
         viewModel.forgotPassOTPResult.observe(viewLifecycleOwner, forgotPassOTPObserver)
         // Collection pauses while the fragment is below STARTED and resumes when it starts again.
         lifecycleScope.launchWhenStarted {
-            viewModel.otpVerificationResult.collect {
-                it.use(
-                    onSuccess = { binding.txtHelperOtp.visibility = View.GONE },
-                    onError = this@ForgotPassOTPVerificationFragment::onFailedOtpVerification,
-                    onLoading = this@ForgotPassOTPVerificationFragment::showProgress,
-                    onFinal = this@ForgotPassOTPVerificationFragment::hideProgress
-                )
-            }
+            viewModel.otpSharedFlow.collect(ForgotPassOTPResourceCollector(this@ForgotPassOTPVerificationFragment))
         }
     }
 
@@ -138,7 +133,7 @@ class ForgotPassOTPVerificationFragment :
             // When time runs out, the validate button stays disabled until a resend restarts the
             // timer.
             if (countDownSec.toInt() == 0) {
-                binding.btnValidate.isButtonEnabled = false
+                binding.btnValidate.setButtonEnabled(false)
                 binding.txtHelperOtp.text =
                     resources.getString(R.string.txt_auth_otp_time_finished)
                 binding.txtHelperOtp.visibility = View.VISIBLE
@@ -209,12 +204,12 @@ class ForgotPassOTPVerificationFragment :
                     requireContext(),
                     true,
                     message = getString(R.string.txt_auth_otp_wait),
-                    startIconColor = R.color.color_yellow,
-                    startIconResId = R.drawable.ic_information,
-                    startIconBackgroundResId = R.drawable.shape_circle_yellow,
-                    startIconTint = R.color.color_white,
-                    endButtonTitle = getString(R.string.btn_ok),
-                    endButtonClickListener = { dialog: Dialog -> dialog.cancel() }
+                    iconBackgroundColorResId = R.color.color_yellow,
+                    iconResId = R.drawable.ic_information,
+                    iconBackgroundResId = R.drawable.shape_circle_yellow,
+                    iconTintResId = R.color.color_white,
+                    firstButtonText = getString(R.string.btn_ok),
+                    onClickedPositiveButton = { dialog: Dialog -> dialog.cancel() }
                 )
                 return@setOnClickListener
             }
@@ -240,8 +235,8 @@ class ForgotPassOTPVerificationFragment :
         phoneWithDialCode = dialCode + phone
 
         val otpVerificationReq = OTPVerificationReq(
-            phoneNumber = phoneWithDialCode,
-            otpValue = otp,
+            phone = phoneWithDialCode,
+            token = otp,
             type = FORGOT_PASS_REQ_TYPE
         )
         viewModel.verifyOTP(otpVerificationReq)
@@ -252,13 +247,13 @@ class ForgotPassOTPVerificationFragment :
             onSuccess = {
                 binding.txtHelperOtp.visibility = View.GONE
             },
-            onError = this::onFailed,
+            onFailed = this::onFailed,
             onLoading = this::showProgress,
-            onFinal = this::hideProgress
+            onLoadingFinished = this::hideProgress
         )
     }
 
-    private fun onFailedOtpVerification(apiError: ApiError) {
+    fun onFailedOtpVerification(apiError: ApiError) {
         binding.txtHelperOtp.text = resources.getString(R.string.txt_auth_enter_valid_otp)
         binding.txtHelperOtp.visibility = View.VISIBLE
     }
@@ -269,9 +264,9 @@ class ForgotPassOTPVerificationFragment :
      */
     private fun resendOTP() {
         val resendOTPReq = ResendOTPReq(
-            phoneNumber = dialCode + phone,
-            smsType = isSmsSelected,
-            flowId = ResendActivationCodeType.FORGOT_PASSWORD.type
+            phone = dialCode + phone,
+            isSms = isSmsSelected,
+            type = ResendActivationCodeType.FORGOT_PASSWORD.type
         )
         viewModel.resendOTP(resendOTPReq)
     }
@@ -310,7 +305,7 @@ class ForgotPassOTPVerificationFragment :
         smsBroadcastReceiver = SmsBroadcastReceiver()
 
         smsBroadcastReceiver?.apply {
-            setSmsBroadcastReceiverListener(object :
+            smsBroadcastReceiverListener = (object :
                 SmsBroadcastReceiver.SmsBroadcastReceiverListener {
                 override fun onSuccess(intent: Intent?) {
                     // The listener receives the consent intent from the receiver. Launching it
@@ -393,6 +388,15 @@ class ForgotPassOTPVerificationFragment :
         private const val FORGOT_PASS_REQ_TYPE = "forgotpass"
     }
 
-    override val viewBinding: FragmentForgotPassOtpVerificationBinding
-        get() = FragmentForgotPassOtpVerificationBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentForgotPassOtpVerificationBinding =
+        FragmentForgotPassOtpVerificationBinding.inflate(layoutInflater)
+
+    /** The code is right: the new password is set next, with the phone and the code. */
+    fun onOtpVerified(response: BaseResponse<OTPVerificationRes>) {
+        binding.txtHelperOtp.visibility = View.GONE
+        nav(
+            ForgotPassOTPVerificationFragmentDirections.actionForgotPassOTPVerificationFragmentToChangePasswordFragment(phoneWithDialCode, otp),
+            NavigationAnimation.HORIZONTAL
+        )
+    }
 }

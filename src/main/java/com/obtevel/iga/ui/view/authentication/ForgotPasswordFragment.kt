@@ -2,11 +2,13 @@ package com.obtevel.iga.ui.view.authentication
 
 import android.text.Editable
 import android.text.TextWatcher
-import android.util.Log
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.navigation5.ForgotPasswordResultHandler
 import com.obtevel.iga.data.model.request.authentication.ForgotPasswordReq
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.ForgotPasswordRes
 import com.obtevel.iga.data.model.response.authentication.CountryCode
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
@@ -31,7 +33,7 @@ class ForgotPasswordFragment :
 
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
-    private val forgotPassViewModel by viewModels<ForgotPassViewModel>()
+    val forgotPassViewModel by viewModels<ForgotPassViewModel>()
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -41,14 +43,14 @@ class ForgotPasswordFragment :
     /**
      * Holds the default until the first country emission and is what the country picker receives.
      */
-    private var country: CountryCode = Constants.trCountry
+    var country: CountryCode = Constants.trCountry
 
     @Inject
     lateinit var toolbarManager: ToolbarManager
 
     private var captchaHelper: WebViewCaptchaHelper? = null
-    private var getEmailSelected = false
-    private var getSmsSelected = false
+    var getEmailSelected = false
+    var getSmsSelected = false
     private var isPhoneValid = false
     private lateinit var phone: String
 
@@ -60,7 +62,7 @@ class ForgotPasswordFragment :
     override fun initUi() {
         with(binding) {
             toolbarManager.bind(appbarTop, this@ForgotPasswordFragment)
-                .setTitle(getTitle())
+                .setTitle(title)
             captchaHelper = WebViewCaptchaHelper(this@ForgotPasswordFragment)
 
             radioButtonStateListener()
@@ -101,27 +103,7 @@ class ForgotPasswordFragment :
 
     override fun setObservers() {
         lifecycleScope.launchWhenStarted {
-            with(forgotPassViewModel) {
-                onRequestCompleted(
-                    forgotPasswordLiveData,
-                    onLoading = {
-                        binding.progressBar.visible()
-                    },
-                    onSuccess = {
-                        binding.progressBar.gone()
-                        nav(
-                            ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToEmailOrSmsSentFragment(
-                                getSmsSelected
-                            ),
-                            NavigationAnimation.SLIDE
-                        )
-                    },
-                    onError = {
-                        binding.progressBar.gone()
-                        Log.e("ForgotPasswordFragment", " error: $it")
-                    }
-                )
-            }
+            forgotPassViewModel.forgotPassSharedFlow.collect(ForgotPasswordResourceCollector(this@ForgotPasswordFragment))
         }
     }
 
@@ -141,9 +123,9 @@ class ForgotPasswordFragment :
         val fullPhoneNumber = dialCode + phone
         val forgotPassReq = ForgotPasswordReq(
             phone = fullPhoneNumber,
-            isSmsSelected = getSmsSelected,
-            isMailSelected = getEmailSelected,
-            recaptcha = recaptchaToken
+            isSms = getSmsSelected,
+            isEmail = getEmailSelected,
+            recaptchaResponse = recaptchaToken
         )
         forgotPassViewModel.forgotPassword(forgotPassReq)
 
@@ -154,7 +136,7 @@ class ForgotPasswordFragment :
      * on the country code screen reaches this observer through the shared view model.
      */
     private fun getCountryCode() {
-        LocalUserRepository.getCountry()?.let { country ->
+        LocalUserRepository.country?.let { country ->
             countryCodeViewModel.setCountryCode(country)
         } ?: run {
             val trCountry = Constants.trCountry
@@ -204,7 +186,7 @@ class ForgotPasswordFragment :
      */
     private fun requestCaptchaToken() {
         lifecycleScope.launch {
-            captchaHelper?.initCaptcha { token ->
+            captchaHelper?.requestToken()?.let { token ->
                 forgotPassword(token)
             }
         }
@@ -224,7 +206,15 @@ class ForgotPasswordFragment :
         binding.btnContinue.setButtonEnabled(isPhoneValid && (getSmsSelected || getEmailSelected))
     }
 
+    fun onOtpSent(response: BaseResponse<ForgotPasswordRes>) {
+        ForgotPasswordResultHandler(this, 1).invoke(response)
+    }
+
     companion object {
+        fun onCountryCodeChanged(fragment: ForgotPasswordFragment, country: CountryCode) {
+            fragment.country = country
+        }
+
         private const val EVENT_SCREEN_NAME = "Giriş Yap/Üye Ol - Şifremi Unuttum"
         private const val EVENT_SCREEN_TYPE = "Giriş Yap/Üye Ol"
         private val EVENT_SCREEN_CLASS = ForgotPasswordFragment::class.java.simpleName

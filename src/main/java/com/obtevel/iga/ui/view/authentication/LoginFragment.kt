@@ -9,6 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.obtevel.iga.data.model.request.authentication.LoginReq
+import com.obtevel.iga.data.model.response.authentication.CountryCode
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.domain.Constants
@@ -22,14 +24,18 @@ import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventNames
 import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventParameters
 import com.obtevel.iga.domain.util.nav
 import com.obtevel.iga.domain.util.orElse
+import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.viewmodel.authentication.CountryCodeViewModel
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.User
+import app.navigation5.LoginResultHandler
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>() {
+class LoginFragment : Hilt_LoginFragment() {
     private val countryCodeViewModel: CountryCodeViewModel by activityViewModels()
 
     val loginViewModel: LoginViewModel by viewModels()
@@ -38,9 +44,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     private var isPhoneValid = false
     private var isPasswordValid = false
-    private lateinit var password: String
-    private lateinit var phone: String
-    private var country = Constants.trCountry
+    lateinit var password: String
+    lateinit var phone: String
+    var country = Constants.trCountry
+
+    override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -186,7 +194,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
 
     fun sendLoginFirebaseEvent() {
         val params: MutableMap<String, String> = HashMap()
-        params[FirebaseEventParameters.CD_USER_ID_EVENT.parameterName] = LocalUserRepository.user?.userToken ?: ""
+        params[FirebaseEventParameters.CD_USER_ID_EVENT.parameterName] = LocalUserRepository.getUser()?.userToken ?: ""
         params[FirebaseEventParameters.CD_USER_SIGN_UP_DATE.parameterName] = String.EMPTY
         analyticsManager.sendEvent(FirebaseEventNames.LOGIN.eventName, params)
         analyticsManager.setUserId()
@@ -214,4 +222,14 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     fun navController(): NavController? = parentFragment?.parentFragment?.findNavController()
 
     override fun getViewBinding() = FragmentLoginBinding.inflate(layoutInflater)
+
+    fun onLoginSuccess(response: BaseResponse<User>) {
+        LoginResultHandler(this, 1).invoke(response)
+    }
+
+    companion object {
+        fun onCountryCodeChanged(fragment: LoginFragment, country: CountryCode) {
+            fragment.country = country
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.country_code
 
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.obtevel.iga.data.model.response.authentication.CountryCode
@@ -78,7 +78,7 @@ class CountryCodeBSheetFragment :
     private fun setRecyclerView() {
         // mark every entry matching the selected country
         filteredCountriesList.forEach { code ->
-            if (code.code == selectedCountry.code) code.selected = true
+            if (code.code == selectedCountry.code) code.isSelected = true
         }
 
         adapter = CountryCodeRecyclerAdapter(filteredCountriesList, ::onCountryItemClick)

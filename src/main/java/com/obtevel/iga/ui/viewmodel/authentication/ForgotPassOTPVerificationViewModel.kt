@@ -25,14 +25,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ForgotPassOTPVerificationViewModel @Inject constructor(private val repository: AuthenticationRepository) :
+class ForgotPassOTPVerificationViewModel @Inject constructor(val repository: AuthenticationRepository) :
     BaseViewModel() {
 
     /**
      * With default settings there is no replay. A verification result emitted while nothing
      * collects is lost.
      */
-    private var _otpSharedFlow = MutableSharedFlow<Resource<BaseResponse<OTPVerificationRes>>>()
+    var _otpSharedFlow = MutableSharedFlow<Resource<BaseResponse<OTPVerificationRes>>>()
     var otpSharedFlow: SharedFlow<Resource<BaseResponse<OTPVerificationRes>>> =
         _otpSharedFlow.asSharedFlow()
 
@@ -54,13 +54,13 @@ class ForgotPassOTPVerificationViewModel @Inject constructor(private val reposit
      * Returns the launched Job so the caller can cancel or join it.
      */
     fun verifyOTP(body: OTPVerificationReq) =
-        viewModelScope.launch(block = OtpVerificationCoroutine(this@ForgotPassOTPVerificationViewModel, body, null))
+        viewModelScope.launch { OtpVerificationCoroutine(this@ForgotPassOTPVerificationViewModel, body) }
 
     /**
      * Unlike verifyOTP, this has a block body and returns Unit, so callers get no Job to cancel a
      * resend.
      */
     fun resendOTP(body: ResendOTPReq) {
-        viewModelScope.launch(block = ResendOTPJob(this@ForgotPassOTPVerificationViewModel, body, null))
+        viewModelScope.launch { ResendOTPJob(this@ForgotPassOTPVerificationViewModel, body)() }
     }
 }

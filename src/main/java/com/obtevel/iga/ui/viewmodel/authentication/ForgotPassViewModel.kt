@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ForgotPassViewModel @Inject constructor(private val repository: AuthenticationRepository) :
+class ForgotPassViewModel @Inject constructor(val repository: AuthenticationRepository) :
     BaseViewModel() {
 
     /**
      * With default settings there is no replay. A result emitted before the screen starts
      * collecting is lost.
      */
-    private var _forgotPassSharedFlow =
+    var _forgotPassSharedFlow =
         MutableSharedFlow<Resource<BaseResponse<ForgotPasswordRes>>>()
     var forgotPassSharedFlow: SharedFlow<Resource<BaseResponse<ForgotPasswordRes>>> =
         _forgotPassSharedFlow.asSharedFlow()
@@ -37,6 +37,6 @@ class ForgotPassViewModel @Inject constructor(private val repository: Authentica
      * Returns the launched Job. The work stops when viewModelScope is cancelled on clear.
      */
     fun forgotPassword(body: ForgotPasswordReq) =
-        viewModelScope.launch(block = ForgotPassCoroutine(this@ForgotPassViewModel, body, null))
+        viewModelScope.launch { ForgotPassCoroutine(this@ForgotPassViewModel, body) }
 
 }

@@ -14,6 +14,9 @@ import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.ui.base.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import app.di.viewmodel.LoginCoroutine
+import com.obtevel.iga.ui.view.authentication.LoginFragment
+import com.obtevel.iga.ui.view.authentication.LoginResourceCollector
 
 import javax.inject.Inject
 
@@ -45,7 +48,14 @@ class LoginViewModel @Inject constructor(
      * clearing the ViewModel cancels them.
      */
     fun login(body: LoginReq) = viewModelScope.launch {
-        _loginSharedFlow.emit(repository.login(body))
+        LoginCoroutine(this@LoginViewModel, body)
+    }
+
+    /**
+     * Hands each login result to the screen until the collecting coroutine is cancelled.
+     */
+    suspend fun startObservingLogin(fragment: LoginFragment) {
+        loginSharedFlow.collect(LoginResourceCollector(fragment))
     }
 
     /**

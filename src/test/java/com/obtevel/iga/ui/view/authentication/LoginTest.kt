@@ -1,0 +1,93 @@
+package com.obtevel.iga.ui.view.authentication
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentLoginBinding
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Log in as the screens do it: MainActivity, then the app's nav controller opens nav_authentication
+ * (as home, welcome and the login-required sheets do; home isn't on this branch), the login tab takes
+ * phone and password, and the backend stand-in answers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class LoginTest {
+
+    private lateinit var navHost: NavHostFragment
+
+    @Before
+    fun start() {
+        Backend.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_authentication)
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until done holds (the API call runs on an IO thread). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    private fun loginFragment(): LoginFragment {
+        val auth = navHost.childFragmentManager.primaryNavigationFragment as AuthenticationFragment
+        val tabs = auth.childFragmentManager.findFragmentById(R.id.fcv_authentication) as NavHostFragment
+        return tabs.childFragmentManager.primaryNavigationFragment as LoginFragment
+    }
+
+    private fun logIn(phone: String, password: String) {
+        val binding = loginFragment().binding as FragmentLoginBinding
+        binding.inputPhone.setText(phone)
+        binding.inputPassword.setText(password)
+        assertTrue(binding.btnLogin.isButtonEnabled)
+        binding.btnLogin.performClick()
+    }
+
+    @Test
+    fun logInWithPhoneAndPasswordStoresTheUserAndLeavesTheLoginScreen() {
+        logIn("5550000001", "demo1234")
+        waitFor { LocalUserRepository.isLogin() && navHost.navController.currentDestination?.id != R.id.authenticationFragment }
+        assertEquals("Deniz Demir", LocalUserRepository.getUser()?.name)
+        assertTrue(navHost.navController.currentDestination?.id != R.id.authenticationFragment)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageAndStaysLoggedOut() {
+        logIn("5550000001", "wrong-password")
+        waitFor { ShadowDialog.getLatestDialog() != null }
+        val texts = mutableListOf<String>()
+        fun collect(v: android.view.View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), texts.any { it.contains("The user name or password is wrong.") })
+        assertFalse(LocalUserRepository.isLogin())
+        assertEquals(R.id.authenticationFragment, navHost.navController.currentDestination?.id)
+    }
+}
