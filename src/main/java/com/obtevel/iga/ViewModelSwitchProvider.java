@@ -5,6 +5,7 @@ import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
@@ -51,6 +52,11 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
+
+      case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
+      // Arguments are positional and several share the repository pattern, so the order must
+      // follow the HomeViewModel constructor exactly.
+      return new HomeViewModel(viewModelComponent.notificationsRepository(), viewModelComponent.zenneBexRepository(), viewModelComponent.flightsRepository(), viewModelComponent.passengerExperienceRepository(), viewModelComponent.helpRepository(), singletonComponent.provideSasEventHandlerProvider.get());
 
       case 41: // com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel 
       return new LoginViewModel(viewModelComponent.authenticationRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());

@@ -18,7 +18,6 @@ import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.domain.util.PreferenceHelper.set
 import com.obtevel.iga.domain.util.openSettings
-import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.view.MainActivity
 
 import dagger.hilt.android.AndroidEntryPoint
