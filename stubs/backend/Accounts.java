@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class Accounts {
+public final class Accounts {
     private final BackendStandIn b;
     /** Password of each user, by userToken. */
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
@@ -217,6 +217,9 @@ final class Accounts {
         return obj("message", "A verification code was sent to " + phone + ".");
     }
 
+    /** Where a sent SMS goes besides the log, (phone, text): the phone's inbox, as a test or a device stand-in sees it. */
+    public static volatile java.util.function.BiConsumer<String, String> smsListener;
+
     /** Sends (prints, as an SMS stand-in) a new code for the phone and returns it. */
     private String send(String phone, String type) {
         String d = digits(phone);
@@ -226,6 +229,7 @@ final class Accounts {
         codes.put(d, new String[] {code.toString(), type});
         verified.remove(d);
         System.out.println("[backend stand-in] SMS to " + phone + ": Your code: " + code);
+        if (smsListener != null) smsListener.accept(phone, "Your code: " + code);
         return code.toString();
     }
 

@@ -33,6 +33,14 @@ import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
 import com.obtevel.iga.ui.view.authentication.AuthenticationFragment;
 import com.obtevel.iga.ui.view.authentication.AuthenticationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordFragment;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment;
+import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment;
+import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_MembersInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment;
@@ -52,6 +60,15 @@ import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragm
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_MembersInjector;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -257,9 +274,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(7)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(10)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
           .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
@@ -306,7 +326,28 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
+      ChangePasswordFragment_MembersInjector.injectToolbarManager(changePasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectChangePasswordSuccessFragment(ChangePasswordSuccessFragment changePasswordSuccessFragment) {
+      ChangePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(changePasswordSuccessFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectCountryCodeBSheetFragment(CountryCodeBSheetFragment countryCodeBSheetFragment) {
+    }
+
+    @Override
+    public void injectForgotPassOTPVerificationFragment(ForgotPassOTPVerificationFragment forgotPassOTPVerificationFragment) {
+      ForgotPassOTPVerificationFragment_MembersInjector.injectToolbarManager(forgotPassOTPVerificationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+      ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(forgotPasswordFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ForgotPasswordFragment_MembersInjector.injectToolbarManager(forgotPasswordFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -481,9 +522,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(10)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
+          .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
+          .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
+          .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
           .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))

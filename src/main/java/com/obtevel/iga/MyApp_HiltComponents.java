@@ -8,6 +8,10 @@ import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.AuthenticationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
@@ -18,6 +22,9 @@ import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_Gene
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
@@ -76,7 +83,10 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
           CampaignsViewModel_HiltModules.BindsModule.class,
+          ChangePasswordViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
+          ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
+          ForgotPassViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
@@ -96,7 +106,10 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
           CampaignsViewModel_HiltModules.KeyModule.class,
+          ChangePasswordViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
+          ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
+          ForgotPassViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
@@ -133,6 +146,10 @@ public final class MyApp_HiltComponents {
       modules = {}
   )
   public abstract static class FragmentC implements AuthenticationFragment_GeneratedInjector,
+      ChangePasswordFragment_GeneratedInjector,
+      ChangePasswordSuccessFragment_GeneratedInjector,
+      ForgotPassOTPVerificationFragment_GeneratedInjector,
+      ForgotPasswordFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
       CountryCodeBSheetFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,

@@ -3268,6 +3268,7 @@ public final class R {
         public static final int view_step_progress_step1 = 0x7f0d0392;
         public static final int view_step_progress_step2 = 0x7f0d0393;
         public static final int fragment_onboarding = 0x7f0d0394;
+        public static final int fragment_change_password = 0x7f0d0395;
     }
 
     public static final class menu {

@@ -2,6 +2,9 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
@@ -50,8 +53,17 @@ public final class ViewModelSwitchProvider implements Provider {
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
 
+      case 13: // com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel 
+      return new ChangePasswordViewModel(viewModelComponent.authenticationRepository());
+
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
+
+      case 30: // com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel 
+      return new ForgotPassOTPVerificationViewModel(viewModelComponent.authenticationRepository());
+
+      case 31: // com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel 
+      return new ForgotPassViewModel(viewModelComponent.authenticationRepository());
 
       case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
       // Arguments are positional and several share the repository pattern, so the order must

@@ -5,7 +5,9 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.obtevel.iga.domain.util.NavigationAnimation
+import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.data.model.request.authentication.ChangePasswordReq
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.databinding.FragmentChangePasswordBinding
@@ -16,21 +18,21 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
-    private val viewModel by viewModels<ChangePasswordViewModel>()
+class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
+    val viewModel by viewModels<ChangePasswordViewModel>()
     private val args by navArgs<ChangePasswordFragmentArgs>()
 
     @Inject lateinit var toolbarManager: ToolbarManager
     private lateinit var password: String
     private lateinit var repeatPassword: String
-    private val fragmentConfiguration = FragmentConfiguration()
+    override val fragmentConfiguration = FragmentConfiguration()
 
     /**
      * Re-reads the field so the request carries the current text, not a value a listener cached
      * earlier.
      */
     private fun changePassword() {
-        password = binding?.inputPassword?.getText()!!
+        password = binding?.inputPassword?.text!!
         viewModel.changePassword(
             ChangePasswordReq(args.phoneWithDialCode, password, args.otp)
         )
@@ -41,8 +43,8 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
      * while the field has focus and shows on blur only if the password fails validation.
      */
     private fun passwordFocusListener() {
-        binding?.inputPassword?.getEdittext()?.setOnFocusChangeListener { _, hasFocus ->
-            password = binding?.inputPassword?.getText()!!
+        binding?.inputPassword?.edittext?.setOnFocusChangeListener { _, hasFocus ->
+            password = binding?.inputPassword?.text!!
             isPasswordValid = ValidationUtil.validatePassword(password)
             if (hasFocus) {
                 binding?.helperPassword?.visibility = View.GONE
@@ -59,12 +61,12 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
     private var isRepeatPasswordValid = false
 
     private fun passwordTextWatcher() {
-        binding?.inputPassword?.getEdittext()?.addTextChangedListener(object : TextWatcher {
+        binding?.inputPassword?.edittext?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                repeatPassword = binding?.inputRepeatPassword?.getText()!!
-                password = binding?.inputPassword?.getText()!!
+                repeatPassword = binding?.inputRepeatPassword?.text!!
+                password = binding?.inputPassword?.text!!
                 // While the repeat field is empty, typing here changes neither the helper, the
                 // password flag nor the button.
                 if (repeatPassword.isNotEmpty()) {
@@ -80,14 +82,14 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
     }
 
     private fun repeatPasswordTextWatcher() {
-        binding?.inputRepeatPassword?.getEdittext()?.addTextChangedListener(object :
+        binding?.inputRepeatPassword?.edittext?.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // The helper is toggled only once a password exists, but the button state is
                 // refreshed on every keystroke.
-                if (binding?.inputPassword?.getText()?.isNotEmpty()!!) {
+                if (binding?.inputPassword?.text?.isNotEmpty()!!) {
                     binding?.helperRepeatPassword?.visibility =
                         if (validRepeatPassword()) View.GONE else View.VISIBLE
                 }
@@ -114,7 +116,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
      * before calling validInputs(). Two empty fields count as equal.
      */
     private fun validRepeatPassword(): Boolean {
-        return if (binding?.inputRepeatPassword?.getText() == binding?.inputPassword?.getText()) {
+        return if (binding?.inputRepeatPassword?.text == binding?.inputPassword?.text) {
             true.also { isRepeatPasswordValid = it }
         } else {
             false.also { isRepeatPasswordValid = it }
@@ -123,14 +125,14 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
 
     override fun initUi() {
         toolbarManager.bind(binding?.appbarTop!!, this)
-            .setTitle(getTitle())
+            .setTitle(title)
         setInputWatchers()
     }
 
     override fun setClickListeners() {
         binding?.btnChangePassword?.setOnClickListener {
             // Re-checks the enabled state, so a tap on a disabled button does not submit.
-            if (binding?.btnChangePassword?.isButtonEnabled()!!) {
+            if (binding?.btnChangePassword?.isButtonEnabled!!) {
                 changePassword()
             }
         }
@@ -138,12 +140,18 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding>() {
 
     override fun setObservers() {
         lifecycleScope.launchWhenStarted {
-
+            viewModel.changePassSharedFlow.collect {
+                it.use(
+                    {
+                        nav(
+                            ChangePasswordFragmentDirections.actionChangePasswordFragmentToChangePasswordSuccessFragment(args.phoneWithDialCode, password),
+                            NavigationAnimation.HORIZONTAL
+                        )
+                    },
+                    ::onFailed, ::showProgress, ::hideProgress
+                )
+            }
         }
-    }
-
-    override fun getFragmentConfiguration(): FragmentConfiguration {
-        return fragmentConfiguration
     }
 
     override fun getViewBinding(): FragmentChangePasswordBinding =

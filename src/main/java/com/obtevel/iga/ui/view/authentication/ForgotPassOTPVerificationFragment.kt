@@ -41,8 +41,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ForgotPassOTPVerificationFragment :
-    BaseFragment<FragmentForgotPassOtpVerificationBinding>() {
+class ForgotPassOTPVerificationFragment : Hilt_ForgotPassOTPVerificationFragment() {
 
     val viewModel: ForgotPassOTPVerificationViewModel by viewModels()
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
@@ -311,7 +310,7 @@ class ForgotPassOTPVerificationFragment :
                     // The listener receives the consent intent from the receiver. Launching it
                     // shows the system prompt, and the message only comes back if the user allows
                     // it.
-                    startForOtpResult.launch(intent)
+                    intent?.let { startForOtpResult.launch(it) }
                 }
 
                 override fun onFailure() {

@@ -28,8 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ForgotPasswordFragment :
-    BaseFragment<FragmentForgotPasswordBinding>() {
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
 
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 

@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
  * is emitted.
  */
 @HiltViewModel
-class ChangePasswordViewModel @Inject constructor(private val repository: AuthenticationRepository) :
+class ChangePasswordViewModel @Inject constructor(val repository: AuthenticationRepository) :
     BaseViewModel() {
 
     /**
      * With default settings there is no replay and no buffer. An emission with no active collector
      * is dropped.
      */
-    private var _changePassSharedFlow =
+    var _changePassSharedFlow =
         MutableSharedFlow<Resource<BaseResponse<ChangePasswordRes>>>()
     /**
      * This is read-only for collectors, but it is var. Reassigning it cuts collectors off from
@@ -46,6 +46,6 @@ class ChangePasswordViewModel @Inject constructor(private val repository: Authen
      * Returns the launched Job so the caller can cancel or join it.
      */
     fun changePassword(body: ChangePasswordReq) =
-        viewModelScope.launch(block = ChangePasswordJob(this@ChangePasswordViewModel, body, null))
+        viewModelScope.launch { ChangePasswordJob(this@ChangePasswordViewModel, body)() }
 
 }

@@ -28,7 +28,7 @@ public final class ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Prov
 
   // Returns the holder's shared field instead of allocating; no new factory is made per call.
   public static ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ForgotPassOTPVerificationViewModelFactoryHolder.INSTANCE;
+    return ForgotPassOTPVerificationViewModelFactoryHolder.factory;
   }
 
   public static boolean provide() {

@@ -26,7 +26,7 @@ public final class ForgotPassViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static ForgotPassViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ForgotPassViewModelFactoryHolder.INSTANCE;
+    return ForgotPassViewModelFactoryHolder.factory;
   }
 
   public static boolean provide() {
