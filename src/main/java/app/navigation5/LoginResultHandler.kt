@@ -36,7 +36,7 @@ class LoginResultHandler(
                     fragment.trackLoginEvent()
                     fragment.mainActivityViewModel.getAllCampaignsFromAPI()
                     // Clears flights cached before this login.
-                    FlightsRepository.userFlights = ArrayList()
+                    FlightsRepository.userFlights.clear()
                     fragment.mainActivityViewModel.setFirebaseTopicsByLogin()
                     // Both casts use as?, so a host that is not MainActivity skips POI setup and
                     // the push-token upload without failing.

@@ -43,7 +43,7 @@ public final class ActionProfileToCampaignsNavigationDirections implements NavDi
 
     @Override()
     public String toString() {
-        return CommonUtils2.formatBoolean("ActionProfileFragmentToCampaignsNavigation(isSpecialOnly=", ")", this.isSpecialOnly);
+        return CommonUtils2.concatWithBoolean("ActionProfileFragmentToCampaignsNavigation(isSpecialOnly=", ")", this.isSpecialOnly);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ActionProfileToNavSelectLanguageDirections implements NavDire
 
     @Override()
     public String toString() {
-        return CommonUtils2.formatBoolean("ActionProfileFragmentToNavSelectLanguage(isFromProfile=", ")", this.isFromProfile);
+        return CommonUtils2.concatWithBoolean("ActionProfileFragmentToNavSelectLanguage(isFromProfile=", ")", this.isFromProfile);
     }
 
     @Override

@@ -51,6 +51,8 @@ import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendations
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.ProfileFragment;
+import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
@@ -370,6 +372,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
       OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment profileFragment) {
+      ProfileFragment_MembersInjector.injectAnalyticsManager(profileFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ProfileFragment_MembersInjector.injectSasEventManager(profileFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override

@@ -97,7 +97,7 @@ class FlightsRepository @Inject constructor(private val api: ApiService) :
         /**
          * Lives in the companion object, so all instances share this list.
          */
-        var userFlights: List<Flight> = ArrayList()
+        var userFlights: MutableList<Flight> = ArrayList()
 
     }
 }

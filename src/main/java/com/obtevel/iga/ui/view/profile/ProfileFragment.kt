@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -117,7 +117,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
         AdjustTracker.trackEvent("ADJUST_EVENT_TOKEN")
 
         // Setup language selection
-        val currentLang = LanguageManager.getSelectedLanguage()
+        val currentLang = LanguageManager.selectedLanguage
         binding.languageIconImageView.setImageDrawable(
             ContextCompat.getDrawable(requireContext(), currentLang.iconResId)
         )

@@ -7,7 +7,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentBSheetCountryCodeBinding
 import com.obtevel.iga.databinding.FragmentLoginBinding
+import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
@@ -88,6 +90,24 @@ class LoginTest {
         collect(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(texts.toString(), texts.any { it.contains("The user name or password is wrong.") })
         assertFalse(LocalUserRepository.isLogin())
+        assertEquals(R.id.authenticationFragment, navHost.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun pickingACountryCodeInTheSheetSetsTheLoginPhoneCode() {
+        val login = loginFragment().binding as FragmentLoginBinding
+        assertEquals("+90", login.txtPhoneCode.text.toString())
+        login.inputPhoneCode.performClick()
+        idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<CountryCodeBSheetFragment>().single()
+        val list = sheet.binding as FragmentBSheetCountryCodeBinding
+        list.svCountry.setQuery("germ", false)
+        list.recyclerviewCountryCode.measure(0, 0)
+        list.recyclerviewCountryCode.layout(0, 0, 1000, 1000)
+        assertEquals(1, list.recyclerviewCountryCode.adapter!!.itemCount)
+        list.recyclerviewCountryCode.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("+49", login.txtPhoneCode.text.toString())
         assertEquals(R.id.authenticationFragment, navHost.navController.currentDestination?.id)
     }
 }
