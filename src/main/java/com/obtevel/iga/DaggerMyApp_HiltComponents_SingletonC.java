@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.obtevel.iga.data.network.ApiService;
 import com.obtevel.iga.data.network.AuthorizationInterceptor;
 import com.obtevel.iga.data.network.TokenAuthenticator;
+import com.obtevel.iga.data.repository.authentication.AuthenticationRepository;
 import com.obtevel.iga.data.repository.authentication.RemoteUserRepository;
 import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
@@ -33,6 +34,19 @@ import com.obtevel.iga.ui.component.IgaWebViewComponent_MembersInjector;
 import com.obtevel.iga.ui.component.ToolbarManager;
 import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.AuthenticationFragment;
+import com.obtevel.iga.ui.view.authentication.AuthenticationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordFragment;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment;
+import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment;
+import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.LoginFragment;
+import com.obtevel.iga.ui.view.authentication.LoginFragment_MembersInjector;
+import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
@@ -50,6 +64,8 @@ import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
+import com.obtevel.iga.ui.view.profile.ProfileFragment;
+import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
@@ -59,6 +75,18 @@ import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragm
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_MembersInjector;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -279,10 +307,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(12)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
+          .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
@@ -324,8 +356,38 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAuthenticationFragment(AuthenticationFragment authenticationFragment) {
+      AuthenticationFragment_MembersInjector.injectAnalyticsManager(authenticationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectCalculatePriceFragment(CalculatePriceFragment calculatePriceFragment) {
       CalculatePriceFragment_MembersInjector.injectToolbarManager(calculatePriceFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
+      ChangePasswordFragment_MembersInjector.injectToolbarManager(changePasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectChangePasswordSuccessFragment(ChangePasswordSuccessFragment changePasswordSuccessFragment) {
+      ChangePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(changePasswordSuccessFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectCountryCodeBSheetFragment(CountryCodeBSheetFragment countryCodeBSheetFragment) {
+    }
+
+    @Override
+    public void injectForgotPassOTPVerificationFragment(ForgotPassOTPVerificationFragment forgotPassOTPVerificationFragment) {
+      ForgotPassOTPVerificationFragment_MembersInjector.injectToolbarManager(forgotPassOTPVerificationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+      ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(forgotPasswordFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ForgotPasswordFragment_MembersInjector.injectToolbarManager(forgotPasswordFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -338,6 +400,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+      LoginFragment_MembersInjector.injectAnalyticsManager(loginFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -358,6 +425,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ParkingLotOccupancyFragment_MembersInjector.injectMapper(parkingLotOccupancyFragment, singletonCImpl.provideOccupancyMapperProvider.get());
       ParkingLotOccupancyFragment_MembersInjector.injectAnalyticsManager(parkingLotOccupancyFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ParkingLotOccupancyFragment_MembersInjector.injectSasEventManager(parkingLotOccupancyFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment profileFragment) {
+      ProfileFragment_MembersInjector.injectAnalyticsManager(profileFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ProfileFragment_MembersInjector.injectSasEventManager(profileFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -468,6 +541,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.viewModelLifecycle = viewModelLifecycle;
     }
 
+    AuthenticationRepository authenticationRepository() {
+      return new AuthenticationRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     CampaignsRepository campaignsRepository() {
       return new CampaignsRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -514,10 +591,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(12)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
+          .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
+          .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
+          .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
+          .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
