@@ -110,6 +110,8 @@ final class Flights {
     JsonObject json(Flight f, Req r) {
         LocalDateTime now = LocalDateTime.now();
         String home = conf.get("homeCity").getAsString(), city = f.route.get("city").getAsString();
+        String homeCode = conf.get("homeCode").getAsString(), code = f.route.get("cityCode").getAsString();
+        String airline = text(f.route, "flightNumber").substring(0, 2);
         boolean dep = f.nature() == DEPARTURE;
         long toGo = ChronoUnit.MINUTES.between(now, f.estimated);
         String remark;
@@ -120,7 +122,12 @@ final class Flights {
                 "estimatedDatetime", f.estimated.toString() + ":00", "gate", text(f.route, "gate"),
                 "counter", dep ? text(f.route, "counter") : "", "remark", remark, "isInternational", f.international(),
                 "fromCityName", dep ? home : city, "toCityName", dep ? city : home,
-                "language", r.header("Accept-Language") == null ? "en" : r.header("Accept-Language"));
+                "language", r.header("Accept-Language") == null ? "en" : r.header("Accept-Language"),
+                "flightNature", f.nature(), "fromCityCode", dep ? homeCode : code, "toCityCode", dep ? code : homeCode,
+                "fromAirport", dep ? home : city, "toAirport", dep ? city : home, "carousel", dep ? "" : text(f.route, "carousel"),
+                "remarkColorCode", remark.equals("Delayed") || remark.equals("Gate Closed") ? "red" : remark.equals("Scheduled") ? "black" : "green",
+                "airlineCode", airline, "airlineCodeList", List.of(airline), "serverDatetime", now.format(SERVER_TIME),
+                "isTrackable", f.over(now) ? 0 : 1);
     }
 
     /** Search (or, by ids, look-up) in the day's schedule, filtered by text, direction, type and ids, one page. */

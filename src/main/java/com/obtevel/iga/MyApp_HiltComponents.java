@@ -5,10 +5,25 @@ import com.obtevel.iga.data.di.NetworkModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ViewModelModule;
+import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.FlightsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -59,8 +74,15 @@ import jakarta.inject.Singleton;
 public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
+          CampaignsViewModel_HiltModules.BindsModule.class,
+          FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
+          FollowersViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
+          QMSViewModel_HiltModules.BindsModule.class,
+          SearchFlightsViewModel_HiltModules.BindsModule.class,
+          SettingsViewModel_HiltModules.BindsModule.class,
+          SplashViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
   )
@@ -73,9 +95,16 @@ public final class MyApp_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          CampaignsViewModel_HiltModules.KeyModule.class,
+          FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
+          FollowersViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
-          MainActivityViewModel_HiltModules.KeyModule.class
+          MainActivityViewModel_HiltModules.KeyModule.class,
+          QMSViewModel_HiltModules.KeyModule.class,
+          SearchFlightsViewModel_HiltModules.KeyModule.class,
+          SettingsViewModel_HiltModules.KeyModule.class,
+          SplashViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -104,8 +133,15 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {}
   )
-  public abstract static class FragmentC implements LocationPermissionFragment_GeneratedInjector,
+  public abstract static class FragmentC implements FlightsFragment_GeneratedInjector,
+      FlightTypeBSheetFragment_GeneratedInjector,
+      FlightsDateBSheetFragment_GeneratedInjector,
+      FlightsDirectionBSheetFragment_GeneratedInjector,
+      SearchFlightsFragment_GeneratedInjector,
+      TransportationAndCarparkBSheetFragment_GeneratedInjector,
+      LocationPermissionFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
+      TravelListDescriptionFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -114,7 +150,8 @@ public final class MyApp_HiltComponents {
 
   @ViewScoped
   @Subcomponent
-  public abstract static class ViewC implements ViewComponent,
+  public abstract static class ViewC implements IgaWebViewComponent_GeneratedInjector,
+      ViewComponent,
       GeneratedComponent {
   }
 

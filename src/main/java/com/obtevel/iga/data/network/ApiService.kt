@@ -50,6 +50,7 @@ import com.obtevel.iga.data.model.response.token_auth.TokenAuthRes
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import com.obtevel.iga.data.model.request.sas.FlowExecutionReq
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -96,6 +97,9 @@ interface ApiService {
 
     @POST("flights/by-id")
     suspend fun getFlightById(@Body body: FlightsReq): Response<BaseResponse<FlightsRes>>
+
+    @POST("sas/flow-execution")
+    suspend fun setFlowExecution(@Body body: FlowExecutionReq): Response<BaseResponse<Any>>
 
     @POST("flights/by-barcode")
     suspend fun getFlightByBarcode(@Body body: FlightByBarcodeReq): Response<BaseResponse<FlightByBarcodeRes>>

@@ -20,7 +20,7 @@ class AirlinesLogoAnimationListener(
         }
         val airlineCode = airlineCodeList[currentIndex]
         // For example, code "XY" loads airlinesLogoUrl followed by "XY.png".
-        val imageUrl = Configuration.getInstance()?.airlinesLogoUrl + "$airlineCode.png"
+        val imageUrl = Configuration.instance?.airlinesLogoUrl + "$airlineCode.png"
         with(ImageUtils) {
             imageView.loadWithGlide(imageUrl)
         }

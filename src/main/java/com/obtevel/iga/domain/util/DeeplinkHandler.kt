@@ -1,7 +1,9 @@
 package com.obtevel.iga.domain.util
 
 import android.net.Uri
+import com.obtevel.iga.R
 import com.obtevel.iga.data.model.DeeplinkModel
+import com.obtevel.iga.ui.base.BaseFragment
 
 /**
  * Holds at most one pending deep link. A newer link overwrites one that has not been consumed.
@@ -146,4 +148,13 @@ object DeeplinkHandler {
             )
         }
     }
+}
+
+/**
+ * An in-app link that an ad opens: it becomes the pending deep link, and the home tab, which takes
+ * up pending links, is selected.
+ */
+fun String.onHandleDeeplink(fragment: BaseFragment<*>) {
+    DeeplinkHandler.handleDeepLink(Uri.parse(this))
+    fragment.getMainActivity()?.selectNavigationItem(R.id.nav_home)
 }

@@ -45,7 +45,7 @@ object SasSpotManager {
                 url?.run {
                     if (
                         contains("https://app.example/deeplink?") || contains("https://www.app.example/deeplink?") ||
-                        (isLink(url).not())
+                        (url.isLink().not())
                     ) {
                         onHandleDeeplinkUrl(url)
                         // Deeplinks and URLs that isLink rejects go to the callback, and false
@@ -118,7 +118,7 @@ object SasSpotManager {
                     url?.run {
                         if (
                             contains("https://app.example/deeplink?") || contains("https://www.app.example/deeplink?") ||
-                            (isLink(url).not())
+                            (url.isLink().not())
                         ) {
                             // The ad's activity is finished before the URL is passed on, so the
                             // interstitial closes before the deeplink is handled.

@@ -17,7 +17,7 @@ class SasRepository @Inject constructor(
      */
     suspend fun setFlowExecution(body: FlowExecutionReq): ApiResult<BaseResponse<*>> {
         return safeApiCall(
-            call = { api.setFlowExecution(body) }
+            { api.setFlowExecution(body) }
         )
     }
 }

@@ -119,8 +119,8 @@ object FlightTicketUiUtil {
                 )
             } else {
                 val airlineLogo =
-                    "${Configuration.getInstance()?.airlinesLogoUrl}${flight.airlineCode}.png"
-                ImageUtils.loadWithGlide(imgAirlineLogo, airlineLogo)
+                    "${Configuration.instance?.airlinesLogoUrl}${flight.airlineCode}.png"
+                with(ImageUtils) { imgAirlineLogo.loadWithGlide(airlineLogo) }
             }
         }
     }

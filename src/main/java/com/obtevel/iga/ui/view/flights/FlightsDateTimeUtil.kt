@@ -15,9 +15,9 @@ object FlightsDateTimeUtil {
         val apiUpdatedDate = SimpleDateFormat("yyyy-MM-dd")
         // Any position other than -1, 0 or 1 yields an empty string.
         return when (selectedPosition) {
-            0 -> apiUpdatedDate.format(DateTimeUtil.today) + "T" + "00:00:00"
-            1 -> apiUpdatedDate.format(DateTimeUtil.tomorrow) + "T" + "00:00:00"
-            -1 -> apiUpdatedDate.format(DateTimeUtil.yesterday) + "T" + "00:00:00"
+            0 -> apiUpdatedDate.format(DateTimeUtil.getToday()) + "T" + "00:00:00"
+            1 -> apiUpdatedDate.format(DateTimeUtil.getTomorrow()) + "T" + "00:00:00"
+            -1 -> apiUpdatedDate.format(DateTimeUtil.getYesterday()) + "T" + "00:00:00"
             else -> ""
         }
     }
@@ -50,7 +50,7 @@ object FlightsDateTimeUtil {
     @SuppressLint("SimpleDateFormat")
     fun getNowDateApiFormat(): String {
         val apiDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        return apiDateFormat.format(DateTimeUtil.today) + "T" + "00:00:00"
+        return apiDateFormat.format(DateTimeUtil.getToday()) + "T" + "00:00:00"
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -58,7 +58,7 @@ object FlightsDateTimeUtil {
         val apiDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val apiTimeFormat = SimpleDateFormat("HH:mm:ss")
         // Uses a space rather than "T", matching the pattern getDateTimeDifference parses.
-        return apiDateFormat.format(DateTimeUtil.today) + " " + apiTimeFormat.format(DateTimeUtil.today)
+        return apiDateFormat.format(DateTimeUtil.getToday()) + " " + apiTimeFormat.format(DateTimeUtil.getToday())
     }
 
 }

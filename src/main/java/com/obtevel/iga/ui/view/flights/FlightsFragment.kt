@@ -21,6 +21,10 @@ class FlightsFragment : Hilt_FlightsFragment<FragmentFlightsBinding>() {
 
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
+    override fun initUi() {
+        viewModel.getQMSTime()
+    }
+
     override fun setClickListeners() {
         binding.btnSearch.setOnClickListener { }
     }
@@ -32,7 +36,7 @@ class FlightsFragment : Hilt_FlightsFragment<FragmentFlightsBinding>() {
         viewModel.departureLiveData.observe(viewLifecycleOwner) { resource ->
             resource.use(
                 { response ->
-                    configWaitingTimesUi(response)
+                    configWaitingTimesUi(response.filterNotNull())
                 },
                 {
                     onFailed(it)

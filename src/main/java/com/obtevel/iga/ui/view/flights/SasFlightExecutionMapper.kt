@@ -38,13 +38,13 @@ fun Flight.toFlowExecutionReqModel(): FlowExecutionReq {
     val year = calendar.get(Calendar.YEAR)
 
     // Determine login status
-    val isLogin = if (LocalUserRepository.isLogin) 1 else 0
+    val isLogin = if (LocalUserRepository.isLogin()) 1 else 0
 
     // Retrieve selected language
-    val selectedLanguage = LanguageManager.getSelectedLanguage().code
+    val selectedLanguage = LanguageManager.selectedLanguage.code
 
     // Add flow items
-    flowList.add(FlowExecutionItem("customer_id_", LocalUserRepository.user?.userToken ?: ""))
+    flowList.add(FlowExecutionItem("customer_id_", LocalUserRepository.getUser()?.userToken ?: ""))
     flowList.add(FlowExecutionItem("day_", dayOfMonth))
     flowList.add(FlowExecutionItem("month_", month))
     flowList.add(FlowExecutionItem("year_", year))

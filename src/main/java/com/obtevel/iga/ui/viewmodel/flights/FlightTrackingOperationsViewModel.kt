@@ -35,7 +35,7 @@ class FlightTrackingOperationsViewModel @Inject constructor(val repository: Flig
     }
 
     fun trackFlight(body: TrackFlightReq) = viewModelScope.launch {
-        _trackFlightLiveData.postValue(repository.trackFlight(body))
+        _trackFlightLiveData.postValue(repository.trackFlight(body).toResource())
     }
 
     fun trackFlightWithoutLogin(flight: Flight) {

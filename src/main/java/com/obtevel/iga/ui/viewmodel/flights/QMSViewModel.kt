@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.model.response.flights.QMSTime
+import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.ui.base.BaseViewModel
@@ -22,7 +23,15 @@ class QMSViewModel @Inject constructor(val repository: FlightsRepository) : Base
      * which observers must handle.
      */
     fun getQMSTime() = viewModelScope.launch {
-        _departureLiveData.postValue(repository.getQMSTime(QMS_SYSTEM_TYPE))
+        _departureLiveData.postValue(Resource.Loading)
+        repository.getQMSTime(QMS_SYSTEM_TYPE).use({
+            // A success with no queue times is reported as an unexpected error.
+            val data = it.data
+            _departureLiveData.postValue(
+                if (data.isNullOrEmpty()) Resource.Error(ApiError.UnexpectedError())
+                else Resource.Success(data.toMutableList<QMSTime?>())
+            )
+        }, { _departureLiveData.postValue(Resource.Error(it)) })
     }
 
     companion object {

@@ -21,6 +21,7 @@ import com.obtevel.iga.domain.util.SingleLiveEvent
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.ui.base.BaseViewModel
 import com.obtevel.iga.ui.view.flights.FlightsDateTimeUtil
+import com.obtevel.iga.ui.view.flights.toFlowExecutionReqModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -46,7 +47,7 @@ class SearchFlightsViewModel @Inject constructor(
     private var requestBody: MutableLiveData<FlightsReq> =
         MutableLiveData(defaultRequestBody)
 
-    val flightByBarcodeResult = SingleLiveEvent<Resource<FlightByBarcodeRes>>()
+    val flightByBarcodeResult = SingleLiveEvent<Resource<BaseResponse<FlightByBarcodeRes>>>()
 
     /**
      * switchMap drops the previous paging stream whenever a new request is set, so pages from
@@ -56,9 +57,9 @@ class SearchFlightsViewModel @Inject constructor(
         repository.searchFlights(it!!, sasEventHandler)
     }.cachedIn(viewModelScope)
 
-    private var _addFlightFlowExecution: MutableLiveData<Resource<BaseResponse>?> = MutableLiveData()
+    private var _addFlightFlowExecution: MutableLiveData<Resource<BaseResponse<*>>?> = MutableLiveData()
 
-    var addFlightFlowExecution: LiveData<Resource<BaseResponse>?> = _addFlightFlowExecution
+    var addFlightFlowExecution: LiveData<Resource<BaseResponse<*>>?> = _addFlightFlowExecution
 
     fun setRequestBody(
         body: FlightsReq
@@ -73,7 +74,7 @@ class SearchFlightsViewModel @Inject constructor(
         viewModelScope.launch {
             // SingleLiveEvent delivers the lookup result once, so a resubscribing screen does not
             // handle a stale scan again.
-            flightByBarcodeResult.postValue(repository.getFlightByBarcode(req))
+            flightByBarcodeResult.postValue(repository.getFlightByBarcode(req).toResource())
         }
     }
 
@@ -86,7 +87,7 @@ class SearchFlightsViewModel @Inject constructor(
 
     fun sendAddFlightEventToService(flight: Flight) = viewModelScope.launch {
         // Plain LiveData keeps this result and redelivers it to new observers.
-        _addFlightFlowExecution.postValue(sasRepository.sendAddFlightEvent(flight))
+        _addFlightFlowExecution.postValue(sasRepository.setFlowExecution(flight.toFlowExecutionReqModel()).toResource())
     }
 
     companion object {
@@ -95,11 +96,11 @@ class SearchFlightsViewModel @Inject constructor(
          * moment.
          */
         val defaultRequestBody = FlightsReq(
-            carrierCode = "",
-            flightDate = FlightsDateTimeUtil.nowDateApiFormat,
-            flightNatureCode = FlightNatureEnum.DEPARTURE.code,
-            flightTypeCode = FlightTypeEnum.ALL.code,
-            getPastFlights = true,
+            searchTerm = "",
+            date = FlightsDateTimeUtil.getNowDateApiFormat(),
+            nature = FlightNatureEnum.DEPARTURE.code,
+            isInternational = FlightTypeEnum.ALL.code,
+            isDefault = true,
             1,
             10,
             "",

@@ -18,5 +18,20 @@ data class Flight(
     val isInternational: Boolean? = null,
     val fromCityName: String? = null,
     val toCityName: String? = null,
-    val language: String? = null
+    val language: String? = null,
+    val flightNature: Int? = null,
+    val fromCityCode: String? = null,
+    val toCityCode: String? = null,
+    val fromAirport: String? = null,
+    val toAirport: String? = null,
+    val carousel: String? = null,
+    val remarkColorCode: String? = null,
+    val airlineCode: String? = null,
+    val airlineCodeList: List<String>? = null,
+    val codeshare: List<String>? = null,
+    val aircraft: String? = null,
+    val serverDatetime: String? = null,
+    val isTrackable: Int? = null,
+    val checklistProfilePk: String? = null,
+    val checklistProfileName: String? = null
 ) : Parcelable

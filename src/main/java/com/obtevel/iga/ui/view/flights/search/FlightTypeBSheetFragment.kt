@@ -2,12 +2,13 @@ package com.obtevel.iga.ui.view.flights.search
 
 import androidx.navigation.navGraphViewModels
 import com.obtevel.iga.R
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.databinding.FragmentFlightsTypeBSheetBinding
 import com.obtevel.iga.ui.viewmodel.flights.FlightFiltersViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlightTypeBSheetFragment: BaseBSFragment<FragmentFlightsTypeBSheetBinding>() {
+class FlightTypeBSheetFragment : Hilt_FlightTypeBSheetFragment() {
 
     private val filtersViewModel by navGraphViewModels<FlightFiltersViewModel>(R.id.nav_flights)
 

@@ -3,6 +3,7 @@ package com.obtevel.iga.ui.view.flights.search
 import android.annotation.SuppressLint
 import androidx.navigation.navGraphViewModels
 import com.obtevel.iga.R
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.databinding.FragmentFlightsDateBSheetBinding
 import com.obtevel.iga.domain.util.DateTimeUtil
 import com.obtevel.iga.ui.viewmodel.flights.FlightFiltersViewModel
@@ -11,7 +12,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
-class FlightsDateBSheetFragment : BaseBSFragment<FragmentFlightsDateBSheetBinding>() {
+class FlightsDateBSheetFragment : Hilt_FlightsDateBSheetFragment() {
 
     private val filtersViewModel by navGraphViewModels<FlightFiltersViewModel>(R.id.nav_flights)
 

@@ -35,6 +35,7 @@ import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventNames
 import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventParameters
 import com.obtevel.iga.domain.util.hide
+import com.obtevel.iga.domain.util.onHandleDeeplink
 import com.obtevel.iga.domain.util.orElse
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.domain.util.show
@@ -81,7 +82,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
      */
     private val filtersViewModel: FlightFiltersViewModel by navGraphViewModels(R.id.nav_flights)
 
-    private val fromPage: FlightSearchFromPage get() = args.fromPage
+    private val fromPage: FlightSearchFromPage? get() = args.fromPage
 
     lateinit var adapter: FlightsPagedAdapter
     private lateinit var requestBody: FlightsReq
@@ -115,9 +116,9 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         private const val DEEPLINK_DELAY_TIME = 1000L
     }
 
-    fun onHandleSasDeeplink(url: String) {
+    fun onHandleSasDeeplink(url: String?) {
         lifecycleScope.launch {
-            url.onHandleDeeplink(this@SearchFlightsFragment)
+            url?.onHandleDeeplink(this@SearchFlightsFragment)
         }
     }
 
@@ -171,9 +172,9 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
     }
 
     private fun searchByQuery() {
-        getBinding().svFlights.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        binding.svFlights.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                getBinding().svFlights.clearFocus()
+                binding.svFlights.clearFocus()
                 sendSearchFlightScreenViewEvent()
                 // Returning false leaves the submit to SearchView's default handling.
                 return false
@@ -186,20 +187,20 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
                 if (!newText.isNullOrEmpty() && newText.length > 1) {
                     newText.lowercase().let {
                         requestBody.searchTerm = it
-                        requestBody.default = isDefaultSearch
+                        requestBody.isDefault = isDefaultSearch
                     }
                     viewModel.setRequestBody(requestBody)
 
                 } else if (newText.isNullOrEmpty()){
                     requestBody.searchTerm = ""
-                    requestBody.default = isDefaultSearch
+                    requestBody.isDefault = isDefaultSearch
                     viewModel.setRequestBody(requestBody)
                 }
                 return false
             }
         })
         // only letters, digits and spaces may be typed into the search field
-        val editText = getBinding().svFlights.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
+        val editText = binding.svFlights.findViewById<EditText>(androidx.appcompat.R.id.search_src_text)
         // Every character is checked one UTF-16 unit at a time, including pasted text. Surrogate
         // pairs such as emoji are dropped. The filtered builder is always returned, even when
         // nothing was removed.
@@ -222,10 +223,10 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
      * observers, which resubmit the same requestBody.
      */
     private fun searchFlightWithGeneralSearchArgument(id: String, flight: ExtraDataObject) {
-        getBinding().svFlights.setQuery(id, true)
+        binding.svFlights.setQuery(id, true)
         requestBody.searchTerm = id
 
-        requestBody.nature = when (flight.flightNature) {
+        requestBody.nature = when (flight.FlightNature) {
             ARRIVAL_TEXT -> {
                 filtersViewModel.setFlightDirection(FlightNatureEnum.ARRIVAL.code)
                 FlightNatureEnum.ARRIVAL.code
@@ -242,7 +243,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
             }
         }
 
-        requestBody.international = when (flight.flightType) {
+        requestBody.isInternational = when (flight.FlightType) {
             INTERNATIONAL -> {
                 filtersViewModel.setFlightType(FlightTypeEnum.INTERNATIONAL.code)
                 FlightTypeEnum.INTERNATIONAL.code
@@ -257,7 +258,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
                 FlightTypeEnum.ALL.code
             }
         }
-        requestBody.default = isDefaultSearch
+        requestBody.isDefault = isDefaultSearch
         viewModel.setRequestBody(requestBody)
     }
 
@@ -270,8 +271,8 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         if (fromPage == FlightSearchFromPage.TRAVEL_LIST) {
             // Opened from the travel list, the screen has no bottom navigation and drops its
             // spacer.
-            fragmentConfiguration.neededBottomNavigation = false
-            getBinding().bottomNavigationSpace.hide()
+            fragmentConfiguration.isNeededBottomNavigation = false
+            binding.bottomNavigationSpace.hide()
             customizeFragment()
         }
 
@@ -293,11 +294,11 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         sendScreenViewEvent()
         sendSasFlightListEvent()
 
-        getBinding().recviewFlights.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recviewFlights.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Any vertical scroll hides the ad container. Scrolling never shows it again.
                 if (dy != 0) {
-                    getBinding().sasSpotCollectorAdContainer.hide()
+                    binding.sasSpotCollectorAdContainer.hide()
                 }
             }
         })
@@ -328,24 +329,24 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         // and resubmits. Changing the date to any index but 0 scrolls back to the top.
         filtersViewModel.selectedDateIndex.observe(viewLifecycleOwner) { dateIndex ->
             requestBody.date = FlightsDateTimeUtil.selectedIndexToDateMapper(dateIndex)
-            requestBody.default = isDefaultSearch
+            requestBody.isDefault = isDefaultSearch
             viewModel.setRequestBody(requestBody)
 
             if (dateIndex == 0) isFirstOpen = true
-            else getBinding().recviewFlights.scrollToPosition(0)
+            else binding.recviewFlights.scrollToPosition(0)
             changedFilterOption = true
         }
 
         filtersViewModel.flightDirection.observe(viewLifecycleOwner) { direction ->
             requestBody.nature = direction
-            requestBody.default = isDefaultSearch
+            requestBody.isDefault = isDefaultSearch
             viewModel.setRequestBody(requestBody)
             changedFilterOption = true
         }
 
         filtersViewModel.flightType.observe(viewLifecycleOwner) { type ->
-            requestBody.international = type
-            requestBody.default = isDefaultSearch
+            requestBody.isInternational = type
+            requestBody.isDefault = isDefaultSearch
             viewModel.setRequestBody(requestBody)
             changedFilterOption = true
         }
@@ -387,7 +388,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
             flightTrackingOperationsViewModel.trackFlight(
                 TrackFlightReq(
                     flightId = flight.id.orElse(),
-                    tracked = isTrack
+                    isTrack = isTrack
                 )
             )
         } else {
@@ -406,7 +407,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         sendTrackEvent(isTrack)
     }
 
-    override fun setClickListeners() = with(getBinding()) {
+    override fun setClickListeners() = with(binding) {
         btnFlightDay.setOnClickListener {
             nav(
                 SearchFlightsFragmentDirections
@@ -451,7 +452,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
                 val now = Date()
                 adapter.snapshot().items.forEachIndexed { position, flight ->
                     if (now > DateTimeUtil.getDate(flight.estimatedDatetime.toString())) {
-                        getBinding().recviewFlights.scrollToPosition(position)
+                        binding.recviewFlights.scrollToPosition(position)
                     }
                 }
             } catch (e: ParseException) {
@@ -463,7 +464,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
     /**
      * sets default values to the clickable filter buttons
      */
-    private fun setFiltersDefaultText() = with(getBinding()) {
+    private fun setFiltersDefaultText() = with(binding) {
         btnFlightDay.setButtonText(
             getString(FlightDayEnum.TODAY.day)
         )
@@ -483,10 +484,10 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
             searchTerm = "",
             date = FlightsDateTimeUtil.getNowDateApiFormat(),
             nature = FlightNatureEnum.DEPARTURE.code,
-            international = FlightTypeEnum.ALL.code,
-            default = true,
-            page = 1,
-            size = 10,
+            isInternational = FlightTypeEnum.ALL.code,
+            isDefault = true,
+            pageNumber = 1,
+            pageSize = 10,
             "",
             false,
         )
@@ -501,11 +502,11 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         }
     }
 
-    private fun setFlightsRecyclerView() = with(getBinding()) {
+    private fun setFlightsRecyclerView() = with(binding) {
         //flights list
         requireContext().also {
             adapter = FlightsPagedAdapter(
-                onItemClickListener = this@SearchFlightsFragment,
+                listener = this@SearchFlightsFragment,
                 context = it
             )
         }
@@ -537,7 +538,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         // unchanged.
         filtersViewModel.flightType.observe(viewLifecycleOwner) {
             sendSasFlightListEvent()
-            getBinding().apply {
+            binding.apply {
                 when (it) {
                     FlightTypeEnum.DOMESTIC.code ->
                         btnFlightType.setButtonText(
@@ -561,7 +562,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         // codes are ignored.
         filtersViewModel.flightDirection.observe(viewLifecycleOwner) {
             sendSasFlightListEvent()
-            getBinding().apply {
+            binding.apply {
                 when (it) {
                     FlightNatureEnum.ARRIVAL.code ->
                         btnFlightNature.setButtonText(
@@ -580,7 +581,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         // text.
         filtersViewModel.selectedDateIndex.observe(viewLifecycleOwner) {
             sendSasFlightListEvent()
-            getBinding().apply {
+            binding.apply {
                 when (it) {
                     FlightDayEnum.YESTERDAY.code ->
                         btnFlightDay.setButtonText(
@@ -617,7 +618,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
                                     NavigationUtils.setNavigationResult(
                                         fragment = this,
                                         key = KEY_TRACKED_FLIGHT,
-                                        newValue = flight
+                                        value = flight
                                     )
 
                                     navBack()
@@ -635,8 +636,8 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
                         }
                     },
                     onFailed = ::onFailed,
-                    onShowLoading = ::showProgress,
-                    onHideLoading = ::hideProgress
+                    onLoading = ::showProgress,
+                    onLoadingFinished = ::hideProgress
                 )
             })
 
@@ -682,11 +683,11 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
 
         // Observed only to show and hide progress. Success and failure are ignored.
         viewModel.addFlightFlowExecution.observe(viewLifecycleOwner) {
-            it.use(
+            it?.use(
                 onSuccess = {},
                 onFailed = {},
-                onShowLoading = ::showProgress,
-                onHideLoading = ::hideProgress,
+                onLoading = ::showProgress,
+                onLoadingFinished = ::hideProgress,
             )
         }
     }

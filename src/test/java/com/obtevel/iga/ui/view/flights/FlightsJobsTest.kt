@@ -1,0 +1,107 @@
+package com.obtevel.iga.ui.view.flights
+
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The flight jobs, each from MainActivity's start on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class FlightsJobsTest {
+
+    private lateinit var activity: MainActivity
+
+    private val navHost get() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+
+    private fun start() {
+        Backend.url
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Waits (the requests run off the main thread) until the condition holds. */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        repeat(50) {
+            if (condition()) return true
+            Thread.sleep(100)
+            idle()
+        }
+        return condition()
+    }
+
+    private fun rows(): List<View> {
+        val list = navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview_flights)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun cityCodes() = rows().map { it.findViewById<TextView>(R.id.txt_to_from_city_code).text.toString() }
+
+    private fun openFlightsTab() {
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_flights
+        idle()
+    }
+
+    @Test
+    fun flightsTabListsTodaysDeparturesAndDirectionSheetSwitchesToArrivals() {
+        openFlightsTab()
+        // Today's departures of the stand-in's schedule go to LHR, ESB, FRA, AYT, JFK and DOH.
+        assertTrue(waitFor { cityCodes().isNotEmpty() })
+        assertTrue(cityCodes().toString(), cityCodes().all { it in setOf("LHR", "ESB", "FRA", "AYT", "JFK", "DOH") })
+
+        navHost.requireView().rootView.findViewById<View>(R.id.btn_flight_nature).performClick()
+        idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        sheet.requireView().findViewById<RadioButton>(R.id.rb_arrival).performClick()
+        idle()
+        // Arrivals come from BER, ADB, CDG, DXB, TZX and ADA.
+        assertTrue(waitFor { cityCodes().isNotEmpty() && cityCodes().all { it in setOf("BER", "ADB", "CDG", "DXB", "TZX", "ADA") } })
+    }
+
+    @Test
+    fun typeSheetKeepsOnlyDomesticFlights() {
+        openFlightsTab()
+        assertTrue(waitFor { cityCodes().isNotEmpty() })
+        navHost.requireView().rootView.findViewById<View>(R.id.btn_flight_type).performClick()
+        idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        sheet.requireView().findViewById<RadioButton>(R.id.rb_domestic).performClick()
+        idle()
+        assertTrue(waitFor { cityCodes() == listOf("ESB", "AYT") })
+    }
+
+    @Test
+    fun queueTimesShowTheLongestWaitOfEachQueueType() {
+        start()
+        // Nothing in the app navigates to FlightsFragment: it is opened by its destination id.
+        navHost.navController.navigate(R.id.nav_flights)
+        navHost.navController.navigate(activity.resources.getIdentifier("flightsFragment", "id", activity.packageName))
+        idle()
+        val passport = { navHost.requireView().rootView.findViewById<TextView>(R.id.txt_passport_control_time).text.toString() }
+        assertTrue(waitFor { passport().isNotEmpty() })
+        assertTrue(passport(), passport().matches(Regex("\\d+ .+")))
+    }
+}
