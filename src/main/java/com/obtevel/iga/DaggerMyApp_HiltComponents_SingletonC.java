@@ -28,6 +28,10 @@ import com.obtevel.iga.ui.component.ToolbarManager;
 import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
 import com.obtevel.iga.ui.view.flights.FlightsFragment;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment_MembersInjector;
 import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment;
 import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment;
 import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment;
@@ -43,6 +47,9 @@ import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragm
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -245,8 +252,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(9)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
@@ -287,6 +295,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
       this.fragment = fragment;
+    }
+
+    @Override
+    public void injectArrivalFlightDetailFragment(ArrivalFlightDetailFragment arrivalFlightDetailFragment) {
+      ArrivalFlightDetailFragment_MembersInjector.injectAnalyticsManager(arrivalFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectDepartureFlightDetailFragment(DepartureFlightDetailFragment departureFlightDetailFragment) {
+      DepartureFlightDetailFragment_MembersInjector.injectAnalyticsManager(departureFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -441,8 +459,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
+          .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
           .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))

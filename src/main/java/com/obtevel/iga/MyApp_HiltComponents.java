@@ -8,6 +8,8 @@ import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.FlightsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment_GeneratedInjector;
@@ -17,6 +19,7 @@ import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_Ge
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
@@ -75,6 +78,7 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
           CampaignsViewModel_HiltModules.BindsModule.class,
+          FlightDetailsViewModel_HiltModules.BindsModule.class,
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -96,6 +100,7 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
           CampaignsViewModel_HiltModules.KeyModule.class,
+          FlightDetailsViewModel_HiltModules.KeyModule.class,
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -134,6 +139,8 @@ public final class MyApp_HiltComponents {
       modules = {}
   )
   public abstract static class FragmentC implements FlightsFragment_GeneratedInjector,
+      ArrivalFlightDetailFragment_GeneratedInjector,
+      DepartureFlightDetailFragment_GeneratedInjector,
       FlightTypeBSheetFragment_GeneratedInjector,
       FlightsDateBSheetFragment_GeneratedInjector,
       FlightsDirectionBSheetFragment_GeneratedInjector,

@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
@@ -50,6 +51,11 @@ public final class ViewModelSwitchProvider implements Provider {
     switch (viewModelIndex) {
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
+
+      case 21: // com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel 
+      // The singleton providers are read at creation time, so each view model holds whatever
+      // instance they return at that moment.
+      return new FlightDetailsViewModel(viewModelComponent.flightsRepository(), viewModelComponent.sasRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());
 
       case 22: // com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel 
       return new FlightTrackingOperationsViewModel(viewModelComponent.flightsRepository());

@@ -15,6 +15,7 @@ import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventNames
 import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventParameters
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.ui.base.BaseViewModel
+import com.obtevel.iga.ui.view.flights.toFlowExecutionReqModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class FlightDetailsViewModel @Inject constructor(
      * the main thread runs, observers see only the last.
      */
     fun getFlightById(body: FlightsReq) = viewModelScope.launch {
-        _flightLiveData.postValue(repository.getFlightById(body))
+        _flightLiveData.postValue(repository.getFlightById(body).toResource())
     }
 
 
@@ -58,7 +59,7 @@ class FlightDetailsViewModel @Inject constructor(
      */
     fun sendAddFlightEventToService(flight: Flight) =
         viewModelScope.launch {
-            _addFlightFlowExecution.postValue(sasRepository.sendAddFlightEvent(flight))
+            _addFlightFlowExecution.postValue(sasRepository.setFlowExecution(flight.toFlowExecutionReqModel()).toResource())
         }
 
     companion object {

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
@@ -91,6 +94,50 @@ class FlightsJobsTest {
         sheet.requireView().findViewById<RadioButton>(R.id.rb_domestic).performClick()
         idle()
         assertTrue(waitFor { cityCodes() == listOf("ESB", "AYT") })
+    }
+
+    private fun pick(button: Int, radio: Int) {
+        navHost.requireView().rootView.findViewById<View>(button).performClick()
+        idle()
+        navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireView().findViewById<RadioButton>(radio).performClick()
+        idle()
+    }
+
+    @Test
+    fun tomorrowsDepartureOpensItsDetailAndAGuestTracksItLocally() {
+        openFlightsTab()
+        assertTrue(waitFor { cityCodes().isNotEmpty() })
+        // Tomorrow's flights are all still to fly, so each can be tracked.
+        pick(R.id.btn_flight_day, R.id.rb_tomorrow)
+        Thread.sleep(500)
+        assertTrue(waitFor { cityCodes().firstOrNull() == "LHR" })
+        rows().first().performClick()
+        idle()
+        val detail = navHost.childFragmentManager.primaryNavigationFragment as DepartureFlightDetailFragment
+        val view = detail.requireView()
+        assertEquals("TK1971", view.findViewById<TextView>(R.id.txt_flight_number).text.toString())
+        assertEquals("A5", view.findViewById<TextView>(R.id.txt_gate_bottom).text.toString())
+
+        view.findViewById<View>(R.id.btn_track_flight).performClick()
+        idle()
+        val id = FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.single()
+        // What a guest tracks is stored on the device and read back after a restart.
+        FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.clear()
+        FlightTrackingWithoutLoginRepository.getFlightIdsTrackedWithoutLogin()
+        assertEquals(listOf(id), FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.toList())
+    }
+
+    @Test
+    fun arrivalRowOpensArrivalDetailWithItsCarousel() {
+        openFlightsTab()
+        assertTrue(waitFor { cityCodes().isNotEmpty() })
+        pick(R.id.btn_flight_nature, R.id.rb_arrival)
+        assertTrue(waitFor { cityCodes().firstOrNull() == "BER" })
+        rows().first().performClick()
+        idle()
+        val detail = navHost.childFragmentManager.primaryNavigationFragment as ArrivalFlightDetailFragment
+        assertTrue(detail.requireView().findViewById<TextView>(R.id.txt_carousel_bottom).text.endsWith(" 7"))
     }
 
     @Test

@@ -42,8 +42,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ArrivalFlightDetailFragment :
-    BaseFragment<FragmentArrivalFlightDetailBinding>() {
+class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -56,9 +55,7 @@ class ArrivalFlightDetailFragment :
     private val searchFlightsViewModel: SearchFlightsViewModel by viewModels()
     private val flightTrackingOperationsViewModel: FlightTrackingOperationsViewModel by viewModels()
 
-    private val fragmentConfiguration = FragmentConfiguration()
-
-    override fun getFragmentConfiguration() = fragmentConfiguration
+    override val fragmentConfiguration = FragmentConfiguration()
 
     private lateinit var flight: Flight
 
@@ -155,7 +152,7 @@ class ArrivalFlightDetailFragment :
                 "",
                 date,
                 flightNature,
-                isInternational,
+                if (isInternational) 1 else 0,
                 false,
                 1,
                 10,
@@ -184,14 +181,14 @@ class ArrivalFlightDetailFragment :
         )
     }
 
-    private fun observeFlightsResource(it: Resource<BaseResponse>) {
+    private fun observeFlightsResource(it: Resource<BaseResponse<FlightsRes>>) {
         it.use(
             onSuccess = ::handleFlightsResponse,
-            onError = ::onFailed,
+            onFailed = { onFailed(it) },
             onLoading = {
                 showProgress()
             },
-            onFinish = {
+            onLoadingFinished = {
                 hideProgress()
             }
         )
@@ -202,7 +199,7 @@ class ArrivalFlightDetailFragment :
      * leaves the current flight and UI unchanged. data must be a FlightsRes or null, or the cast
      * throws.
      */
-    private fun handleFlightsResponse(resp: BaseResponse) {
+    private fun handleFlightsResponse(resp: BaseResponse<FlightsRes>) {
         (resp.data as FlightsRes?)?.flights?.takeIf {
             it.isNotEmpty()
         }?.get(0)?.let {
@@ -211,14 +208,14 @@ class ArrivalFlightDetailFragment :
         }
     }
 
-    private fun observeTrackResource(it: Resource<BaseResponse>) {
+    private fun observeTrackResource(it: Resource<BaseResponse<TrackFlightRes>>) {
         it.use(
             onSuccess = ::handleTrackFlightResponse,
-            onError = ::onFailed,
+            onFailed = { onFailed(it) },
             onLoading = {
                 showProgress()
             },
-            onFinish = {
+            onLoadingFinished = {
                 hideProgress()
             }
         )
@@ -229,7 +226,7 @@ class ArrivalFlightDetailFragment :
      * the repository state rather than the response body. A dialog appears only when the response
      * carries a non-empty message.
      */
-    private fun handleTrackFlightResponse(resp: BaseResponse) {
+    private fun handleTrackFlightResponse(resp: BaseResponse<TrackFlightRes>) {
         (resp.data as TrackFlightRes?)?.let {
             setTrackFlightButtonText()
             setTrackFlightButtonColor()
@@ -291,14 +288,14 @@ class ArrivalFlightDetailFragment :
      * This observes the add-flight flow only to drive the progress indicator; both success and
      * error are ignored.
      */
-    private fun observeUntrackResource(it: Resource<BaseResponse>) {
+    private fun observeUntrackResource(it: Resource<BaseResponse<*>?>) {
         it.use(
             onSuccess = ::onEmptyResponse,
-            onError = ::onApiError,
+            onFailed = ::onApiError,
             onLoading = {
                 showProgress()
             },
-            onFinish = {
+            onLoadingFinished = {
                 hideProgress()
             }
         )
@@ -310,10 +307,10 @@ class ArrivalFlightDetailFragment :
      */
     private fun isTracked(): Boolean {
         return if (LocalUserRepository.isLogin())
-            FlightsRepository.getUserFlights().map { it.id }
+            FlightsRepository.userFlights.map { it.id }
                 .contains(flight.id)
         else
-            FlightTrackingWithoutLoginRepository.getTrackedFlightsIdsWithoutLogin()
+            FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin
                 .contains(flight.id)
     }
 
@@ -379,7 +376,7 @@ class ArrivalFlightDetailFragment :
         if (!checklistProfilePk.isNullOrBlank()) {
             nav(
                 ArrivalFlightDetailFragmentDirections.actionArrivalFlightDetailToTravelListNavigation(
-                    checklistProfilePk = checklistProfilePk
+                    checkListPk = checklistProfilePk
                 )
             )
         } else {
@@ -415,7 +412,7 @@ class ArrivalFlightDetailFragment :
         // trackFlight is the inverse of the current state, so one button both starts and stops
         // tracking.
         val req = TrackFlightReq(
-            flight.id.orElse(), trackFlight = !isTracked()
+            flight.id.orElse(), isTrack = !isTracked()
         )
 
         // The add-flight events are sent only when starting to track, never when stopping.
@@ -451,7 +448,7 @@ class ArrivalFlightDetailFragment :
         // No action needed
     }
 
-    private fun onEmptyResponse(resp: BaseResponse) {
+    private fun onEmptyResponse(resp: BaseResponse<*>?) {
         // No action needed
     }
 
