@@ -32,6 +32,9 @@ import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment;
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.flights.direction.SelectDepartureDirectionBottomSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment_MembersInjector;
 import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment;
 import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment;
 import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment;
@@ -56,6 +59,9 @@ import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_Hi
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -252,13 +258,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(9)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(10)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
+          .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
@@ -308,6 +315,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFlightBarcodeReaderFragment(FlightBarcodeReaderFragment flightBarcodeReaderFragment) {
+      FlightBarcodeReaderFragment_MembersInjector.injectToolbarManager(flightBarcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectFlightTypeBSheetFragment(FlightTypeBSheetFragment flightTypeBSheetFragment) {
     }
 
@@ -333,6 +345,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       SearchFlightsFragment_MembersInjector.injectAnalyticsManager(searchFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       SearchFlightsFragment_MembersInjector.injectSasEventManager(searchFlightsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       SearchFlightsFragment_MembersInjector.injectActiveServeManager(searchFlightsFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectSelectDepartureDirectionBottomSheetFragment(SelectDepartureDirectionBottomSheetFragment selectDepartureDirectionBottomSheetFragment) {
     }
 
     @Override
@@ -459,13 +475,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(10)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
           .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
+          .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))

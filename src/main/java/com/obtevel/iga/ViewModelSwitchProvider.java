@@ -6,6 +6,7 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
@@ -70,6 +71,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
       return new QMSViewModel(viewModelComponent.flightsRepository());
+
+      case 60: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel 
+      return new SearchFlightsBarcodeViewModel(viewModelComponent.flightsRepository());
 
       case 61: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel 
       return new SearchFlightsViewModel(viewModelComponent.flightsRepository(), viewModelComponent.sasRepository(), singletonComponent.provideSasEventHandlerProvider.get());

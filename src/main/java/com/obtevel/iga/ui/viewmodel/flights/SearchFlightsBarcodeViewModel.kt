@@ -2,6 +2,7 @@ package com.obtevel.iga.ui.viewmodel.flights
 
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.model.request.flights.FlightByBarcodeReq
+import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.flights.FlightByBarcodeRes
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.flights.FlightsRepository
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class SearchFlightsBarcodeViewModel @Inject constructor(val repository: FlightsRepository) : BaseViewModel() {
 
-    val flightByBarcodeResult = SingleLiveEvent<Resource<FlightByBarcodeRes>>()
+    val flightByBarcodeResult = SingleLiveEvent<Resource<BaseResponse<FlightByBarcodeRes>>>()
 
     /**
      * Each call starts a new coroutine tied to this view model. It is cancelled when the view
@@ -22,7 +23,7 @@ class SearchFlightsBarcodeViewModel @Inject constructor(val repository: FlightsR
      */
     fun getFlightByBarcode(req: FlightByBarcodeReq) {
         viewModelScope.launch {
-            flightByBarcodeResult.postValue(repository.getFlightByBarcode(req))
+            flightByBarcodeResult.postValue(repository.getFlightByBarcode(req).toResource())
         }
     }
 }

@@ -1,20 +1,28 @@
 package com.obtevel.iga.ui.view.flights
 
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import camera.CameraFrames
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.pdf417.PDF417Writer
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
+import java.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The flight jobs, each from MainActivity's start on the backend stand-in.
@@ -138,6 +147,55 @@ class FlightsJobsTest {
         idle()
         val detail = navHost.childFragmentManager.primaryNavigationFragment as ArrivalFlightDetailFragment
         assertTrue(detail.requireView().findViewById<TextView>(R.id.txt_carousel_bottom).text.endsWith(" 7"))
+    }
+
+    /** The camera sees a boarding pass (IATA BCBP in a PDF417 code) of this flight for the given day. */
+    private fun showBoardingPass(carrier: String, number: String, day: LocalDate) {
+        val text = "M1DOE/JOHN            EABC123 IST" + "LHR" + carrier.padEnd(3) + number.padEnd(5) +
+            "%03d".format(day.dayOfYear) + "Y012A0001 100"
+        val matrix = PDF417Writer().encode(text, BarcodeFormat.PDF_417, 800, 300)
+        val pixels = IntArray(matrix.width * matrix.height) { if (matrix[it % matrix.width, it / matrix.width]) Color.BLACK else Color.WHITE }
+        CameraFrames.show(CameraFrames.Frame(matrix.width, matrix.height, pixels))
+    }
+
+    private fun scan() {
+        openFlightsTab()
+        navHost.requireView().rootView.findViewById<View>(R.id.btn_scan_ticket).performClick()
+        idle()
+    }
+
+    @Test
+    fun scannedBoardingPassOpensItsFlight() {
+        showBoardingPass("TK", "1971", LocalDate.now().plusDays(1))
+        scan()
+        assertTrue(waitFor { navHost.childFragmentManager.primaryNavigationFragment is DepartureFlightDetailFragment })
+        val view = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+        assertEquals("TK1971", view.findViewById<TextView>(R.id.txt_flight_number).text.toString())
+        val tomorrow = LocalDate.now().plusDays(1)
+        assertEquals("%02d.%02d.%d".format(tomorrow.dayOfMonth, tomorrow.monthValue, tomorrow.year),
+            view.findViewById<TextView>(R.id.txt_flight_date).text.toString())
+    }
+
+    @Test
+    fun boardingPassOfNoFlightShowsTheErrorAndStaysOnTheScanner() {
+        showBoardingPass("XX", "9999", LocalDate.now())
+        scan()
+        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(texts.toString(), "No flight XX9999 on that day." in texts)
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is FlightBarcodeReaderFragment)
+    }
+
+    @After
+    fun clear() {
+        CameraFrames.show(null)
+        FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.clear()
+        FlightTrackingWithoutLoginRepository.saveFlightIdsTrackedWithoutLogin()
     }
 
     @Test

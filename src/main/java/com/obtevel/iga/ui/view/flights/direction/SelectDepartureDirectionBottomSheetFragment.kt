@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.flights.direction
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.databinding.FragmentBSheetSelectDepartureDirectionBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
@@ -13,8 +13,8 @@ class SelectDepartureDirectionBottomSheetFragment : Hilt_SelectDepartureDirectio
      * navArgs reads the fragment's arguments, so reading this before arguments are set throws.
      */
     private val flight: Flight get() = args.flight
-    override val viewBinding: FragmentBSheetSelectDepartureDirectionBinding
-        get() = FragmentBSheetSelectDepartureDirectionBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentBSheetSelectDepartureDirectionBinding =
+        FragmentBSheetSelectDepartureDirectionBinding.inflate(layoutInflater)
 
 
     private fun navToIndoorNavigation(mapId: String) {
