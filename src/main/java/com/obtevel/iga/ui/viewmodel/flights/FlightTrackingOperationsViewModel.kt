@@ -6,6 +6,7 @@ import com.obtevel.iga.data.model.request.flights.TrackFlightReq
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.model.response.flights.TrackFlightRes
+import com.obtevel.iga.data.network.ApiResult
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.data.repository.flights.FlightsRepository
@@ -35,7 +36,14 @@ class FlightTrackingOperationsViewModel @Inject constructor(val repository: Flig
     }
 
     fun trackFlight(body: TrackFlightReq) = viewModelScope.launch {
-        _trackFlightLiveData.postValue(repository.trackFlight(body).toResource())
+        val result = repository.trackFlight(body)
+        // The user's tracked flights in the answer replace the cached list before observers hear
+        // of it.
+        (result as? ApiResult.Success)?.data?.data?.userFlights?.let {
+            FlightsRepository.userFlights = it
+            FlightsFirebaseUtil.saveTrackedFlightsForFirebaseTopic()
+        }
+        _trackFlightLiveData.postValue(result.toResource())
     }
 
     fun trackFlightWithoutLogin(flight: Flight) {

@@ -11,11 +11,15 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import camera.CameraFrames
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.pdf417.PDF417Writer
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
+import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment
@@ -137,6 +141,37 @@ class FlightsJobsTest {
         assertEquals(listOf(id), FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.toList())
     }
 
+    private fun dialogTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) texts += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let(::collect)
+        return texts
+    }
+
+    @Test
+    fun signedInUserTracksAndUntracksOnTheBackend() {
+        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token"}""", User::class.java))
+        openFlightsTab()
+        assertTrue(waitFor { cityCodes().isNotEmpty() })
+        pick(R.id.btn_flight_day, R.id.rb_tomorrow)
+        Thread.sleep(500)
+        assertTrue(waitFor { cityCodes().firstOrNull() == "LHR" })
+        rows().first().performClick()
+        idle()
+        val track = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_track_flight)
+        track.performClick()
+        assertTrue(waitFor { "The flight is tracked." in dialogTexts() })
+        assertEquals(listOf("TK1971"), FlightsRepository.userFlights.map { it.flightNumber })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        track.performClick()
+        assertTrue(waitFor { "The flight is no longer tracked." in dialogTexts() })
+        assertEquals(emptyList<String>(), FlightsRepository.userFlights.map { it.flightNumber })
+    }
+
     @Test
     fun arrivalRowOpensArrivalDetailWithItsCarousel() {
         openFlightsTab()
@@ -180,20 +215,14 @@ class FlightsJobsTest {
     fun boardingPassOfNoFlightShowsTheErrorAndStaysOnTheScanner() {
         showBoardingPass("XX", "9999", LocalDate.now())
         scan()
-        assertTrue(waitFor { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val texts = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is TextView) texts += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(texts.toString(), "No flight XX9999 on that day." in texts)
+        assertTrue(waitFor { "No flight XX9999 on that day." in dialogTexts() })
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is FlightBarcodeReaderFragment)
     }
 
     @After
     fun clear() {
         CameraFrames.show(null)
+        FlightsRepository.userFlights = listOf()
         FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.clear()
         FlightTrackingWithoutLoginRepository.saveFlightIdsTrackedWithoutLogin()
     }
