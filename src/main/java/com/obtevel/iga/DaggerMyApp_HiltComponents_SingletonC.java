@@ -19,6 +19,7 @@ import com.obtevel.iga.data.repository.help.HelpRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
+import com.obtevel.iga.data.repository.sas.SasRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
@@ -47,6 +48,19 @@ import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_MembersInje
 import com.obtevel.iga.ui.view.authentication.LoginFragment;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_MembersInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment;
+import com.obtevel.iga.ui.view.flights.FlightsFragment;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.flights.direction.SelectDepartureDirectionBottomSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment_MembersInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment;
+import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
@@ -90,6 +104,21 @@ import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_Ke
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -307,9 +336,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(12)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
+          .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
@@ -318,6 +349,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
+          .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
+          .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
+          .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .build());
@@ -356,6 +390,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectArrivalFlightDetailFragment(ArrivalFlightDetailFragment arrivalFlightDetailFragment) {
+      ArrivalFlightDetailFragment_MembersInjector.injectAnalyticsManager(arrivalFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectAuthenticationFragment(AuthenticationFragment authenticationFragment) {
       AuthenticationFragment_MembersInjector.injectAnalyticsManager(authenticationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -377,6 +416,32 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectCountryCodeBSheetFragment(CountryCodeBSheetFragment countryCodeBSheetFragment) {
+    }
+
+    @Override
+    public void injectDepartureFlightDetailFragment(DepartureFlightDetailFragment departureFlightDetailFragment) {
+      DepartureFlightDetailFragment_MembersInjector.injectAnalyticsManager(departureFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectFlightBarcodeReaderFragment(FlightBarcodeReaderFragment flightBarcodeReaderFragment) {
+      FlightBarcodeReaderFragment_MembersInjector.injectToolbarManager(flightBarcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectFlightTypeBSheetFragment(FlightTypeBSheetFragment flightTypeBSheetFragment) {
+    }
+
+    @Override
+    public void injectFlightsDateBSheetFragment(FlightsDateBSheetFragment flightsDateBSheetFragment) {
+    }
+
+    @Override
+    public void injectFlightsDirectionBSheetFragment(FlightsDirectionBSheetFragment flightsDirectionBSheetFragment) {
+    }
+
+    @Override
+    public void injectFlightsFragment(FlightsFragment flightsFragment) {
     }
 
     @Override
@@ -431,6 +496,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectProfileFragment(ProfileFragment profileFragment) {
       ProfileFragment_MembersInjector.injectAnalyticsManager(profileFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ProfileFragment_MembersInjector.injectSasEventManager(profileFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectSearchFlightsFragment(SearchFlightsFragment searchFlightsFragment) {
+      SearchFlightsFragment_MembersInjector.injectToolbarManager(searchFlightsFragment, singletonCImpl.providesToolbarProvider.get());
+      SearchFlightsFragment_MembersInjector.injectAnalyticsManager(searchFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SearchFlightsFragment_MembersInjector.injectSasEventManager(searchFlightsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      SearchFlightsFragment_MembersInjector.injectActiveServeManager(searchFlightsFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectSelectDepartureDirectionBottomSheetFragment(SelectDepartureDirectionBottomSheetFragment selectDepartureDirectionBottomSheetFragment) {
     }
 
     @Override
@@ -581,6 +658,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    SasRepository sasRepository() {
+      return new SasRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     UserRepository userRepository() {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -591,9 +672,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(12)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(17)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
+          .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
+          .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
@@ -602,6 +685,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
+          .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
+          .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
+          .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .build());

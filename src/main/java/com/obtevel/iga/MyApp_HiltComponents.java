@@ -16,6 +16,15 @@ import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.FlightsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.direction.SelectDepartureDirectionBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
@@ -33,6 +42,11 @@ import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationView
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
@@ -92,6 +106,8 @@ public final class MyApp_HiltComponents {
       modules = {
           CampaignsViewModel_HiltModules.BindsModule.class,
           ChangePasswordViewModel_HiltModules.BindsModule.class,
+          FlightDetailsViewModel_HiltModules.BindsModule.class,
+          FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
           ForgotPassViewModel_HiltModules.BindsModule.class,
@@ -101,6 +117,9 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
+          QMSViewModel_HiltModules.BindsModule.class,
+          SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
+          SearchFlightsViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
@@ -117,6 +136,8 @@ public final class MyApp_HiltComponents {
       modules = {
           CampaignsViewModel_HiltModules.KeyModule.class,
           ChangePasswordViewModel_HiltModules.KeyModule.class,
+          FlightDetailsViewModel_HiltModules.KeyModule.class,
+          FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
           ForgotPassViewModel_HiltModules.KeyModule.class,
@@ -127,6 +148,9 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
+          QMSViewModel_HiltModules.KeyModule.class,
+          SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
+          SearchFlightsViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class
       }
@@ -164,6 +188,15 @@ public final class MyApp_HiltComponents {
       ForgotPasswordFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
       CountryCodeBSheetFragment_GeneratedInjector,
+      FlightsFragment_GeneratedInjector,
+      ArrivalFlightDetailFragment_GeneratedInjector,
+      DepartureFlightDetailFragment_GeneratedInjector,
+      SelectDepartureDirectionBottomSheetFragment_GeneratedInjector,
+      FlightBarcodeReaderFragment_GeneratedInjector,
+      FlightTypeBSheetFragment_GeneratedInjector,
+      FlightsDateBSheetFragment_GeneratedInjector,
+      FlightsDirectionBSheetFragment_GeneratedInjector,
+      SearchFlightsFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,

@@ -7,6 +7,11 @@ import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationView
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
@@ -58,6 +63,14 @@ public final class ViewModelSwitchProvider implements Provider {
       case 13: // com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel 
       return new ChangePasswordViewModel(viewModelComponent.authenticationRepository());
 
+      case 21: // com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel 
+      // The singleton providers are read at creation time, so each view model holds whatever
+      // instance they return at that moment.
+      return new FlightDetailsViewModel(viewModelComponent.flightsRepository(), viewModelComponent.sasRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());
+
+      case 22: // com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel 
+      return new FlightTrackingOperationsViewModel(viewModelComponent.flightsRepository());
+
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
 
@@ -85,6 +98,15 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());
+
+      case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
+      return new QMSViewModel(viewModelComponent.flightsRepository());
+
+      case 60: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel 
+      return new SearchFlightsBarcodeViewModel(viewModelComponent.flightsRepository());
+
+      case 61: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel 
+      return new SearchFlightsViewModel(viewModelComponent.flightsRepository(), viewModelComponent.sasRepository(), singletonComponent.provideSasEventHandlerProvider.get());
 
       case 62: // com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel 
       return new SettingsViewModel();
