@@ -292,7 +292,7 @@ final class Flights {
             String nick = text(l, mine ? "nickFrom" : "nickTo");
             list.add(obj("id", text(l, "id"), "fullName", nick.isEmpty() ? (text(other, "firstName") + " " + text(other, "lastName")).trim() : nick,
                     "telephoneNumber", text(other, "phone"), "statusName", statusName(status), "isRequested", mine,
-                    "isShowOnRequestList", l.get("showOnRequestList").getAsBoolean(), "isReceivePush", status == APPROVED, "statusCode", status));
+                    "isShowOnRequestList", l.get("showOnRequestList").getAsBoolean(), "isReceivePush", status == APPROVED, "statusCode", status, "lastRequestStatus", status - 1000));
         }
         list.sort(Comparator.comparing(x -> text(x, "fullName").toLowerCase()));
         return obj("followRequestsCount", requests, "followList", badgeOnly ? List.of() : page(list, r.num("pageNumber", 1), r.num("pageSize", 20)));

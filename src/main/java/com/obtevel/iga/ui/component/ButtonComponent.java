@@ -2,6 +2,7 @@ package com.obtevel.iga.ui.component;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,6 +81,10 @@ public class ButtonComponent extends FrameLayout {
 
   public void setIconVisibility(boolean visible) {
     binding.lottieContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  public void updateButtonIcon(Drawable icon) {
+    binding.endLottie.setImageDrawable(icon);
   }
 
   public void setBackground(@DrawableRes int backgroundResId) {

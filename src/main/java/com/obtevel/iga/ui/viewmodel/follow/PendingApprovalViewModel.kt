@@ -152,7 +152,7 @@ class PendingApprovalViewModel @Inject constructor(
         viewModelScope.launch {
             removeRequestResult.postValue(Resource.Loading)
             followRepository.updateFollowStatus(req).use(
-                { removeRequestResult.postValue(Resource.Success(it)) },
+                { response -> response.data?.let { removeRequestResult.postValue(Resource.Success(it)) } },
                 { removeRequestResult.postValue(Resource.Error(it)) }
             )
         }
@@ -162,7 +162,7 @@ class PendingApprovalViewModel @Inject constructor(
         viewModelScope.launch {
             approveRequestResult.postValue(Resource.Loading)
             followRepository.updateFollowStatus(req).use(
-                { approveRequestResult.postValue(Resource.Success(it)) },
+                { response -> response.data?.let { approveRequestResult.postValue(Resource.Success(it)) } },
                 { approveRequestResult.postValue(Resource.Error(it)) }
             )
         }
@@ -172,7 +172,7 @@ class PendingApprovalViewModel @Inject constructor(
         viewModelScope.launch {
             cancelRequestResult.postValue(Resource.Loading)
             followRepository.updateFollowStatus(req).use(
-                { cancelRequestResult.postValue(Resource.Success(it)) },
+                { response -> response.data?.let { cancelRequestResult.postValue(Resource.Success(it)) } },
                 { cancelRequestResult.postValue(Resource.Error(it)) }
             )
         }
@@ -182,7 +182,7 @@ class PendingApprovalViewModel @Inject constructor(
         viewModelScope.launch {
             blockRequestResult.postValue(Resource.Loading)
             followRepository.updateFollowStatus(req).use(
-                { blockRequestResult.postValue(Resource.Success(it)) },
+                { response -> response.data?.let { blockRequestResult.postValue(Resource.Success(it)) } },
                 { blockRequestResult.postValue(Resource.Error(it)) }
             )
         }
@@ -198,7 +198,7 @@ class PendingApprovalViewModel @Inject constructor(
             // The badge is requested with the followers list's default request
             val result = followRepository.getFollowListBadge(FollowersViewModel.defaultRequestBody)
             result.use(
-                { badgeRequestResult.postValue(Resource.Success(it)) },
+                { response -> response.data?.let { badgeRequestResult.postValue(Resource.Success(it)) } },
                 { badgeRequestResult.postValue(Resource.Error(it)) }
             )
         }
@@ -212,7 +212,7 @@ class PendingApprovalViewModel @Inject constructor(
         viewModelScope.launch {
             updateShowOnRequestResult.postValue(Resource.Loading)
             followRepository.updateShowOnRequestList(req).use(
-                { updateShowOnRequestResult.postValue(Resource.Success(it)) },
+                { response -> response.data?.let { updateShowOnRequestResult.postValue(Resource.Success(it)) } },
                 { updateShowOnRequestResult.postValue(Resource.Error(it)) }
             )
         }

@@ -12,5 +12,6 @@ data class FollowData(
     val isRequested: Boolean?,
     val isShowOnRequestList: Boolean?,
     val isReceivePush: Boolean?,
-    val statusCode: Int?
+    val statusCode: Int?,
+    val lastRequestStatus: Int? = null
 ) : Parcelable

@@ -23,7 +23,6 @@ import com.obtevel.iga.domain.util.firebase.consts.FirebaseEventParameters
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.domain.util.sas.SasEventManager
-import com.obtevel.iga.ui.base.BaseSubFragment
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragmentDirections
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +30,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFollowersFragment : BaseSubFragment<FragmentMyFollowersBinding>() {
+class MyFollowersFragment : Hilt_MyFollowersFragment() {
     private lateinit var adapterFollowers: MyFollowersRecyclerAdapter
 
     @Inject
@@ -77,13 +76,13 @@ class MyFollowersFragment : BaseSubFragment<FragmentMyFollowersBinding>() {
     }
 
     private fun recallData() {
-        followersViewModel.requestBody = FollowersViewModel.defaultRequestBody
+        followersViewModel.setRequestBody(FollowersViewModel.defaultRequestBody)
     }
 
     private fun navLocationPermissionDeniedBottomSheet() {
         nav(
-            toDestinationId = FollowMainFragmentDirections.actionFollowMainFragmentToFollowLPDeniedBSheetFragment(),
-            animation = NavigationAnimation.BOTTOM_SHEET
+            direction = FollowMainFragmentDirections.actionFollowMainFragmentToFollowLPDeniedBSheetFragment(),
+            anim = NavigationAnimation.BOTTOM_SHEET
         )
     }
 
@@ -92,17 +91,17 @@ class MyFollowersFragment : BaseSubFragment<FragmentMyFollowersBinding>() {
         // held or was just granted.
         sendCreateFollowRequestSasEvent()
         nav(
-            toDestinationId = FollowMainFragmentDirections.actionFollowMainFragmentToCreateFollowRequestNavigation(),
-            animation = NavigationAnimation.BOTTOM_SHEET
+            direction = FollowMainFragmentDirections.actionFollowMainFragmentToCreateFollowRequestNavigation(),
+            anim = NavigationAnimation.BOTTOM_SHEET
         )
     }
 
     fun onClickedItem(follower: FollowData) {
         nav(
-            toDestinationId = FollowMainFragmentDirections.actionFollowMainFragmentToFollowerDetailsNav(
+            direction = FollowMainFragmentDirections.actionFollowMainFragmentToFollowerDetailsNav(
                 follower
             ),
-            animation = NavigationAnimation.HORIZONTAL
+            anim = NavigationAnimation.HORIZONTAL
         )
     }
 
@@ -111,25 +110,24 @@ class MyFollowersFragment : BaseSubFragment<FragmentMyFollowersBinding>() {
         // through removeRequestObserver.
         DialogUtil.showCustomDialog(
             context = requireContext(),
-            isCancelable = true,
+            cancelable = true,
             message = getString(
                 R.string.txt_formatted_follow_request_delete_request_message,
                 follower.telephoneNumber ?: ""
             ),
-            isContainMobileNumber = true,
-            imageDrawable = R.drawable.ic_warning_rounded,
-            positiveText = getString(R.string.btn_yes),
-            negativeText = getString(R.string.btn_cancel),
-            onClickPositive = { dialog ->
+            iconResId = R.drawable.ic_warning_rounded,
+            firstButtonText = getString(R.string.btn_yes),
+            secondButtonText = getString(R.string.btn_cancel),
+            onClickedPositiveButton = { dialog ->
                 sendUnfollowEvent()
                 val requestDetail = UpdateFollowStatusReq(
-                    id = follower.id.toString(),
-                    status = FollowListStatus.REMOVED.code
+                    followId = follower.id.toString(),
+                    statusCode = FollowListStatus.REMOVED.code
                 )
-                followersViewModel.removeFollowRequest(request = requestDetail)
+                followersViewModel.removeFollowRequest(req = requestDetail)
                 dialog.dismiss()
             },
-            onClickNegative = { dialog ->
+            onClickedNegativeButton = { dialog ->
                 dialog.dismiss()
             }
         )
@@ -167,7 +165,7 @@ class MyFollowersFragment : BaseSubFragment<FragmentMyFollowersBinding>() {
 
     fun onSuccessRemoveRequest(response: UpdateFollowStatusResponse) {
         // The response body is unused. Success only resets the request body to the default.
-        followersViewModel.requestBody = FollowersViewModel.defaultRequestBody
+        followersViewModel.setRequestBody(FollowersViewModel.defaultRequestBody)
     }
 
     override fun setObservers() {

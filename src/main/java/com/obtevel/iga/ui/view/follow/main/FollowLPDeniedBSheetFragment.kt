@@ -6,7 +6,7 @@ import com.obtevel.iga.domain.util.openSettings
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FollowLPDeniedBSheetFragment : BaseBindingBSheetDialogFragment<FragmentFollowLpDeniedBinding>() {
+class FollowLPDeniedBSheetFragment : Hilt_FollowLPDeniedBSheetFragment() {
 
     override fun initUi() {
         binding.btnSettings.setOnClickListener {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.follow.FollowListResponse
@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FollowMainFragment : BaseBindingFragment<FragmentFollowMainBinding>() {
+class FollowMainFragment : Hilt_FollowMainFragment() {
 
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
@@ -56,7 +56,7 @@ class FollowMainFragment : BaseBindingFragment<FragmentFollowMainBinding>() {
         TabLayoutUtils.setTabTitles(
             tabLayout = binding.tabLayoutFollowMain,
             viewPager = binding.viewpagerFollowMain,
-            inTabItems = tabNameInMethodOrder
+            tabTitlesList = tabNameInMethodOrder
         )
 
 
@@ -80,7 +80,7 @@ class FollowMainFragment : BaseBindingFragment<FragmentFollowMainBinding>() {
 
         binding.viewpagerFollowMain.adapter = TabLayoutPagerAdapter(
             fragmentList = fragmentList,
-            parentFragment = this
+            fragment = this
         )
 
         // -1 is the ViewPager2 default limit; off-screen pages are kept only as the RecyclerView

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * follow main.
  */
 @AndroidEntryPoint
-class FollowOnBoardingFragment : BaseFragment<FragmentFollowOnBoardingBinding>() {
+class FollowOnBoardingFragment : Hilt_FollowOnBoardingFragment() {
 
     /**
      * Page 2 is the last page. There skip is hidden and next shows the final label; any other page
@@ -37,14 +37,14 @@ class FollowOnBoardingFragment : BaseFragment<FragmentFollowOnBoardingBinding>()
 
             when (position) {
                 2 -> {
-                    invisible(binding.btnSkip)
+                    binding.btnSkip.invisible()
                     binding.btnNext.setButtonText(resources.getString(R.string.txt_follow_your_love_title))
                 }
                 else -> {
                     binding.btnNext.setButtonText(resources.getString(R.string.btn_continue))
                     // Skip is only hidden on page 2, so this re-shows it after leaving that page.
                     if (binding.btnSkip.visibility == View.INVISIBLE) {
-                        visible(binding.btnSkip)
+                        binding.btnSkip.visible()
                     }
                 }
             }
@@ -52,8 +52,7 @@ class FollowOnBoardingFragment : BaseFragment<FragmentFollowOnBoardingBinding>()
     }
 
     private var adapter = FollowOnBoardingPagerAdapter()
-    override val viewBinding: FragmentFollowOnBoardingBinding
-        get() = FragmentFollowOnBoardingBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentFollowOnBoardingBinding.inflate(layoutInflater)
 
     override val fragmentConfiguration = FragmentConfiguration()
 
@@ -79,7 +78,7 @@ class FollowOnBoardingFragment : BaseFragment<FragmentFollowOnBoardingBinding>()
     private fun navToFollowMain() {
         // The completion flag is written before navigating, so both skip and finish mark the
         // onboarding as done.
-        PreferenceHelper.set(PreferenceHelper.prefs, "keyCompletedOnBoardingFollow", true)
+        with(PreferenceHelper) { prefs["keyCompletedOnBoardingFollow"] = true }
 
         nav(
             FollowOnBoardingFragmentDirections.actionFollowOnBoardingFragmentToNavFollowMain(),
@@ -100,7 +99,7 @@ class FollowOnBoardingFragment : BaseFragment<FragmentFollowOnBoardingBinding>()
         val color = ContextCompat.getColor(requireContext(), R.color.follow_on_boarding_text_gray)
         binding.descTextView.text = when (currentPosition) {
             0 -> {
-                if (LanguageManager.getSelectedLanguage().code == Language.TR.code) {
+                if (LanguageManager.selectedLanguage.code == Language.TR.code) {
                     SpannableStringBuilder()
                         .inSpans(ForegroundColorSpan(color)) {
                             append(getString(R.string.follow_on_boarding_content_regular_1))
@@ -117,7 +116,7 @@ class FollowOnBoardingFragment : BaseFragment<FragmentFollowOnBoardingBinding>()
                 }
             }
             1 -> {
-                if (LanguageManager.getSelectedLanguage().code == Language.TR.code) {
+                if (LanguageManager.selectedLanguage.code == Language.TR.code) {
                     SpannableStringBuilder()
                         .inSpans(StyleSpan(Typeface.BOLD)) {
                             append(getString(R.string.follow_on_boarding_content_bold_2))
@@ -134,7 +133,7 @@ class FollowOnBoardingFragment : BaseFragment<FragmentFollowOnBoardingBinding>()
                 }
             }
             else -> {
-                if (LanguageManager.getSelectedLanguage().code == Language.TR.code) {
+                if (LanguageManager.selectedLanguage.code == Language.TR.code) {
                     SpannableStringBuilder()
                         .inSpans(StyleSpan(Typeface.BOLD)) {
                             append(getString(R.string.follow_on_boarding_content_bold_3))

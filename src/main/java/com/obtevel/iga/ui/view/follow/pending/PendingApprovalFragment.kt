@@ -26,7 +26,6 @@ import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.orElse
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.domain.util.show
-import com.obtevel.iga.ui.base.BaseSubFragment
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragmentDirections
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
@@ -35,7 +34,7 @@ import javax.inject.Inject
 import app.clicks.RequestTab
 
 @AndroidEntryPoint
-class PendingApprovalFragment : BaseSubFragment<FragmentPendingApprovalBinding>() {
+class PendingApprovalFragment : Hilt_PendingApprovalFragment() {
 
     @Inject
     lateinit var sasEventManager: SasEventManager
@@ -167,20 +166,20 @@ class PendingApprovalFragment : BaseSubFragment<FragmentPendingApprovalBinding>(
      */
     private fun recallData() {
         if (selectedTab == RequestTab.INCOMING) {
-            pendingApprovalViewModel.setIncomingRequestBody(PendingApprovalViewModel.getDefaultIncomingRequestBody())
+            pendingApprovalViewModel.setIncomingRequestBody(PendingApprovalViewModel.defaultIncomingRequestBody)
         } else {
-            pendingApprovalViewModel.setOutgoingRequestBody(PendingApprovalViewModel.getDefaultOutgoingRequestBody())
+            pendingApprovalViewModel.setOutgoingRequestBody(PendingApprovalViewModel.defaultOutgoingRequestBody)
         }
     }
 
     override fun setObservers() {
-        pendingApprovalViewModel.incomingPageData.observe(viewLifecycleOwner) { pagingData ->
+        pendingApprovalViewModel.getIncomingPageData().observe(viewLifecycleOwner) { pagingData ->
             val filteredData = pagingData.filter { it.lastRequestStatus in 2..4 }
             adapterIncoming.submitData(viewLifecycleOwner.lifecycle, filteredData)
             checkEmptyState()
         }
 
-        pendingApprovalViewModel.outgoingPageData.observe(viewLifecycleOwner) { pagingData ->
+        pendingApprovalViewModel.getOutgoingPageData().observe(viewLifecycleOwner) { pagingData ->
             val filteredData = pagingData.filter { it.lastRequestStatus in 2..5 }
             adapterOutgoing.submitData(viewLifecycleOwner.lifecycle, filteredData)
             checkEmptyState()
@@ -188,15 +187,15 @@ class PendingApprovalFragment : BaseSubFragment<FragmentPendingApprovalBinding>(
 
 
 
-        pendingApprovalViewModel.removeRequestResult.observe(viewLifecycleOwner, removeRequestObserver)
+        pendingApprovalViewModel.getRemoveRequestResult().observe(viewLifecycleOwner, removeRequestObserver)
 
-        pendingApprovalViewModel.cancelRequestResult.observe(viewLifecycleOwner, cancelRequestObserver)
+        pendingApprovalViewModel.getCancelRequestResult().observe(viewLifecycleOwner, cancelRequestObserver)
 
-        pendingApprovalViewModel.blockRequestResult.observe(viewLifecycleOwner, blockRequestObserver)
+        pendingApprovalViewModel.getBlockRequestResult().observe(viewLifecycleOwner, blockRequestObserver)
 
-        pendingApprovalViewModel.approveRequestResult.observe(viewLifecycleOwner, approveRequestObserver)
+        pendingApprovalViewModel.getApproveRequestResult().observe(viewLifecycleOwner, approveRequestObserver)
 
-        pendingApprovalViewModel.updateShowOnRequestResult.observe(viewLifecycleOwner, updateShowOnRequestObserver)
+        pendingApprovalViewModel.getUpdateShowOnRequestResult().observe(viewLifecycleOwner, updateShowOnRequestObserver)
 
     }
 
@@ -219,35 +218,35 @@ class PendingApprovalFragment : BaseSubFragment<FragmentPendingApprovalBinding>(
     private val removeRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
         it.use(
             onSuccess = ::onSuccessRemoveRequest,
-            onError = ::onFailed, onLoading = ::showProgress, onComplete = ::hideProgress
+            onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
     private val cancelRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
         it.use(
             onSuccess = ::onSuccessCancelRequest,
-            onError = ::onFailed, onLoading = ::showProgress, onComplete = ::hideProgress
+            onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
     private val blockRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
         it.use(
             onSuccess = ::onSuccessBlockRequest,
-            onError = ::onFailed, onLoading = ::showProgress, onComplete = ::hideProgress
+            onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
     private val approveRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
         it.use(
             onSuccess = ::onSuccessApproveRequest,
-            onError = ::onFailed, onLoading = ::showProgress, onComplete = ::hideProgress
+            onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
     private val updateShowOnRequestObserver = Observer<Resource<UpdateShowOnRequestListResponse>> {
         it.use(
             onSuccess = ::onSuccessUpdateShowOnRequest,
-            onError = ::onFailed, onLoading = ::showProgress, onComplete = ::hideProgress
+            onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
@@ -276,9 +275,9 @@ class PendingApprovalFragment : BaseSubFragment<FragmentPendingApprovalBinding>(
         DialogUtil.showCustomDialog(
             requireContext(),
             message = getString(R.string.txt_follow_request_block_request_message),
-            actionText = getString(R.string.btn_approve),
-            cancelText = getString(R.string.btn_cancel),
-            onActionClickedCustom = { dialog ->
+            firstButtonText = getString(R.string.btn_approve),
+            secondButtonText = getString(R.string.btn_cancel),
+            onClickedPositiveButton = { dialog ->
                 val req = UpdateFollowStatusReq(
                     incomingReq.id.toString(),
                     FollowListStatus.BLOCKED.code
@@ -287,7 +286,7 @@ class PendingApprovalFragment : BaseSubFragment<FragmentPendingApprovalBinding>(
                 pendingApprovalViewModel.blockFollowRequest(req)
                 dialog.dismiss()
             },
-            onCancelClickedCustom = { dialog ->
+            onClickedNegativeButton = { dialog ->
                 dialog.dismiss()
             },
             cancelable = true
@@ -435,8 +434,8 @@ class PendingApprovalFragment : BaseSubFragment<FragmentPendingApprovalBinding>(
     override fun initSaveStateListener() {
         with(NavigationUtils) {
             startSavedStateListener(
-                destNavId = R.id.followMainFragment,
-                savedStateValueUsers = {
+                resourceId = R.id.followMainFragment,
+                action = {
                     NavigationUtils.useSavedStateValue<Boolean>(
                         this, "keyApprovedFollowRequest"
                     ) { approved ->
