@@ -7,6 +7,10 @@ import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment_GeneratedInjector;
@@ -17,6 +21,7 @@ import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_Ge
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
@@ -73,6 +78,7 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
           CampaignsViewModel_HiltModules.BindsModule.class,
+          CreateFollowRequestViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
@@ -92,6 +98,7 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
           CampaignsViewModel_HiltModules.KeyModule.class,
+          CreateFollowRequestViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
@@ -127,7 +134,11 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {}
   )
-  public abstract static class FragmentC implements MyFollowersFragment_GeneratedInjector,
+  public abstract static class FragmentC implements ConfirmedFollowRequestBSheetFragment_GeneratedInjector,
+      CreateFollowRequestBottomSheetFragment_GeneratedInjector,
+      CreateFollowRequestConfirmBSheetFragment_GeneratedInjector,
+      FollowInviteBottomSheetFragment_GeneratedInjector,
+      MyFollowersFragment_GeneratedInjector,
       FollowLPDeniedBSheetFragment_GeneratedInjector,
       FollowMainFragment_GeneratedInjector,
       FollowOnBoardingFragment_GeneratedInjector,

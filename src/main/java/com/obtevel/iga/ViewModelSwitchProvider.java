@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
@@ -48,6 +49,9 @@ public final class ViewModelSwitchProvider implements Provider {
     switch (viewModelIndex) {
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
+
+      case 15: // com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel 
+      return new CreateFollowRequestViewModel(viewModelComponent.followRepository());
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());

@@ -29,7 +29,10 @@ class CreateFollowRequestViewModel @Inject constructor(
         // Each call starts its own coroutine, so results arrive in completion order; clearing the
         // ViewModel cancels them.
         viewModelScope.launch {
-            sendFollowRequestResult.postValue(followRepository.sendFollowRequest(req))
+            followRepository.sendFollowRequest(req).use(
+                { response -> response.data?.let { sendFollowRequestResult.postValue(Resource.Success(it)) } },
+                { sendFollowRequestResult.postValue(Resource.Error(it)) }
+            )
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.follow.create
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.databinding.FragmentConfirmedFollowRequestBSheetBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
@@ -9,8 +9,7 @@ import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmedFollowRequestBSheetFragment
-    : BaseBottomSheetDialogFragment<FragmentConfirmedFollowRequestBSheetBinding>() {
+class ConfirmedFollowRequestBSheetFragment : Hilt_ConfirmedFollowRequestBSheetFragment() {
 
     private val args by navArgs<ConfirmedFollowRequestBSheetFragmentArgs>()
     // Reads through args on every access. navArgs throws if the fragment has no arguments bundle.
@@ -30,7 +29,7 @@ class ConfirmedFollowRequestBSheetFragment
         isCancelable = false
         // The phone is substituted into the string resource, and the result is rendered as HTML.
         val body = getString(R.string.txt_formatted_follow_request_is_sent_successfully_body, phone)
-        TextViewUtil.loadHtml(binding.txtBody, body)
+        with(TextViewUtil) { binding.txtBody.loadHtml(body) }
 
         binding.btnOk.setOnClickListener {
             navToFollowMain()

@@ -63,7 +63,7 @@ class CreateFollowRequestBottomSheetFragment : Hilt_CreateFollowRequestBottomShe
         countryCodeViewModel.countryCodeLiveData.observe(viewLifecycleOwner) { selected: CountryCode ->
             country = selected
             binding.txtPhoneCode.text = country.dial_code.toString()
-            ImageUtils.loadSvg(binding.imgFlag, "file:///android_asset/flags/" + country.code + ".svg")
+            with(ImageUtils) { binding.imgFlag.loadSvg("file:///android_asset/flags/" + country.code + ".svg") }
         }
 
     }
@@ -159,7 +159,7 @@ class CreateFollowRequestBottomSheetFragment : Hilt_CreateFollowRequestBottomShe
 
         //cfg
         with(binding) {
-            inputPhone.setMaxLength(EDITTEXT_MAX_LENGTH)
+            inputPhone.maxLength = EDITTEXT_MAX_LENGTH
             inputPhone.edittext.setImeActionDoneListener {
                 inputPhone.edittext.hideKeyboard()
                 validateInputs()

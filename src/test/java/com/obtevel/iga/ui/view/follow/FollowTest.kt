@@ -1,0 +1,141 @@
+package com.obtevel.iga.ui.view.follow
+
+import android.Manifest
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.google.gson.Gson
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.di.NetworkModule
+import com.obtevel.iga.data.model.request.follow.SendFollowRequestReq
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.network.AuthorizationInterceptor
+import com.obtevel.iga.data.network.HeaderInterceptor
+import com.obtevel.iga.data.network.TokenAuthenticator
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment
+import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment
+import com.obtevel.iga.ui.view.follow.main.FollowMainFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/**
+ * Follow onboarding and hub. HomeFragment isn't on this branch, so the test opens the onboarding
+ * graph through the app's NavController, as home and profile do.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FollowTest {
+
+    private fun signIn(token: String) =
+        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"$token"}""", User::class.java))
+
+    /** A member sends a follow request to a phone number, through the app's own client. */
+    private fun followRequest(from: String, to: String) = runBlocking {
+        lateinit var api: ApiService
+        val client = NetworkModule.providesOkHttp(
+            HeaderInterceptor(), AuthorizationInterceptor { api },
+            TokenAuthenticator { TokenAuthRepository(api) }, RuntimeEnvironment.getApplication()
+        )
+        api = NetworkModule.providesApi(NetworkModule.providesRetrofit(client))
+        signIn(from)
+        api.sendFollowRequest(SendFollowRequestReq(to))
+    }
+
+    /** Starts the app signed in as the demo member and opens the follow onboarding, then the hub. */
+    private fun openHub(): MainActivity {
+        signIn("demo-user-token")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_follow_on_boarding)
+        idle()
+        activity.findViewById<View>(R.id.btn_skip).performClick()
+        idle(1000)
+        return activity
+    }
+
+    /** The fragment on top of the main nav host: the open screen or sheet. */
+    private fun MainActivity.top(): Fragment =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).childFragmentManager.fragments.last()
+
+    private fun MainActivity.hubTab(index: Int): Fragment =
+        (top() as FollowMainFragment).childFragmentManager.findFragmentByTag("f$index")!!
+
+    /** Types a number into the new-request sheet, sends it and confirms. */
+    private fun MainActivity.sendRequestTo(number: String) {
+        (hubTab(0) as MyFollowersFragment).binding.emptyStateView.button.performClick()
+        idle()
+        with((top() as CreateFollowRequestBottomSheetFragment).binding) {
+            inputPhone.setText(number)
+            inputPhone.edittext.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            btnSend.performClick()
+        }
+        idle()
+        (top() as CreateFollowRequestConfirmBSheetFragment).binding.btnSend.performClick()
+        idle(500)
+    }
+
+    private fun idle(ms: Long = 0) {
+        repeat(20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms / 20 + 10))
+        }
+    }
+
+    @Before
+    fun setUp() {
+        Backend.url
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @Test
+    fun skippingOnboardingOpensHubWithIncomingRequestBadge() {
+        followRequest("second-user-token", "+905550000001")
+        val activity = openHub()
+
+        assertEquals(R.id.followMainFragment, activity.findNavController(R.id.nav_host_main).currentDestination?.id)
+        val badge = activity.findViewById<TextView>(R.id.txt_badge_incoming_req)
+        assertEquals(View.VISIBLE, badge.visibility)
+        assertEquals("1", badge.text.toString())
+    }
+
+    @Test
+    fun followRequestToMemberIsSentAndConfirmed() {
+        val activity = openHub()
+        activity.sendRequestTo("5550000002")
+
+        val sent = activity.top() as ConfirmedFollowRequestBSheetFragment
+        assertTrue(sent.binding.txtBody.text.contains("+90 5550000002"))
+    }
+
+    @Test
+    fun followRequestToUnknownNumberOffersInvite() {
+        val activity = openHub()
+        activity.sendRequestTo("5559999999")
+
+        val invite = activity.top() as FollowInviteBottomSheetFragment
+        assertEquals("+90 5559999999", invite.binding.txtBody.text.toString())
+    }
+}
