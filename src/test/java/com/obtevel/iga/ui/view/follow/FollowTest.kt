@@ -28,6 +28,7 @@ import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFra
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,16 +54,22 @@ class FollowTest {
     private fun signIn(token: String) =
         LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"$token"}""", User::class.java))
 
-    /** A member sends a follow request to a phone number, through the app's own client. */
-    private fun followRequest(from: String, to: String) = runBlocking {
+    /** The app's own client, signed in as the given member. */
+    private fun api(token: String): ApiService {
         lateinit var api: ApiService
         val client = NetworkModule.providesOkHttp(
             HeaderInterceptor(), AuthorizationInterceptor { api },
             TokenAuthenticator { TokenAuthRepository(api) }, RuntimeEnvironment.getApplication()
         )
         api = NetworkModule.providesApi(NetworkModule.providesRetrofit(client))
-        signIn(from)
-        api.sendFollowRequest(SendFollowRequestReq(to))
+        signIn(token)
+        return api
+    }
+
+    /** A member sends a follow request to a phone number; the backend's count of the demo member's incoming requests. */
+    private fun followRequest(from: String, to: String) = runBlocking {
+        api(from).sendFollowRequest(SendFollowRequestReq(to))
+        api("demo-user-token").getFollowListBadge(FollowersViewModel.defaultRequestBody).body()!!.data!!.followRequestsCount
     }
 
     /** Starts the app signed in as the demo member and opens the follow onboarding, then the hub. */
@@ -112,13 +119,13 @@ class FollowTest {
 
     @Test
     fun skippingOnboardingOpensHubWithIncomingRequestBadge() {
-        followRequest("second-user-token", "+905550000001")
+        val incoming = followRequest("second-user-token", "+905550000001")
         val activity = openHub()
 
         assertEquals(R.id.followMainFragment, activity.findNavController(R.id.nav_host_main).currentDestination?.id)
         val badge = activity.findViewById<TextView>(R.id.txt_badge_incoming_req)
         assertEquals(View.VISIBLE, badge.visibility)
-        assertEquals("1", badge.text.toString())
+        assertEquals(incoming.toString(), badge.text.toString())
     }
 
     @Test
