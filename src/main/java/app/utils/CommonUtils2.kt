@@ -1,3 +1,5 @@
+@file:JvmName("CommonUtils2")
+
 package app.utils
 
 import android.graphics.Canvas

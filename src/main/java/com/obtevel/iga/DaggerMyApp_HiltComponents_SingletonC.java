@@ -38,8 +38,11 @@ import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_MembersInjec
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment;
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment;
 import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment;
 import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment;
 import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
@@ -293,6 +296,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectApproveFollowRequestBSheetFragment(ApproveFollowRequestBSheetFragment approveFollowRequestBSheetFragment) {
+    }
+
+    @Override
+    public void injectApproveFollowRequestConfirmBSheetFragment(ApproveFollowRequestConfirmBSheetFragment approveFollowRequestConfirmBSheetFragment) {
+    }
+
+    @Override
     public void injectConfirmedFollowRequestBSheetFragment(ConfirmedFollowRequestBSheetFragment confirmedFollowRequestBSheetFragment) {
     }
 
@@ -305,6 +316,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectCreateFollowRequestConfirmBSheetFragment(CreateFollowRequestConfirmBSheetFragment createFollowRequestConfirmBSheetFragment) {
       CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectAnalyticsManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectSasEventManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectFollowIncomingNewRequestBSheetFragment(FollowIncomingNewRequestBSheetFragment followIncomingNewRequestBSheetFragment) {
     }
 
     @Override

@@ -15,7 +15,10 @@ import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_GeneratedInj
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
@@ -142,7 +145,10 @@ public final class MyApp_HiltComponents {
       FollowLPDeniedBSheetFragment_GeneratedInjector,
       FollowMainFragment_GeneratedInjector,
       FollowOnBoardingFragment_GeneratedInjector,
+      ApproveFollowRequestBSheetFragment_GeneratedInjector,
+      ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector,
       PendingApprovalFragment_GeneratedInjector,
+      FollowIncomingNewRequestBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,

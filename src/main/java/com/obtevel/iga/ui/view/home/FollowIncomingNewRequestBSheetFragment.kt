@@ -9,7 +9,7 @@ import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FollowIncomingNewRequestBSheetFragment : BaseBottomSheetDialogFragment<FragmentFollowIncomingNewRequestBSheetBinding>() {
+class FollowIncomingNewRequestBSheetFragment : Hilt_FollowIncomingNewRequestBSheetFragment() {
     private val args: FollowIncomingNewRequestBSheetFragmentArgs by navArgs()
     /**
      * Read from the nav arguments on each access. Parsing the arguments throws if the message is
@@ -31,7 +31,7 @@ class FollowIncomingNewRequestBSheetFragment : BaseBottomSheetDialogFragment<Fra
     override fun initUi() {
         with(binding) {
             // The message is rendered as HTML, not as plain text.
-            TextViewUtil.loadHtml(bodyTextView, message)
+            with(TextViewUtil) { bodyTextView.loadHtml(message) }
             btnShow.setOnClickListener {
                 // Only a logged-in user reaches the follow screen. Anyone else is sent to the
                 // welcome flow.

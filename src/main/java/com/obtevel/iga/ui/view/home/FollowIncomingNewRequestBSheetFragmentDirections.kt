@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.home
 
-import actions.ActionFollowIncomingNewReqToNavFollowMain
+import app.home.nav.FollowIncomingNewReqToNavFollowMainAction
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.obtevel.iga.R
@@ -11,7 +11,7 @@ import com.obtevel.iga.R
 class FollowIncomingNewRequestBSheetFragmentDirections private constructor() {
   companion object {
     fun actionFollowIncomingNewReqToNavFollowMain(navPendingApproval: Boolean):
-        NavDirections = ActionFollowIncomingNewReqToNavFollowMain(navPendingApproval)
+        NavDirections = FollowIncomingNewReqToNavFollowMainAction(navPendingApproval)
 
     /**
      * This action carries no arguments.

@@ -28,6 +28,10 @@ import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFra
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment
+import com.obtevel.iga.ui.view.follow.pending.IncomingReqRecyclerAdapter
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -126,6 +130,28 @@ class FollowTest {
         val badge = activity.findViewById<TextView>(R.id.txt_badge_incoming_req)
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals(incoming.toString(), badge.text.toString())
+    }
+
+    @Test
+    fun incomingRequestIsApprovedAndConfirmed() {
+        followRequest("second-user-token", "+905550000001")
+        val activity = openHub()
+        (activity.top() as FollowMainFragment).binding.viewpagerFollowMain.currentItem = 1
+        idle(500)
+
+        // The incoming list holds the requests waiting for approval; approve the one Ali Kaya sent.
+        val list = (activity.hubTab(1) as PendingApprovalFragment).binding.recyclerViewPendingApproval
+        val adapter = list.adapter as IncomingReqRecyclerAdapter
+        val row = adapter.snapshot().indexOfFirst { it?.isRequested == false }
+        list.scrollToPosition(row)
+        idle()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.btnApprove).performClick()
+        idle()
+        (activity.top() as ApproveFollowRequestBSheetFragment).binding.btnApprove.performClick()
+        idle(500)
+
+        val approved = activity.top() as ApproveFollowRequestConfirmBSheetFragment
+        assertTrue(approved.binding.txtBody.text.endsWith("+905550000002"))
     }
 
     @Test
