@@ -45,6 +45,8 @@ import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_MembersInj
 import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
@@ -65,6 +67,9 @@ import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules_
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -252,7 +257,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(7)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
+          .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateFollowRequestViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
@@ -301,6 +307,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectApproveFollowRequestConfirmBSheetFragment(ApproveFollowRequestConfirmBSheetFragment approveFollowRequestConfirmBSheetFragment) {
+    }
+
+    @Override
+    public void injectBlockedUsersFragment(BlockedUsersFragment blockedUsersFragment) {
+      BlockedUsersFragment_MembersInjector.injectToolbarManager(blockedUsersFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -474,7 +485,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
+          .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 15))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))

@@ -7,6 +7,7 @@ import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 
@@ -47,6 +48,9 @@ public final class ViewModelSwitchProvider implements Provider {
   @Override
   public final Object get() {
     switch (viewModelIndex) {
+      case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
+      return new BlockedUsersViewModel(viewModelComponent.followRepository());
+
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
 

@@ -55,7 +55,10 @@ class BlockedUsersViewModel @Inject constructor(
         viewModelScope.launch {
             // postValue hands the result to the main thread; two posts before it runs deliver only
             // the later one.
-            unblockResult.postValue(followRepository.updateFollowStatus(req))
+            followRepository.updateFollowStatus(req).use(
+                { response -> response.data?.let { unblockResult.postValue(Resource.Success(it)) } },
+                { unblockResult.postValue(Resource.Error(it)) }
+            )
         }
     }
 

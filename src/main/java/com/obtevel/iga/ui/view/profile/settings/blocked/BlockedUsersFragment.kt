@@ -18,12 +18,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BlockedUsersFragment : BaseFragment<FragmentBlockedUsersBinding>() {
+class BlockedUsersFragment : Hilt_BlockedUsersFragment() {
 
     @Inject
     lateinit var toolbarManager: ToolbarManager
 
-    override val viewBinding get() = FragmentBlockedUsersBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentBlockedUsersBinding.inflate(layoutInflater)
 
     private val blockedViewModel by viewModels<BlockedUsersViewModel>()
     override val fragmentConfiguration = FragmentConfiguration()
@@ -40,7 +40,7 @@ class BlockedUsersFragment : BaseFragment<FragmentBlockedUsersBinding>() {
         with(binding) {
             toolbarManager.apply {
                 bind(blockedUsersToolbar, this@BlockedUsersFragment)
-                        .setTitle(getTitle())
+                        .setTitle(title)
             }
 
             blockedUsersRecyclerView.adapter = blockedUsersAdapter
