@@ -61,6 +61,23 @@ import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment;
 import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment;
 import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment;
 import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment;
+import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment;
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment;
+import com.obtevel.iga.ui.view.follow.main.FollowMainFragment;
+import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment;
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment;
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
@@ -80,6 +97,8 @@ import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCa
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
 import com.obtevel.iga.ui.view.profile.ProfileFragment;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
@@ -119,9 +138,15 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltMo
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -134,6 +159,9 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -336,9 +364,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(17)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(20)
+          .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
+          .put(CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateFollowRequestViewModel_HiltModules.KeyModule.provide())
           .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
@@ -349,6 +379,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
+          .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
@@ -390,6 +421,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectApproveFollowRequestBSheetFragment(ApproveFollowRequestBSheetFragment approveFollowRequestBSheetFragment) {
+    }
+
+    @Override
+    public void injectApproveFollowRequestConfirmBSheetFragment(ApproveFollowRequestConfirmBSheetFragment approveFollowRequestConfirmBSheetFragment) {
+    }
+
+    @Override
     public void injectArrivalFlightDetailFragment(ArrivalFlightDetailFragment arrivalFlightDetailFragment) {
       ArrivalFlightDetailFragment_MembersInjector.injectAnalyticsManager(arrivalFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -397,6 +436,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectAuthenticationFragment(AuthenticationFragment authenticationFragment) {
       AuthenticationFragment_MembersInjector.injectAnalyticsManager(authenticationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectBlockedUsersFragment(BlockedUsersFragment blockedUsersFragment) {
+      BlockedUsersFragment_MembersInjector.injectToolbarManager(blockedUsersFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -415,7 +459,22 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectConfirmedFollowRequestBSheetFragment(ConfirmedFollowRequestBSheetFragment confirmedFollowRequestBSheetFragment) {
+    }
+
+    @Override
     public void injectCountryCodeBSheetFragment(CountryCodeBSheetFragment countryCodeBSheetFragment) {
+    }
+
+    @Override
+    public void injectCreateFollowRequestBottomSheetFragment(CreateFollowRequestBottomSheetFragment createFollowRequestBottomSheetFragment) {
+      CreateFollowRequestBottomSheetFragment_MembersInjector.injectToolbarManager(createFollowRequestBottomSheetFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectCreateFollowRequestConfirmBSheetFragment(CreateFollowRequestConfirmBSheetFragment createFollowRequestConfirmBSheetFragment) {
+      CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectAnalyticsManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectSasEventManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -442,6 +501,27 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectFlightsFragment(FlightsFragment flightsFragment) {
+    }
+
+    @Override
+    public void injectFollowIncomingNewRequestBSheetFragment(FollowIncomingNewRequestBSheetFragment followIncomingNewRequestBSheetFragment) {
+    }
+
+    @Override
+    public void injectFollowInviteBottomSheetFragment(FollowInviteBottomSheetFragment followInviteBottomSheetFragment) {
+      FollowInviteBottomSheetFragment_MembersInjector.injectAnalyticsManager(followInviteBottomSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectFollowLPDeniedBSheetFragment(FollowLPDeniedBSheetFragment followLPDeniedBSheetFragment) {
+    }
+
+    @Override
+    public void injectFollowMainFragment(FollowMainFragment followMainFragment) {
+    }
+
+    @Override
+    public void injectFollowOnBoardingFragment(FollowOnBoardingFragment followOnBoardingFragment) {
     }
 
     @Override
@@ -480,6 +560,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMyFollowersFragment(MyFollowersFragment myFollowersFragment) {
+      MyFollowersFragment_MembersInjector.injectSasEventManager(myFollowersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      MyFollowersFragment_MembersInjector.injectAnalyticsManager(myFollowersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
       OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -490,6 +576,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ParkingLotOccupancyFragment_MembersInjector.injectMapper(parkingLotOccupancyFragment, singletonCImpl.provideOccupancyMapperProvider.get());
       ParkingLotOccupancyFragment_MembersInjector.injectAnalyticsManager(parkingLotOccupancyFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ParkingLotOccupancyFragment_MembersInjector.injectSasEventManager(parkingLotOccupancyFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPendingApprovalFragment(PendingApprovalFragment pendingApprovalFragment) {
+      PendingApprovalFragment_MembersInjector.injectSasEventManager(pendingApprovalFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -672,9 +763,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(17)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(20)
+          .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
+          .put(CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 15))
           .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
           .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
@@ -685,6 +778,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
+          .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
           .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))

@@ -25,6 +25,18 @@ import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment_Generated
 import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.main.FollowMainFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
@@ -33,6 +45,7 @@ import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjec
 import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
@@ -47,11 +60,14 @@ import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_Hi
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 
@@ -104,8 +120,10 @@ import jakarta.inject.Singleton;
 public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
+          BlockedUsersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
           ChangePasswordViewModel_HiltModules.BindsModule.class,
+          CreateFollowRequestViewModel_HiltModules.BindsModule.class,
           FlightDetailsViewModel_HiltModules.BindsModule.class,
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
@@ -117,6 +135,7 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
+          PendingApprovalViewModel_HiltModules.BindsModule.class,
           QMSViewModel_HiltModules.BindsModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
           SearchFlightsViewModel_HiltModules.BindsModule.class,
@@ -134,8 +153,10 @@ public final class MyApp_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          BlockedUsersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
           ChangePasswordViewModel_HiltModules.KeyModule.class,
+          CreateFollowRequestViewModel_HiltModules.KeyModule.class,
           FlightDetailsViewModel_HiltModules.KeyModule.class,
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
@@ -148,6 +169,7 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
+          PendingApprovalViewModel_HiltModules.KeyModule.class,
           QMSViewModel_HiltModules.KeyModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
           SearchFlightsViewModel_HiltModules.KeyModule.class,
@@ -197,6 +219,18 @@ public final class MyApp_HiltComponents {
       FlightsDateBSheetFragment_GeneratedInjector,
       FlightsDirectionBSheetFragment_GeneratedInjector,
       SearchFlightsFragment_GeneratedInjector,
+      ConfirmedFollowRequestBSheetFragment_GeneratedInjector,
+      CreateFollowRequestBottomSheetFragment_GeneratedInjector,
+      CreateFollowRequestConfirmBSheetFragment_GeneratedInjector,
+      FollowInviteBottomSheetFragment_GeneratedInjector,
+      MyFollowersFragment_GeneratedInjector,
+      FollowLPDeniedBSheetFragment_GeneratedInjector,
+      FollowMainFragment_GeneratedInjector,
+      FollowOnBoardingFragment_GeneratedInjector,
+      ApproveFollowRequestBSheetFragment_GeneratedInjector,
+      ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector,
+      PendingApprovalFragment_GeneratedInjector,
+      FollowIncomingNewRequestBSheetFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
@@ -205,6 +239,7 @@ public final class MyApp_HiltComponents {
       CalculatePriceFragment_GeneratedInjector,
       ParkingLotOccupancyFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
+      BlockedUsersFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,

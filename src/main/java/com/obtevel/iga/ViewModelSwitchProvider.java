@@ -12,11 +12,14 @@ import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 
@@ -57,11 +60,17 @@ public final class ViewModelSwitchProvider implements Provider {
   @Override
   public final Object get() {
     switch (viewModelIndex) {
+      case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
+      return new BlockedUsersViewModel(viewModelComponent.followRepository());
+
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
 
       case 13: // com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel 
       return new ChangePasswordViewModel(viewModelComponent.authenticationRepository());
+
+      case 15: // com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel 
+      return new CreateFollowRequestViewModel(viewModelComponent.followRepository());
 
       case 21: // com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel 
       // The singleton providers are read at creation time, so each view model holds whatever
@@ -98,6 +107,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());
+
+      case 52: // com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel 
+      return new PendingApprovalViewModel(viewModelComponent.followRepository());
 
       case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
       return new QMSViewModel(viewModelComponent.flightsRepository());
