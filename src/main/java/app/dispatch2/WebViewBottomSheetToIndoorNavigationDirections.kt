@@ -8,14 +8,14 @@ public class WebViewBottomSheetToIndoorNavigationDirections(
   public val mapId: String
 ) : NavDirections {
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // The mapId key must match the argument name declared for the indoor navigation destination.
     result.putString("mapId", mapId)
     return result
   }
 
-  public override fun getActionId(): Int = R.id.action_webViewBottomSheetFragment_to_indoorNavigation
+  public override val actionId: Int get() = R.id.action_webViewBottomSheetFragment_to_indoorNavigation
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

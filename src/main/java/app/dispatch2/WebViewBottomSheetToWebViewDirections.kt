@@ -8,14 +8,14 @@ public class WebViewBottomSheetToWebViewDirections(
   public val url: String
 ) : NavDirections {
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // url is non-null, so this key always holds a string value.
     result.putString("url", url)
     return result
   }
 
-  public override fun getActionId(): Int = R.id.action_webViewBottomSheetFragment_to_webViewNavigation
+  public override val actionId: Int get() = R.id.action_webViewBottomSheetFragment_to_webViewNavigation
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3264,6 +3264,8 @@ public final class R {
         public static final int view_radio_button_item = 0x7f0d0391;
         public static final int view_step_progress_step1 = 0x7f0d0392;
         public static final int view_step_progress_step2 = 0x7f0d0393;
+        public static final int fragment_web_view = 0x7f0d0a00;
+        public static final int fragment_base_bottom_sheet_web_view = 0x7f0d0a01;
     }
 
     public static final class menu {

@@ -217,7 +217,7 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
             url.contains(TEXT_IGA_WHATSAPP) -> {
                 // When the fragment is not attached nothing opens, but true is still returned so
                 // the WebView does not load the url.
-                activity?.let { SocialMediaUtil.openWhatsAppProfile(context = it, "https://api.whatsapp.com/send?phone=905550000000") }
+                activity?.let { with(SocialMediaUtil) { it.openWhatsAppProfile("https://api.whatsapp.com/send?phone=905550000000") } }
                 return true
             }
 
@@ -470,7 +470,7 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
 
     private fun setDialogType(
         dialogType: DialogType,
-        errorMessage: String,
+        errorMessage: String?,
         isDorriVex: Boolean,
     ) {
         // Any dialog type other than WARNING falls back to the error dialog.
@@ -496,7 +496,7 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
         // Nothing is shown when the message is null or the fragment is detached and has no
         // context.
         error?.let {
-            context?.let { it1 -> DialogUtil.showErrorDialog(fragment = this, context = it1, error = it, isDorriVex = isDorriVex) }
+            context?.let { it1 -> with(DialogUtil) { this@BaseBottomSheetWebViewFragment.showErrorDialog(it1, it, isDorriVex) } }
         }
     }
 
@@ -505,7 +505,7 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
         isDorriVex: Boolean = false,
     ) {
         warning?.let {
-            context?.let { it1 -> DialogUtil.showWarningDialog(fragment = this, context = it1, warning = it, isDorriVex = isDorriVex) }
+            context?.let { it1 -> with(DialogUtil) { this@BaseBottomSheetWebViewFragment.showWarningDialog(it1, it, isDorriVex) } }
         }
     }
 

@@ -6,7 +6,7 @@ import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransportationAndCarparkBSheetFragment : BaseBottomSheetDialogFragment<FragmentTransportationAndCarparkBSheetBinding>() {
+class TransportationAndCarparkBSheetFragment : Hilt_TransportationAndCarparkBSheetFragment() {
 
     override fun initUi() {
 

@@ -97,10 +97,7 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
             btnWhatsapp.setOnClickListener {
                 sendButtonClickEvent(txtWhatsapp.text.toString())
                 sendSasContactClickEvent(txtWhatsapp.text.toString())
-                SocialMediaUtil.openWhatsAppProfile(
-                    requireActivity(),
-                    "https://api.whatsapp.com/send?phone=905550100"
-                )
+                with(SocialMediaUtil) { requireActivity().openWhatsAppProfile("https://api.whatsapp.com/send?phone=905550100") }
             }
 
             btnBip.setOnClickListener {

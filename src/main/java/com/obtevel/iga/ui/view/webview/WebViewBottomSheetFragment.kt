@@ -15,7 +15,7 @@ import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewBottomSheetFragment : BaseBottomSheetWebViewFragment() {
+class WebViewBottomSheetFragment : Hilt_WebViewBottomSheetFragment() {
 
     private val args by navArgs<WebViewBottomSheetFragmentArgs>()
 
@@ -88,7 +88,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetWebViewFragment() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun initUi() {
-        setProgressCancelable(args.isProgressCancelable)
+        isProgressCancelable = args.isProgressCancelable
         with(binding.webview) {
             webChromeClient = WebChromeClient()
             clearCache(true)
@@ -108,7 +108,7 @@ class WebViewBottomSheetFragment : BaseBottomSheetWebViewFragment() {
         if (!isDraggable()) binding.closeImageView.show() else binding.closeImageView.hide()
         binding.closeImageView.setOnClickListener { dismiss() }
         loadUrl(getWebUrl())
-        setOnUrlResult(::handleUrl)
+        onUrlResult = ::handleUrl
     }
 
     override fun setClickListeners() {

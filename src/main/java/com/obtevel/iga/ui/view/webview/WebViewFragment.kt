@@ -38,7 +38,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-open class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
+open class WebViewFragment : Hilt_WebViewFragment() {
     override val fragmentConfiguration = FragmentConfiguration()
 
     private val args: WebViewFragmentArgs by navArgs()
@@ -213,7 +213,7 @@ open class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
      * ".../Transport/en-5-1.html".
      */
     private fun getAeroHtmlFilesUrl(): String {
-        return if (LanguageManager.getSelectedLanguage().code == Language.TR.code) {
+        return if (LanguageManager.selectedLanguage.code == Language.TR.code) {
             "https://api.transit.example/app/v2/Files/Transport/"
         } else {
             "https://api.transit.example/app/v2/Files/Transport/en-"
@@ -316,10 +316,7 @@ open class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
 
             url.contains(TEXT_IGA_WHATSAPP) -> {
                 activity?.let {
-                    SocialMediaUtil.openWhatsAppProfile(
-                        it,
-                        "https://api.whatsapp.com/send?phone=905550000000",
-                    )
+                    with(SocialMediaUtil) { it.openWhatsAppProfile("https://api.whatsapp.com/send?phone=905550000000") }
                 }
                 true
             }
@@ -363,7 +360,7 @@ open class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
                 } else {
                     newUrl + "?token="
                 }
-                newUrl += LocalUserRepository.user?.userToken.orEmpty()
+                newUrl += LocalUserRepository.getUser()?.userToken.orEmpty()
             }
 
             // Localization runs on the URL after the token has been added.

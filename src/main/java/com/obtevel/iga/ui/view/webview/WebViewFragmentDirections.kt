@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.webview
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import webviewdirections.ActionWebViewFragmentToIndoorNavigation
+import app.dispatch2.WebViewToIndoorNavigationDirections
 import com.obtevel.iga.R
 
 public class WebViewFragmentDirections private constructor() {
@@ -11,7 +11,7 @@ public class WebViewFragmentDirections private constructor() {
      * mapId is passed along as the action's argument.
      */
     public fun actionWebViewFragmentToIndoorNavigation(mapId: String): NavDirections =
-        ActionWebViewFragmentToIndoorNavigation(mapId)
+        WebViewToIndoorNavigationDirections(mapId)
 
     /**
      * The action takes no arguments, so its ID alone is enough.

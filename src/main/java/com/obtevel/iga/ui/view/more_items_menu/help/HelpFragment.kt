@@ -237,10 +237,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
 
             url.contains("igawhatsapp") -> {
                 activity?.let {
-                    SocialMediaUtil.openWhatsAppProfile(
-                        it,
-                        "https://api.whatsapp.com/send?phone=900000000"
-                    )
+                    with(SocialMediaUtil) { it.openWhatsAppProfile("https://api.whatsapp.com/send?phone=900000000") }
                 }
             }
 
@@ -291,7 +288,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
                 binding.webview.loadComponentUrl(
                     getString(
                         R.string.txt_help_frequently_asked_questions,
-                        LanguageManager.getSelectedLanguage().code
+                        LanguageManager.selectedLanguage.code
                     )
                 )
                 binding.rvSubWebItems.isVisible = false
@@ -324,7 +321,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
                 binding.webview.loadComponentUrl(
                     getString(
                         R.string.txt_help_passenger_guide,
-                        LanguageManager.getSelectedLanguage().code
+                        LanguageManager.selectedLanguage.code
                     )
                 )
                 binding.rvSubWebItems.isVisible = false
