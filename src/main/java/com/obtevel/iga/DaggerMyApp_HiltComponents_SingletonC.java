@@ -30,6 +30,8 @@ import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
+import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
@@ -278,6 +280,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectBaseBottomSheetWebViewFragment(BaseBottomSheetWebViewFragment baseBottomSheetWebViewFragment) {
       BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(baseBottomSheetWebViewFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectContactFragment(ContactFragment contactFragment) {
+      ContactFragment_MembersInjector.injectAnalyticsManager(contactFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ContactFragment_MembersInjector.injectToolbarManager(contactFragment, singletonCImpl.providesToolbarProvider.get());
+      ContactFragment_MembersInjector.injectSasEventManager(contactFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override

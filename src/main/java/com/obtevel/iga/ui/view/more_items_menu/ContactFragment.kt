@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactFragment : BaseFragment<FragmentContactBinding>() {
+class ContactFragment : Hilt_ContactFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -104,17 +104,14 @@ class ContactFragment : BaseFragment<FragmentContactBinding>() {
                 sendButtonClickEvent(txtBip.text.toString())
                 sendSasContactClickEvent(txtBip.text.toString())
 
-                SocialMediaUtil.openBipMessengerProfile(
-                    requireActivity(),
-                    "https://example.adj.st/officialAccounts?oaid=OFFICIAL_ACCOUNT_ID&at=subscribe&adjust_t=ADJUST_TRACKER_TOKEN&adjust_deeplink=bip://officialAccounts%3Foaid%3DOFFICIAL_ACCOUNT_ID%26at%3Dsubscribe&adjust_deeplink_js=1"
-                )
+                with(SocialMediaUtil) { requireActivity().openBipMessengerProfile("https://example.adj.st/officialAccounts?oaid=OFFICIAL_ACCOUNT_ID&at=subscribe&adjust_t=ADJUST_TRACKER_TOKEN&adjust_deeplink=bip://officialAccounts%3Foaid%3DOFFICIAL_ACCOUNT_ID%26at%3Dsubscribe&adjust_deeplink_js=1") }
             }
 
             btnCustomerRelations.setOnClickListener {
                 sendButtonClickEvent(txtCustomerRelations.text.toString())
                 sendSasContactClickEvent(txtCustomerRelations.text.toString())
                 // sendEmail receives the address itself, not a mailto URI.
-                SocialMediaUtil.sendEmail(requireActivity(), "contact@airport.example")
+                with(SocialMediaUtil) { requireActivity().sendEmail("contact@airport.example") }
             }
 
             btnVideoCallCenter.setOnClickListener {
