@@ -11,6 +11,8 @@ import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjector;
@@ -18,6 +20,7 @@ import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 
@@ -76,6 +79,7 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
   )
@@ -94,7 +98,8 @@ public final class MyApp_HiltComponents {
           HiltWrapper_ActivitySavedStateHandleModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
-          SplashViewModel_HiltModules.KeyModule.class
+          SplashViewModel_HiltModules.KeyModule.class,
+          VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -127,6 +132,8 @@ public final class MyApp_HiltComponents {
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
+      VideoCallCenterApproveFragment_GeneratedInjector,
+      VideoCallPermissionBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,
       WebViewBottomSheetFragment_GeneratedInjector,

@@ -3266,6 +3266,7 @@ public final class R {
         public static final int view_step_progress_step2 = 0x7f0d0393;
         public static final int fragment_web_view = 0x7f0d0a00;
         public static final int fragment_base_bottom_sheet_web_view = 0x7f0d0a01;
+        public static final int fragment_video_call_center_approve = 0x7f0d0a02;
     }
 
     public static final class menu {

@@ -5,6 +5,7 @@ import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 
@@ -61,6 +62,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 63: // com.obtevel.iga.ui.viewmodel.splash.SplashViewModel 
       return new SplashViewModel();
+
+      case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
+      return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());
 
       // Any index outside 0 to 82 fails here with the index as the message. It fails on each get()
       // call, not when the provider is constructed.

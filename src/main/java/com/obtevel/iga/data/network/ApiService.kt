@@ -52,6 +52,9 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import com.obtevel.iga.data.model.request.assist_box.AssistBoxTokenRequest
+import com.obtevel.iga.data.model.response.assist_box.AgentCountResponse
+import com.obtevel.iga.data.model.response.assist_box.AssistBoxResponse
 import retrofit2.http.Query
 
 /**
@@ -147,4 +150,10 @@ interface ApiService {
 
     @POST("follow/location")
     suspend fun updateUserLocation(@Body body: UpdateUserLocationReq): Response<BaseResponse<UpdateUserLocationResponse>>
+
+    @POST("assistbox/token")
+    suspend fun getAssistBoxToken(@Body body: AssistBoxTokenRequest): Response<BaseResponse<AssistBoxResponse>>
+
+    @GET("assistbox/available-agent-count")
+    suspend fun getAvailableAgentCount(): Response<BaseResponse<AgentCountResponse>>
 }

@@ -22,7 +22,10 @@ class VideoCallCenterApproveViewModel @Inject constructor(private val assistBoxR
      */
     fun getAvailableAgentCount() {
         viewModelScope.launch {
-            availableAgentCountResult.value = assistBoxRepository.getAvailableAgentCount()
+            assistBoxRepository.getAvailableAgentCount().use(
+                { response -> response.data?.let { availableAgentCountResult.value = Resource.Success(it) } },
+                { availableAgentCountResult.value = Resource.Error(it) }
+            )
         }
     }
 

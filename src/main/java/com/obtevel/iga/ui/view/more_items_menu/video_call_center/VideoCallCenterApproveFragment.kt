@@ -22,8 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoCallCenterApproveFragment :
-    BaseFragment<FragmentVideoCallCenterApproveBinding>() {
+class VideoCallCenterApproveFragment : Hilt_VideoCallCenterApproveFragment() {
 
     private companion object {
         const val EVENT_ACTION = "Click"
@@ -61,13 +60,13 @@ class VideoCallCenterApproveFragment :
         )
     }
 
-    override val viewBinding: FragmentVideoCallCenterApproveBinding
-        get() = FragmentVideoCallCenterApproveBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentVideoCallCenterApproveBinding =
+        FragmentVideoCallCenterApproveBinding.inflate(layoutInflater)
 
     override fun initUi() {
         // setup toolbar
         toolbarManager.bind(
-            appBarTop = binding.appbarTop,
+            toolbarComponent = binding.appbarTop,
             fragment = this
         ).setTitle(title = title)
 
@@ -129,7 +128,7 @@ class VideoCallCenterApproveFragment :
         }
         // If the fragment is already detached, activity is null and nothing is opened.
         activity?.let {
-            SocialMediaUtil.openOnBrowser(context = it, url)
+            with(SocialMediaUtil) { it.openOnBrowser(url) }
         }
     }
 

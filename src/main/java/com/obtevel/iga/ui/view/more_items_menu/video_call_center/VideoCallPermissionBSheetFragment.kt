@@ -4,13 +4,12 @@ import com.obtevel.iga.R
 import com.obtevel.iga.databinding.FragmentBSheetVideoCallPermissionBinding
 import com.obtevel.iga.domain.ActiveServeManager
 import com.obtevel.iga.domain.util.NavigationUtils
-import com.obtevel.iga.ui.base.BSheetBaseFragment
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoCallPermissionBSheetFragment :
-    BSheetBaseFragment<FragmentBSheetVideoCallPermissionBinding>() {
+class VideoCallPermissionBSheetFragment : Hilt_VideoCallPermissionBSheetFragment() {
 
     companion object{
         /**
@@ -23,8 +22,8 @@ class VideoCallPermissionBSheetFragment :
     @Inject
     lateinit var activeServeManager: ActiveServeManager
 
-    override val viewBinding: FragmentBSheetVideoCallPermissionBinding
-        get() = FragmentBSheetVideoCallPermissionBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentBSheetVideoCallPermissionBinding =
+        FragmentBSheetVideoCallPermissionBinding.inflate(layoutInflater)
 
     override fun initUi() {
         with(binding){
