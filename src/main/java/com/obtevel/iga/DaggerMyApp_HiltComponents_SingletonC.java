@@ -16,6 +16,7 @@ import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
+import com.obtevel.iga.data.repository.transportation.TransportationRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
 import com.obtevel.iga.domain.ActiveServeManager;
 import com.obtevel.iga.domain.util.DefaultPermissionChecker;
@@ -40,6 +41,9 @@ import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermis
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment;
+import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment;
@@ -63,6 +67,9 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModul
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -244,10 +251,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(6)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(7)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
+          .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
@@ -300,6 +308,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
+    }
+
+    @Override
+    public void injectMetroRouteTimeTableFragment(MetroRouteTimeTableFragment metroRouteTimeTableFragment) {
+      MetroRouteTimeTableFragment_MembersInjector.injectToolbarManager(metroRouteTimeTableFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectMetroTimeTableFragment(MetroTimeTableFragment metroTimeTableFragment) {
     }
 
     @Override
@@ -444,16 +461,21 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    TransportationRepository transportationRepository() {
+      return new TransportationRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     UserRepository userRepository() {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(6)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
+          .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))

@@ -14,6 +14,8 @@ import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
@@ -23,6 +25,7 @@ import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -77,6 +80,7 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
+          MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
@@ -97,6 +101,7 @@ public final class MyApp_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
+          MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
@@ -135,6 +140,8 @@ public final class MyApp_HiltComponents {
       VideoCallCenterApproveFragment_GeneratedInjector,
       VideoCallPermissionBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
+      MetroRouteTimeTableFragment_GeneratedInjector,
+      MetroTimeTableFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,
       WebViewBottomSheetFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,

@@ -8,6 +8,7 @@ import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
 
 import dagger.internal.Provider;
 
@@ -56,6 +57,9 @@ public final class ViewModelSwitchProvider implements Provider {
       // The SAS event handler sits between flightsRepository and followRepository here. The order
       // must match the MainActivityViewModel constructor.
       return new MainActivityViewModel(viewModelComponent.campaignsRepository(), viewModelComponent.remoteUserRepository(), viewModelComponent.configurationRepository(), viewModelComponent.flightsRepository(), singletonComponent.provideSasEventHandlerProvider.get(), viewModelComponent.followRepository(), viewModelComponent.userRepository());
+
+      case 45: // com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel 
+      return new MetroRouteTimeTableViewModel(viewModelComponent.transportationRepository());
 
       case 62: // com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel 
       return new SettingsViewModel();

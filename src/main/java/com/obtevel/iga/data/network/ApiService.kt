@@ -52,6 +52,12 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import com.obtevel.iga.data.model.request.transportation.GetMetroContentReq
+import com.obtevel.iga.data.model.response.help.GetIstContentRes
+import com.obtevel.iga.data.model.response.transportation.MetroRouteRes
+import com.obtevel.iga.data.model.response.transportation.RouteTimeTableRes
+import com.obtevel.iga.data.model.response.transportation.RoutesRes
+import com.obtevel.iga.data.model.response.transportation.StationsRes
 import com.obtevel.iga.data.model.request.assist_box.AssistBoxTokenRequest
 import com.obtevel.iga.data.model.response.assist_box.AgentCountResponse
 import com.obtevel.iga.data.model.response.assist_box.AssistBoxResponse
@@ -156,4 +162,19 @@ interface ApiService {
 
     @GET("assistbox/available-agent-count")
     suspend fun getAvailableAgentCount(): Response<BaseResponse<AgentCountResponse>>
+
+    @POST("transportation/metro-content")
+    suspend fun getMetroContent(@Body body: GetMetroContentReq): Response<BaseResponse<GetIstContentRes>>
+
+    @GET("transportation/metro-route-time-table")
+    suspend fun getMetroRouteTimeTable(@Query("transportId") transportId: Int): Response<BaseResponse<MetroRouteRes>>
+
+    @GET("transportation/route-time-table")
+    suspend fun getRouteTimeTable(@Query("routeId") routeId: Int): Response<BaseArrayResponse<RouteTimeTableRes>>
+
+    @GET("transportation/routes")
+    suspend fun getRoutes(@Query("stationId") stationId: Int): Response<BaseArrayResponse<RoutesRes>>
+
+    @GET("transportation/stations")
+    suspend fun getStations(@Query("type") type: Int): Response<BaseArrayResponse<StationsRes>>
 }

@@ -21,9 +21,7 @@ class TransportationRepository @Inject constructor(
      * The reply reuses GetIstContentRes from the help response models.
      */
     suspend fun getMetroContent(body: GetMetroContentReq): ApiResult<BaseResponse<GetIstContentRes>> {
-        return safeApiCall(
-            call = { api.getMetroContent(body) }
-        )
+        return safeApiCall { api.getMetroContent(body) }
     }
 
     /**
@@ -31,15 +29,11 @@ class TransportationRepository @Inject constructor(
      * returns a list per routeId.
      */
     suspend fun getMetroRouteTimeTable(transportId: Int): ApiResult<BaseResponse<MetroRouteRes>> {
-        return safeApiCall(
-            call = { api.getMetroRouteTimeTable(transportId) }
-        )
+        return safeApiCall { api.getMetroRouteTimeTable(transportId) }
     }
 
     suspend fun getRouteTimeTable(routeId: Int): ApiResult<BaseArrayResponse<RouteTimeTableRes>> {
-        return safeApiCallForArray(
-            call = { api.getRouteTimeTable(routeId) }
-        )
+        return safeApiCallForArray { api.getRouteTimeTable(routeId) }
     }
 
     /**
@@ -47,14 +41,10 @@ class TransportationRepository @Inject constructor(
      * returns.
      */
     suspend fun getRoutes(stationId: Int): ApiResult<BaseArrayResponse<RoutesRes>> {
-        return safeApiCallForArray(
-            call = { api.getRoutes(stationId) }
-        )
+        return safeApiCallForArray { api.getRoutes(stationId) }
     }
 
     suspend fun getStations(type: Int): ApiResult<BaseArrayResponse<StationsRes>> {
-        return safeApiCallForArray(
-            call = { api.getStations(type) }
-        )
+        return safeApiCallForArray { api.getStations(type) }
     }
 }

@@ -34,10 +34,16 @@ class MetroRouteTimeTableViewModel @Inject constructor(
         SingleLiveEvent()
 
     fun getMetroArnavutkoy() = viewModelScope.launch {
-        metroArnavutkoyResult.value = repository.getMetroRoute(METRO_ARNAVUTKOY_TRANSPORT_ID)
+        repository.getMetroRouteTimeTable(METRO_ARNAVUTKOY_TRANSPORT_ID).use(
+            { response -> response.data?.let { metroArnavutkoyResult.value = Resource.Success(it) } },
+            { metroArnavutkoyResult.value = Resource.Error(it) }
+        )
     }
 
     fun getMetroGayrettepe() = viewModelScope.launch {
-        metroGayrettepeResult.value = repository.getMetroRoute(METRO_GAYRETTEPE_TRANSPORT_ID)
+        repository.getMetroRouteTimeTable(METRO_GAYRETTEPE_TRANSPORT_ID).use(
+            { response -> response.data?.let { metroGayrettepeResult.value = Resource.Success(it) } },
+            { metroGayrettepeResult.value = Resource.Error(it) }
+        )
     }
 }

@@ -119,13 +119,15 @@ class MetroRouteTimeTableFragment : Hilt_MetroRouteTimeTableFragment<FragmentMet
         viewPager.offscreenPageLimit = 1
     }
 
-    override fun initUi() = binding.run {
+    override fun initUi() {
+        binding.run {
         toolbarManager.bind(appbarTop,this@MetroRouteTimeTableFragment)
             .setTitle(getString(R.string.txt_metro_route_time))
 
         // Only the first route is fetched here. The second request is chained from its success
         // handler.
         viewModel.getMetroGayrettepe()
+        }
     }
 
     override fun onFailed(apiError: ApiError) {

@@ -1,0 +1,48 @@
+package com.obtevel.iga.ui.view.transportation.metro
+
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Metro timetables, reached from a transportation web page's metro timetable link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class MetroRouteTimeTableFragmentTest {
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    @Test
+    fun metroLinkOnAPageShowsBothLinesTimetables() {
+        Backend.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_web_view, bundleOf("url" to "https://example.org/transport"))
+        idle()
+        val webView = activity.findViewById<WebView>(R.id.webview)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://example.org/metro_timetable"))
+        idle()
+
+        assertEquals(R.id.metroRouteTimeTableFragment, navHost.navController.currentDestination?.id)
+        val tabs = activity.findViewById<TabLayout>(R.id.tabLayout_time_table)
+        assertEquals(listOf("Airport", "Airport-\nArnavutkoy"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("Airport", activity.findViewById<TextView>(R.id.routeTitleTextView).text.toString())
+        val rows = activity.findViewById<RecyclerView>(R.id.timeTableRecyclerView)
+        assertTrue(rows.adapter!!.itemCount > 0)
+    }
+}
