@@ -5,9 +5,9 @@ import androidx.navigation.NavDirections
 import com.obtevel.iga.R
 
 class MoreItemsToWebViewDirections(val url:String):NavDirections {
-    override fun getActionId(): Int=R.id.action_moreItemsMenuFragment_to_webViewNavigation
+    override val actionId: Int get() =R.id.action_moreItemsMenuFragment_to_webViewNavigation
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
             // The key "url" must match the argument name declared for this action.
             putString("url",url)
         }

@@ -15,6 +15,7 @@ import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
+import com.obtevel.iga.data.repository.garberel.GarbeRelRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.transportation.TransportationRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
@@ -34,6 +35,8 @@ import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
+import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment;
+import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment;
@@ -55,6 +58,9 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_Key
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -251,8 +257,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(7)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GarbeRelViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
@@ -317,6 +324,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectMetroTimeTableFragment(MetroTimeTableFragment metroTimeTableFragment) {
+    }
+
+    @Override
+    public void injectMoreItemsMenuFragment(MoreItemsMenuFragment moreItemsMenuFragment) {
+      MoreItemsMenuFragment_MembersInjector.injectAnalyticsManager(moreItemsMenuFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      MoreItemsMenuFragment_MembersInjector.injectSasEventManager(moreItemsMenuFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -457,6 +470,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new FollowRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    GarbeRelRepository garbeRelRepository() {
+      return new GarbeRelRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -471,8 +488,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(7)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
+          .put(GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 23))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))

@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
@@ -49,6 +50,9 @@ public final class ViewModelSwitchProvider implements Provider {
     switch (viewModelIndex) {
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
+
+      case 23: // com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel 
+      return new GarbeRelViewModel(viewModelComponent.garbeRelRepository());
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());

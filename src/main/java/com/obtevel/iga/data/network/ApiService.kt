@@ -52,6 +52,8 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import com.obtevel.iga.data.model.request.garberel.GarbeRelReq
+import com.obtevel.iga.data.model.response.garberel.GarbeRelRes
 import com.obtevel.iga.data.model.request.transportation.GetMetroContentReq
 import com.obtevel.iga.data.model.response.help.GetIstContentRes
 import com.obtevel.iga.data.model.response.transportation.MetroRouteRes
@@ -177,4 +179,7 @@ interface ApiService {
 
     @GET("transportation/stations")
     suspend fun getStations(@Query("type") type: Int): Response<BaseArrayResponse<StationsRes>>
+
+    @POST("garberel")
+    suspend fun getGarbeRel(@Body body: GarbeRelReq): Response<BaseArrayResponse<GarbeRelRes>>
 }

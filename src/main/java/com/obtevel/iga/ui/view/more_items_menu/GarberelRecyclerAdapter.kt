@@ -34,7 +34,7 @@ class GarberelRecyclerAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         with(holder.binding) {
             txtTitle.text = items[position].title
-            ImageUtils.loadWithGlide(imgGarberel, items[position].imageUrl)
+            with(ImageUtils) { imgGarberel.loadWithGlide(items[position].imageUrl) }
 
             // The position is captured at bind time. Since only setData changes items and it
             // rebinds every row, the clicked item matches the shown row.

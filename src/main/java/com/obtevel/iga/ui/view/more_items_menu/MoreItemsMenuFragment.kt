@@ -64,7 +64,7 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
         // GPS-required error, never both.
         val googleLocationClientUtil = GoogleLocationClientUtil(requireActivity())
         googleLocationClientUtil.createLocationRequest { isGpsAcitve ->
-            if (isGpsAcitve) {
+            if (isGpsAcitve == true) {
                 navToPriviTia()
             } else {
                 val errMessage = getString(R.string.txt_gps_required)
@@ -78,10 +78,7 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
      * yet granted.
      */
     private fun checkLocationPermission() {
-        if (isPermissionGranted(
-                requireContext(),
-                Manifest.permission.ACCESS_FINE_LOCATION
-            )
+        if (requireContext().isPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         ) {
             // Permission granted
             checkGpsAndNavPriviTia()
@@ -95,7 +92,7 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
     @SuppressLint("NotifyDataSetChanged")
     override fun setObservers() {
         garbeRelViewModel.garbeRelLiveData.observe(viewLifecycleOwner) { fIResult ->
-            fIResult.use(
+            fIResult?.use(
                 { response ->
                     val data = response.data
                     // A success with null data keeps whatever list the adapter already shows.
@@ -144,7 +141,7 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
                 val appUrl = "http://instagram.com/_u/$igName"
                 val linkUrl = "https://www.instagram.com/$igName"
 
-                SocialMediaUtil.loadInstagramProfile(requireActivity(), appUrl, linkUrl)
+                with(SocialMediaUtil) { requireActivity().loadInstagramProfile(appUrl, linkUrl) }
             }
 
             btnFacebook.setOnClickListener {
@@ -153,7 +150,7 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
                 val appUrl = "fb://profile/1000000000000000"
                 val linkUrl = "https://www.facebook.com/exampleprofile"
 
-                SocialMediaUtil.loadFacebookProfile(requireActivity(), appUrl, linkUrl)
+                with(SocialMediaUtil) { requireActivity().loadFacebookProfile(appUrl, linkUrl) }
 
             }
 
@@ -163,7 +160,7 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
                 val twitterName = "exampleprofile"
                 val appUrl = "twitter://user?screen_name=$twitterName"
                 val linkUrl = "https://twitter.com/$twitterName"
-                SocialMediaUtil.loadTwitterProfile(requireActivity(), appUrl, linkUrl)
+                with(SocialMediaUtil) { requireActivity().loadTwitterProfile(appUrl, linkUrl) }
             }
 
             btnContactUs.setOnClickListener {
@@ -265,6 +262,6 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
     /**
      * Every read of this getter inflates a new binding.
      */
-    override val viewBinding: FragmentMoreItemsMenuBinding
-        get() = FragmentMoreItemsMenuBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentMoreItemsMenuBinding =
+        FragmentMoreItemsMenuBinding.inflate(layoutInflater)
 }

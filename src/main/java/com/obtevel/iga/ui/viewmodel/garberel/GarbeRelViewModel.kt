@@ -34,9 +34,6 @@ class GarbeRelViewModel @Inject constructor(
     var garbeRelLiveData: LiveData<Resource<BaseArrayResponse<GarbeRelRes>>?> = _garbeRelLiveData
 
     fun getGarbeRelItems(body: GarbeRelReq) = viewModelScope.launch {
-        // The repository call runs through safeApiCall before the result is posted.
-        safeApiCall {
-            repository.getGarbeRelItems(body)
-        }.also { _garbeRelLiveData.postValue(it) }
+        _garbeRelLiveData.postValue(repository.getGarbeRel(body).toResource())
     }
 }

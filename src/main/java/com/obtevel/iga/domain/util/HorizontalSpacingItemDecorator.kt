@@ -1,0 +1,14 @@
+package com.obtevel.iga.domain.util
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Leaves [spacing] pixels between the items of a horizontal list.
+ */
+class HorizontalSpacingItemDecorator(private val spacing: Int) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        if (parent.getChildAdapterPosition(view) > 0) outRect.left = spacing
+    }
+}
