@@ -12,16 +12,19 @@ import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
 
 import dagger.internal.Provider;
 
@@ -80,6 +83,9 @@ public final class ViewModelSwitchProvider implements Provider {
       case 22: // com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel 
       return new FlightTrackingOperationsViewModel(viewModelComponent.flightsRepository());
 
+      case 23: // com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel 
+      return new GarbeRelViewModel(viewModelComponent.garbeRelRepository());
+
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
 
@@ -105,6 +111,9 @@ public final class ViewModelSwitchProvider implements Provider {
       case 44: // com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel 
       return new MainParkingLotViewModel(viewModelComponent.notificationsRepository());
 
+      case 45: // com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel 
+      return new MetroRouteTimeTableViewModel(viewModelComponent.transportationRepository());
+
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());
 
@@ -125,6 +134,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 63: // com.obtevel.iga.ui.viewmodel.splash.SplashViewModel 
       return new SplashViewModel();
+
+      case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
+      return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());
 
       // Any index outside 0 to 82 fails here with the index as the message. It fails on each get()
       // call, not when the provider is constructed.

@@ -89,6 +89,16 @@ import retrofit2.http.Body
 import com.obtevel.iga.data.model.request.sas.FlowExecutionReq
 import retrofit2.http.GET
 import retrofit2.http.POST
+import com.obtevel.iga.data.model.request.garberel.GarbeRelReq
+import com.obtevel.iga.data.model.response.garberel.GarbeRelRes
+import com.obtevel.iga.data.model.request.transportation.GetMetroContentReq
+import com.obtevel.iga.data.model.response.transportation.MetroRouteRes
+import com.obtevel.iga.data.model.response.transportation.RouteTimeTableRes
+import com.obtevel.iga.data.model.response.transportation.RoutesRes
+import com.obtevel.iga.data.model.response.transportation.StationsRes
+import com.obtevel.iga.data.model.request.assist_box.AssistBoxTokenRequest
+import com.obtevel.iga.data.model.response.assist_box.AgentCountResponse
+import com.obtevel.iga.data.model.response.assist_box.AssistBoxResponse
 import retrofit2.http.Query
 
 /**
@@ -249,4 +259,27 @@ interface ApiService {
 
     @POST("parking-lot/where-is-my-car")
     suspend fun whereIsMyCar(@Body body: WhereIsMyCarReq): Response<BaseArrayResponse<WhereIsMyCarRes>>
+    @POST("assistbox/token")
+    suspend fun getAssistBoxToken(@Body body: AssistBoxTokenRequest): Response<BaseResponse<AssistBoxResponse>>
+
+    @GET("assistbox/available-agent-count")
+    suspend fun getAvailableAgentCount(): Response<BaseResponse<AgentCountResponse>>
+
+    @POST("transportation/metro-content")
+    suspend fun getMetroContent(@Body body: GetMetroContentReq): Response<BaseResponse<GetIstContentRes>>
+
+    @GET("transportation/metro-route-time-table")
+    suspend fun getMetroRouteTimeTable(@Query("transportId") transportId: Int): Response<BaseResponse<MetroRouteRes>>
+
+    @GET("transportation/route-time-table")
+    suspend fun getRouteTimeTable(@Query("routeId") routeId: Int): Response<BaseArrayResponse<RouteTimeTableRes>>
+
+    @GET("transportation/routes")
+    suspend fun getRoutes(@Query("stationId") stationId: Int): Response<BaseArrayResponse<RoutesRes>>
+
+    @GET("transportation/stations")
+    suspend fun getStations(@Query("type") type: Int): Response<BaseArrayResponse<StationsRes>>
+
+    @POST("garberel")
+    suspend fun getGarbeRel(@Body body: GarbeRelReq): Response<BaseArrayResponse<GarbeRelRes>>
 }
