@@ -21,16 +21,51 @@ import com.obtevel.iga.domain.util.DefaultPermissionChecker;
 import com.obtevel.iga.domain.util.ResourceProvider;
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
 import com.obtevel.iga.domain.util.sas.SasEventManager;
+import com.obtevel.iga.ui.component.IgaWebViewComponent;
+import com.obtevel.iga.ui.component.IgaWebViewComponent_MembersInjector;
 import com.obtevel.iga.ui.component.ToolbarManager;
 import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -212,8 +247,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(1)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
+          .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
+          .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
+          .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
+          .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .build());
     }
 
@@ -250,12 +292,50 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAllCampaignsFragment(AllCampaignsFragment allCampaignsFragment) {
+      AllCampaignsFragment_MembersInjector.injectAnalyticsManager(allCampaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectCampaignDetailsFragment(CampaignDetailsFragment campaignDetailsFragment) {
+      CampaignDetailsFragment_MembersInjector.injectAnalyticsManager(campaignDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignDetailsFragment_MembersInjector.injectSasEventManager(campaignDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCampaignDetailsLoginBSheetFragment(CampaignDetailsLoginBSheetFragment campaignDetailsLoginBSheetFragment) {
+    }
+
+    @Override
+    public void injectCampaignOthersFragment(CampaignOthersFragment campaignOthersFragment) {
+      CampaignOthersFragment_MembersInjector.injectAnalyticsManager(campaignOthersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignOthersFragment_MembersInjector.injectSasEventManager(campaignOthersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCampaignsFragment(CampaignsFragment campaignsFragment) {
+      CampaignsFragment_MembersInjector.injectAnalyticsManager(campaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignsFragment_MembersInjector.injectToolbarManager(campaignsFragment, singletonCImpl.providesToolbarProvider.get());
+      CampaignsFragment_MembersInjector.injectSasEventManager(campaignsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
     public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
     }
 
     @Override
     public void injectSplashFragment(SplashFragment splashFragment) {
       SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectTransportationAndCarparkBSheetFragment(TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment) {
+    }
+
+    @Override
+    public void injectTravelListDescriptionFragment(TravelListDescriptionFragment travelListDescriptionFragment) {
+      TravelListDescriptionFragment_MembersInjector.injectToolbarManager(travelListDescriptionFragment, singletonCImpl.providesToolbarProvider.get());
+      TravelListDescriptionFragment_MembersInjector.injectAnalyticsManager(travelListDescriptionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -283,6 +363,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.activityRetainedCImpl = activityRetainedCImpl;
       this.activityCImpl = activityCImpl;
       this.view = view;
+    }
+    @Override
+    public void injectIgaWebViewComponent(IgaWebViewComponent igaWebViewComponent) {
+      IgaWebViewComponent_MembersInjector.injectActiveServeManager(igaWebViewComponent, singletonCImpl.provideMotawordLocalizeProvider.get());
     }
   }
 
@@ -359,8 +443,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(1)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
+          .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
+          .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
+          .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
+          .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
+          .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
+          .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
+          .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .build());
     }
 

@@ -5,10 +5,25 @@ import com.obtevel.iga.data.di.NetworkModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ViewModelModule;
+import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -59,8 +74,15 @@ import jakarta.inject.Singleton;
 public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
+          AllCampaignsViewModel_HiltModules.BindsModule.class,
+          CampaignDetailsViewModel_HiltModules.BindsModule.class,
+          CampaignOthersViewModel_HiltModules.BindsModule.class,
+          CampaignsViewModel_HiltModules.BindsModule.class,
+          FollowersViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
+          SettingsViewModel_HiltModules.BindsModule.class,
+          SplashViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
   )
@@ -73,9 +95,16 @@ public final class MyApp_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          AllCampaignsViewModel_HiltModules.KeyModule.class,
+          CampaignDetailsViewModel_HiltModules.KeyModule.class,
+          CampaignOthersViewModel_HiltModules.KeyModule.class,
+          CampaignsViewModel_HiltModules.KeyModule.class,
+          FollowersViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
-          MainActivityViewModel_HiltModules.KeyModule.class
+          MainActivityViewModel_HiltModules.KeyModule.class,
+          SettingsViewModel_HiltModules.KeyModule.class,
+          SplashViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -104,8 +133,15 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {}
   )
-  public abstract static class FragmentC implements LocationPermissionFragment_GeneratedInjector,
+  public abstract static class FragmentC implements CampaignsFragment_GeneratedInjector,
+      AllCampaignsFragment_GeneratedInjector,
+      CampaignDetailsFragment_GeneratedInjector,
+      CampaignDetailsLoginBSheetFragment_GeneratedInjector,
+      CampaignOthersFragment_GeneratedInjector,
+      TransportationAndCarparkBSheetFragment_GeneratedInjector,
+      LocationPermissionFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
+      TravelListDescriptionFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -114,7 +150,8 @@ public final class MyApp_HiltComponents {
 
   @ViewScoped
   @Subcomponent
-  public abstract static class ViewC implements ViewComponent,
+  public abstract static class ViewC implements IgaWebViewComponent_GeneratedInjector,
+      ViewComponent,
       GeneratedComponent {
   }
 

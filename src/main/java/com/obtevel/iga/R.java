@@ -3264,6 +3264,9 @@ public final class R {
         public static final int view_radio_button_item = 0x7f0d0391;
         public static final int view_step_progress_step1 = 0x7f0d0392;
         public static final int view_step_progress_step2 = 0x7f0d0393;
+        public static final int fragment_campaigns = 0x7f0d0b00;
+        public static final int fragment_all_campaigns = 0x7f0d0b01;
+        public static final int fragment_campaigns_other = 0x7f0d0b02;
     }
 
     public static final class menu {
@@ -3355,6 +3358,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int txt_campaign_login_title = 0x7f140b00;
+        public static final int txt_campaign_login_body = 0x7f140b01;
+        public static final int txt_campaign_login_button = 0x7f140b02;
         public static final int aero_html_files_url = 0x7f14001c;
         public static final int app_name = 0x7f140020;
         public static final int boarding_pass_first = 0x7f140025;

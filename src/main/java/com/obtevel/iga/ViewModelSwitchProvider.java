@@ -2,7 +2,14 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
+import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 
 import dagger.internal.Provider;
 
@@ -41,10 +48,32 @@ public final class ViewModelSwitchProvider implements Provider {
   @Override
   public final Object get() {
     switch (viewModelIndex) {
+      case 3: // com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel 
+      // Takes no dependencies. Cases 11, 12, 62 and 63 are built the same way.
+      return new AllCampaignsViewModel();
+
+      case 10: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel 
+      return new CampaignDetailsViewModel(viewModelComponent.campaignsRepository());
+
+      case 11: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel 
+      return new CampaignOthersViewModel();
+
+      case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
+      return new CampaignsViewModel();
+
+      case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
+      return new FollowersViewModel(viewModelComponent.followRepository());
+
       case 43: // com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel 
       // The SAS event handler sits between flightsRepository and followRepository here. The order
       // must match the MainActivityViewModel constructor.
       return new MainActivityViewModel(viewModelComponent.campaignsRepository(), viewModelComponent.remoteUserRepository(), viewModelComponent.configurationRepository(), viewModelComponent.flightsRepository(), singletonComponent.provideSasEventHandlerProvider.get(), viewModelComponent.followRepository(), viewModelComponent.userRepository());
+
+      case 62: // com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel 
+      return new SettingsViewModel();
+
+      case 63: // com.obtevel.iga.ui.viewmodel.splash.SplashViewModel 
+      return new SplashViewModel();
 
       // Any index outside 0 to 82 fails here with the index as the message. It fails on each get()
       // call, not when the provider is constructed.

@@ -99,10 +99,10 @@ object TabLayoutUtils {
         viewPager: ViewPager2,
         tabTitleTagList: ArrayList<Pair<String, String>>
     ) {
-        // first is the visible title, second is stored as the tab tag.
+        // first (the type) is stored as the tab tag, second is the visible title.
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-            tab.text = tabTitleTagList[position].first
-            tab.tag = tabTitleTagList[position].second
+            tab.text = tabTitleTagList[position].second
+            tab.tag = tabTitleTagList[position].first
         }.attach()
     }
 }

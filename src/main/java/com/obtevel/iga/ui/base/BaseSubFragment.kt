@@ -64,7 +64,7 @@ abstract class BaseSubFragment<VB : ViewBinding> : Fragment() {
         }
     }
 
-    fun showTypedDialog(dialogType: DialogType, message: String, isDorriVex: Boolean) {
+    fun showTypedDialog(dialogType: DialogType, message: String?, isDorriVex: Boolean) {
         when (dialogType) {
             DialogType.ERROR -> showErrorDialog(message, isDorriVex)
             DialogType.WARNING -> showWarningDialog(message, isDorriVex)
@@ -100,27 +100,13 @@ abstract class BaseSubFragment<VB : ViewBinding> : Fragment() {
     fun showErrorDialog(error: String?, isDorriVex: Boolean = false) {
         // Skipped when detached, where requireContext would throw.
         if (error != null && context != null) {
-            DialogUtil.showErrorDialog(
-                fragment = this,
-                context = requireContext(),
-                error = error,
-                retry = isDorriVex,
-                cancelable = false,
-                onCancel = null
-            )
+            with(DialogUtil) { this@BaseSubFragment.showErrorDialog(requireContext(), error, isDorriVex) }
         }
     }
 
     fun showWarningDialog(warning: String?, isDorriVex: Boolean = false) {
         if (warning != null && context != null) {
-            DialogUtil.showWarningDialog(
-                fragment = this,
-                context = requireContext(),
-                warning = warning,
-                retry = isDorriVex,
-                cancelable = false,
-                onCancel = null
-            )
+            with(DialogUtil) { this@BaseSubFragment.showWarningDialog(requireContext(), warning, isDorriVex) }
         }
     }
 
@@ -169,7 +155,7 @@ abstract class BaseSubFragment<VB : ViewBinding> : Fragment() {
         // Looks for a BaseFragment at the parent or the grandparent. If neither is one, the call
         // does nothing.
         val parentFragment =
-            (parentFragment as? BaseFragment) ?: parentFragment?.parentFragment as? BaseFragment
+            (parentFragment as? BaseFragment<*>) ?: parentFragment?.parentFragment as? BaseFragment<*>
         parentFragment?.apply {
             try {
                 // Inside apply, findNavController resolves against that parent BaseFragment, not

@@ -3,7 +3,7 @@ package com.obtevel.iga.ui.view.campaigns
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.campaigns.CampaignGroup
@@ -113,12 +113,9 @@ class CampaignsFragment : Hilt_CampaignsFragment<FragmentCampaignsBinding>() {
     }
 
     private fun showErrorDialogAndNavigateBack() {
-        DialogUtil.showErrorDialog(
-            fragment = this,
-            context = requireContext(),
-            errorMessage = getString(R.string.txt_no_campaign_not_found),
-            showCancelButton = false
-        ).setOnDismissListener { navBack() }
+        with(DialogUtil) {
+            showErrorDialog(requireContext(), getString(R.string.txt_no_campaign_not_found))
+        }.setOnDismissListener { navBack() }
     }
 
     fun onSuccessCampaignsApi(campaignGroups: List<CampaignGroup>?) {

@@ -14,6 +14,6 @@ class AllCampaignsViewModel @Inject constructor() : BaseViewModel() {
      * published.
      */
     fun getCampaignAdapterModels(isSpecialOnly: Boolean): ArrayList<CampaignsAdapterModel> {
-        return CampaignsManager.getAllCampaignAdapterModels(isSpecialOnly)
+        return ArrayList(CampaignsManager.getAllCampaignAdapterModels(isSpecialOnly).filterNotNull())
     }
 }

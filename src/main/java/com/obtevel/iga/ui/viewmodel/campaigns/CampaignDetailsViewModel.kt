@@ -27,19 +27,37 @@ class CampaignDetailsViewModel
     {
         // viewModelScope runs on the main dispatcher, so the value is set on the main thread.
         // Earlier calls are not cancelled, so the response that finishes last is the one kept.
-        viewModelScope.launch { getCampaignCodeResult.value = repository.getCampaignCode(req) }
+        viewModelScope.launch {
+            getCampaignCodeResult.value = Resource.Loading
+            repository.getCampaignCode(req).use(
+                { response -> response.data?.let { getCampaignCodeResult.value = Resource.Success(it) } },
+                { getCampaignCodeResult.value = Resource.Error(it) }
+            )
+        }
     }
 
     fun getCampaignDetails(req: CampaignDetailsReq)
     {
         // Same as getCampaignCode: overlapping requests each write the event, and the last one to
         // finish wins.
-        viewModelScope.launch { getCampaignDetailsResult.value = repository.getCampaignDetails(req) }
+        viewModelScope.launch {
+            getCampaignDetailsResult.value = Resource.Loading
+            repository.getCampaignDetails(req).use(
+                { response -> response.data?.let { getCampaignDetailsResult.value = Resource.Success(it) } },
+                { getCampaignDetailsResult.value = Resource.Error(it) }
+            )
+        }
     }
 
     fun refreshCode(req: RefreshCodeReq)
     {
-        viewModelScope.launch { refreshCodeResult.value = repository.refreshCode(req) }
+        viewModelScope.launch {
+            refreshCodeResult.value = Resource.Loading
+            repository.refreshCode(req).use(
+                { response -> response.data?.let { refreshCodeResult.value = Resource.Success(it) } },
+                { refreshCodeResult.value = Resource.Error(it) }
+            )
+        }
     }
 
 }

@@ -27,7 +27,7 @@ class CampaignOthersViewModel @Inject constructor() : BaseViewModel() {
                 campaignType.first,
                 isSpecialOnly
             )
-                .map { adapterModels.add(CampaignsAdapterModel(campaigns = it)) }
+                .map { adapterModels.add(CampaignsAdapterModel(campaign = it)) }
         }
 
         return adapterModels

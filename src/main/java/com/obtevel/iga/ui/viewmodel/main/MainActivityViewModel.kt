@@ -40,6 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -65,6 +66,8 @@ class MainActivityViewModel @Inject constructor(
      * dropped, and emit suspends until current collectors take it.
      */
     var getCampaignsResult = MutableSharedFlow<Resource<List<CampaignGroup>>>()
+    /** The campaign groups last fetched, once CampaignsManager holds them; null until then. */
+    val campaignsListByGroupTypesFlow = MutableStateFlow<List<CampaignGroup>?>(null)
     val getFeaturedCampaignsResult = SingleLiveEvent<Resource<List<Campaign>>>()
 
     val zenneBexLiveData = SingleLiveEvent<ZenneBexMainState>()
@@ -246,6 +249,10 @@ class MainActivityViewModel @Inject constructor(
         // Every result, failures included, goes to getCampaignsResult.
         coroutineScope.launch {
             campaignsRepository.getAllCampaigns(req).toResource().apply {
+                if (this is Resource.Success) {
+                    CampaignsManager.setCampaignGroups(body.data.orEmpty())
+                    campaignsListByGroupTypesFlow.value = body.data.orEmpty()
+                }
                 getCampaignsResult.emit(
                     if (this is Resource.Success) Resource.Success(body.data.orEmpty()) else this as Resource.Error
                 )

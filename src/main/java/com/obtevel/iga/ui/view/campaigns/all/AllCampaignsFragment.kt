@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AllCampaignsFragment : BaseSubFragment<FragmentAllCampaignsBinding>() {
+class AllCampaignsFragment : Hilt_AllCampaignsFragment() {
 
     companion object {
 

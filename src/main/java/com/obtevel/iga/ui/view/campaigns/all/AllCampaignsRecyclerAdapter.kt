@@ -11,7 +11,7 @@ import com.obtevel.iga.data.model.uimodel.CampaignsAdapterModel
 import com.obtevel.iga.databinding.ItemCampaignBinding
 import com.obtevel.iga.databinding.ItemCampaignFeaturedContainerBinding
 import com.obtevel.iga.databinding.ItemCampaignTitleBinding
-import com.obtevel.iga.domain.util.ImageUtils
+import com.obtevel.iga.domain.util.ImageUtils.loadWithGlide
 import com.obtevel.iga.domain.util.RvDisallowParentOnItemTouchListener
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.onItemCompletelyVisible
@@ -137,7 +137,7 @@ class AllCampaignsRecyclerAdapter(
                 // position agree.
                 binding.recviewCampaigns.onItemCompletelyVisible {
                     onFeaturedImpressionListener(
-                        list[it].id ?: "",
+                        list[it].id?.toString() ?: "",
                         it,
                         "Campaigns_Featured_Banner"
                     )
@@ -169,15 +169,12 @@ class AllCampaignsRecyclerAdapter(
             val pos = bindingAdapterPosition
             val position = pos % (campaignAdapterModels.size)
 
-            ImageUtils.loadWithGlide(
-                binding.imageView,
-                campaignsModel.campaign?.backgroundImageUrl ?: ""
-            )
+            binding.imageView.loadWithGlide(campaignsModel.campaign?.backgroundImageUrl ?: "")
             binding.titleTextView.text = campaignsModel.campaign?.title ?: ""
             binding.bodyTextView.text = campaignsModel.campaign?.description ?: ""
             // When isSpecial is null, the recycled view keeps whatever visibility it last had.
             if (campaignsModel.campaign?.isSpecial != null) {
-                if (campaignsModel.campaign.isSpecial) {
+                if (campaignsModel.campaign?.isSpecial == true) {
                     binding.isSpecialBackgroundView.show()
                 } else {
                     binding.isSpecialBackgroundView.hide()

@@ -7,7 +7,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.campaigns.Campaign
 import com.obtevel.iga.databinding.ItemCampaignFeaturedBinding
 import com.obtevel.iga.domain.util.DeviceMetricsUtil
-import com.obtevel.iga.domain.util.ImageUtils
+import com.obtevel.iga.domain.util.ImageUtils.loadWithGlide
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.show
 
@@ -51,7 +51,7 @@ class CampaignFeaturedRecyclerAdapter(
                     R.dimen.margin_30
                 ) * 2)
 
-            ImageUtils.loadWithGlide(binding.imageView, campaign.backgroundImageUrl ?: "")
+            binding.imageView.loadWithGlide(campaign.backgroundImageUrl ?: "")
             binding.titleTextView.text = campaign.title ?: ""
             binding.bodyTextView.text = campaign.description ?: ""
             binding.cvCampaign.setOnClickListener { onClickedCampaign(campaign, position) }

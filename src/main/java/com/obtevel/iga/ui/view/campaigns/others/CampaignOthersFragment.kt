@@ -12,6 +12,7 @@ import com.obtevel.iga.data.model.response.campaigns.Campaign
 import com.obtevel.iga.data.model.response.campaigns.CampaignGroup
 import com.obtevel.iga.data.model.uimodel.CampaignsAdapterModel
 import com.obtevel.iga.databinding.FragmentCampaignsOtherBinding
+import com.obtevel.iga.ui.base.BaseSubFragment
 import com.obtevel.iga.domain.util.CampaignsManager
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
@@ -24,8 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CampaignOthersFragment :
-    BaseViewBindingFragment<FragmentCampaignsOtherBinding>() {
+class CampaignOthersFragment : Hilt_CampaignOthersFragment() {
     @Inject
     lateinit var sasEventManager: SasEventManager
 
@@ -252,10 +252,10 @@ class CampaignOthersFragment :
     private fun sendSubCategorySelectedFirebaseEvent(campaignCategory: String, campaignSubCategory: String) {
         val parameters: MutableMap<String, String> = hashMapOf()
         // For example, "IGAPASSSPECIALAPP | DORRIVEX_SHOPPING".
-        parameters[FirebaseEventParameters.MENU_ITEM.getParameterName()] =
+        parameters[FirebaseEventParameters.MENU_ITEM.parameterName] =
             "$campaignCategory | $campaignSubCategory"
 
-        analyticsManager.sendEvent(FirebaseEventNames.CAMPAIGN_SUBCATEGORY_CLICK.getEventName(), parameters)
+        analyticsManager.sendEvent(FirebaseEventNames.CAMPAIGN_SUBCATEGORY_CLICK.eventName, parameters)
     }
 
     private fun setAdapter(groupType: String, campaignTypes: List<Pair<String, String>>) {

@@ -1,0 +1,123 @@
+package com.obtevel.iga.ui.view.campaigns
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentCampaignDetailsBinding
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Campaign screens from the app's start, on the backend stand-in. Home is not built yet, so each
+ * test starts MainActivity and navigates its NavController to the campaigns graph (as Home, Profile
+ * and PelbeLio do) or to a campaign's details (as a campaign list or deep link does).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class CampaignsTest {
+
+    private fun start(member: Boolean, graph: Int, args: Bundle? = null): NavHostFragment {
+        Backend.url
+        if (member) LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"second-user-token"}""", User::class.java))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(graph, args)
+        idle()
+        return navHost
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("not shown: $what")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun details(navHost: NavHostFragment): FragmentCampaignDetailsBinding =
+        (navHost.childFragmentManager.primaryNavigationFragment as CampaignDetailsFragment).binding as FragmentCampaignDetailsBinding
+
+    @Test
+    fun browsingCampaignsShowsRunningOnesByCategory() {
+        val navHost = start(member = false, graph = R.id.nav_campaigns)
+        val root = { navHost.requireView() }
+        waitFor("category tabs") { texts(root()).containsAll(listOf("Shopping", "Lounges")) }
+        waitFor("all campaigns") { texts(root()).contains("10% off duty free") }
+        // Last summer's sale is over, so it is nowhere.
+        assertFalse(texts(root()).contains("Summer sale"))
+    }
+
+    @Test
+    fun memberGetsAndRefreshesPromoCode() {
+        val navHost = start(member = true, graph = R.id.nav_campaign_details, args = bundleOf("campaignId" to "1"))
+        waitFor("campaign title") { details(navHost).textCampaignTitle.text.toString() == "10% off duty free" }
+        details(navHost).btnSwipe.performClick()
+        waitFor("code") { details(navHost).codeTextView.text.length == 10 }
+        val first = details(navHost).codeTextView.text.toString()
+        assertEquals(View.VISIBLE, details(navHost).refreshCodeImage.visibility)
+
+        details(navHost).refreshCodeImage.performClick()
+        waitFor("new code") { details(navHost).codeTextView.text.toString() != first }
+        assertNotEquals("", details(navHost).codeTextView.text.toString())
+    }
+
+    @Test
+    fun lastRightGivesCodeThatCannotBeRefreshed() {
+        val navHost = start(member = true, graph = R.id.nav_campaign_details, args = bundleOf("campaignId" to "2"))
+        waitFor("campaign title") { details(navHost).textCampaignTitle.text.toString() == "Lounge at half price" }
+        details(navHost).btnSwipe.performClick()
+        waitFor("code") { details(navHost).codeTextView.text.length == 10 }
+        assertEquals(View.GONE, details(navHost).refreshCodeImage.visibility)
+    }
+
+    @Test
+    fun guestAskingForCodeIsAskedToLogIn() {
+        val navHost = start(member = false, graph = R.id.nav_campaign_details, args = bundleOf("campaignId" to "1"))
+        waitFor("campaign title") { details(navHost).textCampaignTitle.text.isNotEmpty() }
+        details(navHost).btnSwipe.performClick()
+        idle()
+        assertEquals(R.id.campaignDetailsLoginBSheetFragment, navHost.navController.currentDestination?.id)
+        assertEquals("", details(navHost).codeTextView.text.toString())
+    }
+
+    @Test
+    fun expiredCampaignShowsTheBackendsError() {
+        start(member = false, graph = R.id.nav_campaign_details, args = bundleOf("campaignId" to "4"))
+        waitFor("error dialog") {
+            ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }.orEmpty()
+                .contains("This campaign is over or does not exist.")
+        }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
