@@ -14,7 +14,12 @@ import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
+import com.obtevel.iga.data.repository.help.HelpRepository;
+import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
+import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
+import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
+import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
 import com.obtevel.iga.domain.ActiveServeManager;
 import com.obtevel.iga.domain.util.DefaultPermissionChecker;
@@ -35,13 +40,31 @@ import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_Members
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.HomeFragment;
+import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.onboarding.OnboardingFragment;
+import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment;
+import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment;
+import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.OccupancyMapper;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
+import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
+import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
+import com.obtevel.iga.ui.view.welcome.WelcomeFragment;
+import com.obtevel.iga.ui.view.welcome.WelcomeFragment_MembersInjector;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -57,9 +80,18 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_Key
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -138,7 +170,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ResourceProvider> providesResourceProvider;
 
+    Provider<OccupancyMapper> provideOccupancyMapperProvider;
+
     Provider<DefaultPermissionChecker> providePermissionCheckerProvider;
+
+    Provider<MakePaymentMapper> provideMakePaymentMapperProvider;
+
+    Provider<PaymentCalculationMapper> providePaymentCalculationMapperProvider;
+
+    Provider<WhereIsMyCarMapper> providesWhereIsMyCarMapperProvider;
 
     Provider<CommunicationPreferencesMapper> providesCommunicationPreferencesMapperProvider;
 
@@ -157,7 +197,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
+      this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
+      this.provideMakePaymentMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 12));
+      this.providePaymentCalculationMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 13));
+      this.providesWhereIsMyCarMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 14));
       this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
       this.providesApiProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 17));
       this.providesRetrofitProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 18));
@@ -247,13 +291,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(11)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
+          .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
+          .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
+          .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .build());
@@ -297,6 +344,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCalculatePriceFragment(CalculatePriceFragment calculatePriceFragment) {
+      CalculatePriceFragment_MembersInjector.injectToolbarManager(calculatePriceFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectCampaignDetailsFragment(CampaignDetailsFragment campaignDetailsFragment) {
       CampaignDetailsFragment_MembersInjector.injectAnalyticsManager(campaignDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CampaignDetailsFragment_MembersInjector.injectSasEventManager(campaignDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
@@ -320,7 +372,40 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+      HomeFragment_MembersInjector.injectAnalyticsManager(homeFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      HomeFragment_MembersInjector.injectSasEventManager(homeFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      HomeFragment_MembersInjector.injectTravelRecommendationsMapper(homeFragment, singletonCImpl.providesTravelRecommendationsMapperProvider.get());
+      HomeFragment_MembersInjector.injectActiveServeManager(homeFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
     public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
+    }
+
+    @Override
+    public void injectMainParkingLotFragment(MainParkingLotFragment mainParkingLotFragment) {
+      MainParkingLotFragment_MembersInjector.injectAnalyticsManager(mainParkingLotFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      MainParkingLotFragment_MembersInjector.injectToolbarManager(mainParkingLotFragment, singletonCImpl.providesToolbarProvider.get());
+      MainParkingLotFragment_MembersInjector.injectSasEventManager(mainParkingLotFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
+      OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectParkingLotOccupancyFragment(ParkingLotOccupancyFragment parkingLotOccupancyFragment) {
+      ParkingLotOccupancyFragment_MembersInjector.injectToolbarManager(parkingLotOccupancyFragment, singletonCImpl.providesToolbarProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectMapper(parkingLotOccupancyFragment, singletonCImpl.provideOccupancyMapperProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectAnalyticsManager(parkingLotOccupancyFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectSasEventManager(parkingLotOccupancyFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectSelectLanguageBSheetFragment(SelectLanguageBSheetFragment selectLanguageBSheetFragment) {
+      SelectLanguageBSheetFragment_MembersInjector.injectAnalyticsManager(selectLanguageBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -336,6 +421,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectTravelListDescriptionFragment(TravelListDescriptionFragment travelListDescriptionFragment) {
       TravelListDescriptionFragment_MembersInjector.injectToolbarManager(travelListDescriptionFragment, singletonCImpl.providesToolbarProvider.get());
       TravelListDescriptionFragment_MembersInjector.injectAnalyticsManager(travelListDescriptionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
+      WelcomeFragment_MembersInjector.injectAnalyticsManager(welcomeFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -433,6 +523,22 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new FollowRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    HelpRepository helpRepository() {
+      return new HelpRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    NotificationsRepository notificationsRepository() {
+      return new NotificationsRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    ParkingLotRepository parkingLotRepository() {
+      return new ParkingLotRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    PassengerExperienceRepository passengerExperienceRepository() {
+      return new PassengerExperienceRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -441,15 +547,22 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    ZenneBexRepository zenneBexRepository() {
+      return new ZenneBexRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(11)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
+          .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
+          .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
+          .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .build());

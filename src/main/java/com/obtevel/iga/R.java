@@ -193,6 +193,9 @@ public final class R {
         public static final int img_rate_thanks = 0x7f08052f;
         public static final int map_user = 0x7f080530;
         public static final int shape_circle_green = 0x7f080531;
+        public static final int img_onboarding1 = 0x7f080533;
+        public static final int img_onboarding2 = 0x7f080534;
+        public static final int img_onboarding3 = 0x7f080535;
     }
 
     public static final class font {
@@ -3267,6 +3270,7 @@ public final class R {
         public static final int fragment_campaigns = 0x7f0d0b00;
         public static final int fragment_all_campaigns = 0x7f0d0b01;
         public static final int fragment_campaigns_other = 0x7f0d0b02;
+        public static final int fragment_onboarding = 0x7f0d0394;
     }
 
     public static final class menu {
@@ -3361,6 +3365,11 @@ public final class R {
         public static final int txt_campaign_login_title = 0x7f140b00;
         public static final int txt_campaign_login_body = 0x7f140b01;
         public static final int txt_campaign_login_button = 0x7f140b02;
+        public static final int txt_car_park_cp1 = 0x7f140a90;
+        public static final int txt_car_park_cp2 = 0x7f140a91;
+        public static final int txt_car_park_cp3 = 0x7f140a92;
+        public static final int txt_car_park_cp4 = 0x7f140a93;
+        public static final int txt_car_park_cp5 = 0x7f140a94;
         public static final int aero_html_files_url = 0x7f14001c;
         public static final int app_name = 0x7f140020;
         public static final int boarding_pass_first = 0x7f140025;

@@ -7,7 +7,10 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
+import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 
@@ -64,10 +67,21 @@ public final class ViewModelSwitchProvider implements Provider {
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
 
+      case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
+      // Arguments are positional and several share the repository pattern, so the order must
+      // follow the HomeViewModel constructor exactly.
+      return new HomeViewModel(viewModelComponent.notificationsRepository(), viewModelComponent.zenneBexRepository(), viewModelComponent.flightsRepository(), viewModelComponent.passengerExperienceRepository(), viewModelComponent.helpRepository(), singletonComponent.provideSasEventHandlerProvider.get());
+
       case 43: // com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel 
       // The SAS event handler sits between flightsRepository and followRepository here. The order
       // must match the MainActivityViewModel constructor.
       return new MainActivityViewModel(viewModelComponent.campaignsRepository(), viewModelComponent.remoteUserRepository(), viewModelComponent.configurationRepository(), viewModelComponent.flightsRepository(), singletonComponent.provideSasEventHandlerProvider.get(), viewModelComponent.followRepository(), viewModelComponent.userRepository());
+
+      case 44: // com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel 
+      return new MainParkingLotViewModel(viewModelComponent.notificationsRepository());
+
+      case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
+      return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());
 
       case 62: // com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel 
       return new SettingsViewModel();

@@ -7,8 +7,8 @@ import kotlin.math.abs
 import kotlin.math.min
 
 /**
- * A horizontal list whose item in the middle is shown full size, the others smaller the farther
- * they are from the middle.
+ * A linear layout manager that shows the item in the middle at full size and shrinks the others
+ * the further they are from the middle, down to MIN_SCALE.
  */
 class ScaleCenterItemLayoutManager(context: Context, orientation: Int, reverseLayout: Boolean) :
     LinearLayoutManager(context, orientation, reverseLayout) {
@@ -20,22 +20,34 @@ class ScaleCenterItemLayoutManager(context: Context, orientation: Int, reverseLa
 
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
         val scrolled = super.scrollHorizontallyBy(dx, recycler, state)
-        scaleChildren()
+        if (orientation == HORIZONTAL) scaleChildren()
+        return scrolled
+    }
+
+    override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler?, state: RecyclerView.State?): Int {
+        val scrolled = super.scrollVerticallyBy(dy, recycler, state)
+        if (orientation == VERTICAL) scaleChildren()
         return scrolled
     }
 
     private fun scaleChildren() {
-        val middle = width / 2f
+        val middle = (if (orientation == HORIZONTAL) width else height) / 2f
+        if (middle <= 0f) return
         for (i in 0 until childCount) {
             val child = getChildAt(i) ?: continue
-            val childMiddle = (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
-            val scale = 1f - MIN_SCALE_SHRINK * min(1f, abs(middle - childMiddle) / middle.coerceAtLeast(1f))
+            val childMiddle = if (orientation == HORIZONTAL) {
+                (getDecoratedLeft(child) + getDecoratedRight(child)) / 2f
+            } else {
+                (getDecoratedTop(child) + getDecoratedBottom(child)) / 2f
+            }
+            val distance = min(1f, abs(middle - childMiddle) / middle)
+            val scale = 1f - (1f - MIN_SCALE) * distance
             child.scaleX = scale
             child.scaleY = scale
         }
     }
 
-    private companion object {
-        const val MIN_SCALE_SHRINK = 0.15f
+    companion object {
+        private const val MIN_SCALE = 0.85f
     }
 }

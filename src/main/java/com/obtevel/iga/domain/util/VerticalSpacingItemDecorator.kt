@@ -5,11 +5,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Puts the given space (negative to overlap) between consecutive rows of a vertical list.
+ * Puts [verticalSpaceHeight] pixels below every item of a vertical list (negative values overlap
+ * the items).
  */
-class VerticalSpacingItemDecorator(private val verticalSpace: Int) : RecyclerView.ItemDecoration() {
-
+class VerticalSpacingItemDecorator(private val verticalSpaceHeight: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.getChildAdapterPosition(view) > 0) outRect.top = verticalSpace
+        outRect.bottom = verticalSpaceHeight
     }
 }
