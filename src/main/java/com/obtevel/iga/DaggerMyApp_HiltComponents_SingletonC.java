@@ -43,6 +43,7 @@ import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersIn
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
+import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_MembersInjector;
@@ -168,6 +169,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ToolbarManager> providesToolbarProvider;
 
+    Provider<TravelRecommendationsMapper> providesTravelRecommendationsMapperProvider;
+
     Provider<ResourceProvider> providesResourceProvider;
 
     Provider<OccupancyMapper> provideOccupancyMapperProvider;
@@ -196,6 +199,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.provideAnalyticsManagerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 1));
       this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
+      this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
       this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));

@@ -50,6 +50,10 @@ public final class SingletonBindingProvider implements Provider {
                 return SingletonModule_ProvideMotawordLocalizeProviderFactory.provideMotawordLocalizeProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 3:
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
+            case 4:
+                // What ZenneBexModule.providesTravelRecommendationsMapper() returns; the module stays
+                // left out with the travel question mapper it also provides.
+                return new com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 10:
