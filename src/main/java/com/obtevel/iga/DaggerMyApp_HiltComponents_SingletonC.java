@@ -52,6 +52,15 @@ import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment;
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment;
 import com.obtevel.iga.ui.view.flights.FlightsFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
@@ -139,6 +148,15 @@ import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModul
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -392,8 +410,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(23)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
+          .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
+          .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateFollowRequestViewModel_HiltModules.KeyModule.provide())
@@ -452,6 +473,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAllCampaignsFragment(AllCampaignsFragment allCampaignsFragment) {
+      AllCampaignsFragment_MembersInjector.injectAnalyticsManager(allCampaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectApproveFollowRequestBSheetFragment(ApproveFollowRequestBSheetFragment approveFollowRequestBSheetFragment) {
     }
 
@@ -482,6 +508,29 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectCalculatePriceFragment(CalculatePriceFragment calculatePriceFragment) {
       CalculatePriceFragment_MembersInjector.injectToolbarManager(calculatePriceFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectCampaignDetailsFragment(CampaignDetailsFragment campaignDetailsFragment) {
+      CampaignDetailsFragment_MembersInjector.injectAnalyticsManager(campaignDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignDetailsFragment_MembersInjector.injectSasEventManager(campaignDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCampaignDetailsLoginBSheetFragment(CampaignDetailsLoginBSheetFragment campaignDetailsLoginBSheetFragment) {
+    }
+
+    @Override
+    public void injectCampaignOthersFragment(CampaignOthersFragment campaignOthersFragment) {
+      CampaignOthersFragment_MembersInjector.injectAnalyticsManager(campaignOthersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignOthersFragment_MembersInjector.injectSasEventManager(campaignOthersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCampaignsFragment(CampaignsFragment campaignsFragment) {
+      CampaignsFragment_MembersInjector.injectAnalyticsManager(campaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignsFragment_MembersInjector.injectToolbarManager(campaignsFragment, singletonCImpl.providesToolbarProvider.get());
+      CampaignsFragment_MembersInjector.injectSasEventManager(campaignsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -857,8 +906,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(23)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(26)
+          .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
+          .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
+          .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
           .put(CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 15))

@@ -16,6 +16,11 @@ import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment_Gene
 import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.FlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_GeneratedInjector;
@@ -63,6 +68,9 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
@@ -132,7 +140,10 @@ import jakarta.inject.Singleton;
 public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
+          AllCampaignsViewModel_HiltModules.BindsModule.class,
           BlockedUsersViewModel_HiltModules.BindsModule.class,
+          CampaignDetailsViewModel_HiltModules.BindsModule.class,
+          CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
           ChangePasswordViewModel_HiltModules.BindsModule.class,
           CreateFollowRequestViewModel_HiltModules.BindsModule.class,
@@ -168,7 +179,10 @@ public final class MyApp_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          AllCampaignsViewModel_HiltModules.KeyModule.class,
           BlockedUsersViewModel_HiltModules.KeyModule.class,
+          CampaignDetailsViewModel_HiltModules.KeyModule.class,
+          CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
           ChangePasswordViewModel_HiltModules.KeyModule.class,
           CreateFollowRequestViewModel_HiltModules.KeyModule.class,
@@ -228,6 +242,11 @@ public final class MyApp_HiltComponents {
       ForgotPassOTPVerificationFragment_GeneratedInjector,
       ForgotPasswordFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
+      CampaignsFragment_GeneratedInjector,
+      AllCampaignsFragment_GeneratedInjector,
+      CampaignDetailsFragment_GeneratedInjector,
+      CampaignDetailsLoginBSheetFragment_GeneratedInjector,
+      CampaignOthersFragment_GeneratedInjector,
       CountryCodeBSheetFragment_GeneratedInjector,
       FlightsFragment_GeneratedInjector,
       ArrivalFlightDetailFragment_GeneratedInjector,

@@ -3269,6 +3269,9 @@ public final class R {
         public static final int view_radio_button_item = 0x7f0d0391;
         public static final int view_step_progress_step1 = 0x7f0d0392;
         public static final int view_step_progress_step2 = 0x7f0d0393;
+        public static final int fragment_campaigns = 0x7f0d0b00;
+        public static final int fragment_all_campaigns = 0x7f0d0b01;
+        public static final int fragment_campaigns_other = 0x7f0d0b02;
         public static final int fragment_onboarding = 0x7f0d0394;
         public static final int fragment_change_password = 0x7f0d0395;
         public static final int fragment_web_view = 0x7f0d0a00;
@@ -3365,6 +3368,9 @@ public final class R {
     }
 
     public static final class string {
+        public static final int txt_campaign_login_title = 0x7f140b00;
+        public static final int txt_campaign_login_body = 0x7f140b01;
+        public static final int txt_campaign_login_button = 0x7f140b02;
         public static final int txt_car_park_cp1 = 0x7f140a90;
         public static final int txt_car_park_cp2 = 0x7f140a91;
         public static final int txt_car_park_cp3 = 0x7f140a92;

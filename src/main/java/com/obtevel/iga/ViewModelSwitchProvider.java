@@ -6,6 +6,9 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel;
@@ -63,8 +66,18 @@ public final class ViewModelSwitchProvider implements Provider {
   @Override
   public final Object get() {
     switch (viewModelIndex) {
+      case 3: // com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel 
+      // Takes no dependencies. Cases 11, 12, 62 and 63 are built the same way.
+      return new AllCampaignsViewModel();
+
       case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
       return new BlockedUsersViewModel(viewModelComponent.followRepository());
+
+      case 10: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel 
+      return new CampaignDetailsViewModel(viewModelComponent.campaignsRepository());
+
+      case 11: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel 
+      return new CampaignOthersViewModel();
 
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
