@@ -20,6 +20,7 @@ import com.obtevel.iga.data.network.HeaderInterceptor
 import com.obtevel.iga.data.network.TokenAuthenticator
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
+import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment
@@ -130,6 +131,28 @@ class FollowTest {
         val badge = activity.findViewById<TextView>(R.id.txt_badge_incoming_req)
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals(incoming.toString(), badge.text.toString())
+    }
+
+    @Test
+    fun finishingOnboardingPageByPageOpensHubAndIsRemembered() {
+        signIn("demo-user-token")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_main)
+        nav.navigate(R.id.nav_follow_on_boarding)
+        idle()
+
+        // Next moves one page on the first two pages and leaves the onboarding on the last.
+        repeat(2) {
+            activity.findViewById<View>(R.id.btnNext).performClick()
+            idle(500)
+            assertEquals(R.id.followOnBoardingFragment, nav.currentDestination?.id)
+        }
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.btn_skip).visibility)
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        idle(1000)
+
+        assertEquals(R.id.followMainFragment, nav.currentDestination?.id)
+        assertTrue(PreferenceHelper.prefs.getBoolean("keyCompletedOnBoardingFollow", false))
     }
 
     @Test
