@@ -16,6 +16,7 @@ import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
 import com.obtevel.iga.data.repository.garberel.GarbeRelRepository;
+import com.obtevel.iga.data.repository.help.HelpRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.transportation.TransportationRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
@@ -37,6 +38,9 @@ import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_MembersInjector;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_MembersInjector;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpMapper;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment;
@@ -64,6 +68,9 @@ import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_KeyMo
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -148,6 +155,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ResourceProvider> providesResourceProvider;
 
+    Provider<HelpMapper> providesHelpMapperProvider;
+
     Provider<DefaultPermissionChecker> providePermissionCheckerProvider;
 
     Provider<CommunicationPreferencesMapper> providesCommunicationPreferencesMapperProvider;
@@ -167,6 +176,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
+      this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
       this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
       this.providesApiProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 17));
@@ -257,10 +267,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(8)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(9)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GarbeRelViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
+          .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
@@ -311,6 +322,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ContactFragment_MembersInjector.injectAnalyticsManager(contactFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ContactFragment_MembersInjector.injectToolbarManager(contactFragment, singletonCImpl.providesToolbarProvider.get());
       ContactFragment_MembersInjector.injectSasEventManager(contactFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectHelpFragment(HelpFragment helpFragment) {
+      HelpFragment_MembersInjector.injectAnalyticsManager(helpFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      HelpFragment_MembersInjector.injectToolbarManager(helpFragment, singletonCImpl.providesToolbarProvider.get());
+      HelpFragment_MembersInjector.injectMapper(helpFragment, singletonCImpl.providesHelpMapperProvider.get());
+      HelpFragment_MembersInjector.injectSasEventManager(helpFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -474,6 +493,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new GarbeRelRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    HelpRepository helpRepository() {
+      return new HelpRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -488,10 +511,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(8)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 23))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
+          .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))

@@ -1,6 +1,7 @@
 package com.obtevel.iga;
 
 import com.obtevel.iga.data.di.AppModule;
+import com.obtevel.iga.data.di.HelpModule;
 import com.obtevel.iga.data.di.NetworkModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
@@ -12,6 +13,7 @@ import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_Gener
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
@@ -24,6 +26,7 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
@@ -81,6 +84,7 @@ public final class MyApp_HiltComponents {
           CampaignsViewModel_HiltModules.BindsModule.class,
           GarbeRelViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
+          HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
           MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
@@ -102,6 +106,7 @@ public final class MyApp_HiltComponents {
           CampaignsViewModel_HiltModules.KeyModule.class,
           GarbeRelViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
+          HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
@@ -142,6 +147,7 @@ public final class MyApp_HiltComponents {
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,
+      HelpFragment_GeneratedInjector,
       VideoCallCenterApproveFragment_GeneratedInjector,
       VideoCallPermissionBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
@@ -186,6 +192,7 @@ public final class MyApp_HiltComponents {
       modules = {
           AppModule.class,
           ApplicationContextModule.class,
+          HelpModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           NetworkModule.class,
           SettingsModule.class,

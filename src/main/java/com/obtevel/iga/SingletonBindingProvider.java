@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.data.di.AppModule_ProvidePermissionCheckerFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesResourceProviderFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesToolbarFactory;
+import com.obtevel.iga.data.di.HelpModule_ProvidesHelpMapperFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesApiFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesOkHttpFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesRetrofitFactory;
@@ -48,6 +49,8 @@ public final class SingletonBindingProvider implements Provider {
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
+            case 9:
+                return HelpModule_ProvidesHelpMapperFactory.providesHelpMapper(component.providesResourceProvider.get());
             case 11:
                 return AppModule_ProvidePermissionCheckerFactory.providePermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 15:

@@ -6,6 +6,7 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
@@ -56,6 +57,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
+
+      case 34: // com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel 
+      return new HelpViewModel(viewModelComponent.helpRepository());
 
       case 43: // com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel 
       // The SAS event handler sits between flightsRepository and followRepository here. The order

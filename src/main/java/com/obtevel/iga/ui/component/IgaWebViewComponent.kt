@@ -25,7 +25,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class IgaWebViewComponent @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr) {
+) : Hilt_IgaWebViewComponent(context, attrs, defStyleAttr) {
 
     @Inject
     lateinit var activeServeManager: ActiveServeManager

@@ -37,13 +37,19 @@ class HelpViewModel @Inject constructor(
      */
     fun getHelpContent(body: GetIstContentRequest) {
         viewModelScope.launch {
-            igaCaresResult.value = repository.getHelpContent(body)
+            repository.getHelpContent(body).use(
+                { response -> response.data?.let { igaCaresResult.value = Resource.Success(it) } },
+                { igaCaresResult.value = Resource.Error(it) }
+            )
         }
     }
 
     fun getIstContent(body: GetIstContentRequest) {
         viewModelScope.launch {
-            getIstContentResult.value = repository.getIstContent(body)
+            repository.getIstContent(body).use(
+                { response -> response.data?.let { getIstContentResult.value = Resource.Success(it) } },
+                { getIstContentResult.value = Resource.Error(it) }
+            )
         }
     }
 

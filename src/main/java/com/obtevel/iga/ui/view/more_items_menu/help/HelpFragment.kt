@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enums.FileExtensionEnum
 import com.obtevel.iga.data.model.request.help.GetIstContentRequest
@@ -89,7 +89,7 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
         }
 
         // All in-page link taps are routed through handleUrl.
-        binding.webview.setOnUrlListener { url ->
+        binding.webview.onUrlListener = { url ->
             handleUrl(url)
         }
     }
@@ -124,32 +124,32 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
         super.setClickListeners()
 
         binding.btnFrqAsk.setOnClickListener {
-            val eventLabel = binding.btnFrqAsk.text
+            val eventLabel = binding.btnFrqAsk.getText()
             sendScreenViewEvent(eventLabel)
             helpViewModel.setSelectedMenuItemIndex(FREQUENTLY_ASKED_QUESTIONS)
         }
         binding.btnIgaCares.setOnClickListener {
-            val eventLabel = binding.btnIgaCares.text
+            val eventLabel = binding.btnIgaCares.getText()
             sendScreenViewEvent(eventLabel)
             helpViewModel.setSelectedMenuItemIndex(IGA_CARES)
         }
         binding.btnChineseTraveler.setOnClickListener {
-            val eventLabel = binding.btnChineseTraveler.text
+            val eventLabel = binding.btnChineseTraveler.getText()
             sendScreenViewEvent(eventLabel)
             helpViewModel.setSelectedMenuItemIndex(CHINESE_TRAVELER)
         }
         binding.btnPassangerGuide.setOnClickListener {
-            val eventLabel = binding.btnPassangerGuide.text
+            val eventLabel = binding.btnPassangerGuide.getText()
             sendScreenViewEvent(eventLabel)
             helpViewModel.setSelectedMenuItemIndex(PASSENGER_GUIDE)
         }
         binding.btnSolvoRiaForm.setOnClickListener {
-            val eventLabel = binding.btnSolvoRiaForm.text
+            val eventLabel = binding.btnSolvoRiaForm.getText()
             sendScreenViewEvent(eventLabel)
             helpViewModel.setSelectedMenuItemIndex(LOST_PROPERTY)
         }
         binding.btnAboveSixtyFive.setOnClickListener {
-            val eventLabel = binding.btnAboveSixtyFive.text
+            val eventLabel = binding.btnAboveSixtyFive.getText()
             sendScreenViewEvent(eventLabel)
             helpViewModel.setSelectedMenuItemIndex(ABOVE_SIXTY_FIVE)
         }
@@ -170,8 +170,8 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
                 onFailed = { message ->
                     onFailed(message)
                 },
-                showProgress = { showProgress() },
-                hideProgress = { hideProgress() })
+                onLoading = { showProgress() },
+                onLoadingFinished = { hideProgress() })
         }
 
         helpViewModel.getIstContentResult.observe(viewLifecycleOwner) { resource ->
@@ -182,8 +182,8 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
                 onFailed = { message ->
                     onFailed(message)
                 },
-                showProgress = { showProgress() },
-                hideProgress = { hideProgress() })
+                onLoading = { showProgress() },
+                onLoadingFinished = { hideProgress() })
         }
     }
 

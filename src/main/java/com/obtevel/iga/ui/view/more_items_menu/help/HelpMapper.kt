@@ -21,8 +21,8 @@ class HelpMapper @Inject constructor(
             faqUiModel.add(
                 HelpSubWebItemUiModel(
                     menuText = it.title ?: "",
-                    responseText = it.htmlText ?: "",
-                    externalUrl = it.url ?: ""
+                    menuKey = it.htmlText ?: "",
+                    menuUrl = it.url ?: ""
                 )
             )
         }

@@ -1,0 +1,47 @@
+package com.obtevel.iga.ui.view.more_items_menu.help
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Help, opened from the More menu's assistance button (the More menu reached through the nav graph). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class HelpFragmentTest {
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    @Test
+    fun helpOpensOnQuestionsAndShowsCareTopicsFromBackend() {
+        Backend.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_more_items_menu)
+        idle()
+        activity.findViewById<View>(R.id.btn_assist).performClick()
+        idle()
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is HelpFragment)
+        // The More menu asks for the frequently asked questions page, shown in the web view.
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.webview).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.rv_sub_web_items).visibility)
+
+        activity.findViewById<View>(R.id.btn_iga_cares).performClick()
+        idle()
+        val topics = activity.findViewById<RecyclerView>(R.id.rv_sub_web_items)
+        assertEquals(View.VISIBLE, topics.visibility)
+        assertEquals(2, topics.adapter!!.itemCount)
+    }
+}
