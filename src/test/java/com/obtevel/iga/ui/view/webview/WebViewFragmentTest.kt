@@ -66,4 +66,23 @@ class WebViewFragmentTest {
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<WebViewBottomSheetFragment>().single()
         assertEquals("https://example.org/sheet", shadowOf(sheet.binding.webview).lastLoadedUrl)
     }
+
+    @Test
+    fun signLanguageVideoCallLinkOpensTheVideoCallScreen() {
+        val navHost = open(R.id.nav_web_view, bundleOf("url" to "https://example.org/help"))
+        assertTrue(shadowOf(webView()).webViewClient.shouldOverrideUrlLoading(webView(), "https://example.org/signvideocall"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.videoCallCenterApproveFragment, navHost.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun travelChecklistPdfOpensInTheEmbeddedViewerWithShare() {
+        val url = "https://www.airport-app.example/medias/travelcheck.pdf"
+        val navHost = open(R.id.nav_web_view_bottom_sheet, bundleOf("url" to url))
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<WebViewBottomSheetFragment>().single()
+        val page = shadowOf(sheet.binding.webview).lastLoadDataWithBaseURL
+        assertEquals("https://www.airport-app.example", page.baseUrl)
+        assertTrue(page.data.contains("content:{location: {url: \"$url\"}}"))
+        assertEquals(android.view.View.VISIBLE, sheet.binding.share.visibility)
+    }
 }
