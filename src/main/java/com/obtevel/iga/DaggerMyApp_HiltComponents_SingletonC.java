@@ -101,6 +101,9 @@ import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_MembersInjector;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_MembersInjector;
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpMapper;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment;
@@ -193,6 +196,9 @@ import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_KeyModule_Pro
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -288,6 +294,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ResourceProvider> providesResourceProvider;
 
+    Provider<HelpMapper> providesHelpMapperProvider;
+
     Provider<OccupancyMapper> provideOccupancyMapperProvider;
 
     Provider<DefaultPermissionChecker> providePermissionCheckerProvider;
@@ -316,6 +324,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
       this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
+      this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
       this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
       this.provideMakePaymentMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 12));
@@ -410,7 +419,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(27)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -424,6 +433,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
+          .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
           .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
@@ -625,6 +635,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
       ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(forgotPasswordFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ForgotPasswordFragment_MembersInjector.injectToolbarManager(forgotPasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectHelpFragment(HelpFragment helpFragment) {
+      HelpFragment_MembersInjector.injectAnalyticsManager(helpFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      HelpFragment_MembersInjector.injectToolbarManager(helpFragment, singletonCImpl.providesToolbarProvider.get());
+      HelpFragment_MembersInjector.injectMapper(helpFragment, singletonCImpl.providesHelpMapperProvider.get());
+      HelpFragment_MembersInjector.injectSasEventManager(helpFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -906,7 +924,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(26)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(27)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -920,6 +938,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
+          .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
           .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))

@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.data.di.AppModule_ProvidePermissionCheckerFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesResourceProviderFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesToolbarFactory;
+import com.obtevel.iga.data.di.HelpModule_ProvidesHelpMapperFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesApiFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesOkHttpFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesRetrofitFactory;
@@ -56,6 +57,8 @@ public final class SingletonBindingProvider implements Provider {
                 return new com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
+            case 9:
+                return HelpModule_ProvidesHelpMapperFactory.providesHelpMapper(component.providesResourceProvider.get());
             case 10:
                 return ParkingModule_ProvideOccupancyMapperFactory.provideOccupancyMapper(component.providesResourceProvider.get());
             case 11:

@@ -21,6 +21,7 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
@@ -107,6 +108,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 31: // com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel 
       return new ForgotPassViewModel(viewModelComponent.authenticationRepository());
+
+      case 34: // com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel 
+      return new HelpViewModel(viewModelComponent.helpRepository());
 
       case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
       // Arguments are positional and several share the repository pattern, so the order must
