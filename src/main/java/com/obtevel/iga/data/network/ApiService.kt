@@ -89,8 +89,6 @@ import retrofit2.http.Body
 import com.obtevel.iga.data.model.request.sas.FlowExecutionReq
 import retrofit2.http.GET
 import retrofit2.http.POST
-import com.obtevel.iga.data.model.request.help.GetIstContentRequest
-import com.obtevel.iga.data.model.response.help.IgaCaresRes
 import com.obtevel.iga.data.model.request.garberel.GarbeRelReq
 import com.obtevel.iga.data.model.response.garberel.GarbeRelRes
 import com.obtevel.iga.data.model.request.transportation.GetMetroContentReq
@@ -284,10 +282,4 @@ interface ApiService {
 
     @POST("garberel")
     suspend fun getGarbeRel(@Body body: GarbeRelReq): Response<BaseArrayResponse<GarbeRelRes>>
-
-    @POST("help/content")
-    suspend fun getHelpContent(@Body body: GetIstContentRequest): Response<BaseArrayResponse<IgaCaresRes>>
-
-    @POST("help/ist-content")
-    suspend fun getIstContent(@Body body: GetIstContentRequest): Response<BaseResponse<GetIstContentRes>>
 }
