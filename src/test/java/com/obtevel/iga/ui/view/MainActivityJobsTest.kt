@@ -154,13 +154,15 @@ class MainActivityJobsTest {
     }
 
     @Test
-    fun choosingALanguageRestartsTheAppInItAndTheSheetShowsItChosen() {
+    fun languageChosenFromWelcomeRestartsTheAppInItAndTheSheetShowsItChosen() {
         val activity = start()
-        activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_select_language)
+        activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_welcome)
+        shadowOf(Looper.getMainLooper()).idle()
+        viewOnTop(activity, R.id.languageContainer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // English, the default, is the chosen one and can't be chosen again.
-        assertFalse(sheetItem(activity, R.id.itemEn).isClickable)
-        sheetItem(activity, R.id.itemTr).performClick()
+        assertFalse(viewOnTop(activity, R.id.itemEn).isClickable)
+        viewOnTop(activity, R.id.itemTr).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -169,11 +171,11 @@ class MainActivityJobsTest {
         val restarted = start()
         restarted.findNavController(R.id.nav_host_main).navigate(R.id.nav_select_language)
         shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(sheetItem(restarted, R.id.itemTr).isClickable)
-        assertTrue(sheetItem(restarted, R.id.itemEn).isClickable)
+        assertFalse(viewOnTop(restarted, R.id.itemTr).isClickable)
+        assertTrue(viewOnTop(restarted, R.id.itemEn).isClickable)
     }
 
-    private fun sheetItem(activity: MainActivity, id: Int): View {
+    private fun viewOnTop(activity: MainActivity, id: Int): View {
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         return navHost.childFragmentManager.fragments.last().requireView().findViewById(id)
     }
