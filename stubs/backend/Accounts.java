@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class Accounts {
+public final class Accounts {
     private final BackendStandIn b;
     /** Password of each user, by userToken. */
     private final Map<String, String> passwords = new ConcurrentHashMap<>();
@@ -55,7 +55,7 @@ final class Accounts {
         b.on("forgotPassword", this::forgot);
         b.on("changePassword", this::changePassword);
         b.on("getUnreadNotificationsCount", r -> obj("count", visibleNotifications(r).stream()
-                .filter(n -> !readSet(r).contains(n.get("notificationPk"))).count()));
+                .filter(n -> text(n, "moduleType").isEmpty() && !readSet(r).contains(n.get("notificationPk"))).count()));
         b.on("getNotifications", this::notifications);
         b.on("getNotificationDetail", this::notificationDetail);
         b.on("getCountries", r -> b.seed.get("countries"));
@@ -217,6 +217,9 @@ final class Accounts {
         return obj("message", "A verification code was sent to " + phone + ".");
     }
 
+    /** Where a sent SMS goes besides the log, (phone, text): the phone's inbox, as a test or a device stand-in sees it. */
+    public static volatile java.util.function.BiConsumer<String, String> smsListener;
+
     /** Sends (prints, as an SMS stand-in) a new code for the phone and returns it. */
     private String send(String phone, String type) {
         String d = digits(phone);
@@ -226,6 +229,7 @@ final class Accounts {
         codes.put(d, new String[] {code.toString(), type});
         verified.remove(d);
         System.out.println("[backend stand-in] SMS to " + phone + ": Your code: " + code);
+        if (smsListener != null) smsListener.accept(phone, "Your code: " + code);
         return code.toString();
     }
 
@@ -288,7 +292,10 @@ final class Accounts {
     private Object notifications(Req r) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject n : visibleNotifications(r))
-            if (r.str("type").isEmpty() || r.str("type").equals(text(n, "type"))) all.add(n);
+            if ((r.str("type").isEmpty() || r.str("type").equals(text(n, "type")))
+                    // A screen's notices (module, screen, sub-module) stand apart from the notification list.
+                    && r.str("moduleType").equals(text(n, "moduleType")) && r.str("screenType").equals(text(n, "screenType"))
+                    && r.str("subModuleType").equals(text(n, "subModuleType"))) all.add(n);
         Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
         for (JsonObject n : BackendStandIn.page(all, r.num("pageNumber", 1), r.num("itemCount", 10))) {
             JsonObject item = n.deepCopy();

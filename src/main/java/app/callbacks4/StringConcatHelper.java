@@ -11,4 +11,8 @@ public final class StringConcatHelper {
     public static String concatWithInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -9,15 +9,21 @@ import androidx.lifecycle.ViewModel;
 import com.obtevel.iga.data.network.ApiService;
 import com.obtevel.iga.data.network.AuthorizationInterceptor;
 import com.obtevel.iga.data.network.TokenAuthenticator;
+import com.obtevel.iga.data.repository.assist_box.AssistBoxRepository;
+import com.obtevel.iga.data.repository.authentication.AuthenticationRepository;
 import com.obtevel.iga.data.repository.authentication.RemoteUserRepository;
 import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
+import com.obtevel.iga.data.repository.garberel.GarbeRelRepository;
 import com.obtevel.iga.data.repository.help.HelpRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
+import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
+import com.obtevel.iga.data.repository.sas.SasRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
+import com.obtevel.iga.data.repository.transportation.TransportationRepository;
 import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService;
@@ -27,47 +33,187 @@ import com.obtevel.iga.domain.util.DefaultPermissionChecker;
 import com.obtevel.iga.domain.util.ResourceProvider;
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
 import com.obtevel.iga.domain.util.sas.SasEventManager;
+import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment;
+import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment_MembersInjector;
 import com.obtevel.iga.ui.component.IgaWebViewComponent;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_MembersInjector;
 import com.obtevel.iga.ui.component.ToolbarManager;
 import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.AuthenticationFragment;
+import com.obtevel.iga.ui.view.authentication.AuthenticationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordFragment;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment;
+import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment;
+import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.LoginFragment;
+import com.obtevel.iga.ui.view.authentication.LoginFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment;
+import com.obtevel.iga.ui.view.flights.FlightsFragment;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.flights.direction.SelectDepartureDirectionBottomSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment_MembersInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment;
+import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment;
+import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment;
+import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment;
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment;
+import com.obtevel.iga.ui.view.follow.main.FollowMainFragment;
+import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment;
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment;
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
+import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
+import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment;
+import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_MembersInjector;
+import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment;
+import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_MembersInjector;
+import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment;
+import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment;
+import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment;
+import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.OccupancyMapper;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
+import com.obtevel.iga.ui.view.profile.ProfileFragment;
+import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment;
+import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
-import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
+import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment;
+import com.obtevel.iga.ui.view.webview.WebViewFragment;
+import com.obtevel.iga.ui.view.webview.WebViewFragment_MembersInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_MembersInjector;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -142,9 +288,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ResourceProvider> providesResourceProvider;
 
-    Provider<ZenneBexListMapper> providesZenneBexListMapperProvider;
+    Provider<OccupancyMapper> provideOccupancyMapperProvider;
 
     Provider<DefaultPermissionChecker> providePermissionCheckerProvider;
+
+    Provider<MakePaymentMapper> provideMakePaymentMapperProvider;
+
+    Provider<PaymentCalculationMapper> providePaymentCalculationMapperProvider;
 
     Provider<WhereIsMyCarMapper> providesWhereIsMyCarMapperProvider;
 
@@ -166,8 +316,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
       this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
-      this.providesZenneBexListMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 7));
+      this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
+      this.provideMakePaymentMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 12));
+      this.providePaymentCalculationMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 13));
       this.providesWhereIsMyCarMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 14));
       this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
       this.providesApiProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 17));
@@ -258,13 +410,33 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(6)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(26)
+          .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
+          .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
+          .put(CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateFollowRequestViewModel_HiltModules.KeyModule.provide())
+          .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
+          .put(GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GarbeRelViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
+          .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
+          .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
+          .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
+          .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
+          .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
+          .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
+          .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
+          .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
+          .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
 
@@ -301,6 +473,161 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAllCampaignsFragment(AllCampaignsFragment allCampaignsFragment) {
+      AllCampaignsFragment_MembersInjector.injectAnalyticsManager(allCampaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectApproveFollowRequestBSheetFragment(ApproveFollowRequestBSheetFragment approveFollowRequestBSheetFragment) {
+    }
+
+    @Override
+    public void injectApproveFollowRequestConfirmBSheetFragment(ApproveFollowRequestConfirmBSheetFragment approveFollowRequestConfirmBSheetFragment) {
+    }
+
+    @Override
+    public void injectArrivalFlightDetailFragment(ArrivalFlightDetailFragment arrivalFlightDetailFragment) {
+      ArrivalFlightDetailFragment_MembersInjector.injectAnalyticsManager(arrivalFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectAuthenticationFragment(AuthenticationFragment authenticationFragment) {
+      AuthenticationFragment_MembersInjector.injectAnalyticsManager(authenticationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectBaseBottomSheetWebViewFragment(BaseBottomSheetWebViewFragment baseBottomSheetWebViewFragment) {
+      BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(baseBottomSheetWebViewFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectBlockedUsersFragment(BlockedUsersFragment blockedUsersFragment) {
+      BlockedUsersFragment_MembersInjector.injectToolbarManager(blockedUsersFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectCalculatePriceFragment(CalculatePriceFragment calculatePriceFragment) {
+      CalculatePriceFragment_MembersInjector.injectToolbarManager(calculatePriceFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectCampaignDetailsFragment(CampaignDetailsFragment campaignDetailsFragment) {
+      CampaignDetailsFragment_MembersInjector.injectAnalyticsManager(campaignDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignDetailsFragment_MembersInjector.injectSasEventManager(campaignDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCampaignDetailsLoginBSheetFragment(CampaignDetailsLoginBSheetFragment campaignDetailsLoginBSheetFragment) {
+    }
+
+    @Override
+    public void injectCampaignOthersFragment(CampaignOthersFragment campaignOthersFragment) {
+      CampaignOthersFragment_MembersInjector.injectAnalyticsManager(campaignOthersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignOthersFragment_MembersInjector.injectSasEventManager(campaignOthersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCampaignsFragment(CampaignsFragment campaignsFragment) {
+      CampaignsFragment_MembersInjector.injectAnalyticsManager(campaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CampaignsFragment_MembersInjector.injectToolbarManager(campaignsFragment, singletonCImpl.providesToolbarProvider.get());
+      CampaignsFragment_MembersInjector.injectSasEventManager(campaignsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
+      ChangePasswordFragment_MembersInjector.injectToolbarManager(changePasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectChangePasswordSuccessFragment(ChangePasswordSuccessFragment changePasswordSuccessFragment) {
+      ChangePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(changePasswordSuccessFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectConfirmedFollowRequestBSheetFragment(ConfirmedFollowRequestBSheetFragment confirmedFollowRequestBSheetFragment) {
+    }
+
+    @Override
+    public void injectContactFragment(ContactFragment contactFragment) {
+      ContactFragment_MembersInjector.injectAnalyticsManager(contactFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ContactFragment_MembersInjector.injectToolbarManager(contactFragment, singletonCImpl.providesToolbarProvider.get());
+      ContactFragment_MembersInjector.injectSasEventManager(contactFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCountryCodeBSheetFragment(CountryCodeBSheetFragment countryCodeBSheetFragment) {
+    }
+
+    @Override
+    public void injectCreateFollowRequestBottomSheetFragment(CreateFollowRequestBottomSheetFragment createFollowRequestBottomSheetFragment) {
+      CreateFollowRequestBottomSheetFragment_MembersInjector.injectToolbarManager(createFollowRequestBottomSheetFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectCreateFollowRequestConfirmBSheetFragment(CreateFollowRequestConfirmBSheetFragment createFollowRequestConfirmBSheetFragment) {
+      CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectAnalyticsManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectSasEventManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDepartureFlightDetailFragment(DepartureFlightDetailFragment departureFlightDetailFragment) {
+      DepartureFlightDetailFragment_MembersInjector.injectAnalyticsManager(departureFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectFlightBarcodeReaderFragment(FlightBarcodeReaderFragment flightBarcodeReaderFragment) {
+      FlightBarcodeReaderFragment_MembersInjector.injectToolbarManager(flightBarcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectFlightTypeBSheetFragment(FlightTypeBSheetFragment flightTypeBSheetFragment) {
+    }
+
+    @Override
+    public void injectFlightsDateBSheetFragment(FlightsDateBSheetFragment flightsDateBSheetFragment) {
+    }
+
+    @Override
+    public void injectFlightsDirectionBSheetFragment(FlightsDirectionBSheetFragment flightsDirectionBSheetFragment) {
+    }
+
+    @Override
+    public void injectFlightsFragment(FlightsFragment flightsFragment) {
+    }
+
+    @Override
+    public void injectFollowIncomingNewRequestBSheetFragment(FollowIncomingNewRequestBSheetFragment followIncomingNewRequestBSheetFragment) {
+    }
+
+    @Override
+    public void injectFollowInviteBottomSheetFragment(FollowInviteBottomSheetFragment followInviteBottomSheetFragment) {
+      FollowInviteBottomSheetFragment_MembersInjector.injectAnalyticsManager(followInviteBottomSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectFollowLPDeniedBSheetFragment(FollowLPDeniedBSheetFragment followLPDeniedBSheetFragment) {
+    }
+
+    @Override
+    public void injectFollowMainFragment(FollowMainFragment followMainFragment) {
+    }
+
+    @Override
+    public void injectFollowOnBoardingFragment(FollowOnBoardingFragment followOnBoardingFragment) {
+    }
+
+    @Override
+    public void injectForgotPassOTPVerificationFragment(ForgotPassOTPVerificationFragment forgotPassOTPVerificationFragment) {
+      ForgotPassOTPVerificationFragment_MembersInjector.injectToolbarManager(forgotPassOTPVerificationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
+      ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(forgotPasswordFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ForgotPasswordFragment_MembersInjector.injectToolbarManager(forgotPasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
       HomeFragment_MembersInjector.injectAnalyticsManager(homeFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       HomeFragment_MembersInjector.injectSasEventManager(homeFragment, singletonCImpl.provideSasEventHandlerProvider.get());
@@ -313,8 +640,72 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+      LoginFragment_MembersInjector.injectAnalyticsManager(loginFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectMainParkingLotFragment(MainParkingLotFragment mainParkingLotFragment) {
+      MainParkingLotFragment_MembersInjector.injectAnalyticsManager(mainParkingLotFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      MainParkingLotFragment_MembersInjector.injectToolbarManager(mainParkingLotFragment, singletonCImpl.providesToolbarProvider.get());
+      MainParkingLotFragment_MembersInjector.injectSasEventManager(mainParkingLotFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectMetroRouteTimeTableFragment(MetroRouteTimeTableFragment metroRouteTimeTableFragment) {
+      MetroRouteTimeTableFragment_MembersInjector.injectToolbarManager(metroRouteTimeTableFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectMetroTimeTableFragment(MetroTimeTableFragment metroTimeTableFragment) {
+    }
+
+    @Override
+    public void injectMoreItemsMenuFragment(MoreItemsMenuFragment moreItemsMenuFragment) {
+      MoreItemsMenuFragment_MembersInjector.injectAnalyticsManager(moreItemsMenuFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      MoreItemsMenuFragment_MembersInjector.injectSasEventManager(moreItemsMenuFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectMyFollowersFragment(MyFollowersFragment myFollowersFragment) {
+      MyFollowersFragment_MembersInjector.injectSasEventManager(myFollowersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      MyFollowersFragment_MembersInjector.injectAnalyticsManager(myFollowersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
       OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectParkingLotOccupancyFragment(ParkingLotOccupancyFragment parkingLotOccupancyFragment) {
+      ParkingLotOccupancyFragment_MembersInjector.injectToolbarManager(parkingLotOccupancyFragment, singletonCImpl.providesToolbarProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectMapper(parkingLotOccupancyFragment, singletonCImpl.provideOccupancyMapperProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectAnalyticsManager(parkingLotOccupancyFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ParkingLotOccupancyFragment_MembersInjector.injectSasEventManager(parkingLotOccupancyFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPendingApprovalFragment(PendingApprovalFragment pendingApprovalFragment) {
+      PendingApprovalFragment_MembersInjector.injectSasEventManager(pendingApprovalFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectProfileFragment(ProfileFragment profileFragment) {
+      ProfileFragment_MembersInjector.injectAnalyticsManager(profileFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ProfileFragment_MembersInjector.injectSasEventManager(profileFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectSearchFlightsFragment(SearchFlightsFragment searchFlightsFragment) {
+      SearchFlightsFragment_MembersInjector.injectToolbarManager(searchFlightsFragment, singletonCImpl.providesToolbarProvider.get());
+      SearchFlightsFragment_MembersInjector.injectAnalyticsManager(searchFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SearchFlightsFragment_MembersInjector.injectSasEventManager(searchFlightsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      SearchFlightsFragment_MembersInjector.injectActiveServeManager(searchFlightsFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectSelectDepartureDirectionBottomSheetFragment(SelectDepartureDirectionBottomSheetFragment selectDepartureDirectionBottomSheetFragment) {
     }
 
     @Override
@@ -335,6 +726,30 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectTravelListDescriptionFragment(TravelListDescriptionFragment travelListDescriptionFragment) {
       TravelListDescriptionFragment_MembersInjector.injectToolbarManager(travelListDescriptionFragment, singletonCImpl.providesToolbarProvider.get());
       TravelListDescriptionFragment_MembersInjector.injectAnalyticsManager(travelListDescriptionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectVideoCallCenterApproveFragment(VideoCallCenterApproveFragment videoCallCenterApproveFragment) {
+      VideoCallCenterApproveFragment_MembersInjector.injectActiveServeManager(videoCallCenterApproveFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+      VideoCallCenterApproveFragment_MembersInjector.injectAnalyticsManager(videoCallCenterApproveFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      VideoCallCenterApproveFragment_MembersInjector.injectToolbarManager(videoCallCenterApproveFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectVideoCallPermissionBSheetFragment(VideoCallPermissionBSheetFragment videoCallPermissionBSheetFragment) {
+      VideoCallPermissionBSheetFragment_MembersInjector.injectActiveServeManager(videoCallPermissionBSheetFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectWebViewBottomSheetFragment(WebViewBottomSheetFragment webViewBottomSheetFragment) {
+      BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(webViewBottomSheetFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectWebViewFragment(WebViewFragment webViewFragment) {
+      WebViewFragment_MembersInjector.injectActiveServeManager(webViewFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+      WebViewFragment_MembersInjector.injectAnalyticsManager(webViewFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      WebViewFragment_MembersInjector.injectToolbarManager(webViewFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -425,6 +840,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.viewModelLifecycle = viewModelLifecycle;
     }
 
+    AssistBoxRepository assistBoxRepository() {
+      return new AssistBoxRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    AuthenticationRepository authenticationRepository() {
+      return new AuthenticationRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     CampaignsRepository campaignsRepository() {
       return new CampaignsRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -441,6 +864,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new FollowRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    GarbeRelRepository garbeRelRepository() {
+      return new GarbeRelRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     HelpRepository helpRepository() {
       return new HelpRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -449,12 +876,24 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new NotificationsRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    ParkingLotRepository parkingLotRepository() {
+      return new ParkingLotRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     PassengerExperienceRepository passengerExperienceRepository() {
       return new PassengerExperienceRepository(singletonCImpl.providesApiProvider.get());
     }
 
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    SasRepository sasRepository() {
+      return new SasRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    TransportationRepository transportationRepository() {
+      return new TransportationRepository(singletonCImpl.providesApiProvider.get());
     }
 
     UserRepository userRepository() {
@@ -467,13 +906,33 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(6)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(26)
+          .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
+          .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
+          .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
+          .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
+          .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
+          .put(CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 15))
+          .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
+          .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
+          .put(GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 23))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
+          .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
+          .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
+          .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
+          .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
+          .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
+          .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
+          .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
+          .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
+          .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
+          .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
+          .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }
 

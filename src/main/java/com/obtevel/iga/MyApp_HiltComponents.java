@@ -2,26 +2,94 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.data.di.AppModule;
 import com.obtevel.iga.data.di.NetworkModule;
+import com.obtevel.iga.data.di.ParkingModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_GeneratedInjector;
+import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.AuthenticationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.LoginFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.FlightsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.direction.SelectDepartureDirectionBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightTypeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightsDateBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.FlightsDirectionBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.main.FollowMainFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -72,13 +140,33 @@ import jakarta.inject.Singleton;
 public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
+          AllCampaignsViewModel_HiltModules.BindsModule.class,
+          BlockedUsersViewModel_HiltModules.BindsModule.class,
+          CampaignDetailsViewModel_HiltModules.BindsModule.class,
+          CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
+          ChangePasswordViewModel_HiltModules.BindsModule.class,
+          CreateFollowRequestViewModel_HiltModules.BindsModule.class,
+          FlightDetailsViewModel_HiltModules.BindsModule.class,
+          FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
+          GarbeRelViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
+          ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
+          ForgotPassViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
+          LoginViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
+          MainParkingLotViewModel_HiltModules.BindsModule.class,
+          MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
+          ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
+          PendingApprovalViewModel_HiltModules.BindsModule.class,
+          QMSViewModel_HiltModules.BindsModule.class,
+          SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
+          SearchFlightsViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
   )
@@ -91,14 +179,34 @@ public final class MyApp_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          AllCampaignsViewModel_HiltModules.KeyModule.class,
+          BlockedUsersViewModel_HiltModules.KeyModule.class,
+          CampaignDetailsViewModel_HiltModules.KeyModule.class,
+          CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
+          ChangePasswordViewModel_HiltModules.KeyModule.class,
+          CreateFollowRequestViewModel_HiltModules.KeyModule.class,
+          FlightDetailsViewModel_HiltModules.KeyModule.class,
+          FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
+          GarbeRelViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
+          ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
+          ForgotPassViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
+          LoginViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
+          MainParkingLotViewModel_HiltModules.KeyModule.class,
+          MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
+          ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
+          PendingApprovalViewModel_HiltModules.KeyModule.class,
+          QMSViewModel_HiltModules.KeyModule.class,
+          SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
+          SearchFlightsViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
-          SplashViewModel_HiltModules.KeyModule.class
+          SplashViewModel_HiltModules.KeyModule.class,
+          VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -127,13 +235,60 @@ public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {}
   )
-  public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+  public abstract static class FragmentC implements BaseBottomSheetWebViewFragment_GeneratedInjector,
+      AuthenticationFragment_GeneratedInjector,
+      ChangePasswordFragment_GeneratedInjector,
+      ChangePasswordSuccessFragment_GeneratedInjector,
+      ForgotPassOTPVerificationFragment_GeneratedInjector,
+      ForgotPasswordFragment_GeneratedInjector,
+      LoginFragment_GeneratedInjector,
+      CampaignsFragment_GeneratedInjector,
+      AllCampaignsFragment_GeneratedInjector,
+      CampaignDetailsFragment_GeneratedInjector,
+      CampaignDetailsLoginBSheetFragment_GeneratedInjector,
+      CampaignOthersFragment_GeneratedInjector,
+      CountryCodeBSheetFragment_GeneratedInjector,
+      FlightsFragment_GeneratedInjector,
+      ArrivalFlightDetailFragment_GeneratedInjector,
+      DepartureFlightDetailFragment_GeneratedInjector,
+      SelectDepartureDirectionBottomSheetFragment_GeneratedInjector,
+      FlightBarcodeReaderFragment_GeneratedInjector,
+      FlightTypeBSheetFragment_GeneratedInjector,
+      FlightsDateBSheetFragment_GeneratedInjector,
+      FlightsDirectionBSheetFragment_GeneratedInjector,
+      SearchFlightsFragment_GeneratedInjector,
+      ConfirmedFollowRequestBSheetFragment_GeneratedInjector,
+      CreateFollowRequestBottomSheetFragment_GeneratedInjector,
+      CreateFollowRequestConfirmBSheetFragment_GeneratedInjector,
+      FollowInviteBottomSheetFragment_GeneratedInjector,
+      MyFollowersFragment_GeneratedInjector,
+      FollowLPDeniedBSheetFragment_GeneratedInjector,
+      FollowMainFragment_GeneratedInjector,
+      FollowOnBoardingFragment_GeneratedInjector,
+      ApproveFollowRequestBSheetFragment_GeneratedInjector,
+      ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector,
+      PendingApprovalFragment_GeneratedInjector,
+      FollowIncomingNewRequestBSheetFragment_GeneratedInjector,
+      HomeFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
+      ContactFragment_GeneratedInjector,
+      MoreItemsMenuFragment_GeneratedInjector,
+      VideoCallCenterApproveFragment_GeneratedInjector,
+      VideoCallPermissionBSheetFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,
+      MainParkingLotFragment_GeneratedInjector,
+      CalculatePriceFragment_GeneratedInjector,
+      ParkingLotOccupancyFragment_GeneratedInjector,
+      ProfileFragment_GeneratedInjector,
+      BlockedUsersFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
+      MetroRouteTimeTableFragment_GeneratedInjector,
+      MetroTimeTableFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,
+      WebViewBottomSheetFragment_GeneratedInjector,
+      WebViewFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
@@ -173,6 +328,7 @@ public final class MyApp_HiltComponents {
           ApplicationContextModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           NetworkModule.class,
+          ParkingModule.class,
           SettingsModule.class,
           SingletonModule.class
       }

@@ -2987,6 +2987,8 @@ public final class R {
         public static final int fragment_chat_bot = 0x7f0d0279;
         public static final int fragment_child_count_b_sheet = 0x7f0d027a;
         public static final int fragment_communication_preferences = 0x7f0d027b;
+        public static final int fragment_approve_follow_request_b_sheet = 0x7f0d0880;
+        public static final int fragment_approve_follow_request_confirm_b_sheet = 0x7f0d0881;
         public static final int fragment_confirmed_follow_request_b_sheet = 0x7f0d027c;
         public static final int fragment_contact = 0x7f0d027d;
         public static final int fragment_corporate_bill = 0x7f0d027e;
@@ -3267,7 +3269,14 @@ public final class R {
         public static final int view_radio_button_item = 0x7f0d0391;
         public static final int view_step_progress_step1 = 0x7f0d0392;
         public static final int view_step_progress_step2 = 0x7f0d0393;
+        public static final int fragment_campaigns = 0x7f0d0b00;
+        public static final int fragment_all_campaigns = 0x7f0d0b01;
+        public static final int fragment_campaigns_other = 0x7f0d0b02;
         public static final int fragment_onboarding = 0x7f0d0394;
+        public static final int fragment_change_password = 0x7f0d0395;
+        public static final int fragment_web_view = 0x7f0d0a00;
+        public static final int fragment_base_bottom_sheet_web_view = 0x7f0d0a01;
+        public static final int fragment_video_call_center_approve = 0x7f0d0a02;
     }
 
     public static final class menu {
@@ -3359,6 +3368,14 @@ public final class R {
     }
 
     public static final class string {
+        public static final int txt_campaign_login_title = 0x7f140b00;
+        public static final int txt_campaign_login_body = 0x7f140b01;
+        public static final int txt_campaign_login_button = 0x7f140b02;
+        public static final int txt_car_park_cp1 = 0x7f140a90;
+        public static final int txt_car_park_cp2 = 0x7f140a91;
+        public static final int txt_car_park_cp3 = 0x7f140a92;
+        public static final int txt_car_park_cp4 = 0x7f140a93;
+        public static final int txt_car_park_cp5 = 0x7f140a94;
         public static final int aero_html_files_url = 0x7f14001c;
         public static final int app_name = 0x7f140020;
         public static final int boarding_pass_first = 0x7f140025;

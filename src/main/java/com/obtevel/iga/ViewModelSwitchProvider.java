@@ -2,12 +2,32 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
+import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel;
+import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
+import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
+import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
 
 import dagger.internal.Provider;
 
@@ -46,27 +66,90 @@ public final class ViewModelSwitchProvider implements Provider {
   @Override
   public final Object get() {
     switch (viewModelIndex) {
+      case 3: // com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel 
+      // Takes no dependencies. Cases 11, 12, 62 and 63 are built the same way.
+      return new AllCampaignsViewModel();
+
+      case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
+      return new BlockedUsersViewModel(viewModelComponent.followRepository());
+
+      case 10: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel 
+      return new CampaignDetailsViewModel(viewModelComponent.campaignsRepository());
+
+      case 11: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel 
+      return new CampaignOthersViewModel();
+
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
 
+      case 13: // com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel 
+      return new ChangePasswordViewModel(viewModelComponent.authenticationRepository());
+
+      case 15: // com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel 
+      return new CreateFollowRequestViewModel(viewModelComponent.followRepository());
+
+      case 21: // com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel 
+      // The singleton providers are read at creation time, so each view model holds whatever
+      // instance they return at that moment.
+      return new FlightDetailsViewModel(viewModelComponent.flightsRepository(), viewModelComponent.sasRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());
+
+      case 22: // com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel 
+      return new FlightTrackingOperationsViewModel(viewModelComponent.flightsRepository());
+
+      case 23: // com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel 
+      return new GarbeRelViewModel(viewModelComponent.garbeRelRepository());
+
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
+
+      case 30: // com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel 
+      return new ForgotPassOTPVerificationViewModel(viewModelComponent.authenticationRepository());
+
+      case 31: // com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel 
+      return new ForgotPassViewModel(viewModelComponent.authenticationRepository());
 
       case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
       // Arguments are positional and several share the repository pattern, so the order must
       // follow the HomeViewModel constructor exactly.
       return new HomeViewModel(viewModelComponent.notificationsRepository(), viewModelComponent.zenneBexRepository(), viewModelComponent.flightsRepository(), viewModelComponent.passengerExperienceRepository(), viewModelComponent.helpRepository(), singletonComponent.provideSasEventHandlerProvider.get());
 
+      case 41: // com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel 
+      return new LoginViewModel(viewModelComponent.authenticationRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());
+
       case 43: // com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel 
       // The SAS event handler sits between flightsRepository and followRepository here. The order
       // must match the MainActivityViewModel constructor.
       return new MainActivityViewModel(viewModelComponent.campaignsRepository(), viewModelComponent.remoteUserRepository(), viewModelComponent.configurationRepository(), viewModelComponent.flightsRepository(), singletonComponent.provideSasEventHandlerProvider.get(), viewModelComponent.followRepository(), viewModelComponent.userRepository());
+
+      case 44: // com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel 
+      return new MainParkingLotViewModel(viewModelComponent.notificationsRepository());
+
+      case 45: // com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel 
+      return new MetroRouteTimeTableViewModel(viewModelComponent.transportationRepository());
+
+      case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
+      return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());
+
+      case 52: // com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel 
+      return new PendingApprovalViewModel(viewModelComponent.followRepository());
+
+      case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
+      return new QMSViewModel(viewModelComponent.flightsRepository());
+
+      case 60: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel 
+      return new SearchFlightsBarcodeViewModel(viewModelComponent.flightsRepository());
+
+      case 61: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel 
+      return new SearchFlightsViewModel(viewModelComponent.flightsRepository(), viewModelComponent.sasRepository(), singletonComponent.provideSasEventHandlerProvider.get());
 
       case 62: // com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel 
       return new SettingsViewModel();
 
       case 63: // com.obtevel.iga.ui.viewmodel.splash.SplashViewModel 
       return new SplashViewModel();
+
+      case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
+      return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());
 
       // Any index outside 0 to 82 fails here with the index as the message. It fails on each get()
       // call, not when the provider is constructed.

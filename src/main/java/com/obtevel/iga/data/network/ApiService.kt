@@ -1,6 +1,23 @@
 package com.obtevel.iga.data.network
 
+import com.obtevel.iga.data.model.response.parking_lot.WhereIsMyCarRes
+import com.obtevel.iga.data.model.response.parking_lot.VerifyWhereIsMyCarOtpRes
+import com.obtevel.iga.data.model.response.parking_lot.SendWhereIsMyCarOtpRes
+import com.obtevel.iga.data.model.response.parking_lot.ParkingLotOccupancyRes
+import com.obtevel.iga.data.model.request.parking_lot.WhereIsMyCarReq
+import com.obtevel.iga.data.model.request.parking_lot.VerifyWhereIsMyCarOtpReq
+import com.obtevel.iga.data.model.request.parking_lot.SendWhereIsMyCarOtpReq
+import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
+import com.obtevel.iga.data.model.response.notifications.GetNotificationsRes
+import com.obtevel.iga.data.model.response.notifications.GetNotificationDetailRes
+import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
 import com.obtevel.iga.data.model.request.app_rate.AppReviewReq
+import com.obtevel.iga.data.model.request.authentication.ChangePasswordReq
+import com.obtevel.iga.data.model.request.authentication.ForgotPasswordReq
+import com.obtevel.iga.data.model.request.authentication.LoginReq
+import com.obtevel.iga.data.model.request.authentication.OTPVerificationReq
+import com.obtevel.iga.data.model.request.authentication.RegisterReq
+import com.obtevel.iga.data.model.request.authentication.ResendOTPReq
 import com.obtevel.iga.data.model.request.campaigns.AllCampaignsReq
 import com.obtevel.iga.data.model.request.campaigns.CampaignCodeReq
 import com.obtevel.iga.data.model.request.campaigns.CampaignDetailsReq
@@ -23,6 +40,11 @@ import com.obtevel.iga.data.model.request.token_auth.TokenAuthReq
 import com.obtevel.iga.data.model.request.user.UpdatePushTokenReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.ChangePasswordRes
+import com.obtevel.iga.data.model.response.authentication.ForgotPasswordRes
+import com.obtevel.iga.data.model.response.authentication.OTPVerificationRes
+import com.obtevel.iga.data.model.response.authentication.RegisterRes
+import com.obtevel.iga.data.model.response.authentication.ResendOTPRes
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.model.response.campaigns.Campaign
 import com.obtevel.iga.data.model.response.campaigns.CampaignCodeResponse
@@ -48,7 +70,6 @@ import com.obtevel.iga.data.model.response.follow.UpdateShowOnRequestListRespons
 import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
 import com.obtevel.iga.data.model.response.token_auth.TokenAuthRes
 import com.obtevel.iga.data.model.request.help.GetIstContentRequest
-import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
 import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
 import com.obtevel.iga.data.model.request.travel_profile.TravelRecommendationReq
 import com.obtevel.iga.data.model.request.travel_profile.ZenneBexChooseReq
@@ -57,9 +78,6 @@ import com.obtevel.iga.data.model.request.travel_profile.ZenneBexReq
 import com.obtevel.iga.data.model.response.GenericResponse
 import com.obtevel.iga.data.model.response.help.GetIstContentRes
 import com.obtevel.iga.data.model.response.help.IgaCaresRes
-import com.obtevel.iga.data.model.response.notifications.GetNotificationDetailRes
-import com.obtevel.iga.data.model.response.notifications.GetNotificationsRes
-import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
 import com.obtevel.iga.data.model.response.passenger_exp.PassengerExperience
 import com.obtevel.iga.data.model.response.travel_profile.choose_profile.ZenneBexChooseRes
 import com.obtevel.iga.data.model.response.travel_profile.profiles.ZenneBexListRes
@@ -68,8 +86,19 @@ import com.obtevel.iga.data.model.response.travel_profile.recommendation.TravelR
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import com.obtevel.iga.data.model.request.sas.FlowExecutionReq
 import retrofit2.http.GET
 import retrofit2.http.POST
+import com.obtevel.iga.data.model.request.garberel.GarbeRelReq
+import com.obtevel.iga.data.model.response.garberel.GarbeRelRes
+import com.obtevel.iga.data.model.request.transportation.GetMetroContentReq
+import com.obtevel.iga.data.model.response.transportation.MetroRouteRes
+import com.obtevel.iga.data.model.response.transportation.RouteTimeTableRes
+import com.obtevel.iga.data.model.response.transportation.RoutesRes
+import com.obtevel.iga.data.model.response.transportation.StationsRes
+import com.obtevel.iga.data.model.request.assist_box.AssistBoxTokenRequest
+import com.obtevel.iga.data.model.response.assist_box.AgentCountResponse
+import com.obtevel.iga.data.model.response.assist_box.AssistBoxResponse
 import retrofit2.http.Query
 
 /**
@@ -87,6 +116,24 @@ interface ApiService {
 
     @GET("user")
     suspend fun getUser(): Response<BaseResponse<User>>
+
+    @POST("auth/login")
+    suspend fun login(@Body body: LoginReq): Response<BaseResponse<User>>
+
+    @POST("auth/register")
+    suspend fun register(@Body body: RegisterReq): Response<BaseResponse<RegisterRes>>
+
+    @POST("auth/otp-verification")
+    suspend fun otpVerification(@Body body: OTPVerificationReq): Response<BaseResponse<OTPVerificationRes>>
+
+    @POST("auth/resend-otp")
+    suspend fun resendOTP(@Body body: ResendOTPReq): Response<BaseResponse<ResendOTPRes>>
+
+    @POST("auth/forgot-password")
+    suspend fun forgotPassword(@Body body: ForgotPasswordReq): Response<BaseResponse<ForgotPasswordRes>>
+
+    @POST("auth/change-password")
+    suspend fun changePassword(@Body body: ChangePasswordReq): Response<BaseResponse<ChangePasswordRes>>
 
     @POST("user/review")
     suspend fun submitReview(@Body body: AppReviewReq): Response<BaseResponse<Any>>
@@ -114,6 +161,9 @@ interface ApiService {
 
     @POST("flights/by-id")
     suspend fun getFlightById(@Body body: FlightsReq): Response<BaseResponse<FlightsRes>>
+
+    @POST("sas/flow-execution")
+    suspend fun setFlowExecution(@Body body: FlowExecutionReq): Response<BaseResponse<Any>>
 
     @POST("flights/by-barcode")
     suspend fun getFlightByBarcode(@Body body: FlightByBarcodeReq): Response<BaseResponse<FlightByBarcodeRes>>
@@ -198,4 +248,38 @@ interface ApiService {
 
     @POST("travel-profile/recommendations")
     suspend fun getTravelRecommendations(@Body body: TravelRecommendationReq): Response<BaseResponse<TravelRecommendationRes>>
+    @GET("parking-lot/occupancy")
+    suspend fun getParkingLotOccupancy(): Response<BaseArrayResponse<ParkingLotOccupancyRes>>
+
+    @POST("parking-lot/where-is-my-car/otp")
+    suspend fun sendWhereIsMyCarOtp(@Body body: SendWhereIsMyCarOtpReq): Response<BaseResponse<SendWhereIsMyCarOtpRes>>
+
+    @POST("parking-lot/where-is-my-car/verify")
+    suspend fun verifyWhereIsMyCarOtp(@Body body: VerifyWhereIsMyCarOtpReq): Response<BaseResponse<VerifyWhereIsMyCarOtpRes>>
+
+    @POST("parking-lot/where-is-my-car")
+    suspend fun whereIsMyCar(@Body body: WhereIsMyCarReq): Response<BaseArrayResponse<WhereIsMyCarRes>>
+    @POST("assistbox/token")
+    suspend fun getAssistBoxToken(@Body body: AssistBoxTokenRequest): Response<BaseResponse<AssistBoxResponse>>
+
+    @GET("assistbox/available-agent-count")
+    suspend fun getAvailableAgentCount(): Response<BaseResponse<AgentCountResponse>>
+
+    @POST("transportation/metro-content")
+    suspend fun getMetroContent(@Body body: GetMetroContentReq): Response<BaseResponse<GetIstContentRes>>
+
+    @GET("transportation/metro-route-time-table")
+    suspend fun getMetroRouteTimeTable(@Query("transportId") transportId: Int): Response<BaseResponse<MetroRouteRes>>
+
+    @GET("transportation/route-time-table")
+    suspend fun getRouteTimeTable(@Query("routeId") routeId: Int): Response<BaseArrayResponse<RouteTimeTableRes>>
+
+    @GET("transportation/routes")
+    suspend fun getRoutes(@Query("stationId") stationId: Int): Response<BaseArrayResponse<RoutesRes>>
+
+    @GET("transportation/stations")
+    suspend fun getStations(@Query("type") type: Int): Response<BaseArrayResponse<StationsRes>>
+
+    @POST("garberel")
+    suspend fun getGarbeRel(@Body body: GarbeRelReq): Response<BaseArrayResponse<GarbeRelRes>>
 }
