@@ -10,10 +10,5 @@ import androidx.recyclerview.widget.RecyclerView
 class HorizontalSpacingItemDecorator(private val horizontalSpaceWidth: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.right = horizontalSpaceWidth
- * Leaves [spacing] pixels between the items of a horizontal list.
- */
-class HorizontalSpacingItemDecorator(private val spacing: Int) : RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (parent.getChildAdapterPosition(view) > 0) outRect.left = spacing
     }
 }

@@ -8,7 +8,6 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt base of TransportationAndCarparkBSheetFragment: injects it through
  * TransportationAndCarparkBSheetFragment_GeneratedInjector.
- * Hilt base of TransportationAndCarparkBSheetFragment: injects it through TransportationAndCarparkBSheetFragment_GeneratedInjector.
  */
 public abstract class Hilt_TransportationAndCarparkBSheetFragment extends HiltBaseBottomSheetDialogFragment<FragmentTransportationAndCarparkBSheetBinding> {
   private boolean injected = false;

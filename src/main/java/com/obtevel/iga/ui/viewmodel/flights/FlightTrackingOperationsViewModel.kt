@@ -40,7 +40,7 @@ class FlightTrackingOperationsViewModel @Inject constructor(val repository: Flig
         // The user's tracked flights in the answer replace the cached list before observers hear
         // of it.
         (result as? ApiResult.Success)?.data?.data?.userFlights?.let {
-            FlightsRepository.userFlights = it
+            FlightsRepository.userFlights = it.toMutableList()
             FlightsFirebaseUtil.saveTrackedFlightsForFirebaseTopic()
         }
         _trackFlightLiveData.postValue(result.toResource())

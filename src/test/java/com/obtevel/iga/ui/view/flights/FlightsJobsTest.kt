@@ -222,7 +222,7 @@ class FlightsJobsTest {
     @After
     fun clear() {
         CameraFrames.show(null)
-        FlightsRepository.userFlights = listOf()
+        FlightsRepository.userFlights = mutableListOf()
         FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.clear()
         FlightTrackingWithoutLoginRepository.saveFlightIdsTrackedWithoutLogin()
     }

@@ -12,7 +12,9 @@ import com.google.gson.Gson
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.di.NetworkModule
+import com.obtevel.iga.data.model.enums.FollowListStatus
 import com.obtevel.iga.data.model.request.follow.SendFollowRequestReq
+import com.obtevel.iga.data.model.request.follow.UpdateFollowStatusReq
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.network.ApiService
 import com.obtevel.iga.data.network.AuthorizationInterceptor
@@ -20,6 +22,7 @@ import com.obtevel.iga.data.network.HeaderInterceptor
 import com.obtevel.iga.data.network.TokenAuthenticator
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
+import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment
@@ -33,6 +36,8 @@ import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetF
 import com.obtevel.iga.ui.view.follow.pending.IncomingReqRecyclerAdapter
 import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersRecyclerAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Follow onboarding and hub. HomeFragment isn't on this branch, so the test opens the onboarding
@@ -73,7 +79,7 @@ class FollowTest {
     /** A member sends a follow request to a phone number; the backend's count of the demo member's incoming requests. */
     private fun followRequest(from: String, to: String) = runBlocking {
         api(from).sendFollowRequest(SendFollowRequestReq(to))
-        api("demo-user-token").getFollowListBadge(FollowersViewModel.defaultRequestBody).body()!!.data!!.followRequestsCount
+        api("demo-user-token").getFollowListBadge(FollowersViewModel.defaultRequestBody.copy(pageNumber = 1)).body()!!.data!!.followRequestsCount
     }
 
     /** Starts the app signed in as the demo member and opens the follow onboarding, then the hub. */
@@ -133,6 +139,28 @@ class FollowTest {
     }
 
     @Test
+    fun finishingOnboardingPageByPageOpensHubAndIsRemembered() {
+        signIn("demo-user-token")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_main)
+        nav.navigate(R.id.nav_follow_on_boarding)
+        idle()
+
+        // Next moves one page on the first two pages and leaves the onboarding on the last.
+        repeat(2) {
+            activity.findViewById<View>(R.id.btnNext).performClick()
+            idle(500)
+            assertEquals(R.id.followOnBoardingFragment, nav.currentDestination?.id)
+        }
+        assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.btn_skip).visibility)
+        activity.findViewById<View>(R.id.btnNext).performClick()
+        idle(1000)
+
+        assertEquals(R.id.followMainFragment, nav.currentDestination?.id)
+        assertTrue(PreferenceHelper.prefs.getBoolean("keyCompletedOnBoardingFollow", false))
+    }
+
+    @Test
     fun incomingRequestIsApprovedAndConfirmed() {
         followRequest("second-user-token", "+905550000001")
         val activity = openHub()
@@ -152,6 +180,29 @@ class FollowTest {
 
         val approved = activity.top() as ApproveFollowRequestConfirmBSheetFragment
         assertTrue(approved.binding.txtBody.text.endsWith("+905550000002"))
+    }
+
+    @Test
+    fun followerIsRemovedFromTheList() {
+        val followId = runBlocking {
+            api("second-user-token").sendFollowRequest(SendFollowRequestReq("+905550000001"))
+            val demo = api("demo-user-token")
+            val waiting = demo.getFollowListByStatusCode(PendingApprovalViewModel.defaultIncomingRequestBody.copy(pageNumber = 1))
+                .body()!!.data!!.followList!!.first { it.isRequested == false }
+            demo.updateFollowStatus(UpdateFollowStatusReq(waiting.id!!, FollowListStatus.APPROVED.code))
+            waiting.id!!
+        }
+        val activity = openHub()
+        val list = (activity.hubTab(0) as MyFollowersFragment).binding.recyclerViewFollowers
+        val adapter = list.adapter as MyFollowersRecyclerAdapter
+        val row = adapter.snapshot().indexOfFirst { it?.id == followId }
+        list.scrollToPosition(row)
+        idle()
+
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.btnRemoveFromList).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_primary).performClick()
+        idle(500)
+        assertTrue(adapter.snapshot().none { it?.id == followId })
     }
 
     @Test

@@ -21,17 +21,11 @@ data class Flight(
     val language: String? = null,
     // 0 for an arrival, any other value for a departure.
     val flightNature: Int? = null,
-    val serverDatetime: String? = null,
-    val codeshare: List<String>? = null,
-    val airlineCode: String? = null,
-    val airlineCodeList: List<String>? = null,
-    val flightNature: Int? = null,
     val fromCityCode: String? = null,
     val toCityCode: String? = null,
     val fromAirport: String? = null,
     val toAirport: String? = null,
     val carousel: String? = null,
-    val aircraft: String? = null
     val remarkColorCode: String? = null,
     val airlineCode: String? = null,
     val airlineCodeList: List<String>? = null,
