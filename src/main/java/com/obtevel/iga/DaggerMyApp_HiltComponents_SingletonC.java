@@ -31,6 +31,8 @@ import com.obtevel.iga.ui.component.IgaWebViewComponent_MembersInjector;
 import com.obtevel.iga.ui.component.ToolbarManager;
 import com.obtevel.iga.ui.view.MainActivity;
 import com.obtevel.iga.ui.view.MainActivity_MembersInjector;
+import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment;
+import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
@@ -324,6 +326,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectCalculatePriceFragment(CalculatePriceFragment calculatePriceFragment) {
       CalculatePriceFragment_MembersInjector.injectToolbarManager(calculatePriceFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectDorrivexAndPelbeLioBSheetFragment(DorrivexAndPelbeLioBSheetFragment dorrivexAndPelbeLioBSheetFragment) {
+      DorrivexAndPelbeLioBSheetFragment_MembersInjector.injectAnalyticsManager(dorrivexAndPelbeLioBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DorrivexAndPelbeLioBSheetFragment_MembersInjector.injectSasEventManager(dorrivexAndPelbeLioBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
@@ -137,6 +138,7 @@ public final class MyApp_HiltComponents {
       modules = {}
   )
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
+      DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,

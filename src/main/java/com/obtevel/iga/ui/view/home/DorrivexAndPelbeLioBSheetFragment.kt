@@ -10,8 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DorrivexAndPelbeLioBSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentBSheetDorrivexAndPelbeLioBinding>() {
+class DorrivexAndPelbeLioBSheetFragment : Hilt_DorrivexAndPelbeLioBSheetFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
