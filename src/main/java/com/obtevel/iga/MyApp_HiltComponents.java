@@ -11,6 +11,7 @@ import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjector;
@@ -28,6 +29,7 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -81,6 +83,7 @@ public final class MyApp_HiltComponents {
           CampaignsViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomeZenneBexChangeViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
@@ -103,6 +106,7 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
+          HomeZenneBexChangeViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
@@ -140,6 +144,7 @@ public final class MyApp_HiltComponents {
   public abstract static class FragmentC implements HomeFragment_GeneratedInjector,
       DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
+      HomeZenneBexChangeBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,
       MainParkingLotFragment_GeneratedInjector,

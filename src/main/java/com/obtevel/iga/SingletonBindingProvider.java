@@ -54,6 +54,9 @@ public final class SingletonBindingProvider implements Provider {
                 // What ZenneBexModule.providesTravelRecommendationsMapper() returns; the module stays
                 // left out with the travel question mapper it also provides.
                 return new com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper();
+            case 7:
+                // What ZenneBexModule.providesZenneBexListMapper() returns (the module stays left out).
+                return new com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 10:

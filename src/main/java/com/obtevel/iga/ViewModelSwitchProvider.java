@@ -10,6 +10,7 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
 
 import dagger.internal.Provider;
 
@@ -53,6 +54,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
+
+      case 36: // com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel 
+      return new HomeZenneBexChangeViewModel(viewModelComponent.zenneBexRepository());
 
       case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
       // Arguments are positional and several share the repository pattern, so the order must

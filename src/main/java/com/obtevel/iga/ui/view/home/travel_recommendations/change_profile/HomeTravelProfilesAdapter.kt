@@ -15,7 +15,7 @@ import com.obtevel.iga.domain.util.orElse
  */
 class HomeTravelProfilesAdapter(
     private val profiles: List<ZenneBexListUiModel>?,
-    val onItemSelectListener: (String, Int) -> Unit
+    val onItemSelectListener: (String?, Int) -> Unit
 ) : RecyclerView.Adapter<HomeTravelProfilesAdapter.ViewHolder>() {
     override fun getItemCount(): Int {
         return profiles?.size.orElse()
@@ -62,7 +62,7 @@ class HomeTravelProfilesAdapter(
             binding.textSelectedState.setOnClickListener {
                 // bindingAdapterPosition is read at click time, not bind time, so it reflects the
                 // row's current position.
-                onItemSelectListener(uiModel.zenneBexName, bindingAdapterPosition)
+                onItemSelectListener(uiModel.zenneBexPk, bindingAdapterPosition)
             }
         }
     }

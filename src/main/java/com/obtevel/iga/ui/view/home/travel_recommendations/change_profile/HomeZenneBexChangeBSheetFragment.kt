@@ -2,11 +2,12 @@ package com.obtevel.iga.ui.view.home.travel_recommendations.change_profile
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.obtevel.iga.data.model.response.travel_profile.ZenneBexListResponse
+import com.obtevel.iga.data.model.response.travel_profile.profiles.ZenneBexListRes
 import com.obtevel.iga.data.model.response.travel_profile.choose_profile.ZenneBexChooseRes
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentHomeZenneBexChangeBSheetBinding
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeZenneBexChangeBSheetFragment: BaseBottomSheetFragment<FragmentHomeZenneBexChangeBSheetBinding>() {
+class HomeZenneBexChangeBSheetFragment : Hilt_HomeZenneBexChangeBSheetFragment() {
     private lateinit var adapter: HomeTravelProfilesAdapter
 
     private val viewModel: HomeZenneBexChangeViewModel by viewModels()
@@ -47,11 +48,11 @@ class HomeZenneBexChangeBSheetFragment: BaseBottomSheetFragment<FragmentHomeZenn
         }
     }
 
-    private fun observeProfileListResult(resource: Resource<List<ZenneBexListResponse>>) {
+    private fun observeProfileListResult(resource: Resource<List<ZenneBexListRes>>) {
         resource.use(::showProfileList, ::onFailed, ::showProgress, ::hideProgress)
     }
 
-    private fun showProfileList(response: List<ZenneBexListResponse>) {
+    private fun showProfileList(response: List<ZenneBexListRes>) {
         // An empty list creates no adapter, so adapter stays uninitialised and no row can be
         // tapped.
         if(response.isNotEmpty()) {
@@ -86,7 +87,7 @@ class HomeZenneBexChangeBSheetFragment: BaseBottomSheetFragment<FragmentHomeZenn
         }
     }
 
-    fun onChooseProfileFailed(apiError: ApiError?) {
+    fun onChooseProfileFailed(apiError: ApiError) {
         // Base error handling always runs, even when an empty response then counts as success.
         super.onFailed(apiError)
         // An empty response still means the profile was switched
