@@ -91,11 +91,15 @@ import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment
 import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment;
 import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment;
 import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment;
+import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
+import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
+import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
@@ -134,6 +138,7 @@ import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_
 import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_MembersInjector;
@@ -220,6 +225,9 @@ import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -294,6 +302,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ResourceProvider> providesResourceProvider;
 
+    Provider<ZenneBexListMapper> providesZenneBexListMapperProvider;
+
     Provider<HelpMapper> providesHelpMapperProvider;
 
     Provider<OccupancyMapper> provideOccupancyMapperProvider;
@@ -324,6 +334,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
       this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
+      this.providesZenneBexListMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 7));
       this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
       this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
@@ -419,7 +430,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(27)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(28)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -434,6 +445,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
           .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
+          .put(HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeZenneBexChangeViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
           .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
@@ -585,6 +597,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDorrivexAndPelbeLioBSheetFragment(DorrivexAndPelbeLioBSheetFragment dorrivexAndPelbeLioBSheetFragment) {
+      DorrivexAndPelbeLioBSheetFragment_MembersInjector.injectAnalyticsManager(dorrivexAndPelbeLioBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DorrivexAndPelbeLioBSheetFragment_MembersInjector.injectSasEventManager(dorrivexAndPelbeLioBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
     public void injectFlightBarcodeReaderFragment(FlightBarcodeReaderFragment flightBarcodeReaderFragment) {
       FlightBarcodeReaderFragment_MembersInjector.injectToolbarManager(flightBarcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
     }
@@ -651,6 +669,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       HomeFragment_MembersInjector.injectSasEventManager(homeFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       HomeFragment_MembersInjector.injectTravelRecommendationsMapper(homeFragment, singletonCImpl.providesTravelRecommendationsMapperProvider.get());
       HomeFragment_MembersInjector.injectActiveServeManager(homeFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectHomeZenneBexChangeBSheetFragment(HomeZenneBexChangeBSheetFragment homeZenneBexChangeBSheetFragment) {
+      HomeZenneBexChangeBSheetFragment_MembersInjector.injectMapper(homeZenneBexChangeBSheetFragment, singletonCImpl.providesZenneBexListMapperProvider.get());
     }
 
     @Override
@@ -924,7 +947,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(27)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(28)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -939,6 +962,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
           .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
+          .put(HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 36))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
           .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))

@@ -45,7 +45,9 @@ import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetF
 import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
@@ -93,6 +95,7 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -158,6 +161,7 @@ public final class MyApp_HiltComponents {
           ForgotPassViewModel_HiltModules.BindsModule.class,
           HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          HomeZenneBexChangeViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
@@ -199,6 +203,7 @@ public final class MyApp_HiltComponents {
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
+          HomeZenneBexChangeViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
@@ -275,7 +280,9 @@ public final class MyApp_HiltComponents {
       PendingApprovalFragment_GeneratedInjector,
       FollowIncomingNewRequestBSheetFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
+      DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
+      HomeZenneBexChangeBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,

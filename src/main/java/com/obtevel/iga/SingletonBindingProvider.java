@@ -52,8 +52,8 @@ public final class SingletonBindingProvider implements Provider {
             case 3:
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
             case 4:
-                // What ZenneBexModule.providesTravelRecommendationsMapper() returns; the module stays
-                // left out with the travel question mapper it also provides.
+                // What ZenneBexModule returns for it; the module stays left out with the travel
+                // question mapper it also provides.
                 return new com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
@@ -61,6 +61,10 @@ public final class SingletonBindingProvider implements Provider {
                 return HelpModule_ProvidesHelpMapperFactory.providesHelpMapper(component.providesResourceProvider.get());
             case 10:
                 return ParkingModule_ProvideOccupancyMapperFactory.provideOccupancyMapper(component.providesResourceProvider.get());
+            case 7:
+                // What ZenneBexModule returns for it; the module stays left out with the travel
+                // question mapper it also provides.
+                return new com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper();
             case 11:
                 return AppModule_ProvidePermissionCheckerFactory.providePermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 12:

@@ -29,6 +29,7 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
 
 import dagger.internal.Provider;
 
@@ -111,6 +112,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 34: // com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel 
       return new HelpViewModel(viewModelComponent.helpRepository());
+
+      case 36: // com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel 
+      return new HomeZenneBexChangeViewModel(viewModelComponent.zenneBexRepository());
 
       case 37: // com.obtevel.iga.ui.viewmodel.home.HomeViewModel 
       // Arguments are positional and several share the repository pattern, so the order must
