@@ -1,7 +1,7 @@
 /*
  * Backend stand-in (see BackendStandIn): buggy reservations for members (form, list, status,
  * support requests, rating), travel checklists built from answers (edit, copy, link to a flight,
- * PDF), lost property reports, and the shop categories.
+ * PDF), lost property reports, and the shop categories and shops.
  */
 package backend;
 
@@ -83,6 +83,34 @@ final class Forms {
         });
         b.on("saveSolvoRiaForm", this::lostProperty);
         b.on("getShopCategories", r -> b.seed.get("shopCategories"));
+        b.on("getShops", this::shops);
+    }
+
+    /**
+     * The seed's shops that match the asked code, category, sub-category, featured flag, passenger
+     * direction, search text and working time (ALL, OPEN or CLOSED now), one page of itemCount.
+     */
+    private Object shops(Req r) {
+        String now = LocalTime.now().toString().substring(0, 5), search = r.str("searchText").toLowerCase();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray("shops")) {
+            JsonObject s = e.getAsJsonObject();
+            boolean open = text(s, "opens").compareTo(now) <= 0 && now.compareTo(text(s, "closes")) < 0;
+            if (!r.str("code").isEmpty() && !r.str("code").equals(text(s, "code"))) continue;
+            if (!r.str("categoryCode").isEmpty() && !r.str("categoryCode").equals(text(s, "categoryCode"))) continue;
+            if (!r.str("subCategoryCode").isEmpty() && !r.str("subCategoryCode").equals(text(s, "subCategoryCode"))) continue;
+            if (r.bool("isFeatured") && !s.get("featured").getAsBoolean()) continue;
+            if (!r.str("passengerDirection").isEmpty() && !s.getAsJsonArray("directions").contains(r.body.get("passengerDirection"))) continue;
+            if (!search.isEmpty() && !text(s, "title").toLowerCase().contains(search)) continue;
+            if (r.str("workingTime").equals("OPEN") && !open || r.str("workingTime").equals("CLOSED") && open) continue;
+            JsonObject shop = new JsonObject();
+            for (String f : new String[] {"code", "title", "description", "directionDesc", "location", "iconImg", "thumbnailImg", "detailImg", "mapId", "phoneNumber", "webLink", "detailPage"})
+                shop.add(f, s.get(f));
+            shop.addProperty("workingHours", open);
+            shop.addProperty("openingClosingTime", text(s, "opens") + " - " + text(s, "closes"));
+            out.add(shop);
+        }
+        return page(out, r.num("pageNumber", 1), r.num("itemCount", 1000));
     }
 
     // region buggy

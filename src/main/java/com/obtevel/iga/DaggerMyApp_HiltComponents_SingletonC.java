@@ -12,6 +12,7 @@ import com.obtevel.iga.data.network.TokenAuthenticator;
 import com.obtevel.iga.data.repository.authentication.RemoteUserRepository;
 import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
+import com.obtevel.iga.data.repository.disovery.DiscoveryRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
 import com.obtevel.iga.data.repository.help.HelpRepository;
@@ -40,6 +41,10 @@ import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_Members
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.discovery.DiscoveryFragment;
+import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_MembersInjector;
+import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment;
+import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
@@ -78,6 +83,18 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModule
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -295,11 +312,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(11)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(15)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(DiscoveryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(DiscoveryFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryFragmentViewModel_HiltModules.KeyModule.provide())
+          .put(DiscoveryOthersFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryOthersFragmentViewModel_HiltModules.KeyModule.provide())
+          .put(DiscoverySearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoverySearchViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
@@ -373,6 +394,17 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       CampaignsFragment_MembersInjector.injectAnalyticsManager(campaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CampaignsFragment_MembersInjector.injectToolbarManager(campaignsFragment, singletonCImpl.providesToolbarProvider.get());
       CampaignsFragment_MembersInjector.injectSasEventManager(campaignsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDiscoveryFragment(DiscoveryFragment discoveryFragment) {
+      DiscoveryFragment_MembersInjector.injectAnalyticsManager(discoveryFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectDiscoveryOthersFragment(DiscoveryOthersFragment discoveryOthersFragment) {
+      DiscoveryOthersFragment_MembersInjector.injectAnalyticsManager(discoveryOthersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DiscoveryOthersFragment_MembersInjector.injectSasEventManager(discoveryOthersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -519,6 +551,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new ConfigurationRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    DiscoveryRepository discoveryRepository() {
+      return new DiscoveryRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     FlightsRepository flightsRepository() {
       return new FlightsRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -557,11 +593,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(11)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(15)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
+          .put(DiscoveryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 17))
+          .put(DiscoveryFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 18))
+          .put(DiscoveryOthersFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 19))
+          .put(DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 20))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))

@@ -13,6 +13,8 @@ import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjec
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
@@ -28,6 +30,10 @@ import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
@@ -89,6 +95,10 @@ public final class MyApp_HiltComponents {
           CampaignDetailsViewModel_HiltModules.BindsModule.class,
           CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
+          DiscoveryDetailsViewModel_HiltModules.BindsModule.class,
+          DiscoveryFragmentViewModel_HiltModules.BindsModule.class,
+          DiscoveryOthersFragmentViewModel_HiltModules.BindsModule.class,
+          DiscoverySearchViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
@@ -113,6 +123,10 @@ public final class MyApp_HiltComponents {
           CampaignDetailsViewModel_HiltModules.KeyModule.class,
           CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
+          DiscoveryDetailsViewModel_HiltModules.KeyModule.class,
+          DiscoveryFragmentViewModel_HiltModules.KeyModule.class,
+          DiscoveryOthersFragmentViewModel_HiltModules.KeyModule.class,
+          DiscoverySearchViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
@@ -155,6 +169,8 @@ public final class MyApp_HiltComponents {
       CampaignDetailsFragment_GeneratedInjector,
       CampaignDetailsLoginBSheetFragment_GeneratedInjector,
       CampaignOthersFragment_GeneratedInjector,
+      DiscoveryFragment_GeneratedInjector,
+      DiscoveryOthersFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,

@@ -3270,6 +3270,10 @@ public final class R {
         public static final int fragment_campaigns = 0x7f0d0b00;
         public static final int fragment_all_campaigns = 0x7f0d0b01;
         public static final int fragment_campaigns_other = 0x7f0d0b02;
+        public static final int item_discovery_featured_container = 0x7f0d0b03;
+        public static final int item_discovery_featured = 0x7f0d0b04;
+        public static final int item_discovery_shop = 0x7f0d0b05;
+        public static final int item_discovery_services_and_activities = 0x7f0d0b06;
         public static final int fragment_onboarding = 0x7f0d0394;
     }
 

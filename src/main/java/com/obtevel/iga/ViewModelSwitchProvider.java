@@ -6,6 +6,10 @@ import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
@@ -63,6 +67,18 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 12: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel 
       return new CampaignsViewModel();
+
+      case 17: // com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel 
+      return new DiscoveryDetailsViewModel(viewModelComponent.discoveryRepository());
+
+      case 18: // com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel 
+      return new DiscoveryFragmentViewModel(viewModelComponent.discoveryRepository(), viewModelComponent.passengerExperienceRepository());
+
+      case 19: // com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel 
+      return new DiscoveryOthersFragmentViewModel(viewModelComponent.discoveryRepository());
+
+      case 20: // com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel 
+      return new DiscoverySearchViewModel(viewModelComponent.discoveryRepository());
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());

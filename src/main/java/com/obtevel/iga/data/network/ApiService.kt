@@ -60,6 +60,9 @@ import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
 import com.obtevel.iga.data.model.response.token_auth.TokenAuthRes
 import com.obtevel.iga.data.model.request.help.GetIstContentRequest
 import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
+import com.obtevel.iga.data.model.request.discovery.DiscoveryShopAndServiceRequest
+import com.obtevel.iga.data.model.response.discovery.GetShopsResponse
+import com.obtevel.iga.data.model.response.discovery.ShopCategoriesResponse
 import com.obtevel.iga.data.model.request.travel_profile.TravelRecommendationReq
 import com.obtevel.iga.data.model.request.travel_profile.ZenneBexChooseReq
 import com.obtevel.iga.data.model.request.travel_profile.ZenneBexDeleteReq
@@ -187,6 +190,12 @@ interface ApiService {
 
     @GET("notifications/unread-count")
     suspend fun getUnreadNotificationsCount(): Response<BaseResponse<GetUnreadNotificationsCount>>
+
+    @POST("shops/categories")
+    suspend fun getShopCategories(): Response<BaseArrayResponse<ShopCategoriesResponse>>
+
+    @POST("shops")
+    suspend fun getShops(@Body body: DiscoveryShopAndServiceRequest): Response<BaseArrayResponse<GetShopsResponse>>
 
     @POST("passenger-experience/videos")
     suspend fun getPassengerExperienceVideos(@Body body: GetPassengerExperienceReq): Response<BaseArrayResponse<PassengerExperience>>

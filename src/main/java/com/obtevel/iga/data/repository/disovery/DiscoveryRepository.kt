@@ -12,6 +12,7 @@ import com.obtevel.iga.data.model.response.discovery.GetShopsResponse
 import com.obtevel.iga.data.model.response.discovery.ShopCategoriesResponse
 import com.obtevel.iga.data.network.ApiResult
 import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.paging.DiscoveryShopsPagingSource
 import com.obtevel.iga.data.repository.BaseRepository
 
 import javax.inject.Inject
@@ -30,5 +31,5 @@ class DiscoveryRepository @Inject constructor(private val api: ApiService) : Bas
 	 */
 	fun getShopsAsPaging(req: DiscoveryShopAndServiceRequest): LiveData<PagingData<GetShopsResponse>> = Pager(
 		PagingConfig(pageSize = 10),
-		pagingSourceFactory = { DiscoveryPagingSource(api, req) }).liveData
+		pagingSourceFactory = { DiscoveryShopsPagingSource(api, req) }).liveData
 }

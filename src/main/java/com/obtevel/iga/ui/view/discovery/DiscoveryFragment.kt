@@ -27,11 +27,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
+class DiscoveryFragment : Hilt_DiscoveryFragment() {
 
     private val args: DiscoveryFragmentArgs by navArgs()
     override var fragmentConfiguration = FragmentConfiguration(
-        isTabLayoutVisible = true
+        isNeededBottomNavigation = true
     )
 
     private val discoveryViewModel: DiscoveryFragmentViewModel by viewModels()
@@ -88,7 +88,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
         // This filter must match the one in setViewPager. Tab titles and adapter pages are paired
         // by index, so a category kept in one list and dropped in the other would shift every
         // later tab.
-        val categories = mutableListOf<Pair<String?, String?>>()
+        val categories = arrayListOf<Pair<String, String>>()
         for (element in shopCategoriesResponse) {
             if (!element.categoryType.isNullOrEmpty() && !element.categoryTypeName.isNullOrEmpty()) {
                 categories.add(Pair(element.categoryType, element.categoryTypeName))
@@ -97,7 +97,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
 
         TabLayoutUtils.setTabTitlesWithTags(
             binding.tabLayoutGroups,
-            mViewPager = binding.viewPager,
+            binding.viewPager,
             categories
         )
 
@@ -112,10 +112,10 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
 
     private val shopCategoriesObserver = Observer<Resource<List<ShopCategoriesResponse>>> {
         it.use(
-            success = ::onShopCategoriesSuccess,
-            failed = ::onFailed,
-            showProgress = ::showProgress,
-            hideProgress = ::hideProgress
+            onSuccess = ::onShopCategoriesSuccess,
+            onFailed = { error -> onFailed(error) },
+            onLoading = { showProgress() },
+            onLoadingFinished = { hideProgress() }
         )
     }
 
@@ -137,16 +137,15 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
         }
     }
 
-    override val viewBinding: FragmentDiscoveryBinding
-        get() = FragmentDiscoveryBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentDiscoveryBinding = FragmentDiscoveryBinding.inflate(layoutInflater)
 
     private val videosObserver =
         Observer<Resource<List<PassengerExperience>>> {
             it.use(
-                success = ::onVideosSuccess,
-                failed = ::onVideoFailed,
-                showProgress = ::showProgress,
-                hideProgress = ::hideProgress
+                onSuccess = ::onVideosSuccess,
+                onFailed = ::onVideoFailed,
+                onLoading = { showProgress() },
+                onLoadingFinished = { hideProgress() }
             )
         }
 
@@ -194,7 +193,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
     private fun navToDiscoverySearchFragment() {
         nav(
             DiscoveryFragmentDirections.actionDiscoveryFragmentToDiscoverySearchFragment(),
-            navigationAnimation = NavigationAnimation.FADE
+            anim = NavigationAnimation.FADE
         )
     }
 
@@ -246,7 +245,7 @@ class DiscoveryFragment : BaseFragment<FragmentDiscoveryBinding>() {
     }
 
     private fun sendCategoriesClickEvent(tabName: String) {
-        val params: MutableMap<String, String?> = HashMap()
+        val params: MutableMap<String, Any> = HashMap()
         params[FirebaseEventParameters.CD_EVENT_NAME.parameterName] = EVENT_NAME
         params[FirebaseEventParameters.CD_EVENT_ACTION.parameterName] = EVENT_ACTION
         params[FirebaseEventParameters.CD_EVENT_LABEL.parameterName] = tabName

@@ -21,7 +21,13 @@ class DiscoveryDetailsViewModel @Inject constructor(
     fun getShops(request: DiscoveryShopAndServiceRequest) {
         // The request is forwarded unchanged, so page size and filters are up to the caller.
         // Overlapping calls are not cancelled, and the last one to complete sets shopsResult.
-        viewModelScope.launch { shopsResult.value = discoveryRepository.getShops(request) }
+        viewModelScope.launch {
+            shopsResult.value = Resource.Loading
+            discoveryRepository.getShops(request).use(
+                { shopsResult.value = Resource.Success(it.data.orEmpty()) },
+                { shopsResult.value = Resource.Error(it) }
+            )
+        }
     }
 
 }

@@ -19,11 +19,7 @@ class DiscoveryFragmentViewModel @Inject constructor(
     val passengerExperienceRepository: PassengerExperienceRepository
 ) : BaseViewModel() {
 
-    /**
-     * Both the list and its items may be null here, while DiscoverySearchViewModel types the same
-     * call as non-null. Observers must null-check.
-     */
-    val shopCategoriesResult = SingleLiveEvent<Resource<List<ShopCategoriesResponse?>?>>()
+    val shopCategoriesResult = SingleLiveEvent<Resource<List<ShopCategoriesResponse>>>()
     val videosResult = SingleLiveEvent<Resource<List<PassengerExperience>>>()
 
     /**
@@ -31,11 +27,23 @@ class DiscoveryFragmentViewModel @Inject constructor(
      * event.
      */
     fun getPassengerExperienceVideos(request: GetPassengerExperienceReq) {
-        viewModelScope.launch { videosResult.value = passengerExperienceRepository.getPassengerExperience(request) }
+        viewModelScope.launch {
+            videosResult.value = Resource.Loading
+            passengerExperienceRepository.getPassengerExperienceVideos(request).use(
+                { videosResult.value = Resource.Success(it.data.orEmpty()) },
+                { videosResult.value = Resource.Error(it) }
+            )
+        }
     }
 
     fun getShopCategories() {
-        viewModelScope.launch { shopCategoriesResult.value = discoveryRepository.getShopCategories() }
+        viewModelScope.launch {
+            shopCategoriesResult.value = Resource.Loading
+            discoveryRepository.getShopCategories().use(
+                { shopCategoriesResult.value = Resource.Success(it.data.orEmpty()) },
+                { shopCategoriesResult.value = Resource.Error(it) }
+            )
+        }
     }
 
 }

@@ -30,15 +30,27 @@ class DiscoveryOthersFragmentViewModel @Inject constructor(
      */
     fun getFeatured(categoryCode: String) {
         val request = DiscoveryShopAndServiceRequest(
-            featured = true,
+            isFeatured = true,
             categoryCode = categoryCode
         )
 
-        viewModelScope.launch { featuredResult.value = discoveryRepository.getShops(request) }
+        viewModelScope.launch {
+            featuredResult.value = Resource.Loading
+            discoveryRepository.getShops(request).use(
+                { featuredResult.value = Resource.Success(it.data.orEmpty()) },
+                { featuredResult.value = Resource.Error(it) }
+            )
+        }
     }
 
     fun getServices(request: DiscoveryShopAndServiceRequest) {
-        viewModelScope.launch { servicesResult.value = discoveryRepository.getServices(request) }
+        viewModelScope.launch {
+            servicesResult.value = Resource.Loading
+            discoveryRepository.getShops(request).use(
+                { servicesResult.value = Resource.Success(it.data.orEmpty()) },
+                { servicesResult.value = Resource.Error(it) }
+            )
+        }
     }
 
     fun setShopsRequestBody(body: DiscoveryShopAndServiceRequest) {

@@ -25,11 +25,23 @@ class DiscoverySearchViewModel @Inject constructor(
      * DiscoveryOthersFragmentViewModel. Earlier filter calls are not cancelled.
      */
     fun filterShops(request: DiscoveryShopAndServiceRequest) {
-        viewModelScope.launch { shopsResult.value = discoveryRepository.getShops(request) }
+        viewModelScope.launch {
+            shopsResult.value = Resource.Loading
+            discoveryRepository.getShops(request).use(
+                { shopsResult.value = Resource.Success(it.data.orEmpty()) },
+                { shopsResult.value = Resource.Error(it) }
+            )
+        }
     }
 
     fun getShopCategories() {
-        viewModelScope.launch { shopCategoriesResult.value = discoveryRepository.getShopCategories() }
+        viewModelScope.launch {
+            shopCategoriesResult.value = Resource.Loading
+            discoveryRepository.getShopCategories().use(
+                { shopCategoriesResult.value = Resource.Success(it.data.orEmpty()) },
+                { shopCategoriesResult.value = Resource.Error(it) }
+            )
+        }
     }
 
 }

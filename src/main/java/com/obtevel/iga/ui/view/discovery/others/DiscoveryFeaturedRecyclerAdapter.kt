@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.obtevel.iga.data.model.response.discovery.GetShopsResponse
 import com.obtevel.iga.databinding.ItemDiscoveryFeaturedBinding
 import com.obtevel.iga.domain.util.ImageUtils.loadWithGlide

@@ -52,7 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>() {
+class DiscoveryOthersFragment : Hilt_DiscoveryOthersFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -130,7 +130,7 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
      */
 
     private val servicesAdapter = ServicesAndActivitiesRecyclerAdapter(
-        discoveryShopListener = {
+        onClickedShop = {
             if (it.detailPage == true) {
                 // An item with detailPage set opens the detail screen. Otherwise a description
                 // that isLink accepts opens as a URL, and any other description is passed on as
@@ -153,7 +153,7 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
      * with the tapped position.
      */
     private val adapterShops =
-        ShopsRecyclerAdapter(onClickItem = { shop, position ->
+        ShopsRecyclerAdapter(onClickedShop = { shop, position ->
             if (shop.detailPage == true) {
                 navToDiscoveryDetailsNavigation(shop)
             } else {
@@ -375,8 +375,8 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
         servicesAdapter.setShops(listOf())
 
         val parameters = DiscoveryShopAndServiceRequest(
-            categoryType = shopCategoryResponse?.categoryType,
-            subCategoryType = subCategoryType
+            categoryCode = shopCategoryResponse?.categoryType,
+            subCategoryCode = subCategoryType
         )
 
         with(othersViewModel) {
@@ -403,9 +403,9 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
         val subCategoryType = selectedSubCategoryType?.subCategoryCode
 
         val request = DiscoveryShopAndServiceRequest(
-            categoryType = categoryType,
-            subCategoryType = subCategoryType,
-            departureArrivalType = departureArrivalTypeCode,
+            categoryCode = categoryType,
+            subCategoryCode = subCategoryType,
+            passengerDirection = departureArrivalTypeCode,
             passengerWay = passengerWay,
         )
 
@@ -435,10 +435,10 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
             // Each reported position indexes the featured list this adapter was built with.
             recyclerViewDiscovery.onItemCompletelyVisible { position ->
                 analyticsManager.sendViewPromotionEvent(
-                    index = position,
-                    title = featured[position].title.orEmpty(),
-                    id = DISCOVERY_PROMOTION_ID,
-                    imageUrl = featured[position].thumbnailImg
+                    position = position,
+                    promotionName = featured[position].title.orEmpty(),
+                    promotionId = DISCOVERY_PROMOTION_ID,
+                    promotionCreative = featured[position].thumbnailImg
                 )
             }
         }
@@ -815,7 +815,7 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
             // The shop list gets a fixed height of 70% of the screen, so 2400 px gives 1680 px.
             // This bounded height lets it scroll inside the outer scroll view.
             recyclerView.layoutParams.also { layoutParams ->
-                layoutParams.height = (DeviceMetricsUtil.screenHeight * .7).toInt()
+                layoutParams.height = (DeviceMetricsUtil.getScreenHeight() * .7).toInt()
             }.also { layoutParams ->
                 recyclerView.layoutParams = layoutParams
             }
@@ -907,7 +907,7 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
         }
 
         analyticsManager.sendEvent(
-            eventName = FirebaseEventNames.USER_INTERACTION.eventName,
+            masterKey = FirebaseEventNames.USER_INTERACTION.eventName,
             eventParameters = params
         )
     }
@@ -938,19 +938,19 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
 
     private fun sendDiscoveryFeaturedClickEvent(featuredItem: GetShopsResponse, position: Int) {
         analyticsManager.sendSelectPromotionEvent(
-            index = position,
-            title = featuredItem.title.orEmpty(),
-            id = DISCOVERY_PROMOTION_ID,
-            imageUrl = featuredItem.thumbnailImg
+            position = position,
+            promotionName = featuredItem.title.orEmpty(),
+            promotionId = DISCOVERY_PROMOTION_ID,
+            promotionCreative = featuredItem.thumbnailImg
         )
     }
 
     private fun sendDiscoveryShopsPromotionEvent(shop: GetShopsResponse, position: Int) {
         analyticsManager.sendSelectPromotionEvent(
-            index = position,
-            title = shop.title.orEmpty(),
-            id = SEARCH_RESULTS_PROMOTION_ID,
-            imageUrl = shop.thumbnailImg
+            position = position,
+            promotionName = shop.title.orEmpty(),
+            promotionId = SEARCH_RESULTS_PROMOTION_ID,
+            promotionCreative = shop.thumbnailImg
         )
     }
 
@@ -979,11 +979,11 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
             hubs = "${binding.btnFirst.text},$hubs"
         }
         sasEventManager.sendDiscoverPageViewEvent(
-            category = shopCategoryResponse?.categoryTypeName.orEmpty(),
-            subcategory = selectedSubCategoryType?.subCategoryName ?: getText(R.string.txt_all)
+            pageCategory = shopCategoryResponse?.categoryTypeName.orEmpty(),
+            pageSubCategory = selectedSubCategoryType?.subCategoryName ?: getText(R.string.txt_all)
                 .toString(),
-            terminal = terminal,
-            hubs = hubs
+            poiName = terminal,
+            areaName = hubs
         )
     }
 
@@ -996,10 +996,10 @@ class DiscoveryOthersFragment : BaseSubFragment<FragmentDiscoveryOtherBinding>()
 
         binding.servicesAndActivitiesRecyclerView.onItemCompletelyVisible { position ->
             analyticsManager.sendViewPromotionEvent(
-                index = position,
-                title = response[position].title.orEmpty(),
-                id = SEARCH_RESULTS_PROMOTION_ID,
-                imageUrl = response[position].thumbnailImg
+                position = position,
+                promotionName = response[position].title.orEmpty(),
+                promotionId = SEARCH_RESULTS_PROMOTION_ID,
+                promotionCreative = response[position].thumbnailImg
             )
         }
     }

@@ -1,0 +1,62 @@
+package com.obtevel.iga.ui.view.discovery
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Discovery from the bottom navigation's nav_discovery item, on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class DiscoveryTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("not shown: $what")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is TabLayout -> (0 until view.tabCount).map { view.getTabAt(it)?.text.toString() } +
+            (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun discoveryTabShowsCategoriesAndTheShopsOfTheFirst() {
+        Backend.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_discovery
+        waitFor("discovery") { navHost.childFragmentManager.primaryNavigationFragment is DiscoveryFragment }
+        val root = { navHost.requireView() }
+        waitFor("category tabs") { texts(root()).containsAll(listOf("Shops", "Food and drink")) }
+        waitFor("shops of the first category") { texts(root()).containsAll(listOf("Duty Free Main", "Fashion Corner")) }
+        // The cafe is of the other category.
+        assertFalse(texts(root()).contains("Terminal Coffee"))
+    }
+}
