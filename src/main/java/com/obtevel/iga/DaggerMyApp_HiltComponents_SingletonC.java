@@ -43,6 +43,8 @@ import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_MembersInjector;
+import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment;
+import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment;
@@ -394,6 +396,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       CampaignsFragment_MembersInjector.injectAnalyticsManager(campaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CampaignsFragment_MembersInjector.injectToolbarManager(campaignsFragment, singletonCImpl.providesToolbarProvider.get());
       CampaignsFragment_MembersInjector.injectSasEventManager(campaignsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDiscoveryDetailsFragment(DiscoveryDetailsFragment discoveryDetailsFragment) {
+      DiscoveryDetailsFragment_MembersInjector.injectAnalyticsManager(discoveryDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DiscoveryDetailsFragment_MembersInjector.injectToolbarManager(discoveryDetailsFragment, singletonCImpl.providesToolbarProvider.get());
+      DiscoveryDetailsFragment_MembersInjector.injectSasEventManager(discoveryDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_Generat
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
@@ -170,6 +171,7 @@ public final class MyApp_HiltComponents {
       CampaignDetailsLoginBSheetFragment_GeneratedInjector,
       CampaignOthersFragment_GeneratedInjector,
       DiscoveryFragment_GeneratedInjector,
+      DiscoveryDetailsFragment_GeneratedInjector,
       DiscoveryOthersFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,

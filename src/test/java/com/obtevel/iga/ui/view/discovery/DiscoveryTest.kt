@@ -11,6 +11,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
@@ -46,17 +47,40 @@ class DiscoveryTest {
         else -> emptyList()
     }
 
-    @Test
-    fun discoveryTabShowsCategoriesAndTheShopsOfTheFirst() {
+    private fun findText(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun openDiscovery(): NavHostFragment {
         Backend.url
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_discovery
         waitFor("discovery") { navHost.childFragmentManager.primaryNavigationFragment is DiscoveryFragment }
+        return navHost
+    }
+
+    @Test
+    fun discoveryTabShowsCategoriesAndTheShopsOfTheFirst() {
+        val navHost = openDiscovery()
         val root = { navHost.requireView() }
         waitFor("category tabs") { texts(root()).containsAll(listOf("Shops", "Food and drink")) }
         waitFor("shops of the first category") { texts(root()).containsAll(listOf("Duty Free Main", "Fashion Corner")) }
         // The cafe is of the other category.
         assertFalse(texts(root()).contains("Terminal Coffee"))
+    }
+
+    @Test
+    fun tappingAShopOpensItsDetails() {
+        val navHost = openDiscovery()
+        waitFor("shop list") { findText(navHost.requireView(), "Fashion Corner") != null }
+        var row: View = findText(navHost.requireView(), "Fashion Corner")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        waitFor("shop details") { navHost.childFragmentManager.primaryNavigationFragment is DiscoveryDetailsFragment }
+        val root = { navHost.requireView() }
+        waitFor("details of the shop") { texts(root()).containsAll(listOf("Fashion Corner", "Departures, gate B", "08:00 - 22:00")) }
     }
 }

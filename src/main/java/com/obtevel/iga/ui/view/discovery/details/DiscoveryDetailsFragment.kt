@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.discovery.DiscoveryShopAndServiceRequest
 import com.obtevel.iga.data.model.response.discovery.GetShopsResponse
@@ -93,9 +93,9 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
                 it.description?.isLink() == true -> {
                     nav(
                         DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToWebViewNavigation(
-                            shop.description
+                            it.description
                         ),
-                        animationType = NavigationAnimation.FADE_WITHOUT_DESTROY
+                        anim = NavigationAnimation.FADE_WITHOUT_DESTROY
                     )
                 }
 
@@ -162,7 +162,7 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
                 nav(
                     DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToIndoorNavigation(
                         data.mapId
-                    ), animationType =
+                    ), anim =
                     NavigationAnimation.FADE
                 )
                 sendNavigationBtnClickEvent(data.title ?: "")
@@ -302,7 +302,7 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
                     nav(
                         DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToWebViewNavigation(
                             data.webLink
-                        ), animationType =
+                        ), anim =
                         NavigationAnimation.FADE_WITHOUT_DESTROY
                     )
                 }
