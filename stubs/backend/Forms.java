@@ -87,8 +87,9 @@ final class Forms {
     }
 
     /**
-     * The seed's shops that match the asked code, category, sub-category, featured flag, passenger
-     * direction, search text and working time (ALL, OPEN or CLOSED now), one page of itemCount.
+     * The seed's shops that match the asked code, category, sub-category, featured or promoted flag, passenger
+     * direction, search text and working time (ALL, OPEN or CLOSE now, 24HOURS), one page of itemCount;
+     * no match at all is error 410.
      */
     private Object shops(Req r) {
         String now = LocalTime.now().toString().substring(0, 5), search = r.str("searchText").toLowerCase();
@@ -100,9 +101,11 @@ final class Forms {
             if (!r.str("categoryCode").isEmpty() && !r.str("categoryCode").equals(text(s, "categoryCode"))) continue;
             if (!r.str("subCategoryCode").isEmpty() && !r.str("subCategoryCode").equals(text(s, "subCategoryCode"))) continue;
             if (r.bool("isFeatured") && !s.get("featured").getAsBoolean()) continue;
+            if (r.bool("isPromoted") && !s.get("promoted").getAsBoolean()) continue;
             if (!r.str("passengerDirection").isEmpty() && !s.getAsJsonArray("directions").contains(r.body.get("passengerDirection"))) continue;
             if (!search.isEmpty() && !text(s, "title").toLowerCase().contains(search)) continue;
-            if (r.str("workingTime").equals("OPEN") && !open || r.str("workingTime").equals("CLOSED") && open) continue;
+            if (r.str("workingTime").equals("OPEN") && !open || r.str("workingTime").equals("CLOSE") && open) continue;
+            if (r.str("workingTime").equals("24HOURS") && !(text(s, "opens").equals("00:00") && text(s, "closes").equals("24:00"))) continue;
             JsonObject shop = new JsonObject();
             for (String f : new String[] {"code", "title", "description", "directionDesc", "location", "iconImg", "thumbnailImg", "detailImg", "mapId", "phoneNumber", "webLink", "detailPage"})
                 shop.add(f, s.get(f));
@@ -110,6 +113,7 @@ final class Forms {
             shop.addProperty("openingClosingTime", text(s, "opens") + " - " + text(s, "closes"));
             out.add(shop);
         }
+        if (out.isEmpty()) throw new Fail(410, 410, "No shop matches.");
         return page(out, r.num("pageNumber", 1), r.num("itemCount", 1000));
     }
 

@@ -45,8 +45,12 @@ import com.obtevel.iga.ui.view.discovery.DiscoveryFragment;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_MembersInjector;
 import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment;
 import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.discovery.filter.DiscoveryFilterFragment;
+import com.obtevel.iga.ui.view.discovery.filter.DiscoveryFilterFragment_MembersInjector;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment;
+import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
@@ -406,6 +410,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDiscoveryFilterFragment(DiscoveryFilterFragment discoveryFilterFragment) {
+      DiscoveryFilterFragment_MembersInjector.injectAnalyticsManager(discoveryFilterFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectDiscoveryFragment(DiscoveryFragment discoveryFragment) {
       DiscoveryFragment_MembersInjector.injectAnalyticsManager(discoveryFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -414,6 +423,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectDiscoveryOthersFragment(DiscoveryOthersFragment discoveryOthersFragment) {
       DiscoveryOthersFragment_MembersInjector.injectAnalyticsManager(discoveryOthersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       DiscoveryOthersFragment_MembersInjector.injectSasEventManager(discoveryOthersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDiscoverySearchFragment(DiscoverySearchFragment discoverySearchFragment) {
+      DiscoverySearchFragment_MembersInjector.injectAnalyticsManager(discoverySearchFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DiscoverySearchFragment_MembersInjector.injectSasEventManager(discoverySearchFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      DiscoverySearchFragment_MembersInjector.injectToolbarManager(discoverySearchFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override

@@ -15,7 +15,9 @@ import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragm
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.filter.DiscoveryFilterFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
@@ -172,7 +174,9 @@ public final class MyApp_HiltComponents {
       CampaignOthersFragment_GeneratedInjector,
       DiscoveryFragment_GeneratedInjector,
       DiscoveryDetailsFragment_GeneratedInjector,
+      DiscoveryFilterFragment_GeneratedInjector,
       DiscoveryOthersFragment_GeneratedInjector,
+      DiscoverySearchFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,

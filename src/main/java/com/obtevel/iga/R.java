@@ -3275,6 +3275,7 @@ public final class R {
         public static final int item_discovery_shop = 0x7f0d0b05;
         public static final int item_discovery_services_and_activities = 0x7f0d0b06;
         public static final int item_discovery_details_without_image = 0x7f0d0b07;
+        public static final int item_discovery_search = 0x7f0d0b08;
         public static final int fragment_onboarding = 0x7f0d0394;
     }
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -12,6 +13,7 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment
+import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
@@ -82,5 +84,19 @@ class DiscoveryTest {
         waitFor("shop details") { navHost.childFragmentManager.primaryNavigationFragment is DiscoveryDetailsFragment }
         val root = { navHost.requireView() }
         waitFor("details of the shop") { texts(root()).containsAll(listOf("Fashion Corner", "Departures, gate B", "08:00 - 22:00")) }
+    }
+
+    @Test
+    fun searchingShowsMatchingShopsOrNoResult() {
+        val navHost = openDiscovery()
+        waitFor("categories") { texts(navHost.requireView()).contains("Food and drink") }
+        navHost.requireView().findViewById<View>(R.id.searchContainerView).performClick()
+        waitFor("search") { navHost.childFragmentManager.primaryNavigationFragment is DiscoverySearchFragment }
+        val screen = { navHost.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        screen().findViewById<SearchView>(R.id.searchView).setQuery("duty", true)
+        waitFor("matching shop only") { texts(screen()).contains("Duty Free Main") && !texts(screen()).contains("Fashion Corner") }
+
+        screen().findViewById<SearchView>(R.id.searchView).setQuery("nothing like this", true)
+        waitFor("no result") { screen().findViewById<View>(R.id.layout_no_result).visibility == View.VISIBLE }
     }
 }

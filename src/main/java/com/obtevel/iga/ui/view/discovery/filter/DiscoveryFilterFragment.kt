@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.discovery.ShopSubCategoryType
 import com.obtevel.iga.data.model.uimodel.DiscoveryFilterLocationEnum
@@ -21,8 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoveryFilterFragment :
-    BaseFragment<FragmentDiscoveryFilterBinding>() {
+class DiscoveryFilterFragment : Hilt_DiscoveryFilterFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DiscoverySearchFragment : BaseFragment<FragmentDiscoverySearchBinding>() {
+class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -163,10 +163,10 @@ class DiscoverySearchFragment : BaseFragment<FragmentDiscoverySearchBinding>() {
 
         callShops(
             DiscoveryShopAndServiceRequest(
-                locationCode = location, shopCategoryType = selectedShopCategory?.categoryType,
-                searchName = searchQuery, hasDiscountProduct = popularSearches, workingStatus = workingHours,
+                passengerDirection = location, categoryCode = selectedShopCategory?.categoryType,
+                searchText = searchQuery, isPromoted = popularSearches, workingTime = workingHours,
                 passengerWay = getPassengerWay(),
-                type = filteredModel.selectedSubCategory
+                subCategoryCode = filteredModel.selectedSubCategory
             )
         )
     }
