@@ -1,7 +1,7 @@
 /*
  * Backend stand-in (see BackendStandIn): buggy reservations for members (form, list, status,
  * support requests, rating), travel checklists built from answers (edit, copy, link to a flight,
- * PDF), lost property reports, and the shop categories.
+ * PDF), lost property reports, and the shop categories and shops.
  */
 package backend;
 
@@ -83,6 +83,38 @@ final class Forms {
         });
         b.on("saveSolvoRiaForm", this::lostProperty);
         b.on("getShopCategories", r -> b.seed.get("shopCategories"));
+        b.on("getShops", this::shops);
+    }
+
+    /**
+     * The seed's shops that match the asked code, category, sub-category, featured or promoted flag, passenger
+     * direction, search text and working time (ALL, OPEN or CLOSE now, 24HOURS), one page of itemCount;
+     * no match at all is error 410.
+     */
+    private Object shops(Req r) {
+        String now = LocalTime.now().toString().substring(0, 5), search = r.str("searchText").toLowerCase();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : b.seed.getAsJsonArray("shops")) {
+            JsonObject s = e.getAsJsonObject();
+            boolean open = text(s, "opens").compareTo(now) <= 0 && now.compareTo(text(s, "closes")) < 0;
+            if (!r.str("code").isEmpty() && !r.str("code").equals(text(s, "code"))) continue;
+            if (!r.str("categoryCode").isEmpty() && !r.str("categoryCode").equals(text(s, "categoryCode"))) continue;
+            if (!r.str("subCategoryCode").isEmpty() && !r.str("subCategoryCode").equals(text(s, "subCategoryCode"))) continue;
+            if (r.bool("isFeatured") && !s.get("featured").getAsBoolean()) continue;
+            if (r.bool("isPromoted") && !s.get("promoted").getAsBoolean()) continue;
+            if (!r.str("passengerDirection").isEmpty() && !s.getAsJsonArray("directions").contains(r.body.get("passengerDirection"))) continue;
+            if (!search.isEmpty() && !text(s, "title").toLowerCase().contains(search)) continue;
+            if (r.str("workingTime").equals("OPEN") && !open || r.str("workingTime").equals("CLOSE") && open) continue;
+            if (r.str("workingTime").equals("24HOURS") && !(text(s, "opens").equals("00:00") && text(s, "closes").equals("24:00"))) continue;
+            JsonObject shop = new JsonObject();
+            for (String f : new String[] {"code", "title", "description", "directionDesc", "location", "iconImg", "thumbnailImg", "detailImg", "mapId", "phoneNumber", "webLink", "detailPage"})
+                shop.add(f, s.get(f));
+            shop.addProperty("workingHours", open);
+            shop.addProperty("openingClosingTime", text(s, "opens") + " - " + text(s, "closes"));
+            out.add(shop);
+        }
+        if (out.isEmpty()) throw new Fail(410, 410, "No shop matches.");
+        return page(out, r.num("pageNumber", 1), r.num("itemCount", 1000));
     }
 
     // region buggy

@@ -23,6 +23,11 @@ import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_Generat
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.filter.DiscoveryFilterFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.FlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment_GeneratedInjector;
@@ -76,6 +81,10 @@ import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel_HiltModules;
@@ -153,6 +162,10 @@ public final class MyApp_HiltComponents {
           CampaignsViewModel_HiltModules.BindsModule.class,
           ChangePasswordViewModel_HiltModules.BindsModule.class,
           CreateFollowRequestViewModel_HiltModules.BindsModule.class,
+          DiscoveryDetailsViewModel_HiltModules.BindsModule.class,
+          DiscoveryFragmentViewModel_HiltModules.BindsModule.class,
+          DiscoveryOthersFragmentViewModel_HiltModules.BindsModule.class,
+          DiscoverySearchViewModel_HiltModules.BindsModule.class,
           FlightDetailsViewModel_HiltModules.BindsModule.class,
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           GarbeRelViewModel_HiltModules.BindsModule.class,
@@ -194,6 +207,10 @@ public final class MyApp_HiltComponents {
           CampaignsViewModel_HiltModules.KeyModule.class,
           ChangePasswordViewModel_HiltModules.KeyModule.class,
           CreateFollowRequestViewModel_HiltModules.KeyModule.class,
+          DiscoveryDetailsViewModel_HiltModules.KeyModule.class,
+          DiscoveryFragmentViewModel_HiltModules.KeyModule.class,
+          DiscoveryOthersFragmentViewModel_HiltModules.KeyModule.class,
+          DiscoverySearchViewModel_HiltModules.KeyModule.class,
           FlightDetailsViewModel_HiltModules.KeyModule.class,
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           GarbeRelViewModel_HiltModules.KeyModule.class,
@@ -258,6 +275,11 @@ public final class MyApp_HiltComponents {
       CampaignDetailsLoginBSheetFragment_GeneratedInjector,
       CampaignOthersFragment_GeneratedInjector,
       CountryCodeBSheetFragment_GeneratedInjector,
+      DiscoveryFragment_GeneratedInjector,
+      DiscoveryDetailsFragment_GeneratedInjector,
+      DiscoveryFilterFragment_GeneratedInjector,
+      DiscoveryOthersFragment_GeneratedInjector,
+      DiscoverySearchFragment_GeneratedInjector,
       FlightsFragment_GeneratedInjector,
       ArrivalFlightDetailFragment_GeneratedInjector,
       DepartureFlightDetailFragment_GeneratedInjector,

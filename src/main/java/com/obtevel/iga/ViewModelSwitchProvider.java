@@ -10,6 +10,10 @@ import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel;
+import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel;
@@ -89,6 +93,18 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 15: // com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel 
       return new CreateFollowRequestViewModel(viewModelComponent.followRepository());
+
+      case 17: // com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel 
+      return new DiscoveryDetailsViewModel(viewModelComponent.discoveryRepository());
+
+      case 18: // com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel 
+      return new DiscoveryFragmentViewModel(viewModelComponent.discoveryRepository(), viewModelComponent.passengerExperienceRepository());
+
+      case 19: // com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel 
+      return new DiscoveryOthersFragmentViewModel(viewModelComponent.discoveryRepository());
+
+      case 20: // com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel 
+      return new DiscoverySearchViewModel(viewModelComponent.discoveryRepository());
 
       case 21: // com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel 
       // The singleton providers are read at creation time, so each view model holds whatever
