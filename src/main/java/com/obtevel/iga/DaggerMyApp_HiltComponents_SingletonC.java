@@ -53,6 +53,8 @@ import com.obtevel.iga.ui.view.onboarding.OnboardingFragment;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.settings.SettingsFragment;
+import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
@@ -383,6 +385,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectSelectLanguageBSheetFragment(SelectLanguageBSheetFragment selectLanguageBSheetFragment) {
       SelectLanguageBSheetFragment_MembersInjector.injectAnalyticsManager(selectLanguageBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+      SettingsFragment_MembersInjector.injectAnalyticsManager(settingsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SettingsFragment_MembersInjector.injectToolbarManager(settingsFragment, singletonCImpl.providesToolbarProvider.get());
+      SettingsFragment_MembersInjector.injectSasEventManager(settingsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override

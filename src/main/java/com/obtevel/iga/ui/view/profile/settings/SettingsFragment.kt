@@ -51,8 +51,8 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
         }
     }
 
-    override val viewBinding: FragmentSettingsBinding
-        get() = FragmentSettingsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentSettingsBinding =
+        FragmentSettingsBinding.inflate(layoutInflater)
 
     override fun initUi() {
         sasEventManager.sendSettingsPageViewEvent()
@@ -85,8 +85,8 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
         binding.btnDeleteAccount.setOnClickListener {
             DialogUtil.showTwoButtonDialog(
                 context = requireContext(),
-                textBody = getString(R.string.txt_settings_delete_account_desc),
-                leftButtonClick = ::onClickedDeleteAccount
+                alertText = getString(R.string.txt_settings_delete_account_desc),
+                onClickedPositiveButton = ::onClickedDeleteAccount
             )
         }
 
@@ -102,7 +102,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
                 direction = SettingsFragmentDirections.actionSettingsFragmentToWebViewBottomSheetNavigation(
                     url = getString(R.string.txt_register_user_agreement)
                 ),
-                navAnimation = NavigationAnimation.BOTTOM_SHEET
+                anim = NavigationAnimation.BOTTOM_SHEET
             )
         }
 
@@ -111,7 +111,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
                 direction = SettingsFragmentDirections.actionSettingsFragmentToWebViewBottomSheetNavigation(
                     url = getString(R.string.txt_register_privacy_policy)
                 ),
-                navAnimation = NavigationAnimation.BOTTOM_SHEET
+                anim = NavigationAnimation.BOTTOM_SHEET
             )
         }
 
@@ -120,14 +120,14 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
                 direction = SettingsFragmentDirections.actionSettingsFragmentToWebViewBottomSheetNavigation(
                     url = getString(R.string.txt_register_marketing_permission)
                 ),
-                navAnimation = NavigationAnimation.BOTTOM_SHEET
+                anim = NavigationAnimation.BOTTOM_SHEET
             )
         }
 
         binding.btnCommunicationPrefs.setOnClickListener {
             nav(
                 direction = SettingsFragmentDirections.actionSettingsFragmentToNavCommunicationPreferences(),
-                navAnimation = NavigationAnimation.HORIZONTAL
+                anim = NavigationAnimation.HORIZONTAL
             )
         }
 
@@ -151,7 +151,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
     private fun navToBlockedUsersFragment() {
         nav(
             direction = SettingsFragmentDirections.actionSettingsFragmentToBlockedUsersFragment(),
-            navAnimation = NavigationAnimation.HORIZONTAL
+            anim = NavigationAnimation.HORIZONTAL
         )
     }
 
@@ -162,15 +162,15 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
     fun onClickedDeleteAccount() {
         val mail = getString(R.string.iga_mail)
         activity?.let { safeActivity ->
-            SocialMediaUtil.sendEmail(safeActivity, mail)
+            with(SocialMediaUtil) { safeActivity.sendEmail(mail) }
         }
     }
 
     private fun sendScreenViewEvent() {
         analyticsManager.sendScreenViewEvent(
-            eventScreenName = EVENT_SCREEN_NAME,
-            eventScreenType = EVENT_SCREEN_TYPE,
-            eventScreenClass = EVENT_SCREEN_CLASS
+            screenName = EVENT_SCREEN_NAME,
+            screenType = EVENT_SCREEN_TYPE,
+            screenClass = EVENT_SCREEN_CLASS
         )
     }
 
@@ -180,15 +180,15 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
     private fun showNotificationPermissionDialog() {
         DialogUtil.showCustomDialog(
             context = requireContext(),
-            isAutoDismiss = false,
-            textBody = getString(R.string.txt_setting_notifications_permission_desc),
-            positiveButtonClick = { dialog ->
+            cancelable = false,
+            message = getString(R.string.txt_setting_notifications_permission_desc),
+            onClickedPositiveButton = { dialog ->
                 requireActivity().openSettings()
                 dialog.cancel()
             },
-            positiveButtonText = getString(R.string.txt_settings),
-            negativeButtonText = getString(R.string.btn_give_up),
-            negativeButtonClick = { dialog ->
+            firstButtonText = getString(R.string.txt_settings),
+            secondButtonText = getString(R.string.btn_give_up),
+            onClickedNegativeButton = { dialog ->
                 dialog.cancel()
             }
         )
@@ -200,7 +200,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
     private fun updateNotification(isChecked: Boolean) {
         settingsViewModel.setNotificationEnabled(isChecked)
         with(DialogUtil) {
-            showSuccessDialog(context = requireContext(), textTitle = getString(R.string.txt_transaction_success), false)
+            showSuccessDialog(context = requireContext(), alertText = getString(R.string.txt_transaction_success), false)
         }
     }
 
