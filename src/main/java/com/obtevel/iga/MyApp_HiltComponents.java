@@ -20,6 +20,7 @@ import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_Ge
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
@@ -33,6 +34,7 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 
 import dagger.Component;
@@ -93,6 +95,7 @@ public final class MyApp_HiltComponents {
           HomeViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
+          ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
@@ -117,6 +120,7 @@ public final class MyApp_HiltComponents {
           HomeViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
+          ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class
       }
@@ -160,6 +164,7 @@ public final class MyApp_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
+      ProfileChangePasswordFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,

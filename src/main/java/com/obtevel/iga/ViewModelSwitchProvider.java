@@ -11,6 +11,7 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 
 import dagger.internal.Provider;
@@ -77,6 +78,9 @@ public final class ViewModelSwitchProvider implements Provider {
       // The SAS event handler sits between flightsRepository and followRepository here. The order
       // must match the MainActivityViewModel constructor.
       return new MainActivityViewModel(viewModelComponent.campaignsRepository(), viewModelComponent.remoteUserRepository(), viewModelComponent.configurationRepository(), viewModelComponent.flightsRepository(), singletonComponent.provideSasEventHandlerProvider.get(), viewModelComponent.followRepository(), viewModelComponent.userRepository());
+
+      case 54: // com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel 
+      return new ProfileChangePasswordViewModel(viewModelComponent.userInfoRepository());
 
       case 62: // com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel 
       return new SettingsViewModel();

@@ -24,11 +24,14 @@ import com.obtevel.iga.data.model.request.follow.UpdateFollowStatusReq
 import com.obtevel.iga.data.model.request.follow.UpdateFollowingNickNameReq
 import com.obtevel.iga.data.model.request.follow.UpdateShowOnRequestListReq
 import com.obtevel.iga.data.model.request.follow.UpdateUserLocationReq
+import com.obtevel.iga.data.model.request.profile.ProfileChangePasswordReq
+import com.obtevel.iga.data.model.request.profile.UpdateUserReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
 import com.obtevel.iga.data.model.request.token_auth.TokenAuthReq
 import com.obtevel.iga.data.model.request.user.UpdatePushTokenReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.BiometricPhotoRes
 import com.obtevel.iga.data.model.response.authentication.ChangePasswordRes
 import com.obtevel.iga.data.model.response.authentication.ForgotPasswordRes
 import com.obtevel.iga.data.model.response.authentication.OTPVerificationRes
@@ -57,7 +60,11 @@ import com.obtevel.iga.data.model.response.follow.UpdateFollowStatusResponse
 import com.obtevel.iga.data.model.response.follow.UpdateFollowingNickNameResponse
 import com.obtevel.iga.data.model.response.follow.UpdateShowOnRequestListResponse
 import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
+import com.obtevel.iga.data.model.response.profile.CountriesRes
+import com.obtevel.iga.data.model.response.profile.NationalityEducationOccupationRes
+import com.obtevel.iga.data.model.response.profile.ProfileChangePasswordRes
 import com.obtevel.iga.data.model.response.token_auth.TokenAuthRes
+import okhttp3.MultipartBody
 import com.obtevel.iga.data.model.request.help.GetIstContentRequest
 import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
 import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
@@ -80,6 +87,8 @@ import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.Query
 
@@ -116,6 +125,35 @@ interface ApiService {
 
     @POST("auth/change-password")
     suspend fun changePassword(@Body body: ChangePasswordReq): Response<BaseResponse<ChangePasswordRes>>
+
+    @GET("user/countries")
+    suspend fun getCountries(): Response<BaseArrayResponse<CountriesRes>>
+
+    @GET("user/nationalities")
+    suspend fun getNationalities(): Response<BaseArrayResponse<NationalityEducationOccupationRes>>
+
+    @GET("user/educations")
+    suspend fun getEducationList(): Response<BaseArrayResponse<NationalityEducationOccupationRes>>
+
+    @GET("user/occupations")
+    suspend fun getOccupations(): Response<BaseArrayResponse<NationalityEducationOccupationRes>>
+
+    @POST("user/update")
+    suspend fun updateUser(@Body body: UpdateUserReq): Response<BaseResponse<User>>
+
+    @POST("user/change-password")
+    suspend fun profileChangePassword(@Body body: ProfileChangePasswordReq): Response<BaseResponse<ProfileChangePasswordRes>>
+
+    @Multipart
+    @POST("user/photo")
+    suspend fun updateUserPhoto(@Part photo: MultipartBody.Part): Response<BaseResponse<User>>
+
+    @POST("user/photo/delete")
+    suspend fun deleteUserPhoto(): Response<BaseResponse<User>>
+
+    @Multipart
+    @POST("user/biometric-photo")
+    suspend fun updateBiometricPhoto(@Part photo: MultipartBody.Part): Response<BaseResponse<BiometricPhotoRes>>
 
     @POST("user/review")
     suspend fun submitReview(@Body body: AppReviewReq): Response<BaseResponse<Any>>

@@ -28,13 +28,13 @@ class UserInfoRepository @Inject constructor(
      */
     suspend fun deleteUserPhoto(): ApiResult<BaseResponse<User>> {
         return safeApiCall(
-            call = { api.deleteUserPhoto() }
+            apiToBeCalled = { api.deleteUserPhoto() }
         )
     }
 
     suspend fun getCountries(): ApiResult<BaseArrayResponse<CountriesRes>> {
         return safeApiCallForArray(
-            call = { api.getCountries() }
+            apiToBeCalled = { api.getCountries() }
         )
     }
 
@@ -44,25 +44,25 @@ class UserInfoRepository @Inject constructor(
      */
     suspend fun getEducationList(): ApiResult<BaseArrayResponse<NationalityEducationOccupationRes>> {
         return safeApiCallForArray(
-            call = { api.getEducationList() }
+            apiToBeCalled = { api.getEducationList() }
         )
     }
 
     suspend fun getNationalities(): ApiResult<BaseArrayResponse<NationalityEducationOccupationRes>> {
         return safeApiCallForArray(
-            call = { api.getNationalities() }
+            apiToBeCalled = { api.getNationalities() }
         )
     }
 
     suspend fun getOccupations(): ApiResult<BaseArrayResponse<NationalityEducationOccupationRes>> {
         return safeApiCallForArray(
-            call = { api.getOccupations() }
+            apiToBeCalled = { api.getOccupations() }
         )
     }
 
     suspend fun profileChangePassword(body: ProfileChangePasswordReq): ApiResult<BaseResponse<ProfileChangePasswordRes>> {
         return safeApiCall(
-            call = { api.profileChangePassword(body) }
+            apiToBeCalled = { api.profileChangePassword(body) }
         )
     }
 
@@ -71,7 +71,7 @@ class UserInfoRepository @Inject constructor(
      */
     suspend fun updateUser(data: UpdateUserReq): ApiResult<BaseResponse<User>> {
         return safeApiCall(
-            call = { api.updateUser(data) }
+            apiToBeCalled = { api.updateUser(data) }
         )
     }
 
@@ -81,13 +81,13 @@ class UserInfoRepository @Inject constructor(
      */
     suspend fun updateUserBiometricPhoto(photoDataFile: MultipartBody.Part): ApiResult<BaseResponse<BiometricPhotoRes>> {
         return safeApiCall(
-            call = { api.updateBiometricPhoto(photoDataFile) }
+            apiToBeCalled = { api.updateBiometricPhoto(photoDataFile) }
         )
     }
 
     suspend fun updateUserPhoto(photoDataFile: MultipartBody.Part): ApiResult<BaseResponse<User>> {
         return safeApiCall(
-            call = { api.updateUserPhoto(photoDataFile) }
+            apiToBeCalled = { api.updateUserPhoto(photoDataFile) }
         )
     }
 }

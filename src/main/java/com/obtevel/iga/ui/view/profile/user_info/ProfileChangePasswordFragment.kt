@@ -23,8 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileChangePasswordFragment :
-    BaseFragment<FragmentChangePasswordProfileBinding>() {
+class ProfileChangePasswordFragment : Hilt_ProfileChangePasswordFragment() {
     override val fragmentConfiguration: FragmentConfiguration =
         FragmentConfiguration()
 

@@ -9,6 +9,7 @@ import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.profile.UserInfoRepository
 import com.obtevel.iga.domain.util.SingleLiveEvent
 import com.obtevel.iga.ui.base.BaseViewModel
+import app.di.viewmodel3.ChangePasswordFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -27,13 +28,13 @@ class ProfileChangePasswordViewModel @Inject constructor(
    * Results are written here and read through changePasswordLiveData, which is this same object
    * typed as read-only LiveData.
    */
-  private val _changePasswordLiveData: SingleLiveEvent<Resource<BaseResponse<ProfileChangePasswordRes>>> = SingleLiveEvent()
+  val _changePasswordLiveData: SingleLiveEvent<Resource<BaseResponse<ProfileChangePasswordRes>>> = SingleLiveEvent()
   var changePasswordLiveData: LiveData<Resource<BaseResponse<ProfileChangePasswordRes>>> = _changePasswordLiveData
 
   // هاي الفنكشن الخاصة بطلب تغيير كلمة المرور
   fun changePassword(body: ProfileChangePasswordReq): Job = viewModelScope.launch {
     // viewModelScope runs on the main dispatcher, so setting value here is allowed; once the
     // ViewModel is cleared the scope is cancelled and no result is posted.
-    _changePasswordLiveData.value = repository.changePassword(body)
+    ChangePasswordFlow(this@ProfileChangePasswordViewModel, body)()
   }
 }

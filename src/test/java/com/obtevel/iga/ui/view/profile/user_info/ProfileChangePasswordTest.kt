@@ -1,0 +1,102 @@
+package com.obtevel.iga.ui.view.profile.user_info
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavGraph
+import androidx.navigation.fragment.NavHostFragment
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentChangePasswordProfileBinding
+import com.obtevel.iga.databinding.FragmentLoginBinding
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.authentication.AuthenticationFragment
+import com.obtevel.iga.ui.view.authentication.LoginFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Change password while logged in: log in through the login tab, then open nav_user_info's
+ * change-password screen through the app's nav controller (user info, which leads there, isn't on
+ * this branch).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class ProfileChangePasswordTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private lateinit var navHost: NavHostFragment
+
+    private fun logIn() {
+        Backend.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_authentication)
+        idle()
+        val auth = navHost.childFragmentManager.primaryNavigationFragment as AuthenticationFragment
+        val tabs = auth.childFragmentManager.findFragmentById(R.id.fcv_authentication) as NavHostFragment
+        val login = (tabs.childFragmentManager.primaryNavigationFragment as LoginFragment).binding as FragmentLoginBinding
+        login.inputPhone.setText("5550000001")
+        login.inputPassword.setText("demo1234")
+        login.btnLogin.performClick()
+        waitFor { LocalUserRepository.isLogin() && navHost.navController.currentDestination?.id != R.id.authenticationFragment }
+    }
+
+    private fun changePassword(current: String, new: String): String {
+        // User info, nav_user_info's start, isn't on this branch: the graph starts at its change-password screen.
+        (navHost.navController.graph.findNode(R.id.nav_user_info) as NavGraph).setStartDestination(R.id.profileChangePasswordFragment)
+        navHost.navController.navigate(R.id.nav_user_info)
+        idle()
+        val screen = (navHost.childFragmentManager.primaryNavigationFragment as ProfileChangePasswordFragment)
+            .binding as FragmentChangePasswordProfileBinding
+        screen.inputCurrentPass.setText(current)
+        screen.inputNewPassword.setText(new)
+        screen.inputRepeatPassword.setText(new)
+        assertTrue(screen.btnChangePassword.isButtonEnabled)
+        val before = ShadowDialog.getLatestDialog()
+        screen.btnChangePassword.performClick()
+        waitFor { ShadowDialog.getLatestDialog() != before }
+        return texts(ShadowDialog.getLatestDialog().window!!.decorView).joinToString("|")
+    }
+
+    @Test
+    fun theRightCurrentPasswordChangesItAndConfirms() {
+        logIn()
+        val shown = changePassword("demo1234", "another12")
+        assertTrue(shown, shown.contains("Your password is changed."))
+        // The other tests log in with the seed password: it is set back the same way.
+        assertTrue(changePassword("another12", "demo1234").contains("Your password is changed."))
+    }
+
+    @Test
+    fun aWrongCurrentPasswordShowsTheServersMessage() {
+        logIn()
+        val shown = changePassword("not-mine", "another12")
+        assertTrue(shown, shown.contains("The current password is wrong."))
+    }
+}
