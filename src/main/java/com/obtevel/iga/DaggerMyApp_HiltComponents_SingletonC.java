@@ -22,6 +22,7 @@ import com.obtevel.iga.data.repository.help.HelpRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
+import com.obtevel.iga.data.repository.profile.UserInfoRepository;
 import com.obtevel.iga.data.repository.sas.SasRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.transportation.TransportationRepository;
@@ -137,9 +138,13 @@ import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCa
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
 import com.obtevel.iga.ui.view.profile.ProfileFragment;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.settings.SettingsFragment;
+import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
+import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment;
+import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
@@ -242,6 +247,9 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -453,7 +461,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(32)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(33)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -480,6 +488,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
+          .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
@@ -789,6 +798,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectProfileChangePasswordFragment(ProfileChangePasswordFragment profileChangePasswordFragment) {
+      ProfileChangePasswordFragment_MembersInjector.injectToolbarManager(profileChangePasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectProfileFragment(ProfileFragment profileFragment) {
       ProfileFragment_MembersInjector.injectAnalyticsManager(profileFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ProfileFragment_MembersInjector.injectSasEventManager(profileFragment, singletonCImpl.provideSasEventHandlerProvider.get());
@@ -809,6 +823,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectSelectLanguageBSheetFragment(SelectLanguageBSheetFragment selectLanguageBSheetFragment) {
       SelectLanguageBSheetFragment_MembersInjector.injectAnalyticsManager(selectLanguageBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+      SettingsFragment_MembersInjector.injectAnalyticsManager(settingsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SettingsFragment_MembersInjector.injectToolbarManager(settingsFragment, singletonCImpl.providesToolbarProvider.get());
+      SettingsFragment_MembersInjector.injectSasEventManager(settingsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -998,6 +1019,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new TransportationRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    UserInfoRepository userInfoRepository() {
+      return new UserInfoRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     UserRepository userRepository() {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1008,7 +1033,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(32)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(33)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1035,6 +1060,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
+          .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))
           .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
           .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))

@@ -64,7 +64,9 @@ import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjec
 import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_GeneratedInjector;
@@ -102,6 +104,7 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
@@ -182,6 +185,7 @@ public final class MyApp_HiltComponents {
           MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
           PendingApprovalViewModel_HiltModules.BindsModule.class,
+          ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
           QMSViewModel_HiltModules.BindsModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
           SearchFlightsViewModel_HiltModules.BindsModule.class,
@@ -228,6 +232,7 @@ public final class MyApp_HiltComponents {
           MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
           PendingApprovalViewModel_HiltModules.KeyModule.class,
+          ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
           QMSViewModel_HiltModules.KeyModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
           SearchFlightsViewModel_HiltModules.KeyModule.class,
@@ -316,7 +321,9 @@ public final class MyApp_HiltComponents {
       CalculatePriceFragment_GeneratedInjector,
       ParkingLotOccupancyFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
+      SettingsFragment_GeneratedInjector,
       BlockedUsersFragment_GeneratedInjector,
+      ProfileChangePasswordFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       MetroRouteTimeTableFragment_GeneratedInjector,

@@ -31,6 +31,7 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
@@ -156,6 +157,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 52: // com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel 
       return new PendingApprovalViewModel(viewModelComponent.followRepository());
+
+      case 54: // com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel 
+      return new ProfileChangePasswordViewModel(viewModelComponent.userInfoRepository());
 
       case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
       return new QMSViewModel(viewModelComponent.flightsRepository());
