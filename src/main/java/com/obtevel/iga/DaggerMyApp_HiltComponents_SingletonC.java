@@ -43,6 +43,12 @@ import com.obtevel.iga.ui.view.flights.search.SearchFlightsFragment_MembersInjec
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
+import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment;
+import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment;
+import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment;
+import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
@@ -74,6 +80,9 @@ import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyMo
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -258,7 +267,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(10)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(11)
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
@@ -269,6 +278,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
+          .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
           .build());
     }
 
@@ -357,6 +367,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTrackedFlightsFragment(TrackedFlightsFragment trackedFlightsFragment) {
+      TrackedFlightsFragment_MembersInjector.injectAnalyticsManager(trackedFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TrackedFlightsFragment_MembersInjector.injectToolbarManager(trackedFlightsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectTransportationAndCarparkBSheetFragment(TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment) {
     }
 
@@ -364,6 +380,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectTravelListDescriptionFragment(TravelListDescriptionFragment travelListDescriptionFragment) {
       TravelListDescriptionFragment_MembersInjector.injectToolbarManager(travelListDescriptionFragment, singletonCImpl.providesToolbarProvider.get());
       TravelListDescriptionFragment_MembersInjector.injectAnalyticsManager(travelListDescriptionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectUserActiveFlightsFragment(UserActiveFlightsFragment userActiveFlightsFragment) {
+      UserActiveFlightsFragment_MembersInjector.injectSasEventManager(userActiveFlightsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectUserFlightsHistoryFragment(UserFlightsHistoryFragment userFlightsHistoryFragment) {
+      UserFlightsHistoryFragment_MembersInjector.injectSasEventManager(userFlightsHistoryFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -475,7 +501,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(10)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(11)
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
           .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
@@ -486,6 +512,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
+          .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
           .build());
     }
 

@@ -11,6 +11,7 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 
 import dagger.internal.Provider;
@@ -83,6 +84,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 63: // com.obtevel.iga.ui.viewmodel.splash.SplashViewModel 
       return new SplashViewModel();
+
+      case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
+      return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());
 
       // Any index outside 0 to 82 fails here with the index as the message. It fails on each get()
       // call, not when the provider is constructed.

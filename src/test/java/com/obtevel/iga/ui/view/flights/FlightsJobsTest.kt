@@ -167,6 +167,17 @@ class FlightsJobsTest {
         assertEquals(listOf("TK1971"), FlightsRepository.userFlights.map { it.flightNumber })
         ShadowDialog.getLatestDialog().dismiss()
 
+        // My flights (opened as the profile does) lists it among the active ones.
+        navHost.navController.navigate(R.id.nav_tracked_flights)
+        idle()
+        val active = { navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview_active_flights) }
+        assertTrue(waitFor { active()?.adapter?.itemCount == 1 })
+        active().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        active().layout(0, 0, 1080, 2000)
+        assertEquals("TK1971", active().getChildAt(0).findViewById<TextView>(R.id.txt_flight_number).text.toString())
+        navHost.navController.popBackStack()
+        idle()
+
         track.performClick()
         assertTrue(waitFor { "The flight is no longer tracked." in dialogTexts() })
         assertEquals(emptyList<String>(), FlightsRepository.userFlights.map { it.flightNumber })

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.profile.user_flights
 
+import com.obtevel.iga.ui.base.BaseFragment
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -20,8 +21,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class TrackedFlightsFragment :
-    BaseFragment<FragmentTrackedFlightsBinding>() {
+class TrackedFlightsFragment : Hilt_TrackedFlightsFragment() {
     @Inject
     lateinit var toolbarManager: ToolbarManager
 
@@ -34,7 +34,7 @@ class TrackedFlightsFragment :
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private val fragmentConfiguration = FragmentConfiguration()
+    override val fragmentConfiguration = FragmentConfiguration()
 
     companion object {
         private const val EVENT_SCREEN_TYPE = "Uçuşlarım"
@@ -52,7 +52,7 @@ class TrackedFlightsFragment :
      */
     override fun initUi() {
         toolbarManager.bind(binding.appbarTop, this)
-            .setTitle(getTitle())
+            .setTitle(title)
 
         tabLayout = binding.tabLayoutTrackedFlights
         viewPager = binding.viewpagerTrackedFlights
@@ -122,10 +122,4 @@ class TrackedFlightsFragment :
         )
     }
 
-    /**
-     * Returns the same instance on every call, created once per fragment.
-     */
-    override fun getFragmentConfiguration(): FragmentConfiguration {
-        return fragmentConfiguration
-    }
 }

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.profile.user_flights
 
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -23,9 +25,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserActiveFlightsFragment :
-    BaseFragment<FragmentActiveFlightsBinding>(),
+class UserActiveFlightsFragment : Hilt_UserActiveFlightsFragment(),
     UserActiveFlightsRecyclerAdapter.OnItemClickListener {
+
+    override val fragmentConfiguration = FragmentConfiguration()
 
     companion object {
         private const val FLIGHT_TYPE_CURRENT = "Current"
@@ -50,16 +53,16 @@ class UserActiveFlightsFragment :
         mainActivityViewModel.getUserFlights(req)
     }
 
-    private fun handleResourceUpdate(resource: Resource<BaseResponse>) {
+    private fun handleResourceUpdate(resource: Resource<BaseResponse<TrackFlightRes>>) {
         resource.use(
             onSuccess = { handleTrackFlightResponse(it) },
-            onFailure = ::onFailed,
+            onFailed = { onFailed(it) },
             onLoading = ::showProgress,
-            onStopLoading = ::hideProgress
+            onLoadingFinished = ::hideProgress
         )
     }
 
-    private fun handleTrackFlightResponse(response: BaseResponse) {
+    private fun handleTrackFlightResponse(response: BaseResponse<TrackFlightRes>) {
         // A non-null data of any type other than TrackFlightRes throws ClassCastException here;
         // only a null data skips the block.
         val data = response.data as TrackFlightRes?
@@ -109,7 +112,7 @@ class UserActiveFlightsFragment :
 
     override fun onTrackFlightClicked(id: Int, position: Int) {
         // isTracked = false makes this an untrack request for the clicked flight.
-        val req = TrackFlightReq(id, isTracked = false)
+        val req = TrackFlightReq(id, isTrack = false)
         removedItemPosition = position
         flightTrackingOperationsViewModel.trackFlight(req)
     }

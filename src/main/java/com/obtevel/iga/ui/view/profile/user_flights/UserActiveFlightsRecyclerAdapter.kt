@@ -144,11 +144,10 @@ class UserActiveFlightsRecyclerAdapter(
             // The fade-in starts on the main thread one second after binding.
             Handler(Looper.getMainLooper()).postDelayed({ imgAirline.startAnimation(animation) }, 1000)
         } else { // normal
-            ImageUtils.loadWithGlide(
-                imageView	= imgAirline,
+            with(ImageUtils) { imgAirline.loadWithGlide(
                 url 		= "${Configuration.instance?.airlinesLogoUrl}${currentFlight.airlineCode}.png",
-                diskCache	= false
-            )
+                skipMemoryCache	= false
+            ) }
         }
     }
 

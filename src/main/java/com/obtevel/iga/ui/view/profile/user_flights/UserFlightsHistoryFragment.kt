@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.profile.user_flights
 
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,8 +19,10 @@ import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserFlightsHistoryFragment: BaseFragment<FragmentUserFlightsHistoryBinding>(),
+class UserFlightsHistoryFragment : Hilt_UserFlightsHistoryFragment(),
     UserFlightsHistoryPagedAdapter.OnItemClickListener {
+
+    override val fragmentConfiguration = FragmentConfiguration()
 
     companion object {
         private const val FLIGHT_TYPE_PAST = "Past"
@@ -65,7 +69,7 @@ class UserFlightsHistoryFragment: BaseFragment<FragmentUserFlightsHistoryBinding
             }
         }
         viewModel.deleteTrackedFlightLiveData.observe(viewLifecycleOwner) {
-            it.use(::onTrackFlightResponse, ::onFailed, ::showProgress, ::hideProgress)
+            it.use(::onTrackFlightResponse, { error -> onFailed(error) }, ::showProgress, ::hideProgress)
         }
     }
 
@@ -76,7 +80,7 @@ class UserFlightsHistoryFragment: BaseFragment<FragmentUserFlightsHistoryBinding
             // message.
             adapter.refresh()
             if (!it.message.isNullOrEmpty())
-                DialogUtil.showSuccessDialog(this,requireContext(),it.message)
+                with(DialogUtil) { showSuccessDialog(requireContext(), it.message) }
         }
     }
 

@@ -149,11 +149,10 @@ class UserFlightsHistoryPagedAdapter(
                         } else {
                             // The logo URL is the configured base, then the airline code, then
                             // ".png".
-                            ImageUtils.loadWithGlide(
-                                imgAirline,
+                            with(ImageUtils) { imgAirline.loadWithGlide(
                                 "${Configuration.instance?.airlinesLogoUrl}${item.airlineCode}.png",
                                 false
-                            )
+                            ) }
                         }
                     }
                 }

@@ -52,6 +52,6 @@ class UserFlightsHistoryViewModel @Inject constructor(
      * This parameter shadows the body property. Deleting does not reload pageData.
      */
     fun deleteTrackedFlight(body: TrackFlightReq): Job = viewModelScope.launch {
-        deleteTrackedFlightLiveData.postValue(repository.deleteTrackedFlight(body))
+        deleteTrackedFlightLiveData.postValue(repository.trackFlight(body).toResource())
     }
 }
