@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import camera.CameraFrames
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
@@ -16,16 +17,24 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.pdf417.PDF417Writer
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.di.NetworkModule
+import com.obtevel.iga.data.model.request.flights.TrackFlightReq
 import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.network.AuthorizationInterceptor
+import com.obtevel.iga.data.network.HeaderInterceptor
+import com.obtevel.iga.data.network.TokenAuthenticator
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.data.repository.flights.FlightsRepository
+import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment
-import com.obtevel.iga.testutil.Backend
-import com.obtevel.iga.ui.view.MainActivity
 import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -181,6 +191,35 @@ class FlightsJobsTest {
         track.performClick()
         assertTrue(waitFor { "The flight is no longer tracked." in dialogTexts() })
         assertEquals(emptyList<String>(), FlightsRepository.userFlights.map { it.flightNumber })
+    }
+
+    @Test
+    fun historyListsAPastTrackedFlightAndDeletesIt() = runBlocking {
+        Backend.url
+        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token"}""", User::class.java))
+        lateinit var api: ApiService
+        val client = NetworkModule.providesOkHttp(HeaderInterceptor(), AuthorizationInterceptor { api },
+            TokenAuthenticator { TokenAuthRepository(api) }, RuntimeEnvironment.getApplication())
+        api = NetworkModule.providesApi(NetworkModule.providesRetrofit(client))
+        // Yesterday's TK1971 (schedule ids are day number * 100 + route) flew already.
+        api.trackFlight(TrackFlightReq(LocalDate.now().minusDays(1).toEpochDay().toInt() * 100, isTrack = true))
+
+        start()
+        navHost.navController.navigate(R.id.nav_tracked_flights)
+        idle()
+        navHost.requireView().rootView.findViewById<ViewPager2>(R.id.viewpager_tracked_flights).currentItem = 1
+        idle()
+        val history = { navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview) }
+        fun shown(): List<View> {
+            history().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            history().layout(0, 0, 1080, 2000)
+            return (0 until history().childCount).map { history().getChildAt(it) }
+        }
+        assertTrue(waitFor { history() != null && shown().size == 1 })
+        assertEquals("TK1971", shown()[0].findViewById<TextView>(R.id.txt_flight_number).text.toString())
+
+        shown()[0].findViewById<View>(R.id.btn_delete_flight).performClick()
+        assertTrue(waitFor { shown().isEmpty() })
     }
 
     @Test
