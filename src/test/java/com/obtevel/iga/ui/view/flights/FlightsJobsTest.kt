@@ -33,6 +33,7 @@ import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment
+import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -71,7 +72,8 @@ class FlightsJobsTest {
         repeat(50) {
             if (condition()) return true
             Thread.sleep(100)
-            idle()
+            // Lets the main looper's clock run too, so frames (layout passes) come.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         return condition()
     }
