@@ -154,9 +154,6 @@ class MainActivityViewModel @Inject constructor(
      */
     fun getUserFlights(body: UserFlightsReq): Job = viewModelScope.launch {
         flightsRepository.getUserActiveFlights(body).toResource().apply {
-            // The active flights replace the cached list that the flight screens read; a failure
-            // keeps it.
-            (this as? Resource.Success)?.body?.data?.let { FlightsRepository.userFlights = it }
             _userFlightsLiveData.postValue(this)
         }
     }

@@ -28,6 +28,7 @@ import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
+import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment
@@ -274,6 +275,8 @@ class FlightsJobsTest {
     @After
     fun clear() {
         CameraFrames.show(null)
+        // The stored user outlives a test: sign out.
+        PreferenceHelper.prefs.edit().remove("userDataEncrypted").remove("userData").commit()
         FlightsRepository.userFlights = listOf()
         FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.clear()
         FlightTrackingWithoutLoginRepository.saveFlightIdsTrackedWithoutLogin()
