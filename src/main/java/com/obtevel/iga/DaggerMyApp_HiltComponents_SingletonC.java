@@ -143,6 +143,12 @@ import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_MembersInjector
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
+import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment;
+import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment;
+import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment;
+import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
@@ -247,6 +253,9 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -461,7 +470,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(33)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(34)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -494,6 +503,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
+          .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -838,6 +848,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTrackedFlightsFragment(TrackedFlightsFragment trackedFlightsFragment) {
+      TrackedFlightsFragment_MembersInjector.injectAnalyticsManager(trackedFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TrackedFlightsFragment_MembersInjector.injectToolbarManager(trackedFlightsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectTransportationAndCarparkBSheetFragment(TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment) {
     }
 
@@ -845,6 +861,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectTravelListDescriptionFragment(TravelListDescriptionFragment travelListDescriptionFragment) {
       TravelListDescriptionFragment_MembersInjector.injectToolbarManager(travelListDescriptionFragment, singletonCImpl.providesToolbarProvider.get());
       TravelListDescriptionFragment_MembersInjector.injectAnalyticsManager(travelListDescriptionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectUserActiveFlightsFragment(UserActiveFlightsFragment userActiveFlightsFragment) {
+      UserActiveFlightsFragment_MembersInjector.injectSasEventManager(userActiveFlightsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectUserFlightsHistoryFragment(UserFlightsHistoryFragment userFlightsHistoryFragment) {
+      UserFlightsHistoryFragment_MembersInjector.injectSasEventManager(userFlightsHistoryFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -1033,7 +1059,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(33)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(34)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1066,6 +1092,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
+          .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }
