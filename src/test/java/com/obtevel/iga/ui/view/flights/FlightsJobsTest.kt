@@ -275,10 +275,9 @@ class FlightsJobsTest {
     @After
     fun clear() {
         CameraFrames.show(null)
-        FlightsRepository.userFlights = mutableListOf()
         // The stored user outlives a test: sign out.
         PreferenceHelper.prefs.edit().remove("userDataEncrypted").remove("userData").commit()
-        FlightsRepository.userFlights = listOf()
+        FlightsRepository.userFlights = mutableListOf()
         FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.clear()
         FlightTrackingWithoutLoginRepository.saveFlightIdsTrackedWithoutLogin()
     }
