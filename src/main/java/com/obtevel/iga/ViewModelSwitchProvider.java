@@ -35,6 +35,7 @@ import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryVi
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
 
 import dagger.internal.Provider;
@@ -176,6 +177,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 63: // com.obtevel.iga.ui.viewmodel.splash.SplashViewModel 
       return new SplashViewModel();
+
+      case 64: // com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel 
+      return new StationsViewModel(viewModelComponent.transportationRepository());
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());
