@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzna;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import common.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 /**
  * Stateless encoder for zzna messages with no instance fields, so the shared INSTANCE serves every

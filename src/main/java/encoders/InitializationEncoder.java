@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzrg;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import common.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 /**
  * Stateless encoder for zzrg messages covering options, error code, timing and other errors.

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzoq;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class LatencyEventEncoder implements ObjectEncoder {
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzrf;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import support.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class ObjectInfoEncoder implements ObjectEncoder {
     public static final ObjectInfoEncoder INSTANCE = new ObjectInfoEncoder();

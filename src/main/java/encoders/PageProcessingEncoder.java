@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzqe;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import support.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class PageProcessingEncoder implements ObjectEncoder {
     public static final PageProcessingEncoder INSTANCE = new PageProcessingEncoder();

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_common.zzld;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import util.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 /** Encoder for {@link zzld}. */
 public final class LanguageEventEncoder implements ObjectEncoder<zzld> {

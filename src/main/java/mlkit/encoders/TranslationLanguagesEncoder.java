@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_common.zzlg;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import util.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 /** Encoder for {@link zzlg}. */
 public final class TranslationLanguagesEncoder implements ObjectEncoder<zzlg> {

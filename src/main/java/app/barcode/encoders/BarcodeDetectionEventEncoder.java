@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzoy;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import common.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class BarcodeDetectionEventEncoder implements ObjectEncoder {
     public static final BarcodeDetectionEventEncoder INSTANCE = new BarcodeDetectionEventEncoder();

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzpw;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import common.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class BarcodeErrorEncoder implements ObjectEncoder {
     public static final BarcodeErrorEncoder INSTANCE = new BarcodeErrorEncoder();

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzul;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import util.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class ErrorSpaceEncoder implements ObjectEncoder {
     public static final ErrorSpaceEncoder INSTANCE = new ErrorSpaceEncoder();

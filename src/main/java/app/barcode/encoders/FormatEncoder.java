@@ -6,7 +6,7 @@ import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
-import util.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class FormatEncoder implements ObjectEncoder {
     public static final FormatEncoder INSTANCE = new FormatEncoder();

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzvu;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import util.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class MetricResultsEncoder implements ObjectEncoder {
     public static final MetricResultsEncoder INSTANCE = new MetricResultsEncoder();

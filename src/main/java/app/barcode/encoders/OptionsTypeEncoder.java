@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zztl;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import util.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 public final class OptionsTypeEncoder implements ObjectEncoder {
     public static final OptionsTypeEncoder INSTANCE = new OptionsTypeEncoder();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import hz.BindingIdMap;
-import mc.BundleArgumentChecker;
+import utils.BundleArgumentChecker;
 
 import symetia.com.poinavigationsdk.databinding.SymetiaNavigationBleErrorBindingImpl;
 

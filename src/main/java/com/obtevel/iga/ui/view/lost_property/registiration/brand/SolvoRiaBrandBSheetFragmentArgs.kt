@@ -8,7 +8,7 @@ import androidx.navigation.NavArgs
 
 import com.obtevel.iga.data.model.response.lost_property.material_features.SolvoRiaMaterialFeatureBrandRes
 
-import mc.BundleArgumentChecker
+import utils.BundleArgumentChecker
 
 /**
  * Equality compares brands by array reference, so two instances holding equal brand contents are
