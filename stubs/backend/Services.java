@@ -87,7 +87,8 @@ final class Services {
         });
         b.on("saveValetDeliveryPerson", r -> deliveryPerson(r, true));
         b.on("deleteValetDeliveryPerson", r -> deliveryPerson(r, false));
-        b.on("getStations", r -> transport("stations", s -> s.get("type").getAsInt() == r.num("type", 0)));
+        // Type 99 asks for the stations of every type.
+        b.on("getStations", r -> transport("stations", s -> r.num("type", 0) == 99 || s.get("type").getAsInt() == r.num("type", 0)));
         b.on("getRoutes", r -> transport("routes", s -> s.getAsJsonArray("stationIds").contains(b.seed.getAsJsonObject("transport")
                 .getAsJsonArray("stations").asList().stream().filter(x -> x.getAsJsonObject().get("id").getAsInt() == r.num("stationId", 0))
                 .findFirst().map(x -> x.getAsJsonObject().get("id")).orElse(null))));
@@ -355,9 +356,10 @@ final class Services {
     private Object routeTimeTable(Req r) {
         JsonObject route = line("routes", r.num("routeId", -1));
         List<JsonObject> out = new ArrayList<>();
+        // Day types 1 Saturday, 2 Sunday, 3 workdays; weekends run half as often as workdays.
         for (int dir = 1; dir <= 2; dir++)
-            for (int day = 1; day <= 2; day++)
-                for (LocalTime t : times(route, route.get("everyMinutes").getAsInt() * day))
+            for (int day = 1; day <= 3; day++)
+                for (LocalTime t : times(route, route.get("everyMinutes").getAsInt() * (day == 3 ? 1 : 2)))
                     out.add(obj("routeType", dir, "dayType", day, "time", t.toString()));
         return out;
     }

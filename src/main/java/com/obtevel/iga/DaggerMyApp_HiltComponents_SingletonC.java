@@ -155,6 +155,21 @@ import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
 import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.IntercityTransportationFragment;
+import com.obtevel.iga.ui.view.transportation.IntercityTransportationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.TaxiBSheetFragment;
+import com.obtevel.iga.ui.view.transportation.TransportationFragment;
+import com.obtevel.iga.ui.view.transportation.TransportationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationDetailFragment;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationFragment;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.MetroBSheetFragment;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSaturdayTimeTableFragment;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSundayTimeTableFragment;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteTimeTableFragment;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteTimeTableFragment_MembersInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteWorkDaysTimeTableFragment;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_MembersInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment;
@@ -166,6 +181,8 @@ import com.obtevel.iga.ui.view.webview.WebViewFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_MembersInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_MembersInjector;
+import com.obtevel.iga.ui.view.winner.WinnerFragment;
+import com.obtevel.iga.ui.view.winner.WinnerFragment_MembersInjector;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -262,9 +279,18 @@ import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewM
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -470,7 +496,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(34)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(37)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -491,6 +517,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
           .put(HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeZenneBexChangeViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
+          .put(IstanbulTransportationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IstanbulTransportationViewModel_HiltModules.KeyModule.provide())
           .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
@@ -499,10 +526,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
+          .put(RouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RouteTimeTableViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
+          .put(StationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StationsViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
@@ -753,6 +782,26 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectIntercityTransportationFragment(IntercityTransportationFragment intercityTransportationFragment) {
+      IntercityTransportationFragment_MembersInjector.injectAnalyticsManager(intercityTransportationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      IntercityTransportationFragment_MembersInjector.injectActiveServeManager(intercityTransportationFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+      IntercityTransportationFragment_MembersInjector.injectSasEventManager(intercityTransportationFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectIstanbulTransportationDetailFragment(IstanbulTransportationDetailFragment istanbulTransportationDetailFragment) {
+      IstanbulTransportationDetailFragment_MembersInjector.injectSasEventManager(istanbulTransportationDetailFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      IstanbulTransportationDetailFragment_MembersInjector.injectToolbarManager(istanbulTransportationDetailFragment, singletonCImpl.providesToolbarProvider.get());
+      IstanbulTransportationDetailFragment_MembersInjector.injectAnalyticsManager(istanbulTransportationDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectIstanbulTransportationFragment(IstanbulTransportationFragment istanbulTransportationFragment) {
+      IstanbulTransportationFragment_MembersInjector.injectSasEventManager(istanbulTransportationFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      IstanbulTransportationFragment_MembersInjector.injectAnalyticsManager(istanbulTransportationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectLocationPermissionFragment(LocationPermissionFragment locationPermissionFragment) {
     }
 
@@ -766,6 +815,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       MainParkingLotFragment_MembersInjector.injectAnalyticsManager(mainParkingLotFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       MainParkingLotFragment_MembersInjector.injectToolbarManager(mainParkingLotFragment, singletonCImpl.providesToolbarProvider.get());
       MainParkingLotFragment_MembersInjector.injectSasEventManager(mainParkingLotFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectMetroBSheetFragment(MetroBSheetFragment metroBSheetFragment) {
+      BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(metroBSheetFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
     }
 
     @Override
@@ -819,6 +873,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRouteSaturdayTimeTableFragment(RouteSaturdayTimeTableFragment routeSaturdayTimeTableFragment) {
+    }
+
+    @Override
+    public void injectRouteSundayTimeTableFragment(RouteSundayTimeTableFragment routeSundayTimeTableFragment) {
+    }
+
+    @Override
+    public void injectRouteTimeTableFragment(RouteTimeTableFragment routeTimeTableFragment) {
+      RouteTimeTableFragment_MembersInjector.injectToolbarManager(routeTimeTableFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectRouteWorkDaysTimeTableFragment(RouteWorkDaysTimeTableFragment routeWorkDaysTimeTableFragment) {
+    }
+
+    @Override
     public void injectSearchFlightsFragment(SearchFlightsFragment searchFlightsFragment) {
       SearchFlightsFragment_MembersInjector.injectToolbarManager(searchFlightsFragment, singletonCImpl.providesToolbarProvider.get());
       SearchFlightsFragment_MembersInjector.injectAnalyticsManager(searchFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -848,6 +919,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTaxiBSheetFragment(TaxiBSheetFragment taxiBSheetFragment) {
+      BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(taxiBSheetFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
     public void injectTrackedFlightsFragment(TrackedFlightsFragment trackedFlightsFragment) {
       TrackedFlightsFragment_MembersInjector.injectAnalyticsManager(trackedFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       TrackedFlightsFragment_MembersInjector.injectToolbarManager(trackedFlightsFragment, singletonCImpl.providesToolbarProvider.get());
@@ -855,6 +931,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectTransportationAndCarparkBSheetFragment(TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment) {
+    }
+
+    @Override
+    public void injectTransportationFragment(TransportationFragment transportationFragment) {
+      TransportationFragment_MembersInjector.injectAnalyticsManager(transportationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TransportationFragment_MembersInjector.injectSasEventManager(transportationFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      TransportationFragment_MembersInjector.injectToolbarManager(transportationFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -900,6 +983,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
       WelcomeFragment_MembersInjector.injectAnalyticsManager(welcomeFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectWinnerFragment(WinnerFragment winnerFragment) {
+      WinnerFragment_MembersInjector.injectAnalyticsManager(winnerFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -1059,7 +1147,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(34)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(37)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1080,6 +1168,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
           .put(HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 36))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
+          .put(IstanbulTransportationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 40))
           .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
@@ -1088,10 +1177,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))
           .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
+          .put(RouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 59))
           .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
+          .put(StationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 64))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());

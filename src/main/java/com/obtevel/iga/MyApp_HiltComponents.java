@@ -72,12 +72,23 @@ import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_G
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.IntercityTransportationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.TaxiBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.TransportationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.MetroBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSaturdayTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSundayTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteWorkDaysTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.winner.WinnerFragment_GeneratedInjector;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
@@ -110,7 +121,10 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModul
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 
 import dagger.Component;
@@ -183,6 +197,7 @@ public final class MyApp_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeZenneBexChangeViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
+          IstanbulTransportationViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
@@ -191,10 +206,12 @@ public final class MyApp_HiltComponents {
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
           QMSViewModel_HiltModules.BindsModule.class,
+          RouteTimeTableViewModel_HiltModules.BindsModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
           SearchFlightsViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          StationsViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
@@ -231,6 +248,7 @@ public final class MyApp_HiltComponents {
           HiltWrapper_ActivitySavedStateHandleModule.class,
           HomeZenneBexChangeViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
+          IstanbulTransportationViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
@@ -239,10 +257,12 @@ public final class MyApp_HiltComponents {
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
           QMSViewModel_HiltModules.KeyModule.class,
+          RouteTimeTableViewModel_HiltModules.KeyModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
           SearchFlightsViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          StationsViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
@@ -335,12 +355,23 @@ public final class MyApp_HiltComponents {
       ProfileChangePasswordFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
+      IntercityTransportationFragment_GeneratedInjector,
+      TaxiBSheetFragment_GeneratedInjector,
+      TransportationFragment_GeneratedInjector,
+      IstanbulTransportationDetailFragment_GeneratedInjector,
+      IstanbulTransportationFragment_GeneratedInjector,
+      MetroBSheetFragment_GeneratedInjector,
+      RouteSaturdayTimeTableFragment_GeneratedInjector,
+      RouteSundayTimeTableFragment_GeneratedInjector,
+      RouteTimeTableFragment_GeneratedInjector,
+      RouteWorkDaysTimeTableFragment_GeneratedInjector,
       MetroRouteTimeTableFragment_GeneratedInjector,
       MetroTimeTableFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,
       WebViewBottomSheetFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
+      WinnerFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

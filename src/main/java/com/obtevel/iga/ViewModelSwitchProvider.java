@@ -34,7 +34,10 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
 
 import dagger.internal.Provider;
@@ -139,6 +142,9 @@ public final class ViewModelSwitchProvider implements Provider {
       // follow the HomeViewModel constructor exactly.
       return new HomeViewModel(viewModelComponent.notificationsRepository(), viewModelComponent.zenneBexRepository(), viewModelComponent.flightsRepository(), viewModelComponent.passengerExperienceRepository(), viewModelComponent.helpRepository(), singletonComponent.provideSasEventHandlerProvider.get());
 
+      case 40: // com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel 
+      return new IstanbulTransportationViewModel(viewModelComponent.transportationRepository());
+
       case 41: // com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel 
       return new LoginViewModel(viewModelComponent.authenticationRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());
 
@@ -165,6 +171,9 @@ public final class ViewModelSwitchProvider implements Provider {
       case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
       return new QMSViewModel(viewModelComponent.flightsRepository());
 
+      case 59: // com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel 
+      return new RouteTimeTableViewModel(viewModelComponent.transportationRepository());
+
       case 60: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel 
       return new SearchFlightsBarcodeViewModel(viewModelComponent.flightsRepository());
 
@@ -176,6 +185,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 63: // com.obtevel.iga.ui.viewmodel.splash.SplashViewModel 
       return new SplashViewModel();
+
+      case 64: // com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel 
+      return new StationsViewModel(viewModelComponent.transportationRepository());
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());

@@ -59,13 +59,14 @@ object NavigationUtils {
     fun <T> Fragment.setNavigationResult(key: String, value: T) = setNavigationResult(this, key, value)
 
     /**
-     * Runs [action] with the back stack entry of [resourceId] each time that entry resumes, i.e. when
-     * a screen or sheet opened above it is closed, until the fragment's view is destroyed.
+     * Runs [action] with the back stack entry of [resourceId] (as receiver and as argument) each time
+     * that entry resumes, i.e. when a screen or sheet opened above it is closed, until the fragment's
+     * view is destroyed.
      */
-    fun startSavedStateListener(fragment: Fragment, @IdRes resourceId: Int, action: (NavBackStackEntry) -> Unit) {
+    fun startSavedStateListener(fragment: Fragment, @IdRes resourceId: Int, action: NavBackStackEntry.(NavBackStackEntry) -> Unit) {
         val entry = fragment.findNavController().getBackStackEntry(resourceId)
         val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) action(entry)
+            if (event == Lifecycle.Event.ON_RESUME) entry.action(entry)
         }
         entry.lifecycle.addObserver(observer)
         fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->

@@ -19,7 +19,7 @@ import java.util.HashMap
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IntercityTransportationFragment : BaseSubFragment<FragmentIntercityTransportationBinding>() {
+class IntercityTransportationFragment : Hilt_IntercityTransportationFragment() {
     override fun getViewBinding() = FragmentIntercityTransportationBinding.inflate(layoutInflater)
 
     @Inject lateinit var activeServeManager: ActiveServeManager

@@ -26,10 +26,10 @@ class TaxiBSheetFragment : BaseBottomSheetWebViewFragment() {
                 // Progress is shown while loading and hidden in doFinally after either success or
                 // error.
                 it.use(
-                    doOnSuccess = ::handleIstContentResult,
-                    doOnError = ::onFailed,
-                    doOnLoading = ::showProgress,
-                    doFinally = ::hideProgress
+                    ::handleIstContentResult,
+                    ::onFailed,
+                    ::showProgress,
+                    ::hideProgress
                 )
             }
         }

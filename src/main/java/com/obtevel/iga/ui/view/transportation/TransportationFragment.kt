@@ -25,8 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransportationFragment :
-    BaseFragment<FragmentTransportationBinding>() {
+class TransportationFragment : Hilt_TransportationFragment() {
 
     @Inject
     lateinit var sasEventManager: SasEventManager
@@ -95,8 +94,8 @@ class TransportationFragment :
         // Selected tabs use semibold 14 and the rest use regular 14.
         TabLayoutUtils.updateTabsTextAppearance(
             tabLayout = tabLayout,
-            selectedTabTextAppearance = R.style.tab_semibold_14,
-            unselectedTabTextAppearance = R.style.tab_regular_14,
+            selectedTextAppearance = R.style.tab_semibold_14,
+            unselectedTextAppearance = R.style.tab_regular_14,
         )
     }
 

@@ -11,7 +11,7 @@ import com.obtevel.iga.data.model.uimodel.WebViewFromPage
 import transportation.nav.TransportationToDetailDirections
 import transportation.nav.TransportationToMetroSheetDirections
 import transportation.nav.TransportationToStationsSheetDirections
-import transportation.nav.TransportationToWebViewBottomSheetDirections
+import transportation.nav.TransportationToWebViewSheetDirections
 import transportation.nav.TransportationToWebViewDirections
 
 /**
@@ -51,6 +51,6 @@ class TransportationFragmentDirections private constructor() {
             TransportationToWebViewDirections(url, fromPage)
 
         fun actionTransportationFragmentToWebViewBottomSheetNavigation(url: String): NavDirections =
-            TransportationToWebViewBottomSheetDirections(url)
+            TransportationToWebViewSheetDirections(url)
     }
 }

@@ -51,11 +51,11 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
         // login info sheet. Change both strings together.
         NavigationUtils.startSavedStateListener(this, R.id.winnerFragment) {
             // After the login info sheet, continue to authentication
-            NavigationUtils.useSavedStateValue(this, "actionKey") { action ->
+            NavigationUtils.useSavedStateValue<String>(this, "actionKey") { action ->
                 if (action == "key_login_info_showed") {
                     nav(
                         WinnerFragmentDirections.actionWinnerFragmentToNavAuthentication(),
-                        navAnim = NavigationAnimation.FADE
+                        anim = NavigationAnimation.FADE
                     )
                 }
             }
@@ -105,14 +105,14 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
             WinnerEnum.TRANSPORT -> {
                 nav(
                     WinnerFragmentDirections.actionWinnerFragmentToTransportationNavigation(),
-                    navAnim = NavigationAnimation.FADE_WITHOUT_DESTROY
+                    anim = NavigationAnimation.FADE_WITHOUT_DESTROY
                 )
             }
 
             WinnerEnum.CAR_PARK_VALET -> {
                 nav(
                     WinnerFragmentDirections.actionWinnerFragmentToMainParkingLotNavigation(),
-                    navAnim = NavigationAnimation.FADE_WITHOUT_DESTROY
+                    anim = NavigationAnimation.FADE_WITHOUT_DESTROY
                 )
             }
 
@@ -128,7 +128,7 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
             WinnerEnum.CAMPAIGNS -> {
                 nav(
                     WinnerFragmentDirections.actionWinnerFragmentToCampaignsNavigation(),
-                    navAnim = NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
+                    anim = NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
                 )
             }
 
@@ -139,7 +139,7 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
             WinnerEnum.ACCESSIBILITY -> {
                 nav(
                     WinnerFragmentDirections.actionWinnerFragmentToAccessibility(0),
-                    navAnim = NavigationAnimation.FADE_WITHOUT_DESTROY
+                    anim = NavigationAnimation.FADE_WITHOUT_DESTROY
                 )
                 // The screen view event is sent only for this tile, right after navigating. The
                 // name and type use the same text.
@@ -188,16 +188,16 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
         if (LocalUserRepository.isLogin())
             nav(
                 WinnerFragmentDirections.actionWinnerFragmentToFollowMainNav(),
-                navAnim = NavigationAnimation.HORIZONTAL
+                anim = NavigationAnimation.HORIZONTAL
             )
         else
             showInfoBSheet(
                 InfoMessage(
-                    infoMessage = getString(R.string.txt_follow_loved_ones_login_required),
-                    infoMessageImage = InfoMessageType.NO_ICON,
+                    message = getString(R.string.txt_follow_loved_ones_login_required),
+                    type = InfoMessageType.NO_ICON,
                     actionKey = "key_login_info_showed",
-                    alertTitle = getString(R.string.txt_buggy_res_info_bs_title),
-                    actionTitle = getString(R.string.txt_login_login)
+                    title = getString(R.string.txt_buggy_res_info_bs_title),
+                    positiveAnswer = getString(R.string.txt_login_login)
                 )
             )
     }
@@ -229,13 +229,13 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
                     contentRes.htmlDesc?.let { htmlUrl ->
                         nav(
                             WinnerFragmentDirections.actionWinnerFragmentToNavWebView(htmlUrl),
-                            navAnim = NavigationAnimation.FADE
+                            anim = NavigationAnimation.FADE
                         )
                     }
                 },
-                onError = this::onFailed,
+                onFailed = this::onFailed,
                 onLoading = this::showProgress,
-                onStopLoading = this::hideProgress
+                onLoadingFinished = this::hideProgress
             )
         }
     }
@@ -243,11 +243,10 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
     private fun showIstBuyDialog() {
         DialogUtil.showPictureDialog(
             context = requireContext(),
-            isBodyText = true,
             message = getString(R.string.txt_ist_buy_information_dialog_body),
-            drawable = R.drawable.img_ist_buy,
-            okButtonTitle = getString(R.string.btn_ok),
-            onDialogClicked = { dialog ->
+            pictureResId = R.drawable.img_ist_buy,
+            firstButtonText = getString(R.string.btn_ok),
+            onClickedPositiveButton = { dialog ->
                 dialog.cancel()
             }
         )

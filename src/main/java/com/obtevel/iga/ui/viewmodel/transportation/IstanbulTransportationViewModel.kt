@@ -44,7 +44,7 @@ class IstanbulTransportationViewModel @Inject constructor(private val repository
      * the result can be assigned directly.
      */
     fun getMetroContent(body: GetMetroContentReq) = viewModelScope.launch {
-        _metroContentLiveData.value = repository.getMetroContent(body)
+        _metroContentLiveData.value = repository.getMetroContent(body).toResource()
     }
 
 
@@ -53,10 +53,10 @@ class IstanbulTransportationViewModel @Inject constructor(private val repository
      * station ids the request that finishes last sets the value.
      */
     fun getRoutes(stationId: Int) = viewModelScope.launch {
-        _routesLiveData.value = repository.getRoutes(stationId)
+        _routesLiveData.value = repository.getRoutes(stationId).toResource()
     }
 
     fun getStations(type: Int) = viewModelScope.launch {
-        _stationsLiveData.value = repository.getStations(type)
+        _stationsLiveData.value = repository.getStations(type).toResource()
     }
 }

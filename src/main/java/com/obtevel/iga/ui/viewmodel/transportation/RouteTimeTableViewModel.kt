@@ -26,6 +26,6 @@ class RouteTimeTableViewModel @Inject constructor(
     var routesTimeTableLiveData: LiveData<Resource<BaseArrayResponse<RouteTimeTableRes>>> = _routesTimeTableLiveData
 
     fun getRouteTimeTable(routeId: Int) = viewModelScope.launch {
-        _routesTimeTableLiveData.value = repository.getRouteTimeTable(routeId)
+        _routesTimeTableLiveData.value = repository.getRouteTimeTable(routeId).toResource()
     }
 }

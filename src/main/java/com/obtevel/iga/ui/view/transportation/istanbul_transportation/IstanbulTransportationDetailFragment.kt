@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.transportation.istanbul_transportation
 
 import android.annotation.SuppressLint
 import androidx.core.text.HtmlCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enums.Language
 import com.obtevel.iga.data.model.response.transportation.RoutesRes
@@ -27,8 +27,7 @@ import javax.inject.Inject
  * either a Havaist or an IETT route, and each button logs an analytics event before navigating.
  */
 @AndroidEntryPoint
-class IstanbulTransportationDetailFragment :
-    BaseFragment<FragmentIstanbulTransportationDetailBinding>() {
+class IstanbulTransportationDetailFragment : Hilt_IstanbulTransportationDetailFragment() {
     override val fragmentConfiguration = FragmentConfiguration()
 
     @Inject
@@ -158,7 +157,7 @@ class IstanbulTransportationDetailFragment :
 
                     // Only Turkish picks the Turkish page. Every other language gets the English
                     // one.
-                    val url = if (LanguageManager.getSelectedLanguage().code == Language.TR.code) {
+                    val url = if (LanguageManager.selectedLanguage.code == Language.TR.code) {
                         getString(R.string.transportation_iett_web_url)
                     } else {
                         getString(R.string.transportation_iett_web_url_en)
@@ -253,7 +252,7 @@ class IstanbulTransportationDetailFragment :
      * Turkish is passed through, and every other selected language is sent as English.
      */
     private fun navTo360Map(code: Int) {
-        if (LanguageManager.getSelectedLanguage().code == Language.TR.code) {
+        if (LanguageManager.selectedLanguage.code == Language.TR.code) {
             val url = requireContext().getString(
                 R.string.transportation_360,
                 code,

@@ -28,8 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class IstanbulTransportationFragment :
-    BaseSubFragment<FragmentIstanbulTransportationBinding>(),
+class IstanbulTransportationFragment : Hilt_IstanbulTransportationFragment(),
     RoutesRecyclerAdapter.OnItemClickListener {
 
     companion object {
@@ -102,8 +101,8 @@ class IstanbulTransportationFragment :
         configUi()
     }
 
-    override val viewBinding: FragmentIstanbulTransportationBinding
-        get() = FragmentIstanbulTransportationBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentIstanbulTransportationBinding =
+        FragmentIstanbulTransportationBinding.inflate(layoutInflater)
 
     override fun initUi() {
         setRoutesRecyclerView()
@@ -219,9 +218,9 @@ class IstanbulTransportationFragment :
                                 nav(
                                     TransportationFragmentDirections
                                         .actionTransportationFragmentToMetroBSheetFragment(
-                                            htmlDesc = metroHtmlDesc.htmlDesc
+                                            url = metroHtmlDesc.htmlDesc
                                         ),
-                                    navAnim = NavigationAnimation.BOTTOM_SHEET
+                                    anim = NavigationAnimation.BOTTOM_SHEET
                                 )
                             }
                         }
@@ -259,9 +258,9 @@ class IstanbulTransportationFragment :
                     .actionTransportationFragmentToTransportationDetailFragment(
                         startingStation = firstStation!!,
                         destinationStation = secondStation!!,
-                        selectedRoute = routesList[position],
+                        route = routesList[position],
                     ),
-                navAnim = NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
+                anim = NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
             )
         }
     }
@@ -491,7 +490,7 @@ class IstanbulTransportationFragment :
         nav(
             direction = TransportationFragmentDirections
                 .actionTransportationFragmentToWebViewNavigation(
-                    webUrl = url,
+                    url = url,
                     fromPage = fromPage,
                 )
         )
@@ -524,16 +523,16 @@ class IstanbulTransportationFragment :
         analyticsManager.sendScreenViewEvent(
             screenName = EVENT_SCREEN_NAME,
             screenClass = EVENT_SCREEN_CLASS,
-            customScreenName = screenName
+            screenType = screenName
         )
     }
 
     private fun sendTransportationOptionsSelectionEvent(selectedRouteRes: RoutesRes? = null) {
         // The destination is always reported as Istanbul, whichever side Istanbul is on.
         sasEventManager.sendTransportationOptionsSelectionEvent(
-            service = selectedRouteRes?.code + " " + selectedRouteRes?.name,
-            origin = getSelectedStationName(),
-            destination = "Istanbul"
+            recommendation = selectedRouteRes?.code + " " + selectedRouteRes?.name,
+            startingPoint = getSelectedStationName(),
+            locationOption = "Istanbul"
         )
     }
 

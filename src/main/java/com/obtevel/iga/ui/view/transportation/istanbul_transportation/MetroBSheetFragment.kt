@@ -1,10 +1,11 @@
 package com.obtevel.iga.ui.view.transportation.istanbul_transportation
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MetroBSheetFragment : WebViewFragment() {
+class MetroBSheetFragment : BaseBottomSheetWebViewFragment() {
    private val args: MetroBSheetFragmentArgs by navArgs()
 
     /**

@@ -17,7 +17,7 @@ class RouteSaturdayTimeTableFragment(
     private val startStation: StationsRes,
     private val destinationStation: StationsRes
 ) :
-    BaseFragment<FragmentRouteSaturdayTimeTableBinding>() {
+    Hilt_RouteSaturdayTimeTableFragment() {
 
     companion object {
         private const val ROW_COUNT = 3.0

@@ -17,7 +17,7 @@ class RouteSundayTimeTableFragment(
     private val startStation: StationsRes,
     private val destinationStation: StationsRes
 ) :
-    BaseFragment<FragmentRouteSundayTimeTableBinding>() {
+    Hilt_RouteSundayTimeTableFragment() {
 
     companion object {
         private const val ROW_COUNT = 3.0

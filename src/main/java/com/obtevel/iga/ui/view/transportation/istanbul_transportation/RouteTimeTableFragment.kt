@@ -18,11 +18,12 @@ import com.obtevel.iga.domain.util.TabLayoutUtils
 import com.obtevel.iga.ui.common.TabLayoutPagerAdapter
 import com.obtevel.iga.ui.component.ToolbarManager
 import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel
+import com.obtevel.iga.ui.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RouteTimeTableFragment : BaseFragment<FragmentRouteTimeTableBinding>() {
+class RouteTimeTableFragment : Hilt_RouteTimeTableFragment() {
 
     @Inject
     lateinit var toolbarManager: ToolbarManager

@@ -18,7 +18,7 @@ class RouteWorkDaysTimeTableFragment constructor(
     private val destinationStation: StationsRes
 
 ) :
-    BaseFragment<FragmentRouteWorkDaysTimeTableBinding>() {
+    Hilt_RouteWorkDaysTimeTableFragment() {
 
     private val workDaysTimeTableAdapter = RouteTimeTableRecyclerAdapter()
     private val timeTableList = mutableListOf<RouteTimeTableRes>()
