@@ -403,8 +403,9 @@ final class Services {
         }
         int seconds = (int) (meters / (50 / 3.6)), hour = LocalTime.now().getHour();
         double traffic = (hour >= 7 && hour < 10) || (hour >= 17 && hour < 20) ? 1.6 : 1.1;
-        return obj("status", 1, "rota", obj("pathId", (int) Math.abs(numbers.hashCode() % 100000), "distance", (int) meters, "duration", seconds,
-                "durationwithtmc", (int) (seconds * traffic), "optype", 1));
+        // Durations in minutes, as the home-to-airport screen shows them.
+        return obj("status", 1, "rota", obj("pathId", (int) Math.abs(numbers.hashCode() % 100000), "distance", (int) meters, "duration", Math.round(seconds / 60.0),
+                "durationwithtmc", Math.round(seconds * traffic / 60.0), "optype", 1));
     }
 
     /** Flights of today, running campaigns and content pages whose text holds the term, one page. */

@@ -17,9 +17,9 @@ class PriviTiaEvent(etaMin: Int, etaHour: Int):
         val v = p1 as HashMap<String?, String?>
         // The two values are sent separately. An etaHour of 1 and an etaMin of 25 are sent as "1"
         // and "25".
-        v[SasEventParameters.ETA_MIN.getParameterName()] = this.etaMin.toString()
-        v[SasEventParameters.ETA_HOUR.getParameterName()] = etaHour.toString()
-        v[SasEventParameters.CUSTOM_NAME.getParameterName()] = "PriviTiaPageView"
-        v[SasEventParameters.CUSTOM_GROUP_NAME.getParameterName()] = "PageView"
+        v[SasEventParameters.ETA_MIN.parameterName] = this.etaMin.toString()
+        v[SasEventParameters.ETA_HOUR.parameterName] = etaHour.toString()
+        v[SasEventParameters.CUSTOM_NAME.parameterName] = "PriviTiaPageView"
+        v[SasEventParameters.CUSTOM_GROUP_NAME.parameterName] = "PageView"
     }
 }

@@ -19,6 +19,7 @@ import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
 import com.obtevel.iga.data.repository.garberel.GarbeRelRepository;
 import com.obtevel.iga.data.repository.help.HelpRepository;
+import com.obtevel.iga.data.repository.maps.MapsRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
@@ -120,6 +121,8 @@ import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_MembersInje
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment;
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpMapper;
+import com.obtevel.iga.ui.view.more_items_menu.home_to_airport.PriviTiaFragment;
+import com.obtevel.iga.ui.view.more_items_menu.home_to_airport.PriviTiaFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment;
@@ -255,6 +258,9 @@ import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyMo
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -496,7 +502,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(37)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(38)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -515,6 +521,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
           .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
+          .put(PriviTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PriviTiaViewModel_HiltModules.KeyModule.provide())
           .put(HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeZenneBexChangeViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
           .put(IstanbulTransportationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IstanbulTransportationViewModel_HiltModules.KeyModule.provide())
@@ -862,6 +869,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPriviTiaFragment(PriviTiaFragment priviTiaFragment) {
+      PriviTiaFragment_MembersInjector.injectAnalyticsManager(priviTiaFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PriviTiaFragment_MembersInjector.injectToolbarManager(priviTiaFragment, singletonCImpl.providesToolbarProvider.get());
+      PriviTiaFragment_MembersInjector.injectSasEventManager(priviTiaFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
     public void injectProfileChangePasswordFragment(ProfileChangePasswordFragment profileChangePasswordFragment) {
       ProfileChangePasswordFragment_MembersInjector.injectToolbarManager(profileChangePasswordFragment, singletonCImpl.providesToolbarProvider.get());
     }
@@ -1109,6 +1123,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new HelpRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    MapsRepository mapsRepository() {
+      return new MapsRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     NotificationsRepository notificationsRepository() {
       return new NotificationsRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1147,7 +1165,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(37)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1166,6 +1184,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
           .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
+          .put(PriviTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 35))
           .put(HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 36))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
           .put(IstanbulTransportationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 40))

@@ -57,6 +57,7 @@ import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_Ge
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.home_to_airport.PriviTiaFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
@@ -113,6 +114,7 @@ import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
@@ -195,6 +197,7 @@ public final class MyApp_HiltComponents {
           ForgotPassViewModel_HiltModules.BindsModule.class,
           HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          PriviTiaViewModel_HiltModules.BindsModule.class,
           HomeZenneBexChangeViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
           IstanbulTransportationViewModel_HiltModules.BindsModule.class,
@@ -246,6 +249,7 @@ public final class MyApp_HiltComponents {
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
+          PriviTiaViewModel_HiltModules.KeyModule.class,
           HomeZenneBexChangeViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
           IstanbulTransportationViewModel_HiltModules.KeyModule.class,
@@ -340,6 +344,7 @@ public final class MyApp_HiltComponents {
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,
       HelpFragment_GeneratedInjector,
+      PriviTiaFragment_GeneratedInjector,
       VideoCallCenterApproveFragment_GeneratedInjector,
       VideoCallPermissionBSheetFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,

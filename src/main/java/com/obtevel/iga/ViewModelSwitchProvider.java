@@ -26,6 +26,7 @@ import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
@@ -133,6 +134,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 34: // com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel 
       return new HelpViewModel(viewModelComponent.helpRepository());
+
+      case 35: // com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel 
+      return new PriviTiaViewModel(viewModelComponent.mapsRepository());
 
       case 36: // com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel 
       return new HomeZenneBexChangeViewModel(viewModelComponent.zenneBexRepository());

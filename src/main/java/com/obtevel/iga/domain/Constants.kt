@@ -1,8 +1,16 @@
 package com.obtevel.iga.domain
 
+import android.location.Location
 import com.obtevel.iga.data.model.response.authentication.CountryCode
 
 object Constants {
     /** The phone country the forms start with. */
     val trCountry = CountryCode("Türkiye", "TR", "+90")
+
+    /** The airport's centre, where the maps open for directions. */
+    val IGA_LOCATION: Location
+        get() = Location("airport").apply {
+            latitude = 41.261137
+            longitude = 28.74258
+        }
 }

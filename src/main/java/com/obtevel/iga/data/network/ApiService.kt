@@ -103,6 +103,8 @@ import retrofit2.http.Part
 import retrofit2.http.POST
 import com.obtevel.iga.data.model.request.garberel.GarbeRelReq
 import com.obtevel.iga.data.model.response.garberel.GarbeRelRes
+import com.obtevel.iga.data.model.request.maps.GetDurationRequest
+import com.obtevel.iga.data.model.response.maps.GetDurationResponse
 import com.obtevel.iga.data.model.request.transportation.GetMetroContentReq
 import com.obtevel.iga.data.model.response.transportation.MetroRouteRes
 import com.obtevel.iga.data.model.response.transportation.RouteTimeTableRes
@@ -311,6 +313,9 @@ interface ApiService {
 
     @GET("assistbox/available-agent-count")
     suspend fun getAvailableAgentCount(): Response<BaseResponse<AgentCountResponse>>
+
+    @POST("maps/duration")
+    suspend fun getDuration(@Body body: GetDurationRequest): Response<BaseResponse<GetDurationResponse>>
 
     @POST("transportation/metro-content")
     suspend fun getMetroContent(@Body body: GetMetroContentReq): Response<BaseResponse<GetIstContentRes>>

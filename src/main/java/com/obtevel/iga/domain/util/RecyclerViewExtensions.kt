@@ -52,12 +52,11 @@ fun RecyclerView.onItemCompletelyVisible(block : (Int) -> Unit) {
  */
 
 fun ViewPager2.reduceDragSensitivity() {
-    // getDeclaredField throws if ViewPager2 has no field named "o".
-    val recyclerViewField = ViewPager2::class.java.getDeclaredField("o")
+    val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
     recyclerViewField.isAccessible = true
     val recyclerView = recyclerViewField.get(this) as RecyclerView
 
-    val touchSlopField = RecyclerView::class.java.getDeclaredField("d0")
+    val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
     touchSlopField.isAccessible = true
     val touchSlop = touchSlopField.get(recyclerView) as Int
     // For example, a slop of 10 becomes 80, so a drag must travel further before paging starts.

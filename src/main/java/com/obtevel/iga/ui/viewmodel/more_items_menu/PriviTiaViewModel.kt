@@ -23,7 +23,10 @@ class PriviTiaViewModel @Inject constructor(private val mapsRepository: MapsRepo
      */
     fun getDuration(req: GetDurationRequest) {
         viewModelScope.launch {
-            getDurationResult.value = mapsRepository.getDuration(req)
+            mapsRepository.getDuration(req).use(
+                { response -> response.data?.let { getDurationResult.value = Resource.Success(it) } },
+                { getDurationResult.value = Resource.Error(it) }
+            )
         }
     }
 

@@ -59,7 +59,7 @@ class PriviTiaFragment : Hilt_PriviTiaFragment<FragmentPriviTiaBinding>() {
             location.longitude.toString()
         )
 
-        val getDurationRequest = GetDurationRequest(originLocations = originLocationString)
+        val getDurationRequest = GetDurationRequest(points = originLocationString)
         priviTiaViewModel.getDuration(getDurationRequest)
     }
 
@@ -172,8 +172,8 @@ class PriviTiaFragment : Hilt_PriviTiaFragment<FragmentPriviTiaBinding>() {
         val minutes = durationWithTmc % 60
         val hours = durationWithTmc / 60
         sasEventManager.sendPriviTiaViewEvent(
-            minutes = minutes,
-            hours = hours
+            etaMin = minutes,
+            etaHour = hours
         )
     }
 

@@ -1,0 +1,154 @@
+package com.obtevel.iga.ui.view.transportation
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.component.DropdownButtonComponent
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSaturdayTimeTableFragment
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteWorkDaysTimeTableFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Transportation and the accessibility hub, reached from home (a later run, past the splash) by the
+ * home screen's own shortcuts, on the backend stand-in's stations, routes and timetables.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class TransportationTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var navHost: NavHostFragment
+
+    private fun startHome() {
+        Backend.url
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        // The splash delay runs on the real clock.
+        waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        assertTrue("condition not met on screen", check())
+    }
+
+    private fun destination() = navHost.navController.currentDestination?.id
+
+    private fun top(): Fragment = navHost.childFragmentManager.fragments.last()
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    private fun RecyclerView.clickRow(position: Int, child: Int = View.NO_ID) {
+        layOut(this)
+        findViewHolderForAdapterPosition(position)!!.itemView.let { if (child == View.NO_ID) it else it.findViewById(child) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun dropdown(id: Int) = activity.findViewById<DropdownButtonComponent>(id).getSelection()
+
+    /** Home's transport shortcut, then the Istanbul tab: airport to Taksim gives the H-2 shuttle and its detail. */
+    private fun openTaksimShuttle() {
+        startHome()
+        activity.findViewById<RecyclerView>(R.id.homeWinnerRecyclerView).clickRow(0)
+        (top() as DialogFragment).requireView().findViewById<View>(R.id.cardViewTransportation).performClick()
+        waitFor { destination() == R.id.transportationFragment && dropdown(R.id.btn_stations_starting) == "Istanbul Airport" }
+        activity.findViewById<DropdownButtonComponent>(R.id.btn_stations_destination).layout.performClick()
+        waitFor { destination() == R.id.stationsBSheetFragment }
+        val stations = (top() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.recview_stations)
+        stations.clickRow(0, R.id.rb_station)
+        waitFor { (activity.findViewById<RecyclerView>(R.id.recview_routes)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Taksim", dropdown(R.id.btn_stations_destination))
+        val routes = activity.findViewById<RecyclerView>(R.id.recview_routes)
+        assertEquals(1, routes.adapter!!.itemCount)
+        routes.clickRow(0)
+        waitFor { destination() == R.id.istanbulTransportationDetailFragment }
+    }
+
+    @Test
+    fun shuttleFromTheAirportToAStationShowsItsRouteAndFare() {
+        openTaksimShuttle()
+        assertEquals("150,00 TL", activity.findViewById<DropdownButtonComponent>(R.id.btn_ticket_price).getSelection())
+    }
+
+    @Test
+    fun timetableDayPagesKeepOnlyTheirDayAndTheDirectionFromTheAirport() {
+        openTaksimShuttle()
+        top().requireView().findViewById<View>(R.id.btn_show_calendar).performClick()
+        waitFor { destination() == R.id.routeTimeTableFragment && top().view?.let { layOut(it); top().childFragmentManager.fragments.size == 3 } == true }
+        val pages = top().childFragmentManager.fragments
+        val saturday = pages.first { it is RouteSaturdayTimeTableFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.saturdayTimeTableRecyclerView).adapter!!.itemCount
+        val workdays = pages.first { it is RouteWorkDaysTimeTableFragment }.requireView()
+            .findViewById<RecyclerView>(R.id.workDaysTimeTableRecyclerView).adapter!!.itemCount
+        // H-2 runs 04:00-01:00 every 30 minutes on workdays and every hour at weekends.
+        assertEquals(43, workdays)
+        assertEquals(22, saturday)
+    }
+
+    @Test
+    fun intercityTabOpensTheCarRentalPageForTheLanguage() {
+        startHome()
+        activity.findViewById<RecyclerView>(R.id.homeWinnerRecyclerView).clickRow(0)
+        (top() as DialogFragment).requireView().findViewById<View>(R.id.cardViewTransportation).performClick()
+        waitFor { destination() == R.id.transportationFragment }
+        activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager_transportation).currentItem = 1
+        waitFor { layOut(top().requireView()); activity.findViewById<View>(R.id.btn_rent_car) != null }
+        activity.findViewById<View>(R.id.btn_rent_car).performClick()
+        waitFor { destination() == R.id.webViewFragment }
+        assertEquals("https://api.airport.example/app/v2/Files/Transport/en-6-4.html",
+            navHost.navController.currentBackStackEntry!!.arguments!!.getString("url"))
+    }
+
+    @Test
+    fun accessibilityHubListsItsTilesAndItsTransportTileOpensTransportation() {
+        startHome()
+        activity.findViewById<View>(R.id.txtViewAll).performClick()
+        waitFor { destination() == R.id.winnerFragment }
+        val tiles = top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(13, tiles.adapter!!.itemCount)
+        tiles.clickRow(1, R.id.cardView)
+        waitFor { destination() == R.id.transportationFragment }
+        assertEquals(activity.getString(R.string.txt_transportation_in_ist),
+            activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout_transportation).getTabAt(0)!!.text.toString())
+    }
+
+    @Test
+    fun accessibilityHubsSixtyFiveTileOpensHelpOnTheAgeFriendlyTopics() {
+        startHome()
+        activity.findViewById<View>(R.id.txtViewAll).performClick()
+        waitFor { destination() == R.id.winnerFragment }
+        top().requireView().findViewById<RecyclerView>(R.id.recyclerView).clickRow(9, R.id.cardView)
+        waitFor { (activity.findViewById<RecyclerView>(R.id.rv_sub_web_items)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.rv_sub_web_items).visibility)
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.rv_sub_web_items).adapter!!.itemCount)
+    }
+}
