@@ -7,6 +7,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.domain.util.LanguageManager
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
@@ -69,5 +70,16 @@ class MainParkingLotFragmentTest {
         val first = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }.itemView
         assertEquals("Car Park 1", first.findViewById<TextView>(R.id.tv_parking_lot_color).text.toString())
         assertTrue(first.findViewById<TextView>(R.id.tv_occupancy).text.toString().matches(Regex(".*\\d+.*")))
+    }
+
+    @Test
+    fun priceCalculatorOpensTheCalculatorPageInTheSelectedLanguage() {
+        val activity = startHub()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.cmp_calculate_price).performClick()
+        val navController = activity.findNavController(R.id.nav_host_main)
+        waitFor(activity) { navController.currentDestination?.id == R.id.webViewFragment }
+        assertEquals(activity.getString(R.string.txt_parking_calculate, LanguageManager.selectedLanguage.code),
+            navController.currentBackStackEntry!!.arguments!!.getString("url"))
     }
 }
