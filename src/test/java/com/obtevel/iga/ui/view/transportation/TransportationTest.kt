@@ -75,16 +75,26 @@ class TransportationTest {
 
     private fun dropdown(id: Int) = activity.findViewById<DropdownButtonComponent>(id).getSelection()
 
-    /** Home's transport shortcut, then the Istanbul tab: airport to Taksim gives the H-2 shuttle and its detail. */
-    private fun openTaksimShuttle() {
+    /** Home's transport shortcut, then the Istanbul tab, which starts at the airport. */
+    private fun openIstanbulTab() {
         startHome()
         activity.findViewById<RecyclerView>(R.id.homeWinnerRecyclerView).clickRow(0)
         (top() as DialogFragment).requireView().findViewById<View>(R.id.cardViewTransportation).performClick()
         waitFor { destination() == R.id.transportationFragment && dropdown(R.id.btn_stations_starting) == "Istanbul Airport" }
+    }
+
+    /** Picks the station at [row] of the station sheet (Taksim, Kadikoy, Gayrettepe, Istanbul Airport) as destination. */
+    private fun pickDestination(row: Int) {
         activity.findViewById<DropdownButtonComponent>(R.id.btn_stations_destination).layout.performClick()
         waitFor { destination() == R.id.stationsBSheetFragment }
-        val stations = (top() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.recview_stations)
-        stations.clickRow(0, R.id.rb_station)
+        (top() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.recview_stations).clickRow(row, R.id.rb_station)
+        waitFor { destination() == R.id.transportationFragment }
+    }
+
+    /** Airport to Taksim gives the H-2 shuttle and its detail. */
+    private fun openTaksimShuttle() {
+        openIstanbulTab()
+        pickDestination(0)
         waitFor { (activity.findViewById<RecyclerView>(R.id.recview_routes)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Taksim", dropdown(R.id.btn_stations_destination))
         val routes = activity.findViewById<RecyclerView>(R.id.recview_routes)
@@ -97,6 +107,16 @@ class TransportationTest {
     fun shuttleFromTheAirportToAStationShowsItsRouteAndFare() {
         openTaksimShuttle()
         assertEquals("150,00 TL", activity.findViewById<DropdownButtonComponent>(R.id.btn_ticket_price).getSelection())
+    }
+
+    @Test
+    fun airportOnBothSidesClearsTheStartAndListsNoRoutes() {
+        openIstanbulTab()
+        pickDestination(3)
+        assertEquals("Istanbul Airport", dropdown(R.id.btn_stations_destination))
+        assertEquals(activity.getString(R.string.txt_select), dropdown(R.id.btn_stations_starting))
+        assertEquals(0, activity.findViewById<RecyclerView>(R.id.recview_routes).adapter!!.itemCount)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.txt_route_provider).visibility)
     }
 
     @Test
