@@ -58,6 +58,7 @@ import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_Ge
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.more_items_menu.home_to_airport.PriviTiaFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
@@ -73,12 +74,23 @@ import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_G
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.IntercityTransportationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.TaxiBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.TransportationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.MetroBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSaturdayTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSundayTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteWorkDaysTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.winner.WinnerFragment_GeneratedInjector;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
@@ -103,6 +115,7 @@ import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
@@ -111,7 +124,9 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModul
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 
@@ -183,8 +198,10 @@ public final class MyApp_HiltComponents {
           ForgotPassViewModel_HiltModules.BindsModule.class,
           HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          PriviTiaViewModel_HiltModules.BindsModule.class,
           HomeZenneBexChangeViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
+          IstanbulTransportationViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
@@ -193,6 +210,7 @@ public final class MyApp_HiltComponents {
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
           QMSViewModel_HiltModules.BindsModule.class,
+          RouteTimeTableViewModel_HiltModules.BindsModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
           SearchFlightsViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
@@ -232,8 +250,10 @@ public final class MyApp_HiltComponents {
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
+          PriviTiaViewModel_HiltModules.KeyModule.class,
           HomeZenneBexChangeViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
+          IstanbulTransportationViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
@@ -242,6 +262,7 @@ public final class MyApp_HiltComponents {
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
           QMSViewModel_HiltModules.KeyModule.class,
+          RouteTimeTableViewModel_HiltModules.KeyModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
           SearchFlightsViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
@@ -325,6 +346,7 @@ public final class MyApp_HiltComponents {
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,
       HelpFragment_GeneratedInjector,
+      PriviTiaFragment_GeneratedInjector,
       VideoCallCenterApproveFragment_GeneratedInjector,
       VideoCallPermissionBSheetFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,
@@ -340,12 +362,23 @@ public final class MyApp_HiltComponents {
       ProfileChangePasswordFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
+      IntercityTransportationFragment_GeneratedInjector,
+      TaxiBSheetFragment_GeneratedInjector,
+      TransportationFragment_GeneratedInjector,
+      IstanbulTransportationDetailFragment_GeneratedInjector,
+      IstanbulTransportationFragment_GeneratedInjector,
+      MetroBSheetFragment_GeneratedInjector,
+      RouteSaturdayTimeTableFragment_GeneratedInjector,
+      RouteSundayTimeTableFragment_GeneratedInjector,
+      RouteTimeTableFragment_GeneratedInjector,
+      RouteWorkDaysTimeTableFragment_GeneratedInjector,
       MetroRouteTimeTableFragment_GeneratedInjector,
       MetroTimeTableFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,
       WebViewBottomSheetFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
+      WinnerFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

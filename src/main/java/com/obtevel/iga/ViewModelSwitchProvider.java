@@ -26,6 +26,7 @@ import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
+import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
@@ -34,7 +35,9 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
+import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
 
@@ -132,6 +135,9 @@ public final class ViewModelSwitchProvider implements Provider {
       case 34: // com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel 
       return new HelpViewModel(viewModelComponent.helpRepository());
 
+      case 35: // com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel 
+      return new PriviTiaViewModel(viewModelComponent.mapsRepository());
+
       case 36: // com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel 
       return new HomeZenneBexChangeViewModel(viewModelComponent.zenneBexRepository());
 
@@ -139,6 +145,9 @@ public final class ViewModelSwitchProvider implements Provider {
       // Arguments are positional and several share the repository pattern, so the order must
       // follow the HomeViewModel constructor exactly.
       return new HomeViewModel(viewModelComponent.notificationsRepository(), viewModelComponent.zenneBexRepository(), viewModelComponent.flightsRepository(), viewModelComponent.passengerExperienceRepository(), viewModelComponent.helpRepository(), singletonComponent.provideSasEventHandlerProvider.get());
+
+      case 40: // com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel 
+      return new IstanbulTransportationViewModel(viewModelComponent.transportationRepository());
 
       case 41: // com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel 
       return new LoginViewModel(viewModelComponent.authenticationRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());
@@ -165,6 +174,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
       return new QMSViewModel(viewModelComponent.flightsRepository());
+
+      case 59: // com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel 
+      return new RouteTimeTableViewModel(viewModelComponent.transportationRepository());
 
       case 60: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel 
       return new SearchFlightsBarcodeViewModel(viewModelComponent.flightsRepository());
