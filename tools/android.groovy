@@ -6,7 +6,9 @@
 //  3. runs aapt2 compile + link over the AARs' res and src/main/res into target/resources.ap_;
 //  4. writes an R.java for every AAR package with a non-empty R.txt (its own symbols, ids from the linked apk),
 //     except packages that have a hand-written R among the sources;
-//  5. writes com/android/tools/test_config.properties for Robolectric (binary resources mode).
+//  5. writes com/android/tools/test_config.properties for Robolectric (binary resources mode);
+//  6. builds each stubs/native/<name>.c (JNI stand-ins of native libraries) into target/native/lib<name>.so,
+//     the tests' java.library.path.
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.nio.file.Files
@@ -256,3 +258,13 @@ cfg.parentFile.mkdirs()
 cfg.text = "android_merged_manifest=${manifestFile.absolutePath}\nandroid_resource_apk=${apk.absolutePath}\nandroid_custom_package=${appPackage}\nandroid_merged_assets=${assets.absolutePath}\n"
 log.info("android: ${project.compileSourceRoots.size()} source roots, ${overlays.size()} res sets linked, " +
         "${perPackage.size()} library R classes (${unresolved} symbols not in the apk), skipped R of ${ownR}")
+
+// ---- 6. native stand-ins
+def nativeOut = new File(target, 'native')
+def jdk = new File(System.getProperty('java.home'))
+new File(base, 'stubs/native').listFiles()?.findAll { it.name.endsWith('.c') }?.each { c ->
+    def so = new File(nativeOut, 'lib' + c.name - '.c' + '.so')
+    if (so.exists() && so.lastModified() >= c.lastModified()) return
+    nativeOut.mkdirs()
+    run(['cc', '-shared', '-fPIC', '-O2', "-I${jdk}/include", "-I${jdk}/include/linux", '-o', so, c])
+}

@@ -183,6 +183,7 @@ public final class BackendStandIn {
         membership = new Membership(this);
         new Services(this);
         new Forms(this);
+        new IndoorHandlers(this);
     }
 
     /** Routes each ApiService method (@GET("path") ... fun name) that has a handler; names the others. */

@@ -140,8 +140,8 @@ class BeaconScanner(
                     notification,
                     notificationId
                 )
-                    // True only if the service start did not fail; a null manager gives false.
-                    !(beaconManager?.foregroundServiceStartFailed() ?: true)
+                    // True once the service is asked for (a failed start throws); a null manager gives false.
+                    beaconManager != null
             } catch (e: Exception) {
                 Log.e("PoiBeaconScanner", "enableForegroundServiceScanning: ", e)
                 false

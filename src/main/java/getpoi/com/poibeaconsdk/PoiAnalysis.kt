@@ -44,9 +44,9 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.altbeacon.beacon.Beacon
-import org.altbeacon.beacon.service.b
 
 class PoiAnalysis private constructor() : BeaconScanCallback {
     private var beaconScanner: BeaconScanner? = null
@@ -131,7 +131,8 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
             try {
                 // Only handleConfigData is inside the try. A failure there marks the config
                 // outdated and is reported through onFail.
-                handleConfigData(configData, context)
+                // Timers and handlers need the main looper.
+                withContext(Dispatchers.Main) { handleConfigData(configData, context) }
 
             } catch (ex: Exception) {
                 this@PoiAnalysis.isConfigOutdated = true
@@ -191,9 +192,6 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
                             ?: "",
                         NotificationManager.IMPORTANCE_LOW
                     ).apply {
-                        b.q(this)
-                        b.A(this)
-                        b.C(this)
                         val description =
                             this@PoiAnalysis.poiAnalysisConfig?.foregroundServiceNotificationChannelDescription
                                 ?: ""

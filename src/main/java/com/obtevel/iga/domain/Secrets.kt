@@ -3,8 +3,9 @@ package com.obtevel.iga.domain
 /**
  * Stand-in for the app's hidden key store. The real keys live outside the sources (a native
  * library), so none is known here and none is reconstructed: every id answers as a missing key,
- * with an empty string.
+ * with an empty string, unless the setting iga.key.<id> gives one for this machine (the stand-in
+ * servers' own test keys).
  */
 object Secrets {
-    fun getApiKey(id: Int): String = ""
+    fun getApiKey(id: Int): String = System.getProperty("iga.key.$id") ?: ""
 }

@@ -22,6 +22,8 @@ internal class AppData private constructor() : JsonData() {
                 appData ?: AppData()
             }
         }
+        val instance: AppData?
+            @JvmName("instanceOrNull") get() = getInstance()
         const val FILE_NAME = "analysis.json"
     }
 

@@ -3,7 +3,7 @@ package getpoi.com.poibeaconsdk.models
 /**
  * Every field is optional; the class is open so specific errors can extend it.
  */
-internal open class ErrorModel(
+open class ErrorModel(
     val code: Int? = null,
     val message: String? = null,
     val exception: Exception? = null

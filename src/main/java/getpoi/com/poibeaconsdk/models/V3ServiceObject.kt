@@ -1,0 +1,8 @@
+package getpoi.com.poibeaconsdk.models
+
+/**
+ * The config server's answer.
+ */
+class V3ServiceObject {
+    var data: ConfigObject = ConfigObject()
+}
