@@ -1,6 +1,6 @@
 package app.places
 
-import com.symetia.geojson.FeatureCollection
+import com.mapbox.geojson.FeatureCollection
 import com.symetia.vd.nav.non.ui.MapFeaturesResponseListener
 import com.symetia.vd.nav.non.ui.db.dao.MapFeaturesDao
 import kotlin.jvm.internal.Ref

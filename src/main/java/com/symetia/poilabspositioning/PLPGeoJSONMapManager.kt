@@ -2,16 +2,16 @@ package com.symetia.poilabspositioning
 
 import android.content.Context
 import android.util.SparseArray
-import com.symetia.geojson.Feature
-import com.symetia.geojson.LineString
-import com.symetia.geojson.MultiLineString
-import com.symetia.geojson.MultiPolygon
-import com.symetia.geojson.Point
-import com.symetia.geojson.Polygon
-import com.symetia.poilabspositioning.turf.TurfConversion
-import com.symetia.poilabspositioning.turf.TurfJoins
-import com.symetia.poilabspositioning.turf.TurfMeasurement
-import com.symetia.poilabspositioning.turf.TurfMisc
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.LineString
+import com.mapbox.geojson.MultiLineString
+import com.mapbox.geojson.MultiPolygon
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
+import com.mapbox.turf.TurfConversion
+import com.mapbox.turf.TurfJoins
+import com.mapbox.turf.TurfMeasurement
+import com.mapbox.turf.TurfMisc
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs

@@ -9,9 +9,9 @@ import android.location.Location
 import android.os.CountDownTimer
 import android.util.Log
 import android.view.WindowManager
-import com.symetia.geojson.Feature
-import com.symetia.geojson.Point
-import com.symetia.geojson.Polygon
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
 import com.symetia.poilabspositioning.beacon.PLPBeaconPositionFinder
 import com.symetia.poilabspositioning.callback.BeaconPositionFinderCallback
 import com.symetia.poilabspositioning.callback.GpsPositionFinderCallback
@@ -34,7 +34,7 @@ import com.symetia.poilabspositioning.pdr.convertHeadingTo360Range
 import com.symetia.poilabspositioning.pdr.convertHzToMicroSeconds
 import com.symetia.poilabspositioning.pdr.model.PLPMotionSignal
 import com.symetia.poilabspositioning.pdr.model.PLPPDRCallback
-import com.symetia.poilabspositioning.turf.TurfMeasurement
+import com.mapbox.turf.TurfMeasurement
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean

@@ -7,11 +7,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brinotec.android_vd_nav_ui.model.Event
-import com.symetia.geojson.Point
+import com.mapbox.geojson.Point
 import com.symetia.poilabspositioning.model.PLPError
 import com.symetia.poilabspositioning.model.PLPLocation
 import com.symetia.poilabspositioning.model.PLPStatus
-import com.symetia.poilabspositioning.turf.TurfMeasurement
+import com.mapbox.turf.TurfMeasurement
 import com.symetia.vd.nav.non.ui.manager.HourDirection
 import com.symetia.vd.nav.non.ui.manager.PositionFinder
 import com.symetia.vd.nav.non.ui.models.ConfigDataObj

@@ -13,7 +13,7 @@ internal class Repository(private val networkHelper: NetworkHelper) {
         // Whole seconds, e.g. 1700000000999 ms becomes 1700000000; overwrites any "timestamp"
         // already in the caller's object.
         data.addProperty("timestamp", TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
-        val symetiaEvent = SymetiaEvent(event = key, payload = data, clientData = clientData)
+        val symetiaEvent = SymetiaEvent(eventKey = key, eventData = data, clientData = clientData)
         networkHelper.sendEvent(symetiaEvent)
     }
 }

@@ -42,7 +42,7 @@ class SymetiaAnalytics private constructor() {
                 val networkHelper = NetworkHelper(it.restApi!!)
                 it.repository = Repository(networkHelper)
 
-                val dataStore = DataStore.getInstance();
+                val dataStore = DataStore.instance;
                 dataStore.putStringData(DATA_KEYS.APP_ID, appId)
                 dataStore.putStringData(DATA_KEYS.SECRET, secret)
                 dataStore.putStringData(DATA_KEYS.UNIQUE_ID, uniqueId)
@@ -74,6 +74,6 @@ class SymetiaAnalytics private constructor() {
     }
 
     fun setPlaceId(placeId: String) {
-        DataStore.getInstance().putStringData(DATA_KEYS.PLACE_ID, placeId);
+        DataStore.instance.putStringData(DATA_KEYS.PLACE_ID, placeId);
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log
 
 import com.google.gson.Gson
 import com.symetia.android.poilabsanalytics.SymetiaAnalytics
-import com.symetia.geojson.FeatureCollection
+import com.mapbox.geojson.FeatureCollection
 import com.symetia.navigation.model.beaconutil.ConfigData
 import com.symetia.utils.auth
 

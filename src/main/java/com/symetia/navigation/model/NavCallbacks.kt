@@ -1,6 +1,6 @@
 package com.symetia.navigation.model
 
-import com.symetia.geojson.FeatureCollection
+import com.mapbox.geojson.FeatureCollection
 
 /**
  * Single global holder: each slot keeps at most one listener, a new assignment replaces the old,

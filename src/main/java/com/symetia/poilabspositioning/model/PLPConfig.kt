@@ -1,6 +1,6 @@
 package com.symetia.poilabspositioning.model
 
-import com.symetia.geojson.Feature
+import com.mapbox.geojson.Feature
 
 /**
  * Configuration class for the positioning SDK.

@@ -2,12 +2,12 @@ package com.symetia.poilabspositioning.pdr
 
 import android.os.CountDownTimer
 import android.util.LongSparseArray
-import com.symetia.geojson.Point
+import com.mapbox.geojson.Point
 import com.symetia.poilabspositioning.PLPGeoJSONMapManager
 import com.symetia.poilabspositioning.pdr.model.PLPMotionSignal
 import com.symetia.poilabspositioning.pdr.model.PLPPDRCallback
 import com.symetia.poilabspositioning.pdr.model.PLPStepCallback
-import com.symetia.poilabspositioning.turf.TurfMeasurement
+import com.mapbox.turf.TurfMeasurement
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs

@@ -3,7 +3,7 @@ package com.symetia.android.poilabsanalytics.model
 import android.os.Build
 import com.symetia.android.poilabsanalytics.datastore.DataStore
 
-internal data class ClientData(
+data class ClientData(
     val sdkVersion: String,
     val osVersion: Double,
     val deviceModel: String,

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 /**
  * Ties one event's key and JSON payload to the device and app context sent with it.
  */
-internal data class SymetiaEvent(
+data class SymetiaEvent(
     val eventKey: String,
     val eventData: JsonObject,
     val clientData: ClientData

@@ -38,7 +38,7 @@ object NetworkServiceGenerator {
         val callAdapterFactory = makeCallAdapterFactory()
 
         // Reuse the cached instance while the base URL is unchanged
-        if (retrofit != null && retrofit?.baseUrl()?.url().toString().contentEquals(baseUrl)) {
+        if (retrofit != null && retrofit?.baseUrl()?.toUrl().toString().contentEquals(baseUrl)) {
             return retrofit!!
         }
 
@@ -106,8 +106,8 @@ object NetworkServiceGenerator {
             val originalRequest: Request = chain.request()
             // Missing credentials fall back to empty strings, so the authorization header is
             // always sent.
-            val clientId = DataStore.getInstance().getStringData("APP_ID")?:""
-            val clientSecret = DataStore.getInstance().getStringData("SECRET")?:""
+            val clientId = DataStore.instance.getStringData("APP_ID")?:""
+            val clientSecret = DataStore.instance.getStringData("SECRET")?:""
 
             val newRequest: Request.Builder = originalRequest.newBuilder()
                  .addHeader("Accept", "Application/JSON")

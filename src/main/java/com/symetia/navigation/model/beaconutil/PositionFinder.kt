@@ -9,9 +9,9 @@ import android.util.Log
 
 import com.google.gson.JsonObject
 import com.symetia.android.poilabsanalytics.SymetiaAnalytics
-import com.symetia.geojson.Feature
-import com.symetia.geojson.FeatureCollection
-import com.symetia.geojson.Point
+import com.mapbox.geojson.Feature
+import com.mapbox.geojson.FeatureCollection
+import com.mapbox.geojson.Point
 import com.symetia.navigation.model.BeaconListCache
 import com.symetia.navigation.model.DataManager
 import com.symetia.navigation.model.LocationSignal
@@ -36,7 +36,7 @@ import com.symetia.poilabspositioning.model.PLPLocationType
 import com.symetia.poilabspositioning.model.PLPPositioningMode
 import com.symetia.poilabspositioning.model.PLPStatus
 import com.symetia.poilabspositioning.multilateration.model.Location
-import com.symetia.poilabspositioning.turf.TurfMeasurement
+import com.mapbox.turf.TurfMeasurement
 import com.symetia.utils.getAuth
 
 import io.reactivex.observers.DisposableObserver

@@ -1,6 +1,6 @@
 package com.symetia.navigation.model.beaconutil;
 
-import com.symetia.geojson.FeatureCollection;
+import com.mapbox.geojson.FeatureCollection;
 
 /**
  * The constructor's argument order sets kind. (finder, collection) dispatches the map features.

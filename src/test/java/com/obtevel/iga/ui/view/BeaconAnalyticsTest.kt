@@ -47,8 +47,6 @@ class BeaconAnalyticsTest {
     @Test
     fun withBluetoothOffNothingIsScannedThenItsBeaconsGoToTheServerUnderTheForegroundNotification() {
         Backend.url
-        System.setProperty("iga.key.5", "iga-poi-app")
-        System.setProperty("iga.key.6", "iga-poi-secret")
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT

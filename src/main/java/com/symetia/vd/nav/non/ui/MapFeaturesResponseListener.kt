@@ -1,6 +1,6 @@
 package com.symetia.vd.nav.non.ui
 
-import com.symetia.geojson.Feature
+import com.mapbox.geojson.Feature
 
 /**
  * Receives the map features on success, or the throwable on failure.

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.lifecycle.j
 
 import com.symetia.android.poilabsanalytics.SymetiaAnalytics
-import com.symetia.geojson.Feature
+import com.mapbox.geojson.Feature
 import com.symetia.poilabspositioning.SymetiaPositioning
 import com.symetia.poilabspositioning.callback.PositioningCallback
 import com.symetia.poilabspositioning.model.PLPBeacon

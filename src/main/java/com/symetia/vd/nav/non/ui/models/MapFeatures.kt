@@ -1,7 +1,7 @@
 package com.symetia.vd.nav.non.ui.models
 
 import androidx.room.Entity
-import com.symetia.geojson.FeatureCollection
+import com.mapbox.geojson.FeatureCollection
 
 /**
  * Rows are keyed by placeId and authKey together, so one place may hold one row per authKey.

@@ -4,7 +4,7 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
-import com.symetia.geojson.FeatureCollection
+import com.mapbox.geojson.FeatureCollection
 import com.symetia.vd.nav.non.ui.models.Facility
 import com.symetia.vd.nav.non.ui.models.Filters
 import com.symetia.vd.nav.non.ui.models.Location

@@ -5,8 +5,8 @@ import com.google.gson.Gson
 import java.io.File
 
 /**
- * Stand-in for the beacon SDK's settings store: an object is kept as a JSON file named [fileName]
- * in the app's files directory, once init has run.
+ * The beacon SDK's settings store: an object is kept as a JSON file named [fileName] in the app's
+ * files directory, once init has run.
  */
 abstract class JsonData {
     @Transient
