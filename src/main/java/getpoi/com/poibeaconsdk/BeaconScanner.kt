@@ -19,10 +19,10 @@ import org.altbeacon.beacon.Region
  * enter, exit and ranging events.
  */
 class BeaconScanner(
-    private val applicationContext: Context,
-    private val beaconScanCallback: BeaconScanCallback
+    internal val applicationContext: Context,
+    internal val beaconScanCallback: BeaconScanCallback
 ) {
-    private var region: Region? = null
+    internal var region: Region? = null
     private var beaconManager: BeaconManager? = null
     private var rangedRegions: List<Region>? = null
     private var monitoredRegions: List<Region>? = null

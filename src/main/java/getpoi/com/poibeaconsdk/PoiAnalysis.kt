@@ -238,7 +238,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
         }
     }
 
-    private fun handleConfigData(configData: V3ServiceObject?, context: Context) {
+    internal fun handleConfigData(configData: V3ServiceObject?, context: Context) {
         configData?.let {
             // Stamping lastRequest and defaulting configTTL to "3600" gives startScan both values
             // it needs for its TTL check next time.
@@ -385,7 +385,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
         enableDisableAnalysisInternal(true)
     }
 
-    private fun handleNetworkRequestError(
+    internal fun handleNetworkRequestError(
         error: ErrorModel? = null,
         exception: Exception? = null
     ) {
