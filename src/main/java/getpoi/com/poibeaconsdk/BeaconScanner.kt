@@ -19,10 +19,10 @@ import org.altbeacon.beacon.Region
  * enter, exit and ranging events.
  */
 class BeaconScanner(
-    private val applicationContext: Context,
-    private val beaconScanCallback: BeaconScanCallback
+    internal val applicationContext: Context,
+    internal val beaconScanCallback: BeaconScanCallback
 ) {
-    private var region: Region? = null
+    internal var region: Region? = null
     private var beaconManager: BeaconManager? = null
     private var rangedRegions: List<Region>? = null
     private var monitoredRegions: List<Region>? = null
@@ -140,8 +140,8 @@ class BeaconScanner(
                     notification,
                     notificationId
                 )
-                    // True only if the service start did not fail; a null manager gives false.
-                    !(beaconManager?.foregroundServiceStartFailed() ?: true)
+                    // True once the service is asked for (a failed start throws); a null manager gives false.
+                    beaconManager != null
             } catch (e: Exception) {
                 Log.e("PoiBeaconScanner", "enableForegroundServiceScanning: ", e)
                 false
