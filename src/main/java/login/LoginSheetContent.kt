@@ -25,7 +25,7 @@ import com.tellefen.chatbot.ui.viewmodel.ChatbotViewModel
  * text.
  */
 @Composable
-private fun LoginSheetContent(
+internal fun LoginSheetContent(
     username: MutableState<String>,
     password: MutableState<String>,
     viewModel: ChatbotViewModel,
@@ -68,7 +68,7 @@ private fun LoginSheetContent(
         ChatbotPrimaryButton(
             text = "Giriş Yap",
             onClick = {
-                viewModel.login(username.value, password.value)
+                viewModel.authenticate(username.value, password.value)
                 onLogin()
             },
             modifier = Modifier.padding(

@@ -96,7 +96,7 @@ class FetchQuickAnswers(
                         val type = object : TypeToken<List<QuickAnswers>>() {}.type
                         val answersList: List<QuickAnswers> = Gson().fromJson(responseBody, type)
                         if (answersList.isEmpty()) {
-                            Resource.Success(QuickAnswers(answers = emptyList()))
+                            Resource.Success(QuickAnswers(categories = emptyList()))
                         } else {
                             // Prefers the entry whose language equals the device language code,
                             // for example "en", and otherwise takes the first entry. An empty list

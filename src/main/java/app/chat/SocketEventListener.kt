@@ -1,6 +1,5 @@
 package app.chat
 
-import app.follow.async.DispatchingSuspendLambda
 import com.tellefen.chatbot.data.repository.SocketClientRepository
 import io.socket.emitter.Emitter
 import kotlinx.coroutines.Dispatchers
@@ -21,13 +20,13 @@ class SocketEventListener(
             1 -> {
                 // An event whose first argument is not a JSONObject is dropped.
                 val payload = args.firstOrNull() as? JSONObject ?: return
-                repository.scope.launch(Dispatchers.Main) { DispatchingSuspendLambda(repository, payload, 6).invoke(this) }
+                repository.scope.launch(Dispatchers.Main) { repository.messageFlow.emit(payload) }
             }
             2 -> {
                 // err is null when the first argument is not a Throwable, and it is still
                 // dispatched.
                 val err = args.firstOrNull() as? Throwable
-                repository.scope.launch(Dispatchers.Main) { DispatchingSuspendLambda(repository, err, 7).invoke(this) }
+                repository.scope.launch(Dispatchers.Main) { repository.errorFlow.emit(err) }
             }
             else -> repository.scope.launch(Dispatchers.Main) { ConnectionStatePublisher(repository, 1).publish() }
         }

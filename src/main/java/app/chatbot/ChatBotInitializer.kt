@@ -7,6 +7,7 @@ import com.tellefen.chatbot.core.config.ChatbotBuilder
 import com.tellefen.chatbot.core.config.TitleAlignment
 import com.tellefen.chatbot.core.util.AppLanguage
 import com.tellefen.chatbot.data.model.TellefenChatUser
+import com.tellefen.chatbot.ui.ChatbotEntry
 import com.obtevel.iga.R
 import com.obtevel.iga.domain.Secrets
 import com.obtevel.iga.ui.view.chatbot.ChatBotFragment
@@ -25,21 +26,24 @@ class ChatBotInitializer(
 ) {
 
     suspend fun initialize() {
+        // iga.chatbot.url and iga.chatbot.socket, where set (the chat stand-in's tests), point the
+        // chat service at this machine.
+        val host = System.getProperty("iga.chatbot.url") ?: "https://assistant.example"
         val config = ChatbotBuilder.Builder(
-            "https://assistant.example/api/chat/mobile",
-            "https://assistant.example",
+            "$host/api/chat/mobile",
+            System.getProperty("iga.chatbot.socket") ?: host,
             Secrets.getApiKey(17),
             Secrets.getApiKey(18)
         )
-            .setAuthUrl("https://assistant.example/api/auth")
-            .setQuickAnswersUrl("https://assistant.example/api/chat-widget-discovery")
+            .setAuthUrl("$host/api/auth")
+            .setQuickAnswersUrl("$host/api/chat-widget-discovery")
             .setLoggingEnabled(true)
             .setIncomingAvatar(
                 TellefenChatUser(
-                    name = "Havaliman\u0131 Asistan",
+                    firstName = "Havaliman\u0131 Asistan",
                     avatarResId = R.drawable.ic_ist_chatbot,
                     id = "bot",
-                    surname = "mobile"
+                    channel = "mobile"
                 )
             )
             .setAppName(fragment.getString(R.string.istanbul_airport))
@@ -75,7 +79,10 @@ class ChatBotInitializer(
                     setViewCompositionStrategy(
                         ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                     )
-                    setContent(fragment.chatbotComposable)
+                    setContent {
+                        ChatbotEntry(onClose = { fragment.activity?.onBackPressedDispatcher?.onBackPressed() })
+                        fragment.chatbotComposable()
+                    }
                 }
             }
         }

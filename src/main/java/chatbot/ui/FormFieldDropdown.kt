@@ -17,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.tellefen.chatbot.data.model.Field
+import com.tellefen.chatbot.ui.screen.form.FieldLabelContent
 import com.tellefen.chatbot.ui.theme.chatbotButtonRadius
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -21,19 +21,17 @@ internal class AuthenticateUserLambda(
           is Resource.Success -> {
           // A success without data counts as false.
           val data = res.data ?: false
-          insertNewMessages(listOf(Message( message = StringProvider.authSuccess,
-            sender = MessageType.TEXT, isDelivered = false, timeSent = "",
-            senderAvatar =  chatbotBuilder.incomingAvatar)))
+          insertNewMessages(listOf(Message(date = "", isMe = false, text = StringProvider.getAuthSuccess(),
+            type = MessageType.TEXT, user = chatbotBuilder.incomingAvatar)))
           mutableUiState.value = mutableUiState.value.copy(authenticationStatus = Resource.Success(data))
            }
         is Resource.Error -> {
         // The failure is shown in the chat as an ERROR message before the status changes.
-        insertNewMessages(listOf(Message( message = StringProvider.authFailed,
-            sender = MessageType.ERROR, senderAvatar = chatbotBuilder.incomingAvatar,
-            isDelivered = false, timeSent = "")))
+        insertNewMessages(listOf(Message(date = "", isMe = false, text = StringProvider.getAuthFailed(),
+            type = MessageType.ERROR, user = chatbotBuilder.incomingAvatar)))
         // Without a server message, the generic auth error text is used.
         mutableUiState.value = mutableUiState.value.copy(authenticationStatus = Resource.Error(res.message ?:
-            StringProvider.authError))
+            StringProvider.getAuthError()))
          }
          }
       }

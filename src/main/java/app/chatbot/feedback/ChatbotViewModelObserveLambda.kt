@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 
 internal class ChatbotViewModelObserveLambda(
   private val viewModel: ChatbotViewModel,
@@ -23,10 +22,8 @@ internal class ChatbotViewModelObserveLambda(
         viewModel.sendUserVisitMessage() }
       // collectLatest cancels an unfinished handler when a newer error arrives.
       2 -> viewModel.socketRepository.errors.collectLatest {
-        viewModel.handleConnectionError(it) }
-      else -> viewModel.socketRepository.messages.collectLatest { list ->
-        viewModel.mutableUiState.update { it.copy(isLoading = false,
-            messages = it.getInsertedMessages(list), errorMessage = null) } }
+        ConnectionErrorHandler(it, viewModel) }
+      else -> viewModel.socketRepository.messages.collectLatest { HandleSocketMessage(it, viewModel) }
       }
   }
 }

@@ -16,11 +16,11 @@ suspend fun ConnectionErrorHandler(failure: Throwable?, viewModel: ChatbotViewMo
     viewModel.insertNewMessages(
         listOf(
             Message(
-                sender = "",
+                date = "",
                 isMe = false,
                 text = StringProvider.connectionError(errorMessage),
                 type = MessageType.ERROR,
-                avatar = viewModel.chatbotBuilder.incomingAvatar
+                user = viewModel.chatbotBuilder.incomingAvatar
             )
         )
     )

@@ -15,7 +15,7 @@ internal class LoadQuickAnswersLambda(private val viewModel: ChatbotViewModel) :
           when (val response = httpRepository.getQuickAnswers(chatbotBuilder.botId)) {
           is Resource.Error -> {
           mutableUiState.value = mutableUiState.value.copy(quickAnswersLoading = false,
-            quickAnswersError = response.message ?: StringProvider.unknownError)
+            quickAnswersError = response.message ?: StringProvider.getUnknownError())
          }
           is Resource.Success -> {
           // A success with no categories is stored as null, not as an empty object.
@@ -29,7 +29,7 @@ internal class LoadQuickAnswersLambda(private val viewModel: ChatbotViewModel) :
       } catch (e: Exception) {
       // Exceptions also end loading, falling back to the unknown error text.
       mutableUiState.value = mutableUiState.value.copy(quickAnswersLoading = false,
-          quickAnswersError = e.message ?: StringProvider.unknownError)
+          quickAnswersError = e.message ?: StringProvider.getUnknownError())
     }
       }
   }

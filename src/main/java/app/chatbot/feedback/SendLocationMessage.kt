@@ -30,11 +30,11 @@ suspend fun SendLocationMessage(
     viewModel.insertNewMessages(
         listOf(
             Message(
-                sender = "",
+                date = "",
                 isMe = true,
                 text = "📍 $locationText",
                 type = MessageType.LOCATION,
-                reply = ReplyPayload(locationView, "location", mapsUrl)
+                payload = ReplyPayload(locationView, "location", mapsUrl)
             ),
         ),
     )
@@ -48,13 +48,13 @@ suspend fun SendLocationMessage(
 
     // Every branch clears typing, so the indicator is off once this call returns, whatever the
     // result.
-    when (val response = viewModel.httpRepository.sendLocationMessage(latitude, longitude, messageText, viewModel.sessionId, TellefenChatUser(sessionId = viewModel.sessionId, platform = "mobile"))) {
+    when (val response = viewModel.httpRepository.sendLocationMessage(latitude, longitude, messageText, viewModel.sessionId, TellefenChatUser(id = viewModel.sessionId, channel = "mobile"))) {
         is Resource.Success -> {
             // Success sets lastActivityTime 3000 ms ahead of now. For example, a reply at 10000
             // stores 13000, which starts a three-second wait.
             Log.d("ChatbotLocation", "Location message sent successfully")
             // Hide typing indicator immediately when we get API response
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(typing = false)
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isTyping = false)
             // API başarılı olduktan sonra 3 saniyelik bekleme süresi başlat
             viewModel.lastActivityTime = System.currentTimeMillis() + 3000
         }
@@ -64,21 +64,21 @@ suspend fun SendLocationMessage(
             viewModel.insertNewMessages(
                 listOf(
                     Message(
-                        sender = "",
+                        date = "",
                         isMe = false,
                         text = StringProvider.locationSendFailed(response.message ?: StringProvider.getUnknownError()),
                         type = MessageType.ERROR,
-                        avatar = viewModel.chatbotBuilder.incomingAvatar
+                        user = viewModel.chatbotBuilder.incomingAvatar
                     )
                 )
             )
             // Hide typing indicator on error
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(typing = false)
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isTyping = false)
         }
         else -> {
             // Handle other Resource states
             // Hide typing indicator for any other Resource state
-            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(typing = false)
+            viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isTyping = false)
         }
     }
 }

@@ -17,20 +17,20 @@ suspend fun SendQuickAnswer(
     button: QuickAnswerButton,
     viewModel: ChatbotViewModel
 ) {
-    viewModel.insertNewMessages(listOf(Message(sender = "", isMe = true, text = text, type = MessageType.TEXT)))
+    viewModel.insertNewMessages(listOf(Message(date = "", isMe = true, text = text, type = MessageType.TEXT)))
     // No branch below clears typing, unlike the location send.
-    viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(typing = true)
+    viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isTyping = true)
     // A null error message falls back to the unknown-error text.
-    when (val response = viewModel.httpRepository.sendQuickAnswer(text, button, viewModel.sessionId, TellefenChatUser(sessionId = viewModel.sessionId, platform = "mobile"))) {
+    when (val response = viewModel.httpRepository.sendQuickAnswer(text, button, viewModel.sessionId, TellefenChatUser(id = viewModel.sessionId, channel = "mobile"))) {
         is Resource.Success -> { }
         is Resource.Error -> viewModel.insertNewMessages(
             listOf(
                 Message(
-                    sender = "",
+                    date = "",
                     isMe = false,
                     text = StringProvider.messageSendFailed(response.message ?: StringProvider.getUnknownError()),
                     type = MessageType.ERROR,
-                    avatar = viewModel.chatbotBuilder.incomingAvatar
+                    user = viewModel.chatbotBuilder.incomingAvatar
                 )
             )
         )

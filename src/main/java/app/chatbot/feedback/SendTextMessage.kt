@@ -20,23 +20,23 @@ suspend fun SendTextMessage(
     viewModel.insertNewMessages(
         listOf(
             Message(
-                sender = "", isMe = true, text = text, type = MessageType.TEXT,
-                reply = if (replyTo != null) ReplyPayload(text = replyTo) else null
+                date = "", isMe = true, text = text, type = MessageType.TEXT,
+                payload = if (replyTo != null) ReplyPayload(value = replyTo) else null
             )
         )
     )
     // Typing stays on after this returns, because no branch below clears it.
-    viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(typing = true)
-    when (val response = viewModel.httpRepository.sendMessage("text", if (replyTo == null) text else replyTo, viewModel.sessionId, TellefenChatUser(sessionId = viewModel.sessionId, platform = "mobile"), replyTo)) {
+    viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isTyping = true)
+    when (val response = viewModel.httpRepository.sendMessage("text", if (replyTo == null) text else replyTo, viewModel.sessionId, TellefenChatUser(id = viewModel.sessionId, channel = "mobile"), replyTo)) {
         is Resource.Success -> { }
         is Resource.Error -> viewModel.insertNewMessages(
             listOf(
                 Message(
-                    sender = "",
+                    date = "",
                     isMe = false,
                     text = StringProvider.messageSendFailed(response.message ?: StringProvider.getUnknownError()),
                     type = MessageType.ERROR,
-                    avatar = viewModel.chatbotBuilder.incomingAvatar
+                    user = viewModel.chatbotBuilder.incomingAvatar
                 )
             )
         )

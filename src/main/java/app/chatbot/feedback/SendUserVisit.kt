@@ -17,9 +17,7 @@ suspend fun SendUserVisit(viewModel: ChatbotViewModel) {
             type = "user_visit",
             text = "/user_visit",
             sessionId = viewModel.sessionId,
-        TellefenChatUser(
-            sessionId = viewModel.sessionId
-        ))) {
+        TellefenChatUser(id = viewModel.sessionId))) {
         is Resource.Success -> {
             // Success sets sessionActive to false. Failure instead shows a chat-init error, using
             // the unknown-error text when the message is null.
@@ -28,11 +26,11 @@ suspend fun SendUserVisit(viewModel: ChatbotViewModel) {
         is Resource.Error -> viewModel.insertNewMessages(
             listOf(
                 Message(
-                    sender = "",
+                    date = "",
                     isMe = false,
                     text = StringProvider.chatInitFailed(result.message ?: StringProvider.getUnknownError()),
                     type = MessageType.ERROR,
-                    avatar = viewModel.chatbotBuilder.incomingAvatar
+                    user = viewModel.chatbotBuilder.incomingAvatar
                 )
             )
         )

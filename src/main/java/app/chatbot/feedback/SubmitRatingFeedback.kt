@@ -27,7 +27,7 @@ suspend fun submitRatingFeedback(
         }
 
         httpRepository.sendMessage(
-            "feedback", safeNote, userId, TellefenChatUser(userId, null, "mobile", null, null),
+            "feedback", safeNote, sessionId, TellefenChatUser(sessionId, null, "mobile", null, null),
 
             Gson().toJson(feedbackMessage)
         )
@@ -42,15 +42,16 @@ suspend fun submitRatingFeedback(
         insertNewMessages(
             listOf(
                 Message(
+                    date = "",
+                    isMe = true,
                     text = message,
-                    type = MessageType.TEXT,
-                    sentByMe = true
+                    type = MessageType.TEXT
                 )
             )
         )
 
         // This runs only if sendMessage and insertNewMessages return without throwing.
-        uiState.value = uiState.value.copy(feedBackDataMessage = utilityMsg)
+        mutableUiState.value = mutableUiState.value.copy(feedbackSnackbarMessage = utilityMsg)
         onDismiss()
     }
 }

@@ -63,6 +63,7 @@ import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_Members
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.chatbot.ChatBotFragment;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_MembersInjector;
@@ -609,6 +610,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectChangePasswordSuccessFragment(ChangePasswordSuccessFragment changePasswordSuccessFragment) {
       ChangePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(changePasswordSuccessFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectChatBotFragment(ChatBotFragment chatBotFragment) {
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjec
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.chatbot.ChatBotFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment_GeneratedInjector;
@@ -285,6 +286,7 @@ public final class MyApp_HiltComponents {
       CampaignDetailsFragment_GeneratedInjector,
       CampaignDetailsLoginBSheetFragment_GeneratedInjector,
       CampaignOthersFragment_GeneratedInjector,
+      ChatBotFragment_GeneratedInjector,
       CountryCodeBSheetFragment_GeneratedInjector,
       DiscoveryFragment_GeneratedInjector,
       DiscoveryDetailsFragment_GeneratedInjector,

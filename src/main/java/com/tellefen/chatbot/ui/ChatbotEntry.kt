@@ -52,8 +52,8 @@ fun ChatbotEntry(
     ChatbotNavHost(
         modifier = modifier,
         navController = navController,
-        chatbotViewModel = chatbotViewModel,
+        viewModel = chatbotViewModel,
         builder = builder,
-        onClose = onClose
+        onBack = onClose
     )
 }

@@ -62,8 +62,8 @@ data class ChatbotBuilder(
         private var authUrl: String = ""
         private var incomingAvatar: TellefenChatUser = TellefenChatUser(
             id = "bot",
-            name = "Assistant",
-            pictureUrl = "mobile",
+            firstName = "Assistant",
+            channel = "mobile",
             avatarResId = R.drawable.avatar,
         )
         private var appIconUrl: String? = null

@@ -36,36 +36,36 @@ object StringProvider {
     /**
      * These are computed getters rather than stored values, so a locale switch is never missed.
      */
-    private val authSuccess get() = localizedAppContext.getString(R.string.auth_success)
-    private val authError get() = localizedAppContext.getString(R.string.auth_error)
-    private val authFailed get() = localizedAppContext.getString(R.string.auth_failed)
-    private val chatInitFailedPrefix get() = localizedAppContext.getString(R.string.chat_init_failed_prefix)
-    private val connectionErrorPrefix get() = localizedAppContext.getString(R.string.connection_error_prefix)
-    private val unknownError get() = localizedAppContext.getString(R.string.unknown_error)
-    private val loading get() = localizedAppContext.getString(R.string.loading)
-    private val newChat get() = localizedAppContext.getString(R.string.new_chat)
-    private val selectDateRange get() = localizedAppContext.getString(R.string.select_date_range)
-    private val startDate get() = localizedAppContext.getString(R.string.start_date)
-    private val endDate get() = localizedAppContext.getString(R.string.end_date)
-    private val selectDate get() = localizedAppContext.getString(R.string.select_date)
-    private val messageInputHint get() = localizedAppContext.getString(R.string.message_input_hint)
+    @get:JvmName("authSuccessText") private val authSuccess get() = localizedAppContext.getString(R.string.auth_success)
+    @get:JvmName("authErrorText") private val authError get() = localizedAppContext.getString(R.string.auth_error)
+    @get:JvmName("authFailedText") private val authFailed get() = localizedAppContext.getString(R.string.auth_failed)
+    @get:JvmName("chatInitFailedPrefixText") private val chatInitFailedPrefix get() = localizedAppContext.getString(R.string.chat_init_failed_prefix)
+    @get:JvmName("connectionErrorPrefixText") private val connectionErrorPrefix get() = localizedAppContext.getString(R.string.connection_error_prefix)
+    @get:JvmName("unknownErrorText") private val unknownError get() = localizedAppContext.getString(R.string.unknown_error)
+    @get:JvmName("loadingText") private val loading get() = localizedAppContext.getString(R.string.loading)
+    @get:JvmName("newChatText") private val newChat get() = localizedAppContext.getString(R.string.new_chat)
+    @get:JvmName("selectDateRangeText") private val selectDateRange get() = localizedAppContext.getString(R.string.select_date_range)
+    @get:JvmName("startDateText") private val startDate get() = localizedAppContext.getString(R.string.start_date)
+    @get:JvmName("endDateText") private val endDate get() = localizedAppContext.getString(R.string.end_date)
+    @get:JvmName("selectDateText") private val selectDate get() = localizedAppContext.getString(R.string.select_date)
+    @get:JvmName("messageInputHintText") private val messageInputHint get() = localizedAppContext.getString(R.string.message_input_hint)
 
-    private val locationSendFailedPrefix get() = localizedAppContext.getString(R.string.location_send_failed_prefix)
+    @get:JvmName("locationSendFailedPrefixText") private val locationSendFailedPrefix get() = localizedAppContext.getString(R.string.location_send_failed_prefix)
 
-    private val messageSendFailedPrefix get() = localizedAppContext.getString(R.string.message_send_failed_prefix)
+    @get:JvmName("messageSendFailedPrefixText") private val messageSendFailedPrefix get() = localizedAppContext.getString(R.string.message_send_failed_prefix)
 
-    private val socketDisconnected get() = localizedAppContext.getString(R.string.socket_disconnected)
+    @get:JvmName("socketDisconnectedText") private val socketDisconnected get() = localizedAppContext.getString(R.string.socket_disconnected)
 
     // Download related Strings
-    private val downloading get() = localizedAppContext.getString(R.string.downloading_file)
-    private val download get() = localizedAppContext.getString(R.string.download)
-    private val downloadCompleted get() = localizedAppContext.getString(R.string.download_completed)
-    private val downloadFailed get() = localizedAppContext.getString(R.string.download_failed)
-    private val file get() = localizedAppContext.getString(R.string.file)
+    @get:JvmName("downloadingText") private val downloading get() = localizedAppContext.getString(R.string.downloading_file)
+    @get:JvmName("downloadText") private val download get() = localizedAppContext.getString(R.string.download)
+    @get:JvmName("downloadCompletedText") private val downloadCompleted get() = localizedAppContext.getString(R.string.download_completed)
+    @get:JvmName("downloadFailedText") private val downloadFailed get() = localizedAppContext.getString(R.string.download_failed)
+    @get:JvmName("fileText") private val file get() = localizedAppContext.getString(R.string.file)
 
     // Location related Strings
-    private val locationShared get() = localizedAppContext.getString(R.string.location_shared)
-    private val locationView get() = localizedAppContext.getString(R.string.location_view)
+    @get:JvmName("locationSharedText") private val locationShared get() = localizedAppContext.getString(R.string.location_shared)
+    @get:JvmName("locationViewText") private val locationView get() = localizedAppContext.getString(R.string.location_view)
 
     // Public accessors
     fun getAuthSuccess() = authSuccess

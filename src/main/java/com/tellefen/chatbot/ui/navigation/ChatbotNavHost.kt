@@ -42,7 +42,7 @@ fun ChatbotNavHost(
                 viewModel,
                 builder,
                 { url: String -> navController.navigate(ChatbotScreen.WebViewScreen.open(url)) },
-                { url: String -> navController.navigate(ChatbotScreen.FullScreenImageScreen.open(url)) },
+                { url: String? -> navController.navigate(ChatbotScreen.FullScreenImageScreen.open(url.orEmpty())) },
                 { route: String -> navController.navigate(route) },
                 onBack
             )

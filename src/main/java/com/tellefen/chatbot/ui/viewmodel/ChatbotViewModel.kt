@@ -7,12 +7,13 @@ import app.chatbot.feedback.AuthenticateUserLambda
 import app.chatbot.feedback.ChatbotViewModelObserveLambda
 import app.chatbot.feedback.LoadQuickAnswersLambda
 import app.chatbot.feedback.ObserveConnectionState
-import app.chatbot.feedback.ReconnectSocket
+import app.chatbot.feedback.ConnectSocketLambda
+import app.chatbot.feedback.HandleSocketMessage
 import app.chatbot.feedback.SendLocationMessage
 import app.chatbot.feedback.SendQuickAnswer
 import app.chatbot.feedback.SendTextMessage
-import app.chatbot.feedback.SendUserVisitMessage
-import app.chatbot.feedback.SubmitRatingFeedback
+import app.chatbot.feedback.SendUserVisit
+import app.chatbot.feedback.submitRatingFeedback
 import com.tellefen.chatbot.ChatbotSDK
 import com.tellefen.chatbot.data.model.QuickAnswerButton
 import com.tellefen.chatbot.data.repository.HttpClientRepository
@@ -28,26 +29,26 @@ import kotlinx.coroutines.launch
  * Each instance opens its own socket session in init and releases it in onCleared.
  */
 class ChatbotViewModel : ViewModel() {
-    private val socketRepository: SocketClientRepository =
+    internal val socketRepository: SocketClientRepository =
         ChatbotSDK.socketRepository
 
-    private val httpRepository: HttpClientRepository =
+    internal val httpRepository: HttpClientRepository =
         ChatbotSDK.httpRepository
 
-private val chatbotBuilder = ChatbotSDK.config
-    private val mutableUiState = MutableStateFlow(ChatbotState())
+internal val chatbotBuilder = ChatbotSDK.config
+    internal val mutableUiState = MutableStateFlow(ChatbotState())
 
     val chatbotUiState: StateFlow<ChatbotState> = mutableUiState.asStateFlow()
     /**
      * Fresh per instance and replaced by refreshChat, so a refresh never reuses the previous
      * session.
      */
-    private var sessionId = UUID.randomUUID().toString()
+    internal var sessionId = UUID.randomUUID().toString()
 
-    private var sessionActive = false
+    internal var sessionActive = false
     private var initialized = false
-    private var pendingPayload: String? = null
-    private var lastTimestamp = 0L
+    internal var pendingPayload: String? = null
+    internal var lastActivityTime = 0L
     /**
      * A Compose state map, so composables that read areButtonsDisabled recompose when an id is
      * marked.
@@ -63,31 +64,31 @@ private val chatbotBuilder = ChatbotSDK.config
             initialized = true
 
             viewModelScope.launch {
-                ObserveConnectionState()
+                ObserveConnectionState(this@ChatbotViewModel)
             }
 
             viewModelScope.launch {
-                ChatbotViewModelObserveLambda(ChatbotIntent.MessagesScrolled)
+                ChatbotViewModelObserveLambda(this@ChatbotViewModel, 0)(this)
             }
             viewModelScope.launch {
-                ChatbotViewModelObserveLambda(ChatbotIntent.ToggleStartMode)
+                ChatbotViewModelObserveLambda(this@ChatbotViewModel, 2)(this)
             }
         }
         // Runs on every construction, after the observers above are launched.
         socketRepository.connect(chatbotBuilder.socketUrl, sessionId)
         viewModelScope.launch {
-            LoadQuickAnswersLambda()
+            LoadQuickAnswersLambda(this@ChatbotViewModel)(this)
         }
 
         viewModelScope.launch {
-            ChatbotViewModelObserveLambda(ChatbotIntent.GetMessages)
+            ChatbotViewModelObserveLambda(this@ChatbotViewModel, 3)(this)
         }
     }
 
     /**
      * Puts the given messages in front of the current ones.
      */
-    private fun insertNewMessages(newMessages: List<*>) {
+    internal fun insertNewMessages(newMessages: List<*>) {
         // New messages go first in their given order: existing [c, d] plus new [a, b] gives [a, b,
         // c, d].
         val updated = mutableUiState.value.messages.toMutableList()
@@ -96,33 +97,33 @@ private val chatbotBuilder = ChatbotSDK.config
         mutableUiState.value = mutableUiState.value.copy(updated, false, false)
     }
 
-    private fun reconnectSocket() {
+    internal fun reconnectSocket() {
         viewModelScope.launch {
-            ReconnectSocket()
+            ConnectSocketLambda(this@ChatbotViewModel)(this)
         }
     }
 
-    private fun sendUserVisitMessage() {
+    internal fun sendUserVisitMessage() {
         viewModelScope.launch {
-            SendUserVisitMessage()
+            SendUserVisit(this@ChatbotViewModel)
         }
     }
 
     fun authenticate(username: String, password: String) {
         viewModelScope.launch {
-            AuthenticateUserLambda(username, password)
+            AuthenticateUserLambda(this@ChatbotViewModel, password, username)(this)
         }
     }
 
     fun userAddedMessage(text: String, payload: String? = null) {
         viewModelScope.launch {
-            SendTextMessage(text, payload)
+            SendTextMessage(text, payload, this@ChatbotViewModel)
         }
     }
 
     fun sendQuickAnswer(text: String, button: QuickAnswerButton) {
         viewModelScope.launch {
-            SendQuickAnswer(text, button)
+            SendQuickAnswer(text, button, this@ChatbotViewModel)
         }
     }
 
@@ -137,7 +138,7 @@ private val chatbotBuilder = ChatbotSDK.config
 
     fun sendLocationMessage(latitude: Double, longitude: Double, mapsUrl: String) {
         viewModelScope.launch {
-            SendLocationMessage(latitude, longitude, mapsUrl)
+            SendLocationMessage(latitude, longitude, mapsUrl, this@ChatbotViewModel)
         }
     }
 
@@ -148,7 +149,7 @@ private val chatbotBuilder = ChatbotSDK.config
         onComplete: () -> Unit = {}
     ) {
         viewModelScope.launch {
-            SubmitRatingFeedback(ratingScore, feedback, thankYouMessage, onComplete)
+            submitRatingFeedback(ratingScore, feedback, this@ChatbotViewModel, thankYouMessage, onComplete)
         }
     }
 
@@ -174,7 +175,7 @@ private val chatbotBuilder = ChatbotSDK.config
         sessionId = UUID.randomUUID().toString()
         socketRepository.connect(chatbotBuilder.socketUrl, sessionId)
         viewModelScope.launch {
-            ChatbotViewModelObserveLambda(ChatbotIntent.ReconnectManually)
+            ChatbotViewModelObserveLambda(this@ChatbotViewModel, 1)(this)
         }
     }
 

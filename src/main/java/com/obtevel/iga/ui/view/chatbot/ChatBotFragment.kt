@@ -134,19 +134,8 @@ open class ChatBotFragment : Hilt_ChatBotFragment<FragmentChatBotBinding>() {
             // Color and language are read before the launch. Initialization runs on the IO
             // dispatcher in the fragment's lifecycleScope and is cancelled with it.
             lifecycleScope.launch(Dispatchers.IO) {
-                val configuration = ChatbotConfig(
-                    primaryColor = hexPrimaryColor,
-                    appName = BOT_FIST_NAME,
-                    appLanguage = userAppLanguage,
-                )
-                val additionalComposable = chatbotComposable
-                ChatBotInitializer().initChatbot(
-                    configuration = configuration,
-                    rootView = rootView,
-                    additionalComposable = additionalComposable,
-                    fragmentManager = parentFragmentManager,
-                    view = this@ChatBotFragment.view
-                )
+                ChatBotInitializer(this@ChatBotFragment, hexPrimaryColor, userAppLanguage, rootView)
+                    .initialize()
             }
         }
     }

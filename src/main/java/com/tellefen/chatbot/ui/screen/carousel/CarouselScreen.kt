@@ -66,7 +66,7 @@ fun CarouselScreen(
                             ButtonData(
                                 text    = obj.optString("text").takeIf { it.isNotEmpty() } ?: obj.optString("title"),
                                 payload = payload,
-                                url     = obj.optString("link").takeIf { it.isNotEmpty() }
+                                link    = obj.optString("link").takeIf { it.isNotEmpty() }
                                     ?: obj.optString("url").takeIf { it.isNotEmpty() }
                                     ?: payload.takeIf { it.startsWith("http") }
                             )
@@ -79,9 +79,9 @@ fun CarouselScreen(
                     // The title comes from the outer button's text, not from the JSON payload.
                     CarouselItem(
                         title       = button.text ?: "",
-                        description = json.optString("subtitle", ""),
+                        subtitle    = json.optString("subtitle", ""),
                         imageUrl    = pictureUrl,
-                        actions     = actions,
+                        buttons     = actions,
                         isHtml      = json.optBoolean("isHtml", false),
                         htmlContent = json.optString("htmlContent", "null")
                     )
@@ -119,7 +119,7 @@ fun CarouselScreen(
         // receive taps.
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().wrapContentHeight()) { page ->
             CarouselPageContent(
-                carouselItems = carouselItems,
+                items         = carouselItems,
                 page          = page,
                 uriHandler    = uriHandler,
                 onButtonClick = onButtonClick

@@ -38,7 +38,10 @@ import com.tellefen.chatbot.ui.screen.chat.components.MessageBubble
 import com.tellefen.chatbot.ui.screen.chat.components.VoiceRecordingDialog
 import com.tellefen.chatbot.ui.screen.chat.util.SpeechRecognitionHelper
 import com.tellefen.chatbot.ui.screen.quickanswers.QuickAnswersBottomSheet
-import com.tellefen.chatbot.ui.theme.ChatbotPrimary
+import com.tellefen.chatbot.ui.theme.chatbotPrimary as ChatbotPrimary
+import chatbot.screen.chat.ChatbotSnackbarHost
+import com.tellefen.chatbot.ui.screen.chat.components.ChatTopBar
+import com.tellefen.chatbot.ui.screen.chat.components.MessageInputArea
 import com.tellefen.chatbot.ui.viewmodel.ChatbotViewModel
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -61,7 +64,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun ChatbotChatScreen(
     viewModel: ChatbotViewModel = viewModel(),
-    config: ChatbotBuilder = ChatbotSDK.getConfig(),
+    config: ChatbotBuilder = ChatbotSDK.config,
     onButtonCallback: (String) -> Unit = {},
     onFormCancelCallback: (formName: String?) -> Unit = {},
     onNavigationCallback: (String) -> Unit = {},
@@ -84,19 +87,14 @@ fun ChatbotChatScreen(
     // Show feedback success Snackbar when feedbackSnackbarMessage changes
     LaunchedEffect(chatbotUiState.feedbackSnackbarMessage) {
         chatbotUiState.feedbackSnackbarMessage?.let { message ->
-            if (message.isSuccess) {
+            run {
                 // The snackbar runs in the screen's scope, not the effect's, so a new message
                 // changing the key does not cancel the one being shown.
                 coroutineScope.launch {
                     val result = snackbarHostState.showSnackbar(
-                        message = message.message,
-                        actionLabel = if (message.hasAction) message.actionText else null,
+                        message = message,
                         duration = SnackbarDuration.Long
                     )
-                    // The action only runs when a label was shown, which requires hasAction.
-                    if (result == SnackbarResult.ActionPerformed && message.hasAction) {
-                        message.onActionClick()
-                    }
                     // The message is cleared after every dismissal, whether by timeout, swipe or
                     // action. Messages that are not successful are never shown or cleared here.
                     viewModel.clearFeedbackSnackbar()
@@ -116,6 +114,7 @@ fun ChatbotChatScreen(
             SpeechRecognitionHelper.startSpeechRecognition(
                 context = context,
                 config = config,
+                httpRepository = viewModel.httpRepository,
                 onResult = { text ->
                     textFieldValue = text
                     recognizedText = text
@@ -124,10 +123,11 @@ fun ChatbotChatScreen(
                 onError = {
                     showVoiceDialog = false
                 },
-                onStart = {
+                onPartialResult = { text ->
+                    recognizedText = text
                     showVoiceDialog = true
                 },
-                onRecognizerCreated = { speechRecognizer = it }
+                onSpeechRecognizerCreated = { speechRecognizer = it }
             )
         } else {
             Toast.makeText(
@@ -216,9 +216,9 @@ fun ChatbotChatScreen(
         QuickAnswersBottomSheet(
             quickAnswers = chatbotUiState.quickAnswers,
             isLoading = chatbotUiState.quickAnswersLoading,
-            error = chatbotUiState.quickAnswersError,
-            onSelect = { question, answer ->
-                viewModel.onQuickAnswerSelected(question, answer)
+            errorMessage = chatbotUiState.quickAnswersError,
+            onButtonClick = { question, answer ->
+                viewModel.sendQuickAnswer(question, answer)
                 showQuickAnswers = false
             },
             onDismiss = {
@@ -229,19 +229,19 @@ fun ChatbotChatScreen(
 
     Scaffold(
         topBar = {
-            ChatbotTopBar(
+            ChatTopBar(
                 config = config,
-                viewModel = viewModel,
-                onNavigateBack = onNavigateBack
+                onRefreshClick = { viewModel.refreshChat() },
+                onCloseClick = onNavigateBack
             )
         },
         snackbarHost = {
             androidx.compose.material3.SnackbarHost(
                 hostState = snackbarHostState,
                 snackbar = { data ->
-                    CustomSnackbar(
+                    ChatbotSnackbarHost(
                         data = data,
-                        config = config
+                        builder = config
                     )
                 }
             )
@@ -254,27 +254,27 @@ fun ChatbotChatScreen(
                 .padding(innerPadding)
         ) {
             LazyColumn(
-                modifier = Modifier.weight(1f)
+                modifier = Modifier.weight(1f),
+                reverseLayout = true
             ) {
                 items(chatbotUiState.messages) { message ->
                     MessageBubble(
                         message = message,
                         viewModel = viewModel,
                         config = config,
-                        onButtonCallback = onButtonCallback,
-                        onFormCancelCallback = onFormCancelCallback,
-                        onNavigationCallback = onNavigationCallback
+                        onExpand = onNavigationCallback
                     )
                 }
             }
-            ChatbotScreenContent(
-                config = config,
-                chatbotUiState = chatbotUiState,
-                viewModel = viewModel,
-                primaryColor = parsePrimaryColor(config.primaryColor),
-                textFieldValue = textFieldValue,
-                onTextFieldValueChange = { textFieldValue = it },
-                onSendLocation = {
+            MessageInputArea(
+                builder = config,
+                messageInput = textFieldValue,
+                onMessageChange = { textFieldValue = it },
+                onSendClick = {
+                    viewModel.userAddedMessage(textFieldValue)
+                    textFieldValue = ""
+                },
+                onLocationClick = {
                     handleSendLocation(
                         context,
                         {
@@ -340,7 +340,7 @@ private fun handleSendLocation(
 /**
  * Parses a color string, falling back to the default chatbot primary color.
  */
-private fun parsePrimaryColor(colorString: String): Color {
+internal fun parsePrimaryColor(colorString: String): Color {
     return try {
         // parseColor throws IllegalArgumentException for strings it cannot read, such as "#12",
         // and the default primary color is used instead.
@@ -405,7 +405,7 @@ private fun requestLastLocation(
                 // The geopoint is latitude and longitude joined by a colon, so a fix at 41.0082,
                 // 28.9784 becomes "41.0082:28.9784".
                 val geopoint = "${lastLocation.latitude}:${lastLocation.longitude}"
-                viewModel.updateLastLocationResult(geopoint)
+                viewModel.sendLocationMessage(lastLocation.latitude, lastLocation.longitude, mapsUrl(geopoint))
             } else {
                 // lastLocation yields null when no location is cached, so a fresh high-accuracy
                 // fix is requested. If that also comes back null, nothing is reported to the view
@@ -416,7 +416,7 @@ private fun requestLastLocation(
                 ).addOnSuccessListener { currentLocation ->
                     if (currentLocation != null) {
                         val geopoint = "${currentLocation.latitude}:${currentLocation.longitude}"
-                        viewModel.updateLastLocationResult(geopoint)
+                        viewModel.sendLocationMessage(currentLocation.latitude, currentLocation.longitude, mapsUrl(geopoint))
                     }
                 }
             }
@@ -425,3 +425,6 @@ private fun requestLastLocation(
         Log.e("ChatbotLocation", "Exception: ${e.message}")
     }
 }
+
+/** The map link a shared location opens ("41.0082:28.9784" points at 41.0082,28.9784). */
+private fun mapsUrl(geopoint: String) = "https://maps.google.com/?q=" + geopoint.replace(':', ',')

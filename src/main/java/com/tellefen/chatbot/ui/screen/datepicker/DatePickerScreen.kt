@@ -1,5 +1,6 @@
 package com.tellefen.chatbot.ui.screen.datepicker
 
+import app.ui.datepicker.DatePickerButtonContent
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -43,7 +44,7 @@ import java.util.Date
 
 @Composable
 fun DatePickerButton(
-    text: String? = StringProvider.selectDate,
+    text: String? = StringProvider.getSelectDate(),
     date: Date? = null,
     onDateSelected: (Date) -> Unit,
     modifier: Modifier = Modifier
@@ -62,8 +63,8 @@ fun DatePickerButton(
         contentPadding = PaddingValues(horizontal = 18.dp, vertical = 10.dp)
     ) {
         DatePickerButtonContent(
-            text,
-            date
+            date,
+            text.orEmpty()
         )
     }
 
@@ -80,7 +81,7 @@ fun DatePickerButton(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DatePickerScreen(
-    text: String? = StringProvider.selectDate,
+    text: String? = StringProvider.getSelectDate(),
     date: Date? = Date(),
     minDate: Date? = null,
     maxDate: Date? = null,

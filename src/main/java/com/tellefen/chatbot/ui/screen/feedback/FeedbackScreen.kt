@@ -44,7 +44,7 @@ fun FeedbackScreen(
     // This supplies the custom texts and the id. When no such message exists, the defaults below
     // are used and submitFeedback is skipped.
     val latestFeedback = uiState.messages.lastOrNull {
-        it.type == MessageType.FEEDBACK && !it.isMe()
+        it.type == MessageType.FEEDBACK && !it.isMe
     }
     // Add button customization
     val sendButtonText = latestFeedback?.payload?.sendButtonText ?: "Gönder"

@@ -1,5 +1,7 @@
 package com.tellefen.chatbot.ui.screen.form
 
+import chatbot.ui.FormFieldDropdown
+import chatbot.ui.FormSheetContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -60,7 +62,7 @@ internal fun FormScreen(
     ) {
         // The value and error lists are owned here and passed down, so the content reads and
         // writes the same slots.
-        FormSheetContent(scrollState, fields, values, errors, onSubmit, onDismiss)
+        FormSheetContent(fields, values, errors, onSubmit, onDismiss, scrollState)
     }
 }
 
@@ -68,7 +70,7 @@ internal fun FormScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun BuildFormField(field: Field, value: Any?, error: String?, onValueChange: (Any?) -> Unit) {
+internal fun FormField(field: Field, value: Any?, error: String?, onValueChange: (Any?) -> Unit) {
     // One color set is shared by the text, textArea and select fields, so their borders and labels
     // match.
     val fieldColors = OutlinedTextFieldDefaults.colors(

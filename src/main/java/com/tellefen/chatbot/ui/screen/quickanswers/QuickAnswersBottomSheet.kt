@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -40,13 +40,13 @@ import androidx.compose.ui.unit.sp
 import com.tellefen.chatbot.data.model.QuickAnswerButton
 import com.tellefen.chatbot.data.model.QuickAnswerCategory
 import com.tellefen.chatbot.data.model.QuickAnswers
-import com.tellefen.chatbot.ui.theme.ChatbotBotBubbleColor
-import com.tellefen.chatbot.ui.theme.ChatbotBottomSheetRadius
-import com.tellefen.chatbot.ui.theme.ChatbotButtonRadius
-import com.tellefen.chatbot.ui.theme.ChatbotPrimary
-import com.tellefen.chatbot.ui.theme.ChatbotTextPrimary
-import com.tellefen.chatbot.ui.theme.ChatbotTextTertiary
-import com.tellefen.chatbot.ui.theme.InterFontFamily
+import com.tellefen.chatbot.ui.theme.chatbotBotBubbleColor as ChatbotBotBubbleColor
+import com.tellefen.chatbot.ui.theme.chatbotBottomSheetRadius as ChatbotBottomSheetRadius
+import com.tellefen.chatbot.ui.theme.chatbotButtonRadius as ChatbotButtonRadius
+import com.tellefen.chatbot.ui.theme.chatbotPrimary as ChatbotPrimary
+import com.tellefen.chatbot.ui.theme.chatbotTextPrimary as ChatbotTextPrimary
+import com.tellefen.chatbot.ui.theme.chatbotTextTertiary as ChatbotTextTertiary
+import com.tellefen.chatbot.ui.theme.interFontFamily as InterFontFamily
 
 private val SheetContainerColor = Color.White
 
@@ -80,7 +80,7 @@ fun QuickAnswersBottomSheet(
         ),
         containerColor = SheetContainerColor,
         dragHandle = null,
-        windowInsets = WindowInsets(0)
+        contentWindowInsets = { WindowInsets(0) }
     ) {
         // The wrapped callback forwards the click first and then dismisses, so every chip tap
         // closes the sheet after the caller has handled it.
@@ -159,7 +159,7 @@ private fun SuccessContent(
             contentPadding = PaddingValues(horizontal = 20.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp)
         ) {
-            items(quickAnswers.categories) { category ->
+            items(quickAnswers.categories.orEmpty()) { category ->
                 CategorySection(
                     category = category,
                     onButtonClick = onButtonClick
@@ -199,7 +199,7 @@ private fun CategorySection(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             // Every button in a category is composed at once; only categories are laid out lazily.
-            category.buttons.forEach { button ->
+            category.buttons?.forEach { button ->
                 QuickAnswerChip(
                     button = button,
                     onClick = { onButtonClick(category.name.orEmpty(), button) }
@@ -224,14 +224,14 @@ private fun QuickAnswerChip(
             .clip(RoundedCornerShape(ChatbotButtonRadius))
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true),
+                indication = ripple(bounded = true),
                 onClick = onClick
             ),
         shape = RoundedCornerShape(ChatbotButtonRadius),
         color = ChatbotBotBubbleColor
     ) {
         Text(
-            text = button.title,
+            text = button.name.orEmpty(),
             modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
             color = ChatbotTextPrimary,
             fontSize = 14.sp,

@@ -98,7 +98,7 @@ fun MessageBubble(
     // must keep building it the same way.
     val isLast = viewModel.areButtonsDisabled(messageText)
 
-    val isMe = message.isMe()
+    val isMe = message.isMe
     val bubbleColor = if (isMe) chatbotPrimary else Color.White
     val alignment = if (isMe) Arrangement.End else Arrangement.Start
     // The formatted time is cached per date, so it is reformatted only when the date changes. An
@@ -109,11 +109,7 @@ fun MessageBubble(
     LaunchedEffect(message.id) {
         if (message.type == MessageType.FEEDBACK && !isMe) {
             when {
-                message.feedbackDismissed -> {
-                    // Feedback reddedildi - hiç gösterme
-                }
-
-                message.feedbackSubmitted -> {
+                viewModel.isFeedbackSubmitted(message.id) -> {
                     showFeedback = true
                 }
 
@@ -352,7 +348,8 @@ fun MessageBubble(
                     resolvedButtons.forEach { button ->
                         Button(
                             onClick = {
-                                viewModel.handleButtonClick(button.copy(relatedMessageText = messageText))
+                                viewModel.markMessageButtonsSelected(messageText)
+                                viewModel.userAddedMessage(button.text.orEmpty(), button.payload)
                             },
                             enabled = !isLast,
                             shape = RoundedCornerShape(chatbotButtonRadius),
@@ -361,7 +358,7 @@ fun MessageBubble(
                                 contentColor = Color.White
                             )
                         ) {
-                            Text(text = button.label, fontFamily = interFontFamily)
+                            Text(text = button.text.orEmpty(), fontFamily = interFontFamily)
                         }
                     }
                 }
@@ -437,8 +434,9 @@ private fun MessageContent(
         MessageType.CAROUSEL -> {
             CarouselScreen(
                 message = message,
-                onElementClick = { element ->
-                    viewModel.markButtonCarouselElementSelected(element)
+                onButtonClick = { button ->
+                    viewModel.markMessageButtonsSelected(messageText)
+                    viewModel.userAddedMessage(button.text.orEmpty(), button.payload)
                 }
             )
         }
@@ -463,7 +461,10 @@ private fun MessageContent(
             if (showForm) {
                 FormScreen(
                     fields = fields,
-                    onSubmit = { onShowFormChange(false) },
+                    onSubmit = { replies ->
+                        onShowFormChange(false)
+                        viewModel.userAddedMessage(replies.joinToString(", ") { it.value })
+                    },
                     onDismiss = { onShowFormChange(false) }
                 )
             }
@@ -531,11 +532,12 @@ private fun MessageContent(
             val buttonTitle = message.payload?.title?.takeIf { it.isNotBlank() } ?: "Select Date"
 
             com.tellefen.chatbot.ui.screen.datepicker.DatePickerButton(
-                title = buttonTitle,
-                selectedDate = selectedDate,
+                text = buttonTitle,
+                date = selectedDate,
                 onDateSelected = { date ->
                     onSelectedDateChange(date)
-                    viewModel.markDatePickerSelected(messageText, date)
+                    viewModel.markMessageButtonsSelected(messageText)
+                    viewModel.userAddedMessage(DateUtils.formatShortDate(date))
                 },
                 modifier = Modifier.fillMaxWidth()
             )
@@ -552,10 +554,9 @@ private fun MessageContent(
                 onDateRangeSelected = { (startDate, endDate) ->
                     onRangeStartChange(startDate)
                     onRangeEndChange(endDate)
-                    viewModel.markDateRangePickerSelected(
-                        messageText,
-                        startDate,
-                        endDate
+                    viewModel.markMessageButtonsSelected(messageText)
+                    viewModel.userAddedMessage(
+                        "${DateUtils.formatShortDate(startDate)} - ${DateUtils.formatShortDate(endDate)}"
                     )
                 },
                 modifier = Modifier.fillMaxWidth()
@@ -566,9 +567,8 @@ private fun MessageContent(
             com.tellefen.chatbot.ui.screen.file.FileMessage(
                 message = message,
                 modifier = Modifier.fillMaxWidth(),
-                onCopy = onCopy,
-                onReaction = onReaction,
-                onExpand = onExpand
+                onImageClick = onExpand,
+                onPdfClick = onExpand
             )
         }
 
@@ -616,7 +616,7 @@ private fun MessageContent(
             HtmlTextScreen(
                 htmlContent = message.text,
                 onLinkClick = { url: String ->
-                    config.linkClickHandler?.onClick(config, url, uriHandler)
+                    config.onLinkClick?.invoke(url) ?: uriHandler.openUri(url)
                 },
                 textColor = if (isMe) {
                     // User bubbles use chatbotPrimary as the background, so text and links switch

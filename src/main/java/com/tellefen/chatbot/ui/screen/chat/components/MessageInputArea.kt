@@ -85,7 +85,7 @@ fun MessageInputArea(
                         // The builder's hint text wins; the shared string is used only when it is
                         // null.
                         Text(
-                            text = builder.messageInputHintText ?: StringProvider.messageInputHint,
+                            text = builder.messageInputHintText ?: StringProvider.getMessageInputHint(),
                             color = chatbotHintTextColor,
                             fontSize = chatbotTextFontSize,
                             fontFamily = interFontFamily
