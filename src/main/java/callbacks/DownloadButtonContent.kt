@@ -35,6 +35,6 @@ object DownloadButtonContent {
             // Keeps 8 dp between the icon and the label.
             Spacer(modifier = Modifier.width(8.dp))
         
-            Text(text = StringProvider.download, fontSize = 14.sp)
+            Text(text = StringProvider.getDownload(), fontSize = 14.sp)
         }
 }

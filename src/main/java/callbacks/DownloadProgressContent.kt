@@ -65,7 +65,7 @@ class DownloadProgressContent(
                 
                     // Hata mesajı metni
                 Text(
-                    text = StringProvider.downloadFailed,
+                    text = StringProvider.getDownloadFailed(),
                     modifier = Modifier.fillMaxWidth(),
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center
@@ -91,7 +91,7 @@ class DownloadProgressContent(
                         // Unlike the failure message, this text is limited to one line and is not
                         // stretched to full width.
                         Text(
-                        text = StringProvider.downloadCompleted,
+                        text = StringProvider.getDownloadCompleted(),
                         fontSize = 14.sp,
                         maxLines = 1
                         )

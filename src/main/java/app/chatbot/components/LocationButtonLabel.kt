@@ -13,7 +13,7 @@ fun RowScope.LocationButtonLabel(message: Message) {
     // The fixed prompt is used only when the title is null, so an empty title gives an empty
     // label.
     Text(
-        text = message.payload.title ?: "Konumunuzu Görüntüleyin",
+        text = message.payload?.title ?: "Konumunuzu Görüntüleyin",
         fontSize = 14.sp,
         fontWeight = FontWeight.Medium,
         fontFamily = interFontFamily

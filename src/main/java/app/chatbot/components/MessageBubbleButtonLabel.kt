@@ -40,7 +40,7 @@ operator fun RowScope.invoke() {
         Spacer(Modifier.height(4.dp))
         // The description is shown as given, with no fallback.
         Text(
-            text = buttonData.description,
+            text = buttonData.description.orEmpty(),
             color = Color.Black,
             fontSize = 11.sp,
             fontWeight = FontWeight.Normal,

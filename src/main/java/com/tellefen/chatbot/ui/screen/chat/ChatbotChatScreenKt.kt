@@ -386,7 +386,7 @@ private fun requestLocationSettings(
 /**
  * Request last known location, fetching the current location when none is known
  */
-private fun requestLastLocation(
+internal fun requestLastLocation(
     context: android.content.Context,
     viewModel: ChatbotViewModel
 ) {
