@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class Forms {
-    static final int WAITING = 1, APPROVED = 2, DONE = 3, CANCELLED = 4;
+    static final int WAITING = 1, APPROVED = 2, DONE = 6, CANCELLED = 4;
     private final BackendStandIn b;
     private final JsonObject buggy;
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -182,7 +182,7 @@ final class Forms {
         JsonObject fj = b.flights.json(flight, r);
         JsonObject res = obj("id", ids.incrementAndGet(), "userToken", text(u, "userToken"), "fullName", (text(u, "firstName") + " " + text(u, "lastName")).trim(),
                 "telephoneNumber", text(u, "phone"), "adult", adult, "child", child, "baby", baby, "airline_IATA", text(fj, "flightNumber").replaceAll("\\d.*", ""),
-                "flightNumber", text(fj, "flightNumber"), "flightNature", flight.nature(), "internationalStatus", flight.international() ? 1 : 0,
+                "flightNumber", text(fj, "flightNumber").replaceAll("^\\D+", ""), "flightNature", flight.nature(), "internationalStatus", flight.international() ? 1 : 0,
                 "internationalStatusName", flight.international() ? "International" : "Domestic", "scheduledDatetime", text(fj, "scheduledDatetime"),
                 "estimatedDateTime", text(fj, "estimatedDatetime"), "description", r.str("description"), "createdDate", LocalDateTime.now().withNano(0).toString());
         if (!r.bool("isControl")) {
@@ -196,7 +196,7 @@ final class Forms {
     private static Object reservation(Req r, JsonObject res) {
         return obj("id", res.get("id"), "adult", res.get("adult"), "child", res.get("child"), "baby", res.get("baby"), "airline_IATA", text(res, "airline_IATA"),
                 "flightNumber", text(res, "flightNumber"), "internationalStatusName", text(res, "internationalStatusName"),
-                "createdDate", text(res, "createdDate"), "estimatedTime", text(res, "estimatedDateTime"), "description", text(res, "description"));
+                "createdDate", text(res, "createdDate"), "estimatedTime", text(res, "estimatedDateTime").substring(11), "description", text(res, "description"));
     }
 
     private Object buggyList(Req r) {

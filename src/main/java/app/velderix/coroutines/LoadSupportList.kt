@@ -8,8 +8,6 @@ suspend fun VeldeRixViewModel.loadSupportList() {
     // it runs.
     _supportListLiveData.postValue(Resource.Loading)
     val result = repository.getSupportList()
-    result.use(
-        success = SupportListSuccess(this),
-        error = SupportListError(this)
-    )
+    val handlers = SupportListResultHandlers(this)
+    result.use(handlers.onSuccess, handlers.onFailure)
 }

@@ -9,9 +9,9 @@ suspend fun VeldeRixViewModel.saveReservation(request: VeldeRixSaveReq){
     _saveVeldeRixLiveData.postValue(Resource.Loading)
     val result = repository.saveVeldeRix(request)
     result.use({
-        // control changes only in the success branch, before a_2.x runs; a failed save leaves its
+        // isControl changes only in the success branch, before a_2.x runs; a failed save leaves its
         // previous value.
-        control = request.isControl
+        isControl = request.isControl
         a_2.x(it,_saveVeldeRixLiveData)
     }, {
         a_2.y(it,_saveVeldeRixLiveData)

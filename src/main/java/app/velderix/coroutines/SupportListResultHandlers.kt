@@ -1,6 +1,7 @@
 package app.velderix.coroutines
 
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.buggy_reservation.detail.SupportItem
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
 
@@ -11,6 +12,6 @@ class SupportListResultHandlers(private val viewModel: VeldeRixViewModel) {
     /**
      * Both handlers write to the same live data, so the latest outcome replaces the earlier one.
      */
-    val onSuccess: suspend (BaseResponse) -> Unit = { a_2.x(it, viewModel._supportListLiveData) }
+    val onSuccess: suspend (BaseResponse<List<SupportItem>>) -> Unit = { a_2.x(it, viewModel._supportListLiveData) }
     val onFailure: suspend (ApiError) -> Unit = { a_2.y(it, viewModel._supportListLiveData) }
 }

@@ -8,9 +8,9 @@ import com.obtevel.iga.data.model.response.buggy_reservation.save.VeldeRixSaveRe
 import java.io.Serializable
 
 class VeldeRixToFormPreviewDirections(val response : VeldeRixSaveRes?):NavDirections {
-    override fun getActionId(): Int= R.id.action_veldeRixFragment_to_formPreviewBSheetFragment
+    override val actionId: Int get() = R.id.action_veldeRixFragment_to_formPreviewBSheetFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
             // The check is on the class, not the value, so a null response is still stored under
             // "response". Parcelable is tried first when both interfaces apply. If neither
             // applies, the bundle has no "response" key.

@@ -5,9 +5,9 @@ import androidx.navigation.NavDirections
 import com.obtevel.iga.R
 
 class VeldeRixToWebViewDirections(val url:String,val draggable: Boolean):NavDirections {
-    override fun getActionId(): Int=R.id.action_veldeRixFragment_to_webViewBottomSheetNavigation
+    override val actionId: Int get() = R.id.action_veldeRixFragment_to_webViewBottomSheetNavigation
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putString("url",url)
         // The flag is stored under "isDraggable", not "draggable". Bundle keys must match the
         // argument names declared for this action.

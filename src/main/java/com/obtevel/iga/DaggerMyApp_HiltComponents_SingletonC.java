@@ -12,6 +12,7 @@ import com.obtevel.iga.data.network.TokenAuthenticator;
 import com.obtevel.iga.data.repository.assist_box.AssistBoxRepository;
 import com.obtevel.iga.data.repository.authentication.AuthenticationRepository;
 import com.obtevel.iga.data.repository.authentication.RemoteUserRepository;
+import com.obtevel.iga.data.repository.buggy_reservation.VeldeRixRepository;
 import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.disovery.DiscoveryRepository;
@@ -74,6 +75,18 @@ import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment;
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixTermsBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment_MembersInjector;
 import com.obtevel.iga.ui.view.flights.FlightsFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
@@ -178,6 +191,9 @@ import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModul
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -470,9 +486,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(34)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(35)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
+          .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
@@ -874,6 +891,41 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVeldeRixDetailFragment(VeldeRixDetailFragment veldeRixDetailFragment) {
+      VeldeRixDetailFragment_MembersInjector.injectToolbarManager(veldeRixDetailFragment, singletonCImpl.providesToolbarProvider.get());
+      VeldeRixDetailFragment_MembersInjector.injectAnalyticsManager(veldeRixDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixFormFragment(VeldeRixFormFragment veldeRixFormFragment) {
+      VeldeRixFormFragment_MembersInjector.injectAnalyticsManager(veldeRixFormFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixFormPreviewBSheetFragment(VeldeRixFormPreviewBSheetFragment veldeRixFormPreviewBSheetFragment) {
+      VeldeRixFormPreviewBSheetFragment_MembersInjector.injectSasEventManager(veldeRixFormPreviewBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixFragment(VeldeRixFragment veldeRixFragment) {
+      VeldeRixFragment_MembersInjector.injectToolbarManager(veldeRixFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixSupportBSheetFragment(VeldeRixSupportBSheetFragment veldeRixSupportBSheetFragment) {
+    }
+
+    @Override
+    public void injectVeldeRixTermsBSheetFragment(VeldeRixTermsBSheetFragment veldeRixTermsBSheetFragment) {
+      BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(veldeRixTermsBSheetFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixTrackingFragment(VeldeRixTrackingFragment veldeRixTrackingFragment) {
+      VeldeRixTrackingFragment_MembersInjector.injectAnalyticsManager(veldeRixTrackingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectVideoCallCenterApproveFragment(VideoCallCenterApproveFragment videoCallCenterApproveFragment) {
       VideoCallCenterApproveFragment_MembersInjector.injectActiveServeManager(videoCallCenterApproveFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
       VideoCallCenterApproveFragment_MembersInjector.injectAnalyticsManager(videoCallCenterApproveFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -1053,15 +1105,20 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    VeldeRixRepository veldeRixRepository() {
+      return new VeldeRixRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     ZenneBexRepository zenneBexRepository() {
       return new ZenneBexRepository(singletonCImpl.providesApiProvider.get());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(34)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(35)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
+          .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))

@@ -53,6 +53,13 @@ import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixTermsBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
@@ -82,6 +89,7 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
@@ -164,6 +172,7 @@ public final class MyApp_HiltComponents {
       modules = {
           AllCampaignsViewModel_HiltModules.BindsModule.class,
           BlockedUsersViewModel_HiltModules.BindsModule.class,
+          VeldeRixViewModel_HiltModules.BindsModule.class,
           CampaignDetailsViewModel_HiltModules.BindsModule.class,
           CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
@@ -211,6 +220,7 @@ public final class MyApp_HiltComponents {
       modules = {
           AllCampaignsViewModel_HiltModules.KeyModule.class,
           BlockedUsersViewModel_HiltModules.KeyModule.class,
+          VeldeRixViewModel_HiltModules.KeyModule.class,
           CampaignDetailsViewModel_HiltModules.KeyModule.class,
           CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
@@ -316,6 +326,13 @@ public final class MyApp_HiltComponents {
       DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,
+      VeldeRixFragment_GeneratedInjector,
+      VeldeRixDetailFragment_GeneratedInjector,
+      VeldeRixSupportBSheetFragment_GeneratedInjector,
+      VeldeRixFormFragment_GeneratedInjector,
+      VeldeRixFormPreviewBSheetFragment_GeneratedInjector,
+      VeldeRixTermsBSheetFragment_GeneratedInjector,
+      VeldeRixTrackingFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,

@@ -6,6 +6,7 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
@@ -80,6 +81,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
       return new BlockedUsersViewModel(viewModelComponent.followRepository());
+
+      case 7: // com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel 
+      return new VeldeRixViewModel(viewModelComponent.veldeRixRepository());
 
       case 10: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel 
       return new CampaignDetailsViewModel(viewModelComponent.campaignsRepository());

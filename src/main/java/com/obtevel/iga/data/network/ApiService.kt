@@ -112,6 +112,21 @@ import com.obtevel.iga.data.model.request.assist_box.AssistBoxTokenRequest
 import com.obtevel.iga.data.model.response.assist_box.AgentCountResponse
 import com.obtevel.iga.data.model.response.assist_box.AssistBoxResponse
 import retrofit2.http.Query
+import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixGetReservationsReq
+import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixSaveRatingReq
+import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixSaveReq
+import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationIdReq
+import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationSupportReq
+import com.obtevel.iga.data.model.request.buggy_reservation.detail.UpdateReservationStatusRequest
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixGetReservationsRes
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixIsButtonActiveRes
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixSaveRatingRes
+import com.obtevel.iga.data.model.response.buggy_reservation.detail.CancelReason
+import com.obtevel.iga.data.model.response.buggy_reservation.detail.SaveReservationSupportRes
+import com.obtevel.iga.data.model.response.buggy_reservation.detail.StatusItem
+import com.obtevel.iga.data.model.response.buggy_reservation.detail.SupportItem
+import com.obtevel.iga.data.model.response.buggy_reservation.save.Reservation
+import com.obtevel.iga.data.model.response.buggy_reservation.save.VeldeRixSaveRes
 
 /**
  * The backend API, relative to the base URL set in NetworkModule. The sources do not hold the
@@ -306,6 +321,36 @@ interface ApiService {
 
     @POST("parking-lot/where-is-my-car")
     suspend fun whereIsMyCar(@Body body: WhereIsMyCarReq): Response<BaseArrayResponse<WhereIsMyCarRes>>
+
+    @GET("buggy-reservation/cancel-reasons")
+    suspend fun getCancelReasons(): Response<BaseResponse<List<CancelReason>>>
+
+    @GET("buggy-reservation/statuses")
+    suspend fun getStatusList(): Response<BaseResponse<List<StatusItem>>>
+
+    @GET("buggy-reservation/support-reasons")
+    suspend fun getSupportList(): Response<BaseResponse<List<SupportItem>>>
+
+    @POST("buggy-reservation/detail")
+    suspend fun getReservationById(@Body body: ReservationIdReq): Response<BaseResponse<Reservation>>
+
+    @POST("buggy-reservation/support")
+    suspend fun saveReservationSupport(@Body body: ReservationSupportReq): Response<BaseResponse<SaveReservationSupportRes>>
+
+    @POST("buggy-reservation/status")
+    suspend fun updateReservationStatus(@Body body: UpdateReservationStatusRequest): Response<BaseResponse<Unit>>
+
+    @GET("buggy-reservation/button-status")
+    suspend fun checkVeldeRixButtonIsActive(): Response<BaseResponse<VeldeRixIsButtonActiveRes>>
+
+    @POST("buggy-reservation/save")
+    suspend fun saveVeldeRix(@Body body: VeldeRixSaveReq): Response<BaseResponse<VeldeRixSaveRes>>
+
+    @POST("buggy-reservation/rating")
+    suspend fun saveVeldeRixRating(@Body body: VeldeRixSaveRatingReq): Response<BaseResponse<VeldeRixSaveRatingRes>>
+
+    @POST("buggy-reservation/list")
+    suspend fun getBuggyReservations(@Body body: VeldeRixGetReservationsReq): Response<BaseResponse<List<VeldeRixGetReservationsRes>>>
     @POST("assistbox/token")
     suspend fun getAssistBoxToken(@Body body: AssistBoxTokenRequest): Response<BaseResponse<AssistBoxResponse>>
 

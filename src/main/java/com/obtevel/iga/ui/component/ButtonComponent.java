@@ -91,6 +91,12 @@ public class ButtonComponent extends FrameLayout {
     binding.getRoot().setBackgroundResource(backgroundResId);
   }
 
+  /** Shows the pressed state for a moment, as a touch does. */
+  public void simulateClick() {
+    setPressed(true);
+    postDelayed(() -> setPressed(false), 100);
+  }
+
   @Override
   public boolean performClick() {
     return buttonEnabled && super.performClick();

@@ -31,7 +31,7 @@ class CounterComponent @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CounterComponent)
         try {
-            hint = typedArray.getString(0)
+            binding.cmpHint.text = typedArray.getString(0) ?: ""
             maxCountValue =
                 typedArray.getInt(1, Int.MAX_VALUE)
             setupUi(typedArray)

@@ -23,6 +23,7 @@ import com.obtevel.iga.data.model.response.buggy_reservation.detail.SupportItem
 import com.obtevel.iga.data.model.response.buggy_reservation.save.VeldeRixSaveRes
 import com.obtevel.iga.data.model.response.buggy_reservation.save.Reservation
 import com.obtevel.iga.data.network.ApiResult
+import com.obtevel.iga.data.paging.BuggyReservationsPagingSource
 import com.obtevel.iga.data.network.ApiService
 import com.obtevel.iga.data.repository.BaseRepository
 
@@ -73,5 +74,5 @@ class VeldeRixRepository @Inject constructor(private val apiService: ApiService)
 	 */
 	fun getReservations(body: VeldeRixGetReservationsReq): LiveData<PagingData<VeldeRixGetReservationsRes>> = Pager(
 		PagingConfig(pageSize = 10),
-		pagingSourceFactory = { VeldeRixPagingSource(apiService, body) }).liveData
+		pagingSourceFactory = { BuggyReservationsPagingSource(apiService, body) }).liveData
 }

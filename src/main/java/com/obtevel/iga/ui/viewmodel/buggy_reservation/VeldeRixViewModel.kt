@@ -6,6 +6,14 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import app.velderix.coroutines.CheckReservationButtonFlow
+import app.velderix.coroutines.FetchReservationById
+import app.velderix.coroutines.FetchStatusList
+import app.velderix.coroutines.loadSupportList
+import app.velderix.coroutines.saveRating
+import app.velderix.coroutines.saveReservation
+import app.velderix.coroutines.saveReservationSupport as postReservationSupport
+import app.velderix.coroutines.updateReservationStatus as postReservationStatus
 
 import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixGetReservationsReq
 import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixSaveRatingReq
@@ -23,6 +31,7 @@ import com.obtevel.iga.data.model.response.buggy_reservation.detail.StatusItem
 import com.obtevel.iga.data.model.response.buggy_reservation.detail.SupportItem
 import com.obtevel.iga.data.model.response.buggy_reservation.save.VeldeRixSaveRes
 import com.obtevel.iga.data.model.response.buggy_reservation.save.Reservation
+import com.obtevel.iga.data.network.ApiResult
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.buggy_reservation.VeldeRixRepository
 import com.obtevel.iga.domain.util.SingleLiveEvent
@@ -37,7 +46,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class VeldeRixViewModel @Inject constructor(
-    private val repository: VeldeRixRepository
+    val repository: VeldeRixRepository
 ) : BaseViewModel() {
 
     /**
@@ -46,41 +55,41 @@ class VeldeRixViewModel @Inject constructor(
      */
     private var cancelReasonCounter = 0
 
-    private val _saveVeldeRixLiveData =
+    val _saveVeldeRixLiveData =
         SingleLiveEvent<Resource<BaseResponse<VeldeRixSaveRes>>>()
     var saveVeldeRixLiveData = _saveVeldeRixLiveData
 
     var cancelReasons = ArrayList<CancelReason>()
 
-    private val _supportListLiveData =
+    val _supportListLiveData =
         SingleLiveEvent<Resource<BaseResponse<List<SupportItem>>>>()
     var supportListLiveData = _supportListLiveData
 
-    private val _statusListLiveData =
+    val _statusListLiveData =
         SingleLiveEvent<Resource<BaseResponse<List<StatusItem>>>>()
     var statusListLiveData = _statusListLiveData
 
-    private val _reservationByIdLiveData =
+    val _reservationByIdLiveData =
         SingleLiveEvent<Resource<BaseResponse<Reservation>>>()
     var reservationByIdLiveData = _reservationByIdLiveData
 
-    private val _saveReservationSupportLiveData =
+    val _saveReservationSupportLiveData =
         SingleLiveEvent<Resource<BaseResponse<SaveReservationSupportRes>>>()
     var saveReservationSupportLiveData = _saveReservationSupportLiveData
 
-    private val _updateReservationStatusLiveData =
+    val _updateReservationStatusLiveData =
         SingleLiveEvent<Resource<BaseResponse<Unit>>>()
     var updateReservationStatusLiveData = _updateReservationStatusLiveData
 
-    private val _checkReservationButtonIsActiveLiveData =
+    val _checkReservationButtonIsActiveLiveData =
         SingleLiveEvent<Resource<BaseResponse<VeldeRixIsButtonActiveRes>>>()
     var checkReservationButtonIsActiveLiveData = _checkReservationButtonIsActiveLiveData
 
-    private val _saveVeldeRixRatingLiveData =
+    val _saveVeldeRixRatingLiveData =
         SingleLiveEvent<Resource<BaseResponse<VeldeRixSaveRatingRes>>>()
     var saveVeldeRixRatingLiveData = _saveVeldeRixRatingLiveData
 
-    private val _updateListsLiveData = SingleLiveEvent<Boolean>()
+    val _updateListsLiveData = SingleLiveEvent<Boolean>()
     var updateListsLiveData = _updateListsLiveData
 
     private val activeReservationsRequestBody =
@@ -123,45 +132,31 @@ class VeldeRixViewModel @Inject constructor(
     }
 
     fun checkReservationButtonIsActive() = viewModelScope.launch {
-        callApi(_checkReservationButtonIsActiveLiveData) {
-            repository.checkReservationButtonIsActive()
-        }
+        CheckReservationButtonFlow(this@VeldeRixViewModel)()
     }
 
     fun getReservationById(req: ReservationIdReq) = viewModelScope.launch {
-        callApi(_reservationByIdLiveData) {
-            repository.getReservationById(req)
-        }
+        FetchReservationById(this@VeldeRixViewModel, req)()
     }
 
     fun getStatusList() = viewModelScope.launch {
-        callApi(_statusListLiveData) {
-            repository.getStatusList()
-        }
+        FetchStatusList(this@VeldeRixViewModel)()
     }
 
     fun getSupportList() = viewModelScope.launch {
-        callApi(_supportListLiveData) {
-            repository.getSupportList()
-        }
+        loadSupportList()
     }
 
     fun saveVeldeRix(req: VeldeRixSaveReq) = viewModelScope.launch {
-        callApi(_saveVeldeRixLiveData) {
-            repository.saveReservation(req)
-        }
+        saveReservation(req)
     }
 
     fun saveReservationRating(req: VeldeRixSaveRatingReq) = viewModelScope.launch {
-        callApi(_saveVeldeRixRatingLiveData) {
-            repository.saveReservationRating(req)
-        }
+        saveRating(req)
     }
 
     fun saveReservationSupport(req: ReservationSupportReq) = viewModelScope.launch {
-        callApi(_saveReservationSupportLiveData) {
-            repository.saveReservationSupport(req)
-        }
+        postReservationSupport(req)
     }
 
     /**
@@ -184,9 +179,7 @@ class VeldeRixViewModel @Inject constructor(
     }
 
     fun updateReservationStatus(request: UpdateReservationStatusRequest) = viewModelScope.launch {
-        callApi(_updateReservationStatusLiveData) {
-            repository.updateReservationStatus(request)
-        }
+        postReservationStatus(request)
     }
 
     /**
@@ -196,7 +189,7 @@ class VeldeRixViewModel @Inject constructor(
      */
     fun loadCancelReasons(): Job = viewModelScope.launch {
         try {
-            cancelReasons = ArrayList(repository.getCancelReasons())
+            cancelReasons = ArrayList((repository.getCancelReasons() as ApiResult.Success).data.data.orEmpty())
         } catch (e: Exception) {
             onFailedCancelReasons()
         }

@@ -33,7 +33,7 @@ class VeldeRixFragment : Hilt_VeldeRixFragment<FragmentVeldeRixBinding>() {
      */
     override val fragmentConfiguration: FragmentConfiguration =
         FragmentConfiguration(
-            hasBottomNav = false
+            isNeededBottomNavigation = false
         )
 
     override fun getViewBinding() = FragmentVeldeRixBinding.inflate(layoutInflater)
@@ -46,7 +46,7 @@ class VeldeRixFragment : Hilt_VeldeRixFragment<FragmentVeldeRixBinding>() {
         super.initUi()
 
         toolbarManager.bind(binding.appbarTop, this)
-            .setTitle(title)
+            .setTitle(getString(R.string.txt_buggy_res_main_fragment_toolbar_title))
 
         tabLayout = binding.tabLayoutVeldeRix
         viewPager = binding.viewpagerVeldeRix

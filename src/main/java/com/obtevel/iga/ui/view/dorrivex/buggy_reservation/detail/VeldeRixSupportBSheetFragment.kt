@@ -10,9 +10,10 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obtevel.iga.R
+import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationSupportReq
 import com.obtevel.iga.databinding.FragmentVeldeRixSupportBSheetBinding
 import com.obtevel.iga.domain.util.DeviceMetricsUtil
 import com.obtevel.iga.domain.util.hide
@@ -23,8 +24,7 @@ import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VeldeRixSupportBSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentVeldeRixSupportBSheetBinding>() {
+class VeldeRixSupportBSheetFragment : Hilt_VeldeRixSupportBSheetFragment() {
 
     val viewModel: VeldeRixViewModel by viewModels()
 
@@ -70,10 +70,10 @@ class VeldeRixSupportBSheetFragment :
 
     override fun setObservers() {
         with(viewModel) {
-            getSupportListLiveData().observe(viewLifecycleOwner) {
+            supportListLiveData.observe(viewLifecycleOwner) {
                 handleResponseLogic(it) { responseData ->
                     // add radio buttons to ui
-                    responseData.data?.let { supportList ->
+                    responseData.let { supportList ->
                         val li = LayoutInflater.from(requireContext())
 
                         supportList.forEachIndexed { index, x ->
@@ -127,33 +127,35 @@ class VeldeRixSupportBSheetFragment :
                             val item = supportList.first { x ->
                                 x.name == (binding.radioGpReasons.findViewById<RadioButton>(
                                     binding.radioGpReasons.checkedRadioButtonId
-                                ).text)
+                                )?.text)
                             }
                             binding.btnPrimary.simulateClick()
                             // Disabled before the request is sent so further taps cannot save
                             // twice. Both the success and failure paths re-enable it.
-                            binding.btnPrimary.setButtonEnabled(false, false)
+                            binding.btnPrimary.setButtonEnabled(false)
                             viewModel.saveReservationSupport(
-                                reservationID,
-                                item.rowID,
-                                binding.inputReservationCancelReason.getInput()
+                                ReservationSupportReq(
+                                    reservationID,
+                                    item.id,
+                                    binding.inputReservationCancelReason.text
+                                )
                             )
                         }
                     }
                 }
             }
-            getSaveReservationSupportLiveData().observe(viewLifecycleOwner) {
+            saveReservationSupportLiveData.observe(viewLifecycleOwner) {
                 it.use(
                     onSuccess = {
                         binding.btnPrimary.setButtonEnabled(true)
                         navBack()
                     },
-                    onFailure = {
+                    onFailed = {
                         super.onFailed(it)
                         binding.btnPrimary.setButtonEnabled(true)
                     },
-                    onProgress = ::showProgress,
-                    onFinish = ::hideProgress
+                    onLoading = { showProgress() },
+                    onLoadingFinished = ::hideProgress
                 )
             }
         }
@@ -166,7 +168,7 @@ class VeldeRixSupportBSheetFragment :
             binding.radioGpReasons.check(0)
         binding.inputReservationCancelReason.edittext.setText("")
         binding.inputReservationCancelReason.edittext.clearFocus()
-        hideKeyboard(binding.inputReservationCancelReason.edittext)
+        binding.inputReservationCancelReason.edittext.hideKeyboard()
         binding.supportContainer.show()
         binding.feedbackContainer.hide()
         setState(BottomSheetBehavior.STATE_HALF_EXPANDED)

@@ -34,8 +34,7 @@ import javax.inject.Inject
 import unnamed.BuggyResponseMessageEnum
 
 @AndroidEntryPoint
-class VeldeRixFormFragment :
-    BaseSubFragment<FragmentVeldeRixFormBinding>() {
+class VeldeRixFormFragment : Hilt_VeldeRixFormFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -150,24 +149,24 @@ class VeldeRixFormFragment :
      */
     private fun getSaveReservationRequest(isControl: Boolean): VeldeRixSaveReq {
         return VeldeRixSaveReq(
-            adultPassengerNumber = binding.counterAdults.getCountValue(),
-            airlineCode = binding.inputAirlineCode.edittext.text.toString(),
-            childPassengerNumber = binding.counterChildren.getCountValue(),
-            flightTime = DateTimeUtil.formatDate(
+            adult = binding.counterAdults.countValue,
+            airlineIATA = binding.inputAirlineCode.edittext.text.toString(),
+            child = binding.counterChildren.countValue,
+            scheduledDate = DateTimeUtil.formatDate(
                 binding.inputDate.edittext.text.toString(),
                 REQUEST_DATE_TIME_INPUT_PATTERN,
                 REQUEST_DATE_TIME_OUTPUT_PATTERN
             ).orEmpty(),
-            controlModel = isControl,
-            reservationNote = binding.inputNote.edittext.text.toString(),
+            isControl = isControl,
+            description = binding.inputNote.edittext.text.toString(),
             flightNumber = binding.inputFlightCode.edittext.text.toString()
                 .padStart(FLIGHT_CODE_MAX_LENGTH, '0'),
-            id = null
+            scheduledTime = null
         )
     }
 
     private fun getTotalCounterValues(): Int {
-        return binding.counterAdults.getCountValue() + binding.counterChildren.getCountValue()
+        return binding.counterAdults.countValue + binding.counterChildren.countValue
     }
 
     //region: listeners
@@ -217,31 +216,29 @@ class VeldeRixFormFragment :
      * lists are refreshed, a success dialog shows the localized message with the reservation id,
      * and the step-3 event is sent.
      */
-    private fun handleSaveReservationSuccess(it: BaseResponse) {
-        if (viewModel.isControl().orElse()) {
-            navToPreviewFormBSheetFragment(it.data as VeldeRixSaveRes?)
+    private fun handleSaveReservationSuccess(it: BaseResponse<VeldeRixSaveRes>) {
+        if (viewModel.isControl.orElse()) {
+            navToPreviewFormBSheetFragment(it.data)
         } else {
-            viewModel.updateLists(needsUpdate = true)
+            viewModel.updateLists(isUpdate = true)
 
-            DialogUtil.showSuccessDialog(
-                fragment = this@VeldeRixFormFragment,
-                activity = requireActivity(),
-                subTitle = getLocalizedResponseMessage(key = (it.data as VeldeRixSaveRes?)?.message.orEmpty(), (it.data as VeldeRixSaveRes?)?.reservation?.id),
-                isOutsideCancelAble = true,
-                isCancelButtonShown = false,
-                onPositiveActionButtonClick = {
+            with(DialogUtil) {
+                showSuccessDialog(
+                    requireActivity(),
+                    getLocalizedResponseMessage(key = it.data?.message.orEmpty(), it.data?.reservation?.id)
+                ) {
                     navigateAfterSave(it)
                 }
-            )
+            }
             analyticsManager.sendEvent(
                 FirebaseEventNames.BUGGY_RESERVATION_STEP3.eventName
             )
         }
     }
 
-    private fun navigateAfterSave(it: BaseResponse) {
+    private fun navigateAfterSave(it: BaseResponse<VeldeRixSaveRes>) {
         // When the response carries no reservation id, orElse supplies the id used for navigation.
-        navToDetailFragment((it.data as VeldeRixSaveRes?)?.reservation?.id.orElse())
+        navToDetailFragment(it.data?.reservation?.id.orElse())
     }
     //endregion
 
@@ -324,7 +321,7 @@ class VeldeRixFormFragment :
 
     private fun onClickedFAQ() {
         // Turkish gets the TR document; every other language gets the EN one.
-        val fileUrl = if (LanguageManager.getSelectedLanguage() == Language.TR) {
+        val fileUrl = if (LanguageManager.selectedLanguage == Language.TR) {
             "https://api.airport.example/app/v2/files/contracts/buggy-sss-tr.html"
         } else {
             "https://api.airport.example/app/v2/files/contracts/buggy-sss-en.html"
@@ -332,21 +329,20 @@ class VeldeRixFormFragment :
 
         nav(
             VeldeRixFragmentDirections.actionVeldeRixFragmentToWebViewBottomSheetNavigation(
-                fileUrl = fileUrl,
-                isComingFromDeepLink = false,
-            ), navOptions = NavigationAnimation.BOTTOM_SHEET
+                url = fileUrl,
+            ), NavigationAnimation.BOTTOM_SHEET
         )
     }
 
     //endregion
 
     //region: observers
-    private fun observeSaveReservation(it: Resource<BaseResponse>) {
+    private fun observeSaveReservation(it: Resource<BaseResponse<VeldeRixSaveRes>>) {
         it.use(
-            success = { handleSaveReservationSuccess(it) },
-            error = ::onFailedSaveReservation,
-            loading = ::showProgress,
-            finishLoading = ::hideProgress
+            onSuccess = { handleSaveReservationSuccess(it) },
+            onFailed = ::onFailedSaveReservation,
+            onLoading = { showProgress() },
+            onLoadingFinished = ::hideProgress
         )
     }
 
@@ -371,7 +367,7 @@ class VeldeRixFormFragment :
                     newApiError = ApiError.ServerError(
                         code = apiError.code,
                         errorCode = apiError.errorCode,
-                        errorDescription = getLocalizedResponseMessage(apiError.errorDescription)
+                        errorDescription = getLocalizedResponseMessage(apiError.errorDescription.orEmpty())
                     )
                 }
 
@@ -412,7 +408,7 @@ class VeldeRixFormFragment :
     private fun setCounterMinusButtonsViewState() {
         binding.apply {
             if (getTotalCounterValues() < totalGuestNumber) {
-                if (counterAdults.getCountValue() != counterAdults.getMaxCountValue()) {
+                if (counterAdults.countValue != counterAdults.maxCountValue) {
                     counterAdults.setPlusButtonViewState(true)
                 }
 
@@ -506,7 +502,7 @@ class VeldeRixFormFragment :
         }
 
         //inputNote
-        binding.inputNote.setHeight(
+        binding.inputNote.height = (
             DeviceMetricsUtil.convertDpToPixel(150f, binding.inputNote.context)
         )
 

@@ -8,13 +8,13 @@ import com.obtevel.iga.databinding.FragmentVeldeRixFormPreviewBSheetBinding
 import com.obtevel.iga.domain.util.DateTimeUtil
 import com.obtevel.iga.domain.util.orElse
 import com.obtevel.iga.domain.util.sas.SasEventManager
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VeldeRixFormPreviewBSheetFragment :
-    BaseBottomSheetFragment<FragmentVeldeRixFormPreviewBSheetBinding>() {
+class VeldeRixFormPreviewBSheetFragment : Hilt_VeldeRixFormPreviewBSheetFragment() {
 
     companion object {
         private const val DATE_TIME_INPUT_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
@@ -100,18 +100,18 @@ class VeldeRixFormPreviewBSheetFragment :
         args.response?.reservation?.let {
             VeldeRixSaveReq(
                 adult = it.adult,
-                airline_IATA = it.airline_IATA,
+                airlineIATA = it.airline_IATA,
                 baby = it.baby,
                 child = it.child,
                 description = it.description,
                 flightNumber = it.flightNumber,
                 isControl = isControl,
-                createdDate = DateTimeUtil.formatDate(
+                scheduledDate = DateTimeUtil.formatDate(
                     it.createdDate ?: DEFAULT_DATE_TIME,
                     REQUEST_DATE_TIME_INPUT_PATTERN,
                     REQUEST_DATE_TIME_OUTPUT_PATTERN
                 ).orEmpty(),
-                estimatedTime = it.estimatedTime
+                scheduledTime = it.estimatedTime
             )
         }
 }

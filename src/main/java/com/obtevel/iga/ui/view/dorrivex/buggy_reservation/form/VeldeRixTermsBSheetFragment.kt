@@ -5,7 +5,7 @@ import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VeldeRixTermsBSheetFragment : BaseBottomSheetWebViewFragment() {
+class VeldeRixTermsBSheetFragment : Hilt_VeldeRixTermsBSheetFragment() {
   override fun initUi() {
         super.initUi()
         // Taken from a string resource, so the terms URL can differ per locale.

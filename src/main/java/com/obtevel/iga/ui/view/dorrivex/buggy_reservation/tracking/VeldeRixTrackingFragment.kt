@@ -11,6 +11,7 @@ import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixGetReservati
 import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixSaveRatingReq
 import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixSaveRatingRes
 import com.obtevel.iga.data.model.uimodel.buggy_reservation.VeldeRixRatingUiModel
+import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.databinding.FragmentVeldeRixTrackingBinding
 import com.obtevel.iga.domain.util.DialogUtil
 import com.obtevel.iga.domain.util.EMPTY
@@ -24,11 +25,12 @@ import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.active.VeldeR
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.past.VeldeRixPastAdapter
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class VeldeRixTrackingFragment : BaseSubFragment<FragmentVeldeRixTrackingBinding>() {
+class VeldeRixTrackingFragment : Hilt_VeldeRixTrackingFragment() {
 
     /**
      * Scoped to the nav_buggy_reservation graph, so this instance is shared with other fragments
@@ -59,8 +61,8 @@ class VeldeRixTrackingFragment : BaseSubFragment<FragmentVeldeRixTrackingBinding
      * true. This runs both at start and whenever updateListsLiveData reports true.
      */
     private fun getActiveAndPastReservations() {
-        viewModel.activeReservationRequestBody = VeldeRixGetReservationsReq()
-        viewModel.pastReservationRequestBody = VeldeRixGetReservationsReq(isPast = true)
+        viewModel.setActiveReservationRequestBody(VeldeRixGetReservationsReq())
+        viewModel.setPastReservationRequestBody(VeldeRixGetReservationsReq(isHistory = true))
     }
 
     fun onRatingClick(uiModel: VeldeRixRatingUiModel) {
@@ -70,7 +72,7 @@ class VeldeRixTrackingFragment : BaseSubFragment<FragmentVeldeRixTrackingBinding
             comment = mComment
             // The dialog is dismissed and the analytics event sent right after the save request,
             // without waiting for its result.
-            viewModel.saveReservationRating(VeldeRixSaveRatingReq(comment = mComment, star = mStarCount, id = uiModel.reservationId.orElse()))
+            viewModel.saveReservationRating(VeldeRixSaveRatingReq(comment = mComment, rate = mStarCount, reservationId = uiModel.reservationId.orElse()))
             dialog.dismiss()
             sendRatingEvent(mStarCount.toString())
         }
@@ -80,7 +82,7 @@ class VeldeRixTrackingFragment : BaseSubFragment<FragmentVeldeRixTrackingBinding
         reservationId?.let {
             nav(
                 VeldeRixFragmentDirections.actionVeldeRixFragmentToVeldeRixDetailFragment(
-                    reservationID = it
+                    id = it
                 )
             )
         }
@@ -161,9 +163,9 @@ class VeldeRixTrackingFragment : BaseSubFragment<FragmentVeldeRixTrackingBinding
                     val ratingResponse = response.data as VeldeRixSaveRatingRes
                     pastReservationsAdapter.setRating(position, rating, comment)
                 },
-                onFailure = ::onFailed,
-                onLoading = { showProgress(it) },
-                onStopLoading = { hideProgress() }
+                onFailed = { error -> onFailed(error) },
+                onLoading = { showProgress() },
+                onLoadingFinished = { hideProgress() }
             )
         }
 
@@ -184,7 +186,7 @@ class VeldeRixTrackingFragment : BaseSubFragment<FragmentVeldeRixTrackingBinding
                 hideProgress()
                 when (val refreshState = loadStates.refresh) {
                     is LoadState.Loading -> showProgress()
-                    is LoadState.Error -> onFailed(refreshState.error)
+                    is LoadState.Error -> onFailed(if (refreshState.error is IOException) ApiError.ConnectionError() else ApiError.UnexpectedError())
                     else -> {}
                 }
             }
@@ -194,7 +196,7 @@ class VeldeRixTrackingFragment : BaseSubFragment<FragmentVeldeRixTrackingBinding
                 hideProgress()
                 when (val refreshState = loadStates.refresh) {
                     is LoadState.Loading -> showProgress()
-                    is LoadState.Error -> onFailed(refreshState.error)
+                    is LoadState.Error -> onFailed(if (refreshState.error is IOException) ApiError.ConnectionError() else ApiError.UnexpectedError())
                     else -> {}
                 }
             }

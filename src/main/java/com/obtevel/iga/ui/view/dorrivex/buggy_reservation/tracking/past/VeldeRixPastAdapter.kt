@@ -77,12 +77,12 @@ class VeldeRixPastAdapter(
                     if (viewModel.createdDate.isNullOrEmpty()) {
                     } else {
                         txtPastReservationDate.text = DateTimeUtil.formatDate(
-                            viewModel.createdDate,
+                            viewModel.createdDate.orEmpty(),
                             "yyyy-MM-dd'T'HH:mm:ss",
                             "dd.MM.yyyy"
                         )
                         txtPastReservationTime.text = DateTimeUtil.formatDate(
-                            viewModel.createdDate,
+                            viewModel.createdDate.orEmpty(),
                             "yyyy-MM-dd'T'HH:mm:ss",
                             "HH:mm"
                         )
@@ -157,8 +157,10 @@ class VeldeRixPastAdapter(
                         // The listener receives the model together with this holder.
                         onRatingClick(
                             VeldeRixRatingUiModel(
-                                model,
-                                this@ViewHolder
+                                model.id,
+                                model.rating,
+                                model.ratingComment,
+                                bindingAdapterPosition
                             )
                         )
                     }

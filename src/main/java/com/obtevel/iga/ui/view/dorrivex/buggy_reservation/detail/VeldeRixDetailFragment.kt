@@ -1,0 +1,150 @@
+package com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail
+
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RadioButton
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.navArgs
+import app.velderix.VeldeRixDetailClickListener
+import com.obtevel.iga.R
+import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationIdReq
+import com.obtevel.iga.data.model.request.buggy_reservation.detail.UpdateReservationStatusRequest
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.databinding.DialogReservationCancelBinding
+import com.obtevel.iga.databinding.FragmentVeldeRixDetailBinding
+import com.obtevel.iga.domain.util.DateTimeUtil
+import com.obtevel.iga.domain.util.firebase.AnalyticsManager
+import com.obtevel.iga.domain.util.orElse
+import com.obtevel.iga.ui.base.BaseFragment
+import com.obtevel.iga.ui.component.ToolbarManager
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * One buggy reservation: its flight, time and guests, the steps a reservation goes through, and
+ * its cancel and support actions. A cancelled reservation refreshes the tracking lists.
+ */
+@AndroidEntryPoint
+class VeldeRixDetailFragment : Hilt_VeldeRixDetailFragment() {
+
+    companion object {
+        /** The status code the backend gives a reservation that the user cancelled. */
+        private const val CANCELLED_STATUS_CODE = 4
+
+        @JvmStatic
+        fun onSupportClick(fragment: VeldeRixDetailFragment, view: View) {
+            fragment.nav(
+                VeldeRixDetailFragmentDirections.actionVeldeRixDetailFragmentToVeldeRixSupportBSheetFragment(fragment.args.id)
+            )
+        }
+
+        @JvmStatic
+        fun onCancelClick(fragment: VeldeRixDetailFragment, view: View) {
+            fragment.showCancelDialog()
+        }
+    }
+
+    @Inject
+    lateinit var toolbarManager: ToolbarManager
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    private val viewModel: VeldeRixViewModel by hiltNavGraphViewModels(R.id.nav_buggy_reservation)
+
+    private val args: VeldeRixDetailFragmentArgs by navArgs()
+
+    override val fragmentConfiguration = FragmentConfiguration(isNeededBottomNavigation = false)
+
+    override fun getViewBinding() = FragmentVeldeRixDetailBinding.inflate(layoutInflater)
+
+    override fun initUi() {
+        super.initUi()
+        toolbarManager.bind(binding.appbarTop, this)
+            .setTitle(getString(R.string.txt_buggy_res_detail_toolbar_title))
+        viewModel.getReservationById(ReservationIdReq(args.id))
+        viewModel.getStatusList()
+        viewModel.loadCancelReasons()
+    }
+
+    override fun setClickListeners() {
+        super.setClickListeners()
+        binding.btnSupport.setOnClickListener(VeldeRixDetailClickListener(this, 0))
+        binding.btnReservationCancel.setOnClickListener(VeldeRixDetailClickListener(this, 1))
+    }
+
+    override fun setObservers() {
+        super.setObservers()
+        viewModel.reservationByIdLiveData.observe(viewLifecycleOwner) { resource ->
+            handleResponseLogic(resource) { reservation ->
+                with(binding) {
+                    txtReservationNo.text =
+                        getString(R.string.txt_buggy_res_active_item_reservation_no, reservation.id.toString())
+                    txtReservationFlightInfo.text = "${reservation.airline_IATA.orEmpty()}${reservation.flightNumber.orEmpty()}"
+                    txtReservationPlace.text = reservation.internationalStatusName
+                    txtReservationDate.text = DateTimeUtil.formatDate(
+                        reservation.createdDate.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"
+                    )
+                    txtReservationHour.text = DateTimeUtil.formatDate(
+                        reservation.estimatedTime.orEmpty(), "HH:mm:ss", "HH:mm"
+                    )
+                    txtReservationUserInfos.text = getString(
+                        R.string.txt_buggy_res_form_preview_adult_child_baby,
+                        reservation.adult.orElse().toString(),
+                        reservation.child.orElse().toString(),
+                        reservation.baby.orElse().toString()
+                    )
+                }
+            }
+        }
+        viewModel.statusListLiveData.observe(viewLifecycleOwner) { resource ->
+            handleResponseLogic(resource) { statuses ->
+                binding.stepsView.setLabels(statuses.sortedBy { it.order.orElse() }.map { it.name.orEmpty() })
+            }
+        }
+        viewModel.updateReservationStatusLiveData.observe(viewLifecycleOwner) { resource ->
+            resource.use(
+                onSuccess = {
+                    viewModel.updateLists(isUpdate = true)
+                    navBack()
+                },
+                onFailed = { onFailed(it) },
+                onLoading = { showProgress() },
+                onLoadingFinished = { hideProgress() }
+            )
+        }
+    }
+
+    /**
+     * Asks for a cancel reason; the last one takes the user's own words.
+     */
+    private fun showCancelDialog() {
+        val dialogBinding = DialogReservationCancelBinding.inflate(LayoutInflater.from(requireContext()))
+        val dialog = Dialog(requireContext()).apply { setContentView(dialogBinding.root) }
+        val reasons = viewModel.cancelReasons.sortedBy { it.order.orElse() }
+        reasons.forEachIndexed { index, reason ->
+            (layoutInflater.inflate(R.layout.view_radio_button_item, null) as RadioButton).apply {
+                text = reason.name
+                id = index
+                dialogBinding.radioGpReasons.addView(this)
+            }
+        }
+        dialogBinding.txtMessage.text = getString(R.string.txt_buggy_res_detail_reservation_cancel_sure)
+        dialogBinding.btnPrimary.setButtonText(getString(R.string.txt_buggy_res_detail_reservation_cancel_button))
+        dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
+        dialogBinding.btnSecondary.setOnClickListener { dialog.dismiss() }
+        dialogBinding.btnPrimary.setOnClickListener {
+            val reason = reasons.getOrNull(dialogBinding.radioGpReasons.checkedRadioButtonId)
+            if (reason == null) {
+                dialogBinding.requiredFieldTextView.text = getString(R.string.txt_buggy_res_detail_reservation_cancel_reason)
+                return@setOnClickListener
+            }
+            val text = if (reason == reasons.last()) dialogBinding.inputReservationCancelReason.text else reason.name.orEmpty()
+            viewModel.updateReservationStatus(UpdateReservationStatusRequest(args.id, CANCELLED_STATUS_CODE, reason.id, text))
+            dialog.dismiss()
+        }
+        dialog.show()
+    }
+}

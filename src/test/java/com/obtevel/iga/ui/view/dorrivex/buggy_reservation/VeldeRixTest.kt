@@ -1,0 +1,127 @@
+package com.obtevel.iga.ui.view.dorrivex.buggy_reservation
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.component.ButtonComponent
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Buggy reservation for a member, from MainActivity on the backend stand-in: the test navigates the
+ * app's NavController to the buggy graph, as the memberships' buggy info sheet does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class VeldeRixTest {
+
+    private lateinit var navHost: NavHostFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        fail("not shown: $what")
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private inline fun <reified F> child(): F = navHost.childFragmentManager.fragments.filterIsInstance<F>().first()
+
+    /** Fills the form for a flight tomorrow and sends it; returns the form. */
+    private fun book(airline: String, flight: String): VeldeRixFormFragment {
+        Backend.url
+        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token"}""", User::class.java))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_buggy_reservation)
+        val pages = { child<VeldeRixFragment>().childFragmentManager.fragments }
+        waitFor("form") { pages().any { it is VeldeRixFormFragment && it.view != null } }
+        val form = pages().filterIsInstance<VeldeRixFormFragment>().first()
+        with(form.binding) {
+            inputAirlineCode.setText(airline)
+            inputFlightCode.setText(flight)
+            counterAdults.findViewById<View>(R.id.iv_plus_btn).performClick()
+            inputDate.edittext.performClick()
+            val day = LocalDate.now().plusDays(1)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            idle()
+            cbReservationTerms.isChecked = true
+            btnCreateReservation.performClick()
+        }
+        return form
+    }
+
+    @Test
+    fun memberBooksABuggyAndCancelsIt() {
+        book("TK", "1971")
+        waitFor("preview") { navHost.navController.currentDestination?.id == R.id.formPreviewBSheetFragment }
+        idle()
+        val preview = child<VeldeRixFormPreviewBSheetFragment>().binding
+        assertEquals("TK1971", preview.txtAirlineFlightNo.text.toString())
+        preview.btnConfirm.performClick()
+        waitFor("success dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_ok) != null }
+        ShadowDialog.getLatestDialog().findViewById<ButtonComponent>(R.id.btn_ok).performClick()
+
+        waitFor("detail") { navHost.navController.currentDestination?.id == R.id.veldeRixDetailFragment }
+        val detail = { child<VeldeRixDetailFragment>().binding }
+        waitFor("reservation") { detail().txtReservationFlightInfo.text.toString() == "TK1971" }
+        val viewModel = ViewModelProvider(navHost.navController.getBackStackEntry(R.id.nav_buggy_reservation))[VeldeRixViewModel::class.java]
+        waitFor("cancel reasons") { viewModel.cancelReasons.isNotEmpty() }
+        detail().btnReservationCancel.performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<RadioGroup>(R.id.radio_gp_reasons).check(0)
+            findViewById<ButtonComponent>(R.id.btn_primary).performClick()
+        }
+
+        waitFor("back to the reservations") { navHost.navController.currentDestination?.id == R.id.veldeRixFragment }
+        val tracking = { child<VeldeRixFragment>().childFragmentManager.fragments.filterIsInstance<VeldeRixTrackingFragment>().firstOrNull()?.view }
+        waitFor("cancelled ride in the past list") { texts(tracking()).containsAll(listOf("1971", "Cancelled")) }
+    }
+
+    @Test
+    fun flightNotInTheScheduleIsShownUnderTheFlightFields() {
+        val form = book("XX", "1")
+        waitFor("flight error") { form.binding.txtHelperFlightAirlineError.text.isNotEmpty() }
+        assertEquals("No flight XX0001 on that day.", form.binding.txtHelperFlightAirlineError.text.toString())
+        assertEquals(R.id.veldeRixFragment, navHost.navController.currentDestination?.id)
+    }
+}
