@@ -181,6 +181,7 @@ public final class BackendStandIn {
         flights = new Flights(this);
         new Content(this);
         membership = new Membership(this);
+        new PelbeLioHandlers(this);
         new Services(this);
         new Forms(this);
     }

@@ -23,6 +23,7 @@ import com.obtevel.iga.data.repository.help.HelpRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
+import com.obtevel.iga.data.repository.pelbelio.PelbeLioRepository;
 import com.obtevel.iga.data.repository.profile.UserInfoRepository;
 import com.obtevel.iga.data.repository.sas.SasRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
@@ -149,6 +150,16 @@ import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
+import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment;
+import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioInfoBSheetFragment;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment_MembersInjector;
+import com.obtevel.iga.ui.view.pelbelio.non_login.PelbeLioNonLoginFragment;
+import com.obtevel.iga.ui.view.pelbelio.non_login.PelbeLioNonLoginFragment_MembersInjector;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioDateFilterBSheetFragment;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTransactionsFragment;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTransactionsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment;
@@ -263,6 +274,12 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -486,7 +503,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(35)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(37)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
@@ -512,6 +529,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
+          .put(PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PelbeLioPreviousTransactionsViewModel_HiltModules.KeyModule.provide())
+          .put(PelbeLioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PelbeLioViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
@@ -820,6 +839,40 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPelbeLioDateFilterBSheetFragment(PelbeLioDateFilterBSheetFragment pelbeLioDateFilterBSheetFragment) {
+    }
+
+    @Override
+    public void injectPelbeLioInfoBSheetFragment(PelbeLioInfoBSheetFragment pelbeLioInfoBSheetFragment) {
+    }
+
+    @Override
+    public void injectPelbeLioMainFragment(PelbeLioMainFragment pelbeLioMainFragment) {
+      PelbeLioMainFragment_MembersInjector.injectAnalyticsManager(pelbeLioMainFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PelbeLioMainFragment_MembersInjector.injectSasEventManager(pelbeLioMainFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPelbeLioNonLoginFragment(PelbeLioNonLoginFragment pelbeLioNonLoginFragment) {
+      PelbeLioNonLoginFragment_MembersInjector.injectAnalyticsManager(pelbeLioNonLoginFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PelbeLioNonLoginFragment_MembersInjector.injectSasEventManager(pelbeLioNonLoginFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPelbeLioPreviousTransactionsFragment(PelbeLioPreviousTransactionsFragment pelbeLioPreviousTransactionsFragment) {
+      PelbeLioPreviousTransactionsFragment_MembersInjector.injectToolbarManager(pelbeLioPreviousTransactionsFragment, singletonCImpl.providesToolbarProvider.get());
+      PelbeLioPreviousTransactionsFragment_MembersInjector.injectAnalyticsManager(pelbeLioPreviousTransactionsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PelbeLioPreviousTransactionsFragment_MembersInjector.injectSasEventManager(pelbeLioPreviousTransactionsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPelbeLioTransactionDetailsFragment(PelbeLioTransactionDetailsFragment pelbeLioTransactionDetailsFragment) {
+      PelbeLioTransactionDetailsFragment_MembersInjector.injectAnalyticsManager(pelbeLioTransactionDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PelbeLioTransactionDetailsFragment_MembersInjector.injectSasEventManager(pelbeLioTransactionDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      PelbeLioTransactionDetailsFragment_MembersInjector.injectToolbarManager(pelbeLioTransactionDetailsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectPendingApprovalFragment(PendingApprovalFragment pendingApprovalFragment) {
       PendingApprovalFragment_MembersInjector.injectSasEventManager(pendingApprovalFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
@@ -1085,6 +1138,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new PassengerExperienceRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    PelbeLioRepository pelbeLioRepository() {
+      return new PelbeLioRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1115,7 +1172,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(35)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(37)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
@@ -1141,6 +1198,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
+          .put(PelbeLioPreviousTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 46))
+          .put(PelbeLioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 47))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))

@@ -66,6 +66,12 @@ import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedIn
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioInfoBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.non_login.PelbeLioNonLoginFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioDateFilterBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTransactionsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
@@ -111,6 +117,8 @@ import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
@@ -196,6 +204,8 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
           MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
+          PelbeLioPreviousTransactionsViewModel_HiltModules.BindsModule.class,
+          PelbeLioViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
@@ -245,6 +255,8 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
           MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
+          PelbeLioPreviousTransactionsViewModel_HiltModules.KeyModule.class,
+          PelbeLioViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
@@ -339,6 +351,12 @@ public final class MyApp_HiltComponents {
       HelpFragment_GeneratedInjector,
       VideoCallCenterApproveFragment_GeneratedInjector,
       VideoCallPermissionBSheetFragment_GeneratedInjector,
+      PelbeLioTransactionDetailsFragment_GeneratedInjector,
+      PelbeLioInfoBSheetFragment_GeneratedInjector,
+      PelbeLioMainFragment_GeneratedInjector,
+      PelbeLioNonLoginFragment_GeneratedInjector,
+      PelbeLioDateFilterBSheetFragment_GeneratedInjector,
+      PelbeLioPreviousTransactionsFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,
       MainParkingLotFragment_GeneratedInjector,
       CalculatePriceFragment_GeneratedInjector,

@@ -3076,6 +3076,7 @@ public final class R {
         public static final int fragment_parkingvalet_paymentselection_b_sheet = 0x7f0d02d0;
         public static final int fragment_payment_calculation = 0x7f0d02d1;
         public static final int fragment_payment_difference_bsheet = 0x7f0d02d2;
+        public static final int fragment_pelbelio_non_login = 0x7f0dc400;
         public static final int fragment_pending_approval = 0x7f0d02d3;
         public static final int fragment_premium_service_usage_details_b_sheet = 0x7f0d02d4;
         public static final int fragment_premium_services_menu = 0x7f0d02d5;

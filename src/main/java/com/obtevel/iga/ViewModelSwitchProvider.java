@@ -28,6 +28,8 @@ import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
@@ -156,6 +158,12 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 45: // com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel 
       return new MetroRouteTimeTableViewModel(viewModelComponent.transportationRepository());
+
+      case 46: // com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel 
+      return new PelbeLioPreviousTransactionsViewModel(viewModelComponent.pelbeLioRepository());
+
+      case 47: // com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel 
+      return new PelbeLioViewModel(viewModelComponent.pelbeLioRepository());
 
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());

@@ -112,6 +112,11 @@ import com.obtevel.iga.data.model.request.assist_box.AssistBoxTokenRequest
 import com.obtevel.iga.data.model.response.assist_box.AgentCountResponse
 import com.obtevel.iga.data.model.response.assist_box.AssistBoxResponse
 import retrofit2.http.Query
+import com.obtevel.iga.data.model.request.pelbelio.CreateQrCodeForPelbeLioReq
+import com.obtevel.iga.data.model.request.pelbelio.UsedQrCodeForPelbeLioReq
+import com.obtevel.iga.data.model.response.pelbelio.PelbeLioAdvantageQA
+import com.obtevel.iga.data.model.response.pelbelio.PelbeLioCreateQrCodeResponse
+import com.obtevel.iga.data.model.response.pelbelio.PelbeLioPastTransactionsResponse
 import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixGetReservationsReq
 import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixSaveRatingReq
 import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixSaveReq
@@ -351,6 +356,15 @@ interface ApiService {
 
     @POST("buggy-reservation/list")
     suspend fun getBuggyReservations(@Body body: VeldeRixGetReservationsReq): Response<BaseResponse<List<VeldeRixGetReservationsRes>>>
+
+    @POST("pelbelio/qr-code")
+    suspend fun createQrCode(@Body body: CreateQrCodeForPelbeLioReq): Response<BaseResponse<PelbeLioCreateQrCodeResponse>>
+
+    @GET("pelbelio/advantages")
+    suspend fun getPelbeLioAdvantages(): Response<BaseResponse<BaseArrayResponse<PelbeLioAdvantageQA>>>
+
+    @POST("pelbelio/used-qr-codes")
+    suspend fun getUsedQrCode(@Body body: UsedQrCodeForPelbeLioReq): Response<BaseResponse<PelbeLioPastTransactionsResponse>>
     @POST("assistbox/token")
     suspend fun getAssistBoxToken(@Body body: AssistBoxTokenRequest): Response<BaseResponse<AssistBoxResponse>>
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.model.request.pelbelio.UsedQrCodeForPelbeLioReq
 import com.obtevel.iga.data.model.response.pelbelio.PelbeLioTransaction
+import com.obtevel.iga.data.network.ApiResult
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.pelbelio.PelbeLioRepository
 import com.obtevel.iga.domain.util.SingleLiveEvent
@@ -23,7 +24,10 @@ class PelbeLioPreviousTransactionsViewModel @Inject constructor(private val pelb
      */
     fun getUsedQrCodes(req: UsedQrCodeForPelbeLioReq) {
         viewModelScope.launch {
-            usedQrCodesResult.value = pelbeLioRepository.getUsedQrCodes(req)
+            usedQrCodesResult.value = when (val result = pelbeLioRepository.getUsedQrCode(req)) {
+                is ApiResult.Success -> Resource.Success(result.data.data?.transactions.orEmpty())
+                is ApiResult.Error -> Resource.Error(result.error)
+            }
         }
     }
 

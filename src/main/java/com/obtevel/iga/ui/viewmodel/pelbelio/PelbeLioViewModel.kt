@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.model.request.pelbelio.CreateQrCodeForPelbeLioReq
 import com.obtevel.iga.data.model.response.pelbelio.PelbeLioCreateQrCodeResponse
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.data.network.ApiResult
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.pelbelio.PelbeLioRepository
 import com.obtevel.iga.domain.util.SingleLiveEvent
@@ -25,7 +27,10 @@ class PelbeLioViewModel @Inject constructor(private val pelbeLioRepository: Pelb
      */
     fun createQrCode(req: CreateQrCodeForPelbeLioReq) {
         viewModelScope.launch {
-            createQrCodeResult.value = pelbeLioRepository.createQrCode(req)
+            createQrCodeResult.value = when (val result = pelbeLioRepository.createQrCode(req)) {
+                is ApiResult.Success -> result.data.data?.let { Resource.Success(it) } ?: Resource.Error(ApiError.UnexpectedError())
+                is ApiResult.Error -> Resource.Error(result.error)
+            }
         }
     }
 
@@ -35,7 +40,10 @@ class PelbeLioViewModel @Inject constructor(private val pelbeLioRepository: Pelb
      */
     fun getAdvantages() {
         viewModelScope.launch {
-            pelbeLioAdvantages.value = pelbeLioRepository.getAdvantages()
+            pelbeLioAdvantages.value = when (val result = pelbeLioRepository.getPelbeLioAdvantages()) {
+                is ApiResult.Success -> Resource.Success(result.data.data?.data.orEmpty().map { PelbeLioInfo(it.question.orEmpty(), it.answer.orEmpty()) })
+                is ApiResult.Error -> Resource.Error(result.error)
+            }
         }
     }
 

@@ -46,7 +46,7 @@ class VeldeRixFragment : Hilt_VeldeRixFragment<FragmentVeldeRixBinding>() {
         super.initUi()
 
         toolbarManager.bind(binding.appbarTop, this)
-            .setTitle(getString(R.string.txt_buggy_res_main_fragment_toolbar_title))
+            .setTitle(title)
 
         tabLayout = binding.tabLayoutVeldeRix
         viewPager = binding.viewpagerVeldeRix

@@ -17,6 +17,7 @@ import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.domain.util.toMoney
 import com.obtevel.iga.domain.util.toPercentage
 import com.obtevel.iga.domain.util.toSafeDouble
+import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.component.ToolbarManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
@@ -27,8 +28,7 @@ import javax.inject.Inject
  * row per usage detail, then analytics and SAS events.
  */
 @AndroidEntryPoint
-class PelbeLioTransactionDetailsFragment :
-    BaseFragment<FragmentPelbeLioTransactionDetailsBinding>() {
+class PelbeLioTransactionDetailsFragment : Hilt_PelbeLioTransactionDetailsFragment() {
 
     @Inject lateinit var analyticsManager: AnalyticsManager
     @Inject lateinit var sasEventManager: SasEventManager

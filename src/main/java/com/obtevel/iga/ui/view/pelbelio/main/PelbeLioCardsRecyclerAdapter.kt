@@ -26,7 +26,7 @@ class PelbeLioCardsRecyclerAdapter(
             binding.apply {
                 // Every card shows the same stored user's name, or empty text when no user is
                 // stored.
-                userNameTextView.text = LocalUserRepository.user?.fullName.orEmpty()
+                userNameTextView.text = LocalUserRepository.getUser()?.fullName.orEmpty()
                 qrCodeTextView.text = model.tokenKey.orEmpty()
                 // When qrCode is null no image request is made, and the image view keeps whatever
                 // it showed before.

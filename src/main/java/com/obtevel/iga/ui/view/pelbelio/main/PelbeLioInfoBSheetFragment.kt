@@ -1,11 +1,11 @@
 package com.obtevel.iga.ui.view.pelbelio.main
 
 import com.obtevel.iga.databinding.FragmentBSheetPelbelioInfoBinding
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PelbeLioInfoBSheetFragment :
-    BaseBottomSheetFragment<FragmentBSheetPelbelioInfoBinding>() {
+class PelbeLioInfoBSheetFragment : Hilt_PelbeLioInfoBSheetFragment() {
 
     override fun initUi() {
         binding.apply {

@@ -18,7 +18,7 @@ import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentPelbeLioMainBinding
 import com.obtevel.iga.domain.util.DialogUtil
-import com.obtevel.iga.domain.util.ImageUtils
+import com.obtevel.iga.domain.util.ImageUtils.loadWithGlide
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.copyTextToClipboard
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PelbeLioMainFragment:BaseFragment<FragmentPelbeLioMainBinding>(){
+class PelbeLioMainFragment : Hilt_PelbeLioMainFragment(){
     override val fragmentConfiguration:FragmentConfiguration = FragmentConfiguration(true)
 
     private val args by navArgs<PelbeLioMainFragmentArgs>()
@@ -197,7 +197,7 @@ class PelbeLioMainFragment:BaseFragment<FragmentPelbeLioMainBinding>(){
 
         codeTextView.text = code
         userNameTextView.text = userName
-        ImageUtils.loadWithGlide(qrCodeImageView, campaignQr)
+        qrCodeImageView.loadWithGlide(campaignQr)
 
         // After one copy the button is relabelled, greyed and made unclickable until the dialog is
         // reopened.

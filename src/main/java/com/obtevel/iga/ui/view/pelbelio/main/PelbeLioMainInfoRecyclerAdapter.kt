@@ -37,7 +37,7 @@ class PelbeLioMainInfoRecyclerAdapter : RecyclerView.Adapter<PelbeLioMainInfoRec
     fun bind(model: PelbeLioInfo) {
       binding.apply {
         itemTitleTextView.text = model.title
-        TextViewUtil.loadHtml(itemBodyTextView, model.body)
+        with(TextViewUtil) { itemBodyTextView.loadHtml(model.body) }
         chevronImageView.setOnClickListener { toggleBodyVisibility() }
         itemTitleTextView.setOnClickListener { toggleBodyVisibility() }
       }

@@ -45,7 +45,7 @@ class PelbeLioNonLoginRecyclerAdapter : RecyclerView.Adapter<PelbeLioNonLoginRec
 
         fun bind(model: PelbeLioInfo) {
             binding.itemTitleTextView.text = model.title
-            TextViewUtil.loadHtml(binding.itemBodyTextView, model.body)
+            with(TextViewUtil) { binding.itemBodyTextView.loadHtml(model.body) }
             // Both the chevron and the title toggle the body, so either one works as a tap target.
             binding.chevronImageView.setOnClickListener {
                 toggleBody()

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.pelbelio.previous_transactions
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.data.model.enums.PelbeLioDateFilter
 import com.obtevel.iga.databinding.FragmentPelbeLioDateFilterBSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
@@ -19,7 +19,7 @@ class PelbeLioDateFilterBSheetFragment : Hilt_PelbeLioDateFilterBSheetFragment<F
      * is already set when the sheet is popped.
      */
     private fun saveFilteringAndNaveBack(filterData: PelbeLioDateFilter) {
-        with(NavigationUtils) { setNavigationResult(KEY_FILTERED, filterData) }
+        NavigationUtils.setNavigationResult(this, KEY_FILTERED, filterData)
         navBack()
     }
 

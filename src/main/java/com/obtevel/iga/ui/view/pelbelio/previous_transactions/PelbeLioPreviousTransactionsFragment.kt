@@ -27,8 +27,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PelbeLioPreviousTransactionsFragment :
-    BaseFragment<FragmentPelbeLioPreviousTransactionsBinding>(){
+class PelbeLioPreviousTransactionsFragment : Hilt_PelbeLioPreviousTransactionsFragment(){
 
     companion object {
         private const val API_DATE = "yyyy-MM-dd"
@@ -97,7 +96,7 @@ class PelbeLioPreviousTransactionsFragment :
 
     @SuppressLint("SimpleDateFormat")
     private fun configFilter() {
-        binding.filterButton.buttonText = getString(filterData.titleRes)
+        binding.filterButton.setButtonText(getString(filterData.titleRes))
         val sdf = SimpleDateFormat(API_DATE)
         val calendar = Calendar.getInstance()
         val startDate: String = when (filterData) {
@@ -134,7 +133,7 @@ class PelbeLioPreviousTransactionsFragment :
     private fun getTransactions() {
         val phone = LocalUserRepository.getUser()?.phone.toString()
         val reqData = UsedQrCodeForPelbeLioReq(
-            phoneNumber = phone,
+            customerUid = phone,
             startDate = filterDatePair?.first ?: "",
             endDate = filterDatePair?.second ?: ""
         )
@@ -196,11 +195,11 @@ class PelbeLioPreviousTransactionsFragment :
     override fun initSaveStateListener() {
         NavigationUtils.startSavedStateListener(
             fragment = this,
-            backstackEntryId = R.id.pelbeLioPreviousTransactionsFragment,
+            resourceId = R.id.pelbeLioPreviousTransactionsFragment,
         ) {
             // The date filter bottom sheet returns its choice under this key; a null value leaves
             // the current filter and list unchanged.
-            NavigationUtils.useSavedStateValue(this, "pelbeLioKeyFiltered") { selectedFilter: PelbeLioDateFilter? ->
+            NavigationUtils.useSavedStateValue(it, "pelbeLioKeyFiltered") { selectedFilter: PelbeLioDateFilter? ->
                 selectedFilter?.let {
                     analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_ONCEKI_ISLEMLER_FILTRELE_CLICK.eventName)
                     filterData = it

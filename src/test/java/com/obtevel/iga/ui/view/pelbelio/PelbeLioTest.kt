@@ -1,0 +1,134 @@
+package com.obtevel.iga.ui.view.pelbelio
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.Gson
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentPelbeLioDateFilterBSheetBinding
+import com.obtevel.iga.databinding.FragmentPelbelioNonLoginBinding
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment
+import com.obtevel.iga.ui.view.pelbelio.non_login.PelbeLioNonLoginFragment
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioDateFilterBSheetFragment
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTransactionsFragment
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * PelbeLio from the bottom navigation's membership tab, on the backend stand-in: a signed-in user
+ * without a membership gets PelbeLio (QR code, advantages, history); a guest gets its introduction.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class PelbeLioTest {
+
+    private lateinit var navHost: NavHostFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        fail("not shown: $what")
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun current(): Fragment? = navHost.childFragmentManager.primaryNavigationFragment
+
+    private fun membershipTab(user: String?) {
+        Backend.url
+        user?.let { LocalUserRepository.initLocalUser(Gson().fromJson(it, User::class.java)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
+    }
+
+    /** Ali (signed in, no membership) opens PelbeLio, then its history with the seed's two uses. */
+    private fun history(): PelbeLioPreviousTransactionsFragment {
+        membershipTab("""{"userToken":"second-user-token","phone":"+905550000002","fullName":"Ali Kaya","haveDorriVex":false}""")
+        waitFor("PelbeLio") { current() is PelbeLioMainFragment }
+        (current() as PelbeLioMainFragment).binding.previousTransactionsTextView.performClick()
+        waitFor("history") { current() is PelbeLioPreviousTransactionsFragment }
+        val history = current() as PelbeLioPreviousTransactionsFragment
+        waitFor("two uses") { history.binding.previousTransactionsRecyclerView.childCount == 3 }
+        return history
+    }
+
+    @Test
+    fun signedInUserWithoutMembershipGetsQrCodeAndAdvantages() {
+        membershipTab("""{"userToken":"second-user-token","phone":"+905550000002","fullName":"Ali Kaya","haveDorriVex":false}""")
+        waitFor("PelbeLio") { current() is PelbeLioMainFragment }
+        val main = current() as PelbeLioMainFragment
+        waitFor("QR card and advantages") { texts(main.view).containsAll(listOf("Ali Kaya", "Lounge discount", "Car park discount")) }
+        val code = main.binding.cardsRecyclerView.getChildAt(0).findViewById<TextView>(R.id.qrCodeTextView).text.toString()
+        assertTrue(code.matches(Regex("[0-9A-F]{12}")))
+    }
+
+    @Test
+    fun historyListsTheUsesAndOpensOne() {
+        val history = history()
+        val rows = texts(history.view)
+        val date = { days: Long -> LocalDate.now().minusDays(days).format(DateTimeFormatter.ofPattern("dd.MM.yyyy")) }
+        assertTrue(rows.containsAll(listOf(date(100), date(200))))
+        // Newest first: the lounge use of 100 days ago.
+        history.binding.previousTransactionsRecyclerView.getChildAt(1).performClick()
+        waitFor("detail") { current() is PelbeLioTransactionDetailsFragment }
+        val detail = (current() as PelbeLioTransactionDetailsFragment).binding
+        assertEquals(date(100), detail.dateItem.text.toString())
+        assertEquals("09:15", detail.timeItem.text.toString())
+        assertTrue(texts(detail.containerLinearLayout).containsAll(listOf("Lounge entry", "1")))
+    }
+
+    @Test
+    fun filterWithNoUseInItsRangeShowsTheEmptyState() {
+        val history = history()
+        history.binding.filterButton.performClick()
+        waitFor("date filter") { navHost.navController.currentDestination?.id == R.id.pelbeLioDateFilterBSheetFragment }
+        idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<PelbeLioDateFilterBSheetFragment>().first()
+        (sheet.binding as FragmentPelbeLioDateFilterBSheetBinding).rb3Months.isChecked = true
+        waitFor("empty state") { history.binding.emptyStateView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, history.binding.previousTransactionsRecyclerView.visibility)
+    }
+
+    @Test
+    fun guestGetsTheIntroductionAndIsAskedToLogIn() {
+        membershipTab(null)
+        waitFor("chooser") { navHost.navController.currentDestination?.id == R.id.dorrivexAndPelbeLioBSheetFragment }
+        idle()
+        navHost.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.itemPelbeLio).performClick()
+        waitFor("introduction") { current() is PelbeLioNonLoginFragment }
+        val intro = (current() as PelbeLioNonLoginFragment).binding as FragmentPelbelioNonLoginBinding
+        waitFor("advantages") { texts(intro.infoRecyclerView).contains("Lounge discount") }
+        intro.btnLogin.performClick()
+        waitFor("login") { navHost.navController.currentDestination?.id == R.id.authenticationFragment }
+    }
+}
