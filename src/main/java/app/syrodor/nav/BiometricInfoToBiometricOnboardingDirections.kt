@@ -8,14 +8,14 @@ public class BiometricInfoToBiometricOnboardingDirections(
   public val qr: String?
 ) : NavDirections {
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // qr may be null, in which case putString stores the key with a null value.
     result.putString("qr", qr)
     return result
   }
 
-  public override fun getActionId(): Int =
+  public override val actionId: Int get() =
       R.id.action_biometricInfoFragment_to_biometricOnboardingFragment
 
   public override fun equals(other: Any?): Boolean {

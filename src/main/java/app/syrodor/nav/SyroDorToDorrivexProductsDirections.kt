@@ -13,14 +13,14 @@ public class SyroDorToDorrivexProductsDirections(
    * These keys must match the argument names declared for the destination. Both values are
    * non-null here.
    */
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("productType", productType)
     result.putString("code", code)
     return result
   }
 
-  public override fun getActionId(): Int = R.id.action_syroDorFragment_to_dorrivexProductsFragment
+  public override val actionId: Int get() = R.id.action_syroDorFragment_to_dorrivexProductsFragment
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

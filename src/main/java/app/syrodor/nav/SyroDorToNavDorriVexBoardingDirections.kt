@@ -9,7 +9,7 @@ public class SyroDorToNavDorriVexBoardingDirections(
   public val qr: String?
 ) : NavDirections {
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     result.putBoolean("isFromBiometric", isFromBiometric)
     // A null qr is still stored under its key, as an explicit null.
@@ -17,7 +17,7 @@ public class SyroDorToNavDorriVexBoardingDirections(
     return result
   }
 
-  public override fun getActionId(): Int = R.id.action_syroDorFragment_to_nav_iga_pass_boarding
+  public override val actionId: Int get() = R.id.action_syroDorFragment_to_nav_iga_pass_boarding
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -8,7 +8,7 @@ public class SyroDorToWebViewBottomSheetDirections(
   public val url: String
 ) : NavDirections {
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // The destination reads this value under the key url, so renaming either side breaks the
     // hand-off.
@@ -16,7 +16,7 @@ public class SyroDorToWebViewBottomSheetDirections(
     return result
   }
 
-  public override fun getActionId(): Int =
+  public override val actionId: Int get() =
       R.id.action_syroDorFragment_to_webViewBottomSheetNavigation
 
   public override fun equals(other: Any?): Boolean {

@@ -162,6 +162,12 @@ import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTr
 import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTransactionsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.BiometricOnboardingFragment;
+import com.obtevel.iga.ui.view.profile.biometric_pass.BiometricOnboardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorInfoBSheetFragment;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorInfoBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
@@ -292,6 +298,9 @@ import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryVi
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -503,7 +512,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(37)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(38)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
@@ -540,6 +549,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserInfoViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -602,6 +612,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectBaseBottomSheetWebViewFragment(BaseBottomSheetWebViewFragment baseBottomSheetWebViewFragment) {
       BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(baseBottomSheetWebViewFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectBiometricOnboardingFragment(BiometricOnboardingFragment biometricOnboardingFragment) {
+      BiometricOnboardingFragment_MembersInjector.injectAnalyticsManager(biometricOnboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -918,6 +933,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSyroDorFragment(SyroDorFragment syroDorFragment) {
+      SyroDorFragment_MembersInjector.injectAnalyticsManager(syroDorFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SyroDorFragment_MembersInjector.injectSasEventManager(syroDorFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      SyroDorFragment_MembersInjector.injectToolbarManager(syroDorFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectSyroDorInfoBSheetFragment(SyroDorInfoBSheetFragment syroDorInfoBSheetFragment) {
+      SyroDorInfoBSheetFragment_MembersInjector.injectAnalyticsManager(syroDorInfoBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectTrackedFlightsFragment(TrackedFlightsFragment trackedFlightsFragment) {
       TrackedFlightsFragment_MembersInjector.injectAnalyticsManager(trackedFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       TrackedFlightsFragment_MembersInjector.injectToolbarManager(trackedFlightsFragment, singletonCImpl.providesToolbarProvider.get());
@@ -1172,7 +1199,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(37)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
@@ -1209,6 +1236,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
+          .put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 74))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }

@@ -77,6 +77,9 @@ import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjec
 import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.BiometricOnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorInfoBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_GeneratedInjector;
@@ -125,6 +128,7 @@ import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
@@ -215,6 +219,7 @@ public final class MyApp_HiltComponents {
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
+          UserInfoViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
@@ -266,6 +271,7 @@ public final class MyApp_HiltComponents {
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
+          UserInfoViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
@@ -362,6 +368,9 @@ public final class MyApp_HiltComponents {
       CalculatePriceFragment_GeneratedInjector,
       ParkingLotOccupancyFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
+      BiometricOnboardingFragment_GeneratedInjector,
+      SyroDorFragment_GeneratedInjector,
+      SyroDorInfoBSheetFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       BlockedUsersFragment_GeneratedInjector,
       TrackedFlightsFragment_GeneratedInjector,

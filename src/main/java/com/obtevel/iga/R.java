@@ -2967,6 +2967,8 @@ public final class R {
         public static final int fragment_barcode_information_bsheet = 0x7f0d0265;
         public static final int fragment_barcode_reader = 0x7f0d0266;
         public static final int fragment_biometric_pass = 0x7f0d0267;
+        public static final int fragment_biometric_id_info_b_sheet = 0x7f0dc402;
+        public static final int fragment_biometric_onboarding = 0x7f0dc401;
         public static final int fragment_blocked_users = 0x7f0d0268;
         public static final int fragment_buggy_reservation = 0x7f0d0269;
         public static final int fragment_buggy_reservation_detail = 0x7f0d026a;

@@ -18,8 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BiometricOnboardingFragment :
-    BaseFragment<FragmentBiometricOnboardingBinding>() {
+class BiometricOnboardingFragment : Hilt_BiometricOnboardingFragment() {
 
     companion object {
         private const val EVENT_SCREEN_NAME = "Biyometrik Geçiş Tanıtım Ekranı -"
@@ -66,10 +65,10 @@ class BiometricOnboardingFragment :
         )
 
     /**
-     * Each read inflates a new binding.
+     * Each call inflates a new binding.
      */
-    override val viewBinding: FragmentBiometricOnboardingBinding
-        get() = FragmentBiometricOnboardingBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentBiometricOnboardingBinding =
+        FragmentBiometricOnboardingBinding.inflate(layoutInflater)
 
     /*
         - Eğer Biyometrik geçiş yapmadan önce 2 kere ekran gösterildi ise
@@ -155,11 +154,9 @@ class BiometricOnboardingFragment :
         // way does not change the count.
         val showCount =
             PreferenceHelper.prefs.getInt("syroDorOnboardingShowCount", 0)
-        PreferenceHelper.set(
-            PreferenceHelper.prefs,
-            "syroDorOnboardingShowCount",
-            showCount + 1
-        )
+        with(PreferenceHelper) {
+            prefs.set("syroDorOnboardingShowCount", showCount + 1)
+        }
     }
 
     /*

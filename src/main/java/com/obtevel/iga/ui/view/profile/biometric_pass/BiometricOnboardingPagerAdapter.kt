@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
-import com.obtevel.iga.domain.util.ImageUtils
+import com.obtevel.iga.domain.util.ImageUtils.loadImageWithGlide
 
 /**
  * Each element of imageList is one page and is passed unchanged to ImageUtils.loadImageWithGlide.
@@ -29,6 +29,6 @@ class BiometricOnboardingPagerAdapter(private val imageList: ArrayList<Int>) : R
     override fun getItemCount(): Int = imageList.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        ImageUtils.loadImageWithGlide(holder.imgOnboarding, imageList[position])
+        holder.imgOnboarding.loadImageWithGlide(imageList[position])
     }
 }

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.face.Face
@@ -114,7 +114,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
         super.initUi()
         sasEventManager.sendMyUserInformationViewEvent()
         // A null user counts as having no biometric data, so the photo capture state is shown.
-        if (LocalUserRepository.user?.hasBiometric == true) {
+        if (LocalUserRepository.getUser()?.hasBiometric == true) {
             biometricDataExistState()
         } else {
             biometricDataNonExistState()
@@ -140,7 +140,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
         // The first tap only shows the preview and starts the scanner, then swaps this button's
         // listener for the capture handler below, so the second tap takes the picture.
         binding.cmpTakePhoto.setOnClickListener {
-            analyticsManager.sendEvent(name = FirebaseEventNames.BIOMETRIC_TAKE_PHOTO_CLICK.eventName)
+            analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_TAKE_PHOTO_CLICK.eventName)
             binding.svCamera.show()
             startScanner()
 
@@ -167,7 +167,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
         binding.txtPrivacyPolicy.setOnClickListener {
             val biometricUrl = getString(R.string.txt_biometric_privacy_url)
             val action = SyroDorFragmentDirections.actionSyroDorFragmentToWebViewBottomSheetNavigation(biometricUrl)
-            nav(action, navigationAnimation = NavigationAnimation.BOTTOM_SHEET)
+            nav(action, anim = NavigationAnimation.BOTTOM_SHEET)
         }
 
         binding.cbPrivacyPolicy.setOnCheckedChangeListener { _, _ ->
@@ -199,7 +199,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
                     MultipartBody.Part.createFormData("photoDataFile", file.name, requestFile)
 
                 uploadImage(photoDataFile = multiPartFile)
-                analyticsManager.sendEvent(name = FirebaseEventNames.BIOMETRIC_SAVE_CLICK.eventName)
+                analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_SAVE_CLICK.eventName)
             }
         }
     }
@@ -220,15 +220,15 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
                         biometricDataExistState()
                     }
                 },
-                onApiError = {
+                onFailed = {
                     onFailed(it)
                     biometricDataNonExistState()
                     scannedValue = null
                     startScanner()
-                    analyticsManager.sendEvent(name = FirebaseEventNames.BIOMETRIC_ERROR_POPUP.eventName)
+                    analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ERROR_POPUP.eventName)
                 },
-                onLoading = ::showProgress,
-                onFinished = ::hideProgress
+                onLoading = { showProgress() },
+                onLoadingFinished = ::hideProgress
             )
         }
     }
@@ -494,7 +494,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
             analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ADD_BOARDING_CLICK.eventName)
             if (args.qr.isNullOrBlank()) {
                 (activity as? MainActivity)?.selectDorriVex(SyroDorFragmentDirections.actionSyroDorFragmentToNavUserDorrivexMemberships(
-                    openAdd = true
+                    biometricNav = true
                 ).arguments)
             } else {
                 nav(
@@ -529,7 +529,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
     }
 
     private fun sendScreenViewEvent() {
-        if (LocalUserRepository.user?.hasBiometric == true) {
+        if (LocalUserRepository.getUser()?.hasBiometric == true) {
             analyticsManager.sendScreenViewEvent(
                 screenName = EVENT_SCREEN_NAME_ADD_BOARDING,
                 screenClass = EVENT_SCREEN_CLASS,

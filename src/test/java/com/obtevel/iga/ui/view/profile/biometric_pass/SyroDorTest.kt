@@ -1,0 +1,111 @@
+package com.obtevel.iga.ui.view.profile.biometric_pass
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentBiometricIdInfoBSheetBinding
+import com.obtevel.iga.databinding.FragmentBiometricOnboardingBinding
+import com.obtevel.iga.databinding.FragmentSyroDorBinding
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The biometric pass of a member, from MainActivity: the test navigates the app's NavController to
+ * the biometric pass graph, as the membership's biometric pass button does, and opens its info sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class SyroDorTest {
+
+    private lateinit var navHost: NavHostFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("not shown: $what")
+    }
+
+    private fun syroDor(): FragmentSyroDorBinding =
+        (navHost.childFragmentManager.primaryNavigationFragment as SyroDorFragment).binding as FragmentSyroDorBinding
+
+    /** The member (without biometric data on the backend) opens the biometric pass; hasBiometric stands for a selfie given before. */
+    private fun open(hasBiometric: Boolean) {
+        Backend.url
+        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token"}""", User::class.java))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        // The app refreshes the signed-in user from the backend when it starts.
+        waitFor("the user") { LocalUserRepository.getUser()?.fullName != null }
+        if (hasBiometric) LocalUserRepository.initLocalUser(
+            Gson().fromJson(Gson().toJsonTree(LocalUserRepository.getUser()).asJsonObject.apply { addProperty("hasBiometric", true) }, User::class.java)
+        )
+        navHost.navController.navigate(R.id.nav_biometric_pass)
+        waitFor("biometric pass") { navHost.childFragmentManager.primaryNavigationFragment is SyroDorFragment }
+    }
+
+    /** Opens the info sheet and continues to the introduction. */
+    private fun continueFromInfo() {
+        navHost.navController.navigate(R.id.biometricInfoFragment)
+        idle()
+        val info = navHost.childFragmentManager.fragments.filterIsInstance<SyroDorInfoBSheetFragment>().first()
+        (info.binding as FragmentBiometricIdInfoBSheetBinding).btnContinue.performClick()
+        idle()
+    }
+
+    @Test
+    fun introductionLeadsThroughItsPagesToTheSelfie() {
+        open(hasBiometric = false)
+        assertEquals("Menu profile photo take photo", syroDor().cmpTakePhoto.getButtonText())
+        assertFalse(syroDor().cmpSave.isButtonEnabled)
+        continueFromInfo()
+        waitFor("introduction") { navHost.childFragmentManager.primaryNavigationFragment is BiometricOnboardingFragment }
+        val intro = (navHost.childFragmentManager.primaryNavigationFragment as BiometricOnboardingFragment).binding as FragmentBiometricOnboardingBinding
+        repeat(2) {
+            intro.btnContinue.performClick()
+            idle()
+        }
+        assertEquals("Biometric onboarding3", (intro.viewFlipperOnboarding.getChildAt(0) as android.widget.TextView).text.toString())
+        assertEquals("Biometric onboarding define", intro.txtBtnContinue.text.toString())
+        assertEquals(View.INVISIBLE, intro.btnSkip.visibility)
+        intro.btnContinue.performClick()
+        waitFor("selfie") { navHost.childFragmentManager.primaryNavigationFragment is SyroDorFragment }
+        assertEquals(1, PreferenceHelper.prefs.getInt("syroDorOnboardingShowCount", 0))
+    }
+
+    @Test
+    fun introductionSeenTwiceIsSkipped() {
+        open(hasBiometric = false)
+        PreferenceHelper.prefs.edit().putInt("syroDorOnboardingShowCount", 2).commit()
+        continueFromInfo()
+        waitFor("selfie without introduction") { navHost.childFragmentManager.primaryNavigationFragment is SyroDorFragment }
+    }
+
+    @Test
+    fun memberWithBiometricDataIsOfferedTheBoardingPass() {
+        open(hasBiometric = true)
+        assertEquals(View.VISIBLE, syroDor().tvBiometricUploaded.visibility)
+        assertEquals(View.INVISIBLE, syroDor().cmpSave.visibility)
+        assertEquals("+ Dorrivex add boarding card", syroDor().cmpTakePhoto.getButtonText())
+    }
+}
