@@ -17,15 +17,22 @@ import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.databinding.FragmentVeldeRixDetailBinding
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
 import java.time.Duration
 import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +50,15 @@ import org.robolectric.shadows.ShadowDialog
 class VeldeRixTest {
 
     private lateinit var navHost: NavHostFragment
+
+    private val zone = TimeZone.getDefault()
+
+    /** Buggies are booked from 5:00 to 23:00 (the stand-in's hours): the tests run where it is about noon now. */
+    @Before
+    fun aroundNoon() = TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(Math.floorMod(23 - LocalTime.now(ZoneOffset.UTC).hour, 24) - 11)))
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -90,8 +106,8 @@ class VeldeRixTest {
         return form
     }
 
-    @Test
-    fun memberBooksABuggyAndCancelsIt() {
+    /** Books a buggy for TK1971 tomorrow (preview, confirm) and follows the success dialog to its detail. */
+    private fun bookAndOpenDetail(): () -> FragmentVeldeRixDetailBinding {
         book("TK", "1971")
         waitFor("preview") { navHost.navController.currentDestination?.id == R.id.formPreviewBSheetFragment }
         idle()
@@ -104,6 +120,12 @@ class VeldeRixTest {
         waitFor("detail") { navHost.navController.currentDestination?.id == R.id.veldeRixDetailFragment }
         val detail = { child<VeldeRixDetailFragment>().binding }
         waitFor("reservation") { detail().txtReservationFlightInfo.text.toString() == "TK1971" }
+        return detail
+    }
+
+    @Test
+    fun memberBooksABuggyAndCancelsIt() {
+        val detail = bookAndOpenDetail()
         val viewModel = ViewModelProvider(navHost.navController.getBackStackEntry(R.id.nav_buggy_reservation))[VeldeRixViewModel::class.java]
         waitFor("cancel reasons") { viewModel.cancelReasons.isNotEmpty() }
         detail().btnReservationCancel.performClick()
@@ -115,6 +137,19 @@ class VeldeRixTest {
         waitFor("back to the reservations") { navHost.navController.currentDestination?.id == R.id.veldeRixFragment }
         val tracking = { child<VeldeRixFragment>().childFragmentManager.fragments.filterIsInstance<VeldeRixTrackingFragment>().firstOrNull()?.view }
         waitFor("cancelled ride in the past list") { texts(tracking()).containsAll(listOf("1971", "Cancelled")) }
+    }
+
+    @Test
+    fun supportRequestIsSentFromTheDetail() {
+        val detail = bookAndOpenDetail()
+        detail().btnSupport.performClick()
+        waitFor("support sheet") { navHost.navController.currentDestination?.id == R.id.veldeRixSupportBSheetFragment }
+        val sheet = child<VeldeRixSupportBSheetFragment>().binding
+        sheet.btnLeaveMessage.performClick()
+        waitFor("support reasons") { texts(sheet.radioGpReasons) == listOf("The buggy did not come", "Other") }
+        sheet.radioGpReasons.check(0)
+        sheet.btnPrimary.performClick()
+        waitFor("back to the reservation") { navHost.navController.currentDestination?.id == R.id.veldeRixDetailFragment }
     }
 
     @Test
