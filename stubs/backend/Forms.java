@@ -19,12 +19,14 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class Forms {
     static final int WAITING = 1, APPROVED = 2, DONE = 6, CANCELLED = 4;
+    private static final DateTimeFormatter RIDE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private final BackendStandIn b;
     private final JsonObject buggy;
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -34,6 +36,17 @@ final class Forms {
     Forms(BackendStandIn b) {
         this.b = b;
         this.buggy = b.seed.getAsJsonObject("buggy");
+        // Rides the seed says were taken before (days back from today): completed.
+        for (JsonElement e : buggy.getAsJsonArray("pastRides")) {
+            JsonObject res = e.getAsJsonObject().deepCopy();
+            LocalDateTime at = LocalDate.now().minusDays(res.remove("daysAgo").getAsInt()).atTime(LocalTime.parse(res.remove("time").getAsString()));
+            res.addProperty("id", ids.incrementAndGet());
+            res.addProperty("createdDate", at.minusHours(2).format(RIDE_TIME));
+            res.addProperty("scheduledDatetime", at.format(RIDE_TIME));
+            res.addProperty("estimatedDateTime", at.format(RIDE_TIME));
+            status(res, DONE);
+            reservations.add(res);
+        }
         b.on("getStatusList", r -> buggy.get("statuses"));
         b.on("getCancelReasons", r -> buggy.get("cancelReasons"));
         b.on("getSupportList", r -> buggy.get("supports"));

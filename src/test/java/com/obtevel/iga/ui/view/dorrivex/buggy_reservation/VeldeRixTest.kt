@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +17,7 @@ import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.component.ButtonComponent
+import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.databinding.FragmentVeldeRixDetailBinding
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment
@@ -79,15 +81,21 @@ class VeldeRixTest {
 
     private inline fun <reified F> child(): F = navHost.childFragmentManager.fragments.filterIsInstance<F>().first()
 
-    /** Fills the form for a flight tomorrow and sends it; returns the form. */
-    private fun book(airline: String, flight: String): VeldeRixFormFragment {
+    private fun pages() = child<VeldeRixFragment>().childFragmentManager.fragments
+
+    /** The member opens the buggy reservation screen: its form and tracking tabs. */
+    private fun start() {
         Backend.url
         LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token"}""", User::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         navHost.navController.navigate(R.id.nav_buggy_reservation)
-        val pages = { child<VeldeRixFragment>().childFragmentManager.fragments }
-        waitFor("form") { pages().any { it is VeldeRixFormFragment && it.view != null } }
+        waitFor("form and tracking") { pages().count { it.view != null } == 2 }
+    }
+
+    /** Fills the form for a flight tomorrow and sends it; returns the form. */
+    private fun book(airline: String, flight: String): VeldeRixFormFragment {
+        start()
         val form = pages().filterIsInstance<VeldeRixFormFragment>().first()
         with(form.binding) {
             inputAirlineCode.setText(airline)
@@ -135,7 +143,7 @@ class VeldeRixTest {
         }
 
         waitFor("back to the reservations") { navHost.navController.currentDestination?.id == R.id.veldeRixFragment }
-        val tracking = { child<VeldeRixFragment>().childFragmentManager.fragments.filterIsInstance<VeldeRixTrackingFragment>().firstOrNull()?.view }
+        val tracking = { pages().filterIsInstance<VeldeRixTrackingFragment>().firstOrNull()?.view }
         waitFor("cancelled ride in the past list") { texts(tracking()).containsAll(listOf("1971", "Cancelled")) }
     }
 
@@ -150,6 +158,23 @@ class VeldeRixTest {
         sheet.radioGpReasons.check(0)
         sheet.btnPrimary.performClick()
         waitFor("back to the reservation") { navHost.navController.currentDestination?.id == R.id.veldeRixDetailFragment }
+    }
+
+    @Test
+    fun memberRatesACompletedRide() {
+        start()
+        val past = pages().filterIsInstance<VeldeRixTrackingFragment>().first().binding.rvPastReservations
+        val ride = { (0 until past.childCount).map { past.getChildAt(it) }.firstOrNull { texts(it).contains("2124") } }
+        waitFor("the ride of three days ago") { ride() != null }
+        assertEquals(View.VISIBLE, ride()!!.findViewById<View>(R.id.txt_rate).visibility)
+        ride()!!.findViewById<View>(R.id.layout_rate).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<RatingBar>(R.id.rate_bar).rating = 4f
+            findViewById<InputComponent>(R.id.input_comment).setText("Quick and kind")
+            findViewById<ButtonComponent>(R.id.btn_rate).performClick()
+        }
+        waitFor("its rating") { ride()?.findViewById<RatingBar>(R.id.rate_bar)?.rating == 4f }
+        assertEquals(View.INVISIBLE, ride()!!.findViewById<View>(R.id.txt_rate).visibility)
     }
 
     @Test
