@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.pelbelio
 
+import android.content.ClipboardManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * PelbeLio from the bottom navigation's membership tab, on the backend stand-in: a signed-in user
@@ -90,6 +92,15 @@ class PelbeLioTest {
         waitFor("QR card and advantages") { texts(main.view).containsAll(listOf("Ali Kaya", "Lounge discount", "Car park discount")) }
         val code = main.binding.cardsRecyclerView.getChildAt(0).findViewById<TextView>(R.id.qrCodeTextView).text.toString()
         assertTrue(code.matches(Regex("[0-9A-F]{12}")))
+        // The QR code opens in a dialog that copies its code.
+        main.binding.cardsRecyclerView.getChildAt(0).findViewById<View>(R.id.qrImageView).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().apply {
+            assertEquals(code, findViewById<TextView>(R.id.codeTextView).text.toString())
+            findViewById<TextView>(R.id.copyTextView).performClick()
+        }
+        val clipboard = main.requireContext().getSystemService(ClipboardManager::class.java)
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
