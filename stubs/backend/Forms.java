@@ -190,7 +190,8 @@ final class Forms {
         } catch (RuntimeException e) {
             throw new Fail(400, 400, "The flight date is not valid.");
         }
-        if (flight == null) throw new Fail(400, 401, "No flight " + number + " on that day.");
+        // The app shows its own text for this message key.
+        if (flight == null) throw new Fail(400, 401, "BUGGY_FLIGHT_NOT_FOUND");
         if (flight.over(LocalDateTime.now())) throw new Fail(400, 400, "This flight has already left.");
         JsonObject fj = b.flights.json(flight, r);
         JsonObject res = obj("id", ids.incrementAndGet(), "userToken", text(u, "userToken"), "fullName", (text(u, "firstName") + " " + text(u, "lastName")).trim(),

@@ -89,7 +89,7 @@ class VeldeRixViewModel @Inject constructor(
         SingleLiveEvent<Resource<BaseResponse<VeldeRixSaveRatingRes>>>()
     var saveVeldeRixRatingLiveData = _saveVeldeRixRatingLiveData
 
-    val _updateListsLiveData = SingleLiveEvent<Boolean>()
+    private val _updateListsLiveData = SingleLiveEvent<Boolean>()
     var updateListsLiveData = _updateListsLiveData
 
     private val activeReservationsRequestBody =

@@ -181,7 +181,7 @@ class VeldeRixTest {
     fun flightNotInTheScheduleIsShownUnderTheFlightFields() {
         val form = book("XX", "1")
         waitFor("flight error") { form.binding.txtHelperFlightAirlineError.text.isNotEmpty() }
-        assertEquals("No flight XX0001 on that day.", form.binding.txtHelperFlightAirlineError.text.toString())
+        assertEquals(form.getString(R.string.txt_buggy_res_form_airline_flight_code_flight_not_found_error), form.binding.txtHelperFlightAirlineError.text.toString())
         assertEquals(R.id.veldeRixFragment, navHost.navController.currentDestination?.id)
     }
 }

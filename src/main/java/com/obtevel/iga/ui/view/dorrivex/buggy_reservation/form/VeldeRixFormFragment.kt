@@ -145,7 +145,7 @@ class VeldeRixFormFragment : Hilt_VeldeRixFormFragment() {
 
     /**
      * Builds the save request from the form. isControl marks a check-only submission. The create
-     * button always passes true, and the success path later branches on viewModel.isControl().
+     * button always passes true, and the success path later branches on viewModel.isControl.
      */
     private fun getSaveReservationRequest(isControl: Boolean): VeldeRixSaveReq {
         return VeldeRixSaveReq(
