@@ -62,7 +62,7 @@ final class Forms {
             res.addProperty("supportId", support.get("id").getAsInt());
             res.addProperty("supportName", text(support, "name"));
             res.addProperty("supportDescription", r.str("description"));
-            res.addProperty("supportDate", LocalDateTime.now().withNano(0).toString());
+            res.addProperty("supportDate", LocalDateTime.now().format(RIDE_TIME));
             return obj("code", 200);
         });
         b.on("saveVeldeRixRating", r -> {
@@ -172,7 +172,7 @@ final class Forms {
         }
         res.addProperty("isHistory", code == DONE || code == CANCELLED);
         res.addProperty("isActive", code == WAITING || code == APPROVED);
-        res.addProperty("updatedDate", LocalDateTime.now().withNano(0).toString());
+        res.addProperty("updatedDate", LocalDateTime.now().format(RIDE_TIME));
     }
 
     /** A ride for the user's flight (it must be in the schedule on that day); with isControl only checked. */
@@ -198,7 +198,7 @@ final class Forms {
                 "telephoneNumber", text(u, "phone"), "adult", adult, "child", child, "baby", baby, "airline_IATA", text(fj, "flightNumber").replaceAll("\\d.*", ""),
                 "flightNumber", text(fj, "flightNumber").replaceAll("^\\D+", ""), "flightNature", flight.nature(), "internationalStatus", flight.international() ? 1 : 0,
                 "internationalStatusName", flight.international() ? "International" : "Domestic", "scheduledDatetime", text(fj, "scheduledDatetime"),
-                "estimatedDateTime", text(fj, "estimatedDatetime"), "description", r.str("description"), "createdDate", LocalDateTime.now().withNano(0).toString());
+                "estimatedDateTime", text(fj, "estimatedDatetime"), "description", r.str("description"), "createdDate", LocalDateTime.now().format(RIDE_TIME));
         if (!r.bool("isControl")) {
             status(res, WAITING);
             reservations.add(res);

@@ -128,6 +128,7 @@ class VeldeRixTest {
         waitFor("detail") { navHost.navController.currentDestination?.id == R.id.veldeRixDetailFragment }
         val detail = { child<VeldeRixDetailFragment>().binding }
         waitFor("reservation") { detail().txtReservationFlightInfo.text.toString() == "TK1971" }
+        waitFor("the steps of a reservation") { texts(detail().stepsView) == listOf("Waiting", "Approved", "Completed", "Cancelled") }
         return detail
     }
 
