@@ -19,12 +19,14 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 final class Forms {
-    static final int WAITING = 1, APPROVED = 2, DONE = 3, CANCELLED = 4;
+    static final int WAITING = 1, APPROVED = 2, DONE = 6, CANCELLED = 4;
+    private static final DateTimeFormatter RIDE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private final BackendStandIn b;
     private final JsonObject buggy;
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -34,6 +36,17 @@ final class Forms {
     Forms(BackendStandIn b) {
         this.b = b;
         this.buggy = b.seed.getAsJsonObject("buggy");
+        // Rides the seed says were taken before (days back from today): completed.
+        for (JsonElement e : buggy.getAsJsonArray("pastRides")) {
+            JsonObject res = e.getAsJsonObject().deepCopy();
+            LocalDateTime at = LocalDate.now().minusDays(res.remove("daysAgo").getAsInt()).atTime(LocalTime.parse(res.remove("time").getAsString()));
+            res.addProperty("id", ids.incrementAndGet());
+            res.addProperty("createdDate", at.minusHours(2).format(RIDE_TIME));
+            res.addProperty("scheduledDatetime", at.format(RIDE_TIME));
+            res.addProperty("estimatedDateTime", at.format(RIDE_TIME));
+            status(res, DONE);
+            reservations.add(res);
+        }
         b.on("getStatusList", r -> buggy.get("statuses"));
         b.on("getCancelReasons", r -> buggy.get("cancelReasons"));
         b.on("getSupportList", r -> buggy.get("supports"));
@@ -49,7 +62,7 @@ final class Forms {
             res.addProperty("supportId", support.get("id").getAsInt());
             res.addProperty("supportName", text(support, "name"));
             res.addProperty("supportDescription", r.str("description"));
-            res.addProperty("supportDate", LocalDateTime.now().withNano(0).toString());
+            res.addProperty("supportDate", LocalDateTime.now().format(RIDE_TIME));
             return obj("code", 200);
         });
         b.on("saveVeldeRixRating", r -> {
@@ -159,7 +172,7 @@ final class Forms {
         }
         res.addProperty("isHistory", code == DONE || code == CANCELLED);
         res.addProperty("isActive", code == WAITING || code == APPROVED);
-        res.addProperty("updatedDate", LocalDateTime.now().withNano(0).toString());
+        res.addProperty("updatedDate", LocalDateTime.now().format(RIDE_TIME));
     }
 
     /** A ride for the user's flight (it must be in the schedule on that day); with isControl only checked. */
@@ -177,14 +190,15 @@ final class Forms {
         } catch (RuntimeException e) {
             throw new Fail(400, 400, "The flight date is not valid.");
         }
-        if (flight == null) throw new Fail(400, 401, "No flight " + number + " on that day.");
+        // The app shows its own text for this message key.
+        if (flight == null) throw new Fail(400, 401, "BUGGY_FLIGHT_NOT_FOUND");
         if (flight.over(LocalDateTime.now())) throw new Fail(400, 400, "This flight has already left.");
         JsonObject fj = b.flights.json(flight, r);
         JsonObject res = obj("id", ids.incrementAndGet(), "userToken", text(u, "userToken"), "fullName", (text(u, "firstName") + " " + text(u, "lastName")).trim(),
                 "telephoneNumber", text(u, "phone"), "adult", adult, "child", child, "baby", baby, "airline_IATA", text(fj, "flightNumber").replaceAll("\\d.*", ""),
-                "flightNumber", text(fj, "flightNumber"), "flightNature", flight.nature(), "internationalStatus", flight.international() ? 1 : 0,
+                "flightNumber", text(fj, "flightNumber").replaceAll("^\\D+", ""), "flightNature", flight.nature(), "internationalStatus", flight.international() ? 1 : 0,
                 "internationalStatusName", flight.international() ? "International" : "Domestic", "scheduledDatetime", text(fj, "scheduledDatetime"),
-                "estimatedDateTime", text(fj, "estimatedDatetime"), "description", r.str("description"), "createdDate", LocalDateTime.now().withNano(0).toString());
+                "estimatedDateTime", text(fj, "estimatedDatetime"), "description", r.str("description"), "createdDate", LocalDateTime.now().format(RIDE_TIME));
         if (!r.bool("isControl")) {
             status(res, WAITING);
             reservations.add(res);
@@ -196,7 +210,7 @@ final class Forms {
     private static Object reservation(Req r, JsonObject res) {
         return obj("id", res.get("id"), "adult", res.get("adult"), "child", res.get("child"), "baby", res.get("baby"), "airline_IATA", text(res, "airline_IATA"),
                 "flightNumber", text(res, "flightNumber"), "internationalStatusName", text(res, "internationalStatusName"),
-                "createdDate", text(res, "createdDate"), "estimatedTime", text(res, "estimatedDateTime"), "description", text(res, "description"));
+                "createdDate", text(res, "createdDate"), "estimatedTime", text(res, "estimatedDateTime").substring(11), "description", text(res, "description"));
     }
 
     private Object buggyList(Req r) {

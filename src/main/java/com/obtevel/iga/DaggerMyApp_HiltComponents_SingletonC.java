@@ -12,6 +12,7 @@ import com.obtevel.iga.data.network.TokenAuthenticator;
 import com.obtevel.iga.data.repository.assist_box.AssistBoxRepository;
 import com.obtevel.iga.data.repository.authentication.AuthenticationRepository;
 import com.obtevel.iga.data.repository.authentication.RemoteUserRepository;
+import com.obtevel.iga.data.repository.buggy_reservation.VeldeRixRepository;
 import com.obtevel.iga.data.repository.campaigns.CampaignsRepository;
 import com.obtevel.iga.data.repository.configuration.ConfigurationRepository;
 import com.obtevel.iga.data.repository.disovery.DiscoveryRepository;
@@ -23,6 +24,7 @@ import com.obtevel.iga.data.repository.maps.MapsRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
+import com.obtevel.iga.data.repository.pelbelio.PelbeLioRepository;
 import com.obtevel.iga.data.repository.profile.UserInfoRepository;
 import com.obtevel.iga.data.repository.sas.SasRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
@@ -76,7 +78,18 @@ import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment;
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixTermsBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment_MembersInjector;
 import com.obtevel.iga.ui.view.flights.FlightsFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
@@ -141,8 +154,24 @@ import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
+import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment;
+import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioInfoBSheetFragment;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment_MembersInjector;
+import com.obtevel.iga.ui.view.pelbelio.non_login.PelbeLioNonLoginFragment;
+import com.obtevel.iga.ui.view.pelbelio.non_login.PelbeLioNonLoginFragment_MembersInjector;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioDateFilterBSheetFragment;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTransactionsFragment;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTransactionsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.BiometricOnboardingFragment;
+import com.obtevel.iga.ui.view.profile.biometric_pass.BiometricOnboardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorInfoBSheetFragment;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorInfoBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
@@ -200,6 +229,9 @@ import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModul
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -272,6 +304,12 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -284,6 +322,9 @@ import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryVi
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -504,9 +545,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(38)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(42)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
+          .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
@@ -531,6 +573,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
+          .put(PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PelbeLioPreviousTransactionsViewModel_HiltModules.KeyModule.provide())
+          .put(PelbeLioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PelbeLioViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
@@ -542,6 +586,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .put(StationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StationsViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserInfoViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -604,6 +649,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectBaseBottomSheetWebViewFragment(BaseBottomSheetWebViewFragment baseBottomSheetWebViewFragment) {
       BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(baseBottomSheetWebViewFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectBiometricOnboardingFragment(BiometricOnboardingFragment biometricOnboardingFragment) {
+      BiometricOnboardingFragment_MembersInjector.injectAnalyticsManager(biometricOnboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -870,6 +920,40 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPelbeLioDateFilterBSheetFragment(PelbeLioDateFilterBSheetFragment pelbeLioDateFilterBSheetFragment) {
+    }
+
+    @Override
+    public void injectPelbeLioInfoBSheetFragment(PelbeLioInfoBSheetFragment pelbeLioInfoBSheetFragment) {
+    }
+
+    @Override
+    public void injectPelbeLioMainFragment(PelbeLioMainFragment pelbeLioMainFragment) {
+      PelbeLioMainFragment_MembersInjector.injectAnalyticsManager(pelbeLioMainFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PelbeLioMainFragment_MembersInjector.injectSasEventManager(pelbeLioMainFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPelbeLioNonLoginFragment(PelbeLioNonLoginFragment pelbeLioNonLoginFragment) {
+      PelbeLioNonLoginFragment_MembersInjector.injectAnalyticsManager(pelbeLioNonLoginFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PelbeLioNonLoginFragment_MembersInjector.injectSasEventManager(pelbeLioNonLoginFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPelbeLioPreviousTransactionsFragment(PelbeLioPreviousTransactionsFragment pelbeLioPreviousTransactionsFragment) {
+      PelbeLioPreviousTransactionsFragment_MembersInjector.injectToolbarManager(pelbeLioPreviousTransactionsFragment, singletonCImpl.providesToolbarProvider.get());
+      PelbeLioPreviousTransactionsFragment_MembersInjector.injectAnalyticsManager(pelbeLioPreviousTransactionsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PelbeLioPreviousTransactionsFragment_MembersInjector.injectSasEventManager(pelbeLioPreviousTransactionsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPelbeLioTransactionDetailsFragment(PelbeLioTransactionDetailsFragment pelbeLioTransactionDetailsFragment) {
+      PelbeLioTransactionDetailsFragment_MembersInjector.injectAnalyticsManager(pelbeLioTransactionDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      PelbeLioTransactionDetailsFragment_MembersInjector.injectSasEventManager(pelbeLioTransactionDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      PelbeLioTransactionDetailsFragment_MembersInjector.injectToolbarManager(pelbeLioTransactionDetailsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectPendingApprovalFragment(PendingApprovalFragment pendingApprovalFragment) {
       PendingApprovalFragment_MembersInjector.injectSasEventManager(pendingApprovalFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
@@ -939,6 +1023,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSyroDorFragment(SyroDorFragment syroDorFragment) {
+      SyroDorFragment_MembersInjector.injectAnalyticsManager(syroDorFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SyroDorFragment_MembersInjector.injectSasEventManager(syroDorFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      SyroDorFragment_MembersInjector.injectToolbarManager(syroDorFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectSyroDorInfoBSheetFragment(SyroDorInfoBSheetFragment syroDorInfoBSheetFragment) {
+      SyroDorInfoBSheetFragment_MembersInjector.injectAnalyticsManager(syroDorInfoBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectTaxiBSheetFragment(TaxiBSheetFragment taxiBSheetFragment) {
       BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(taxiBSheetFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
     }
@@ -977,8 +1073,38 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectVeldeRixDetailFragment(VeldeRixDetailFragment veldeRixDetailFragment) {
+      VeldeRixDetailFragment_MembersInjector.injectToolbarManager(veldeRixDetailFragment, singletonCImpl.providesToolbarProvider.get());
+      VeldeRixDetailFragment_MembersInjector.injectAnalyticsManager(veldeRixDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixFormFragment(VeldeRixFormFragment veldeRixFormFragment) {
+      VeldeRixFormFragment_MembersInjector.injectAnalyticsManager(veldeRixFormFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixFormPreviewBSheetFragment(VeldeRixFormPreviewBSheetFragment veldeRixFormPreviewBSheetFragment) {
+      VeldeRixFormPreviewBSheetFragment_MembersInjector.injectSasEventManager(veldeRixFormPreviewBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixFragment(VeldeRixFragment veldeRixFragment) {
+      VeldeRixFragment_MembersInjector.injectToolbarManager(veldeRixFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixSupportBSheetFragment(VeldeRixSupportBSheetFragment veldeRixSupportBSheetFragment) {
+    }
+
+    @Override
     public void injectVeldeRixTermsBSheetFragment(VeldeRixTermsBSheetFragment veldeRixTermsBSheetFragment) {
       BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(veldeRixTermsBSheetFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixTrackingFragment(VeldeRixTrackingFragment veldeRixTrackingFragment) {
+      VeldeRixTrackingFragment_MembersInjector.injectAnalyticsManager(veldeRixTrackingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -1150,6 +1276,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new PassengerExperienceRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    PelbeLioRepository pelbeLioRepository() {
+      return new PelbeLioRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1170,15 +1300,20 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    VeldeRixRepository veldeRixRepository() {
+      return new VeldeRixRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     ZenneBexRepository zenneBexRepository() {
       return new ZenneBexRepository(singletonCImpl.providesApiProvider.get());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(42)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
+          .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
@@ -1203,6 +1338,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
+          .put(PelbeLioPreviousTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 46))
+          .put(PelbeLioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 47))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))
@@ -1214,6 +1351,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .put(StationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 64))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
+          .put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 74))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }

@@ -54,7 +54,13 @@ import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixTermsBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
@@ -62,11 +68,20 @@ import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_GeneratedInject
 import com.obtevel.iga.ui.view.more_items_menu.home_to_airport.PriviTiaFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallCenterApproveFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.video_call_center.VideoCallPermissionBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioInfoBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.non_login.PelbeLioNonLoginFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioDateFilterBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioPreviousTransactionsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.BiometricOnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorInfoBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_GeneratedInjector;
@@ -96,6 +111,7 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
@@ -118,12 +134,15 @@ import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
@@ -182,6 +201,7 @@ public final class MyApp_HiltComponents {
       modules = {
           AllCampaignsViewModel_HiltModules.BindsModule.class,
           BlockedUsersViewModel_HiltModules.BindsModule.class,
+          VeldeRixViewModel_HiltModules.BindsModule.class,
           CampaignDetailsViewModel_HiltModules.BindsModule.class,
           CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
@@ -207,6 +227,8 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
           MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
+          PelbeLioPreviousTransactionsViewModel_HiltModules.BindsModule.class,
+          PelbeLioViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
@@ -218,6 +240,7 @@ public final class MyApp_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           StationsViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
+          UserInfoViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
@@ -233,6 +256,7 @@ public final class MyApp_HiltComponents {
       modules = {
           AllCampaignsViewModel_HiltModules.KeyModule.class,
           BlockedUsersViewModel_HiltModules.KeyModule.class,
+          VeldeRixViewModel_HiltModules.KeyModule.class,
           CampaignDetailsViewModel_HiltModules.KeyModule.class,
           CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
@@ -259,6 +283,8 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
           MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
+          PelbeLioPreviousTransactionsViewModel_HiltModules.KeyModule.class,
+          PelbeLioViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
@@ -270,6 +296,7 @@ public final class MyApp_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           StationsViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
+          UserInfoViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
@@ -343,7 +370,13 @@ public final class MyApp_HiltComponents {
       DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,
+      VeldeRixFragment_GeneratedInjector,
+      VeldeRixDetailFragment_GeneratedInjector,
+      VeldeRixSupportBSheetFragment_GeneratedInjector,
+      VeldeRixFormFragment_GeneratedInjector,
+      VeldeRixFormPreviewBSheetFragment_GeneratedInjector,
       VeldeRixTermsBSheetFragment_GeneratedInjector,
+      VeldeRixTrackingFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,
@@ -351,11 +384,20 @@ public final class MyApp_HiltComponents {
       PriviTiaFragment_GeneratedInjector,
       VideoCallCenterApproveFragment_GeneratedInjector,
       VideoCallPermissionBSheetFragment_GeneratedInjector,
+      PelbeLioTransactionDetailsFragment_GeneratedInjector,
+      PelbeLioInfoBSheetFragment_GeneratedInjector,
+      PelbeLioMainFragment_GeneratedInjector,
+      PelbeLioNonLoginFragment_GeneratedInjector,
+      PelbeLioDateFilterBSheetFragment_GeneratedInjector,
+      PelbeLioPreviousTransactionsFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,
       MainParkingLotFragment_GeneratedInjector,
       CalculatePriceFragment_GeneratedInjector,
       ParkingLotOccupancyFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
+      BiometricOnboardingFragment_GeneratedInjector,
+      SyroDorFragment_GeneratedInjector,
+      SyroDorInfoBSheetFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       BlockedUsersFragment_GeneratedInjector,
       TrackedFlightsFragment_GeneratedInjector,

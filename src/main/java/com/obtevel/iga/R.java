@@ -2967,6 +2967,8 @@ public final class R {
         public static final int fragment_barcode_information_bsheet = 0x7f0d0265;
         public static final int fragment_barcode_reader = 0x7f0d0266;
         public static final int fragment_biometric_pass = 0x7f0d0267;
+        public static final int fragment_biometric_id_info_b_sheet = 0x7f0dc402;
+        public static final int fragment_biometric_onboarding = 0x7f0dc401;
         public static final int fragment_blocked_users = 0x7f0d0268;
         public static final int fragment_buggy_reservation = 0x7f0d0269;
         public static final int fragment_buggy_reservation_detail = 0x7f0d026a;
@@ -3076,6 +3078,7 @@ public final class R {
         public static final int fragment_parkingvalet_paymentselection_b_sheet = 0x7f0d02d0;
         public static final int fragment_payment_calculation = 0x7f0d02d1;
         public static final int fragment_payment_difference_bsheet = 0x7f0d02d2;
+        public static final int fragment_pelbelio_non_login = 0x7f0dc400;
         public static final int fragment_pending_approval = 0x7f0d02d3;
         public static final int fragment_premium_service_usage_details_b_sheet = 0x7f0d02d4;
         public static final int fragment_premium_services_menu = 0x7f0d02d5;

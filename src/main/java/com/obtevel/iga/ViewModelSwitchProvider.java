@@ -6,6 +6,7 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
+import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
@@ -28,12 +29,15 @@ import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel;
+import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
@@ -84,6 +88,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
       return new BlockedUsersViewModel(viewModelComponent.followRepository());
+
+      case 7: // com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel 
+      return new VeldeRixViewModel(viewModelComponent.veldeRixRepository());
 
       case 10: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel 
       return new CampaignDetailsViewModel(viewModelComponent.campaignsRepository());
@@ -163,6 +170,12 @@ public final class ViewModelSwitchProvider implements Provider {
       case 45: // com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel 
       return new MetroRouteTimeTableViewModel(viewModelComponent.transportationRepository());
 
+      case 46: // com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel 
+      return new PelbeLioPreviousTransactionsViewModel(viewModelComponent.pelbeLioRepository());
+
+      case 47: // com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel 
+      return new PelbeLioViewModel(viewModelComponent.pelbeLioRepository());
+
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());
 
@@ -195,6 +208,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());
+
+      case 74: // com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel 
+      return new UserInfoViewModel(viewModelComponent.userInfoRepository());
 
       case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
       return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());

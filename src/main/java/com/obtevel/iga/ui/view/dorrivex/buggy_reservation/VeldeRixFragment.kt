@@ -33,7 +33,7 @@ class VeldeRixFragment : Hilt_VeldeRixFragment<FragmentVeldeRixBinding>() {
      */
     override val fragmentConfiguration: FragmentConfiguration =
         FragmentConfiguration(
-            hasBottomNav = false
+            isNeededBottomNavigation = false
         )
 
     override fun getViewBinding() = FragmentVeldeRixBinding.inflate(layoutInflater)
