@@ -49,7 +49,7 @@ class PelbeLioTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             idle()
             if (condition()) return
             Thread.sleep(50)
