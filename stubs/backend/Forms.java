@@ -243,22 +243,21 @@ final class Forms {
     }
 
     /**
-     * The next question after the answers given so far; after the last one, a new list built from
-     * the categories the answers name (with the ones every list has), and its key.
+     * Without a known answer, the questions (each with the answer that closing them gives); with
+     * one, a new list built from the categories the answers name (with the ones every list has),
+     * and its key.
      */
     private Object checklistQuestions(Req r) {
         JsonObject conf = b.seed.getAsJsonObject("checklist");
         JsonArray questions = conf.getAsJsonArray("questions");
         List<String> answers = new ArrayList<>();
         if (r.body.has("answers")) for (JsonElement e : r.body.getAsJsonArray("answers")) answers.add(text(e.getAsJsonObject(), "answerPK"));
-        int answered = 0;
-        for (JsonElement q : questions)
-            for (JsonElement a : q.getAsJsonObject().getAsJsonArray("answerData"))
-                if (answers.contains(text(a.getAsJsonObject(), "answerPK"))) {
-                    answered++;
-                    break;
-                }
-        if (answered < questions.size()) return List.of(questions.get(answered));
+        if (answers.stream().noneMatch(conf.getAsJsonObject("categories").keySet()::contains)) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement q : questions) out.add(q.getAsJsonObject().deepCopy());
+            out.forEach(q -> q.addProperty("closeAnswerPk", "ALWAYS"));
+            return out;
+        }
         List<JsonObject> elements = new ArrayList<>();
         for (String key : conf.getAsJsonObject("categories").keySet())
             if (key.equals("ALWAYS") || answers.contains(key))

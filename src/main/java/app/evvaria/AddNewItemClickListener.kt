@@ -9,7 +9,7 @@ import com.obtevel.iga.domain.util.DialogUtil
 class AddNewItemClickListener(
     private val position: Int,
     private val mode: Int,
-    private val callback: (Any?) -> Unit
+    private val callback: (String) -> Unit
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -18,22 +18,25 @@ class AddNewItemClickListener(
                 // The add dialog opens only while the position is below 30
                 if (position < 30) {
                     // v must be non-null here; a null view throws before any dialog opens.
-                    DialogUtil.showAddItemDialog(v!!.context) { title ->
+                    DialogUtil.showAddItemDialog(v!!.context) { dialog, title ->
                         callback.invoke(title)
+                        dialog.dismiss()
                     }
                 }
             }
             1 -> {
                 if (position < 30) {
-                    DialogUtil.showAddItemDialog(v!!.context) { text ->
+                    DialogUtil.showAddItemDialog(v!!.context) { dialog, text ->
                         callback.invoke(text)
+                        dialog.dismiss()
                     }
                 }
             }
             else -> {
                 if (position < 30) {
-                    DialogUtil.showAddItemDialog(v!!.context) { title ->
+                    DialogUtil.showAddItemDialog(v!!.context) { dialog, title ->
                         callback.invoke(title)
+                        dialog.dismiss()
                     }
                 }
             }

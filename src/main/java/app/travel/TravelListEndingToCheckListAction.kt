@@ -11,12 +11,12 @@ class TravelListEndingToCheckListAction(
     val checkListKey: String,
     val currentTabPosition: Int,
     val isEditMode: Boolean) : NavDirections {
-  override fun getActionId(): Int = R.id.action_travelListEnding_to_evvaRia
+  override val actionId: Int = R.id.action_travelListEnding_to_evvaRia
 
   /**
    * These bundle keys must match the argument names the destination reads.
    */
-  override fun getArguments(): Bundle = Bundle().apply {
+  override val arguments: Bundle get() = Bundle().apply {
     putString("checkListKey", this@TravelListEndingToCheckListAction.checkListKey)
     putBoolean("isEditMode", this@TravelListEndingToCheckListAction.isEditMode)
     putInt("currentTabPosition", this@TravelListEndingToCheckListAction.currentTabPosition)

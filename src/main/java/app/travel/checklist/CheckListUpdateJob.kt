@@ -8,5 +8,5 @@ suspend fun CheckListUpdateJob(viewModel: TravelListsViewModel, request: EvvaRia
     // Loading is posted first; a result posted before the main thread dispatches replaces it,
     // since postValue keeps only the latest.
     viewModel._travelCheckListsLiveData.postValue(Resource.Loading)
-    viewModel.repository.updateCheckList(request).use({ EmptyChecklistsHandler(it, viewModel) }, { TravelChecklistsFailureHandler(it, viewModel) })
+    viewModel.repository.updateCheckList(request).use({ EmptyChecklistsHandler(viewModel)(it) }, { TravelChecklistsFailureHandler(viewModel)(it) })
 }

@@ -6,7 +6,7 @@ import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel
 
 suspend fun CloneSuccessHandler(
-    response: BaseResponse,
+    response: BaseResponse<*>,
     viewModel: TravelListsViewModel
 ) {
     // Null data or a null successMessage posts Success(""); non-null data of another type throws

@@ -11,7 +11,7 @@ suspend fun fetchChecklistPdfUrl(viewModel: TravelListsViewModel, checklistProfi
     viewModel._evvaRiaPDFUrlLiveData.postValue(Resource.Loading)
     viewModel.repository.getChecklistPdfUrl(req = EvvaRiaProfileReq(checklistProfilePk))
         .use(
-            PdfUrlHandler(viewModel),
+            { PdfUrlHandler(it, viewModel) },
             { apiError ->
                 a_2.y(apiError, viewModel._evvaRiaPDFUrlLiveData)
             })

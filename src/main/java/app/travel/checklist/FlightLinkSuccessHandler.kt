@@ -5,7 +5,7 @@ import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel
 import com.mapbox.common.a_2
 
 suspend fun FlightLinkSuccessHandler(
-    response: BaseResponse,
+    response: BaseResponse<*>,
     viewModel: TravelListFlightsViewModel
 ) {
     // Success and error for flight linking share _linkFlightLiveData; see FlightLinkErrorHandler.

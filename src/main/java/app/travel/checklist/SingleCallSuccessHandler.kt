@@ -5,7 +5,7 @@ import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel
 
 suspend fun SingleCallSuccessHandler(
-    response: BaseArrayResponse,
+    response: BaseArrayResponse<*>,
     viewModel: TravelListsViewModel
 ) {
     // The response body is ignored; success carries an empty message, unlike CloneSuccessHandler.

@@ -20,7 +20,7 @@ suspend fun loadTravelList(
             viewModel.repository.evvaRiaQuestions(
                 req = EvvaRiaQuestionsReq(
                     listOf(
-                        TravelListAnswerRes(questionPk = "")
+                        TravelListAnswerRes(answerPK = "")
                     )
                 )
             )

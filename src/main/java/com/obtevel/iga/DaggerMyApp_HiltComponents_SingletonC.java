@@ -26,6 +26,7 @@ import com.obtevel.iga.data.repository.profile.UserInfoRepository;
 import com.obtevel.iga.data.repository.sas.SasRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.transportation.TransportationRepository;
+import com.obtevel.iga.data.repository.travel_list.TravelListRepository;
 import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService;
@@ -158,9 +159,24 @@ import com.obtevel.iga.ui.view.splash.SplashFragment_MembersInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_MembersInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment;
+import com.obtevel.iga.ui.view.travel_list.checklist.TravelListCheckListFragment;
+import com.obtevel.iga.ui.view.travel_list.checklist.TravelListCheckListFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListOptionsBSheetFragment;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListsFragment;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.edit.EditCheckListNameFragment;
+import com.obtevel.iga.ui.view.travel_list.edit.EditCheckListNameFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.ending.TravelListEndingFragment;
+import com.obtevel.iga.ui.view.travel_list.ending.TravelListEndingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightInfoBSheetFragment;
+import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightsBSheetFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListOnboardingFragment;
+import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment;
+import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment_MembersInjector;
 import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
+import com.obtevel.iga.ui.view.travel_profile.questions.TravelQuestionMapper;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_MembersInjector;
@@ -265,6 +281,15 @@ import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -358,6 +383,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<CommunicationPreferencesMapper> providesCommunicationPreferencesMapperProvider;
 
+    Provider<TravelQuestionMapper> providesZenneBexQuestionMapperProvider;
+
     Provider<ApiService> providesApiProvider;
 
     Provider<Retrofit> providesRetrofitProvider;
@@ -382,6 +409,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.providePaymentCalculationMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 13));
       this.providesWhereIsMyCarMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 14));
       this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
+      this.providesZenneBexQuestionMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 16));
       this.providesApiProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 17));
       this.providesRetrofitProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 18));
       this.providesOkHttpProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 19));
@@ -470,7 +498,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(34)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(37)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -503,6 +531,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
+          .put(EvvaRiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EvvaRiaViewModel_HiltModules.KeyModule.provide())
+          .put(TravelListFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TravelListFlightsViewModel_HiltModules.KeyModule.provide())
+          .put(TravelListsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TravelListsViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
@@ -676,6 +707,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectDorrivexAndPelbeLioBSheetFragment(DorrivexAndPelbeLioBSheetFragment dorrivexAndPelbeLioBSheetFragment) {
       DorrivexAndPelbeLioBSheetFragment_MembersInjector.injectAnalyticsManager(dorrivexAndPelbeLioBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       DorrivexAndPelbeLioBSheetFragment_MembersInjector.injectSasEventManager(dorrivexAndPelbeLioBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectEditCheckListNameFragment(EditCheckListNameFragment editCheckListNameFragment) {
+      EditCheckListNameFragment_MembersInjector.injectToolbarManager(editCheckListNameFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -858,9 +894,51 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTravelListCheckListFragment(TravelListCheckListFragment travelListCheckListFragment) {
+      TravelListCheckListFragment_MembersInjector.injectToolbarManager(travelListCheckListFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectTravelListDescriptionFragment(TravelListDescriptionFragment travelListDescriptionFragment) {
       TravelListDescriptionFragment_MembersInjector.injectToolbarManager(travelListDescriptionFragment, singletonCImpl.providesToolbarProvider.get());
       TravelListDescriptionFragment_MembersInjector.injectAnalyticsManager(travelListDescriptionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectTravelListEndingFragment(TravelListEndingFragment travelListEndingFragment) {
+      TravelListEndingFragment_MembersInjector.injectAnalyticsManager(travelListEndingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TravelListEndingFragment_MembersInjector.injectToolbarManager(travelListEndingFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectTravelListFlightInfoBSheetFragment(TravelListFlightInfoBSheetFragment travelListFlightInfoBSheetFragment) {
+    }
+
+    @Override
+    public void injectTravelListFlightsBSheetFragment(TravelListFlightsBSheetFragment travelListFlightsBSheetFragment) {
+    }
+
+    @Override
+    public void injectTravelListOnboardingFragment(TravelListOnboardingFragment travelListOnboardingFragment) {
+    }
+
+    @Override
+    public void injectTravelListOptionsBSheetFragment(TravelListOptionsBSheetFragment travelListOptionsBSheetFragment) {
+    }
+
+    @Override
+    public void injectTravelListQuestionFragment(TravelListQuestionFragment travelListQuestionFragment) {
+      TravelListQuestionFragment_MembersInjector.injectToolbarManager(travelListQuestionFragment, singletonCImpl.providesToolbarProvider.get());
+      TravelListQuestionFragment_MembersInjector.injectAnalyticsManager(travelListQuestionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TravelListQuestionFragment_MembersInjector.injectSasEventManager(travelListQuestionFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      TravelListQuestionFragment_MembersInjector.injectMapper(travelListQuestionFragment, singletonCImpl.providesZenneBexQuestionMapperProvider.get());
+    }
+
+    @Override
+    public void injectTravelListsFragment(TravelListsFragment travelListsFragment) {
+      TravelListsFragment_MembersInjector.injectAnalyticsManager(travelListsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TravelListsFragment_MembersInjector.injectSasEventManager(travelListsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      TravelListsFragment_MembersInjector.injectToolbarManager(travelListsFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -1045,6 +1123,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new TransportationRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    TravelListRepository travelListRepository() {
+      return new TravelListRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     UserInfoRepository userInfoRepository() {
       return new UserInfoRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1059,7 +1141,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(34)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(37)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1092,6 +1174,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
+          .put(EvvaRiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 65))
+          .put(TravelListFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 66))
+          .put(TravelListsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 67))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());

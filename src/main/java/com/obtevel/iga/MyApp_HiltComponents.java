@@ -6,6 +6,7 @@ import com.obtevel.iga.data.di.NetworkModule;
 import com.obtevel.iga.data.di.ParkingModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
+import com.obtevel.iga.data.di.ZenneBexModule;
 import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_GeneratedInjector;
 import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment_GeneratedInjector;
@@ -74,7 +75,16 @@ import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_Gene
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.checklist.TravelListCheckListFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListOptionsBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.edit.EditCheckListNameFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.ending.TravelListEndingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightInfoBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightsBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListOnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
@@ -111,6 +121,9 @@ import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryVi
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 
 import dagger.Component;
@@ -195,6 +208,9 @@ public final class MyApp_HiltComponents {
           SearchFlightsViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
+          EvvaRiaViewModel_HiltModules.BindsModule.class,
+          TravelListFlightsViewModel_HiltModules.BindsModule.class,
+          TravelListsViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
@@ -243,6 +259,9 @@ public final class MyApp_HiltComponents {
           SearchFlightsViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
+          EvvaRiaViewModel_HiltModules.KeyModule.class,
+          TravelListFlightsViewModel_HiltModules.KeyModule.class,
+          TravelListsViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
@@ -337,7 +356,16 @@ public final class MyApp_HiltComponents {
       SplashFragment_GeneratedInjector,
       MetroRouteTimeTableFragment_GeneratedInjector,
       MetroTimeTableFragment_GeneratedInjector,
+      TravelListCheckListFragment_GeneratedInjector,
+      TravelListOptionsBSheetFragment_GeneratedInjector,
+      TravelListsFragment_GeneratedInjector,
+      EditCheckListNameFragment_GeneratedInjector,
+      TravelListEndingFragment_GeneratedInjector,
+      TravelListFlightInfoBSheetFragment_GeneratedInjector,
+      TravelListFlightsBSheetFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,
+      TravelListOnboardingFragment_GeneratedInjector,
+      TravelListQuestionFragment_GeneratedInjector,
       WebViewBottomSheetFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
@@ -382,7 +410,8 @@ public final class MyApp_HiltComponents {
           NetworkModule.class,
           ParkingModule.class,
           SettingsModule.class,
-          SingletonModule.class
+          SingletonModule.class,
+          ZenneBexModule.class
       }
   )
   public abstract static class SingletonC implements MyApp_GeneratedInjector,

@@ -3374,6 +3374,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int txt_ts_list_ready = 0x7f14c600;
+        public static final int txt_ts_list_ready_default = 0x7f14c601;
         public static final int txt_campaign_login_title = 0x7f140b00;
         public static final int txt_campaign_login_body = 0x7f140b01;
         public static final int txt_campaign_login_button = 0x7f140b02;

@@ -15,6 +15,9 @@ import com.obtevel.iga.data.di.SettingsModule_ProvidesCommunicationPreferencesMa
 import com.obtevel.iga.data.di.SingletonModule_ProvideAnalyticsManagerFactory;
 import com.obtevel.iga.data.di.SingletonModule_ProvideMotawordLocalizeProviderFactory;
 import com.obtevel.iga.data.di.SingletonModule_ProvideSasEventHandlerFactory;
+import com.obtevel.iga.data.di.ZenneBexModule_ProvidesZenneBexListMapperFactory;
+import com.obtevel.iga.data.di.ZenneBexModule_ProvidesZenneBexQuestionMapperFactory;
+import com.obtevel.iga.data.di.ZenneBexModule_ProvidesTravelRecommendationsMapperFactory;
 import com.obtevel.iga.data.network.HeaderInterceptor;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 
@@ -52,19 +55,15 @@ public final class SingletonBindingProvider implements Provider {
             case 3:
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
             case 4:
-                // What ZenneBexModule returns for it; the module stays left out with the travel
-                // question mapper it also provides.
-                return new com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper();
+                return ZenneBexModule_ProvidesTravelRecommendationsMapperFactory.providesTravelRecommendationsMapper();
             case 6:
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
+            case 7:
+                return ZenneBexModule_ProvidesZenneBexListMapperFactory.providesZenneBexListMapper();
             case 9:
                 return HelpModule_ProvidesHelpMapperFactory.providesHelpMapper(component.providesResourceProvider.get());
             case 10:
                 return ParkingModule_ProvideOccupancyMapperFactory.provideOccupancyMapper(component.providesResourceProvider.get());
-            case 7:
-                // What ZenneBexModule returns for it; the module stays left out with the travel
-                // question mapper it also provides.
-                return new com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper();
             case 11:
                 return AppModule_ProvidePermissionCheckerFactory.providePermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 12:
@@ -75,6 +74,8 @@ public final class SingletonBindingProvider implements Provider {
                 return ParkingModule_ProvidesWhereIsMyCarMapperFactory.providesWhereIsMyCarMapper();
             case 15:
                 return SettingsModule_ProvidesCommunicationPreferencesMapperFactory.providesCommunicationPreferencesMapper(component.providesResourceProvider.get());
+            case 16:
+                return ZenneBexModule_ProvidesZenneBexQuestionMapperFactory.providesZenneBexQuestionMapper();
             case 17:
                 // Network chain: the API (17) needs Retrofit (18), which needs OkHttp (19), and
                 // TokenAuthRepository (20) needs the API. Each step goes through the component's

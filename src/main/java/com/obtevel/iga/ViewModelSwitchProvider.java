@@ -2,6 +2,7 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
+import com.obtevel.iga.ui.view.travel_list.checklists.EvvaRiaMapper;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
@@ -35,6 +36,9 @@ import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryVi
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
 
 import dagger.internal.Provider;
@@ -176,6 +180,19 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 63: // com.obtevel.iga.ui.viewmodel.splash.SplashViewModel 
       return new SplashViewModel();
+
+      case 65: // com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel 
+      // A new EvvaRiaMapper is created for each view model, so no mapper instance is
+      // shared between them.
+      return new EvvaRiaViewModel(viewModelComponent.travelListRepository(), new EvvaRiaMapper());
+
+      case 66: // com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel 
+      return new TravelListFlightsViewModel(viewModelComponent.travelListRepository());
+
+      case 67: // com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel 
+      // The check list mapper is created fresh on each call, while the question mapper comes from
+      // a singleton provider.
+      return new TravelListsViewModel(viewModelComponent.travelListRepository(), new EvvaRiaMapper(), singletonComponent.providesZenneBexQuestionMapperProvider.get());
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());

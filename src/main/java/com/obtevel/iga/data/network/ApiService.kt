@@ -81,6 +81,14 @@ import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceRe
 import com.obtevel.iga.data.model.request.discovery.DiscoveryShopAndServiceRequest
 import com.obtevel.iga.data.model.response.discovery.GetShopsResponse
 import com.obtevel.iga.data.model.response.discovery.ShopCategoriesResponse
+import com.obtevel.iga.data.model.request.travel_list.EvvaRiaLinkToFlightReq
+import com.obtevel.iga.data.model.request.travel_list.EvvaRiaProfileReq
+import com.obtevel.iga.data.model.request.travel_list.EvvaRiaQuestionsReq
+import com.obtevel.iga.data.model.request.travel_list.EvvaRiaUpdateReq
+import com.obtevel.iga.data.model.response.travel_list.EvvaRiaPdfRes
+import com.obtevel.iga.data.model.response.travel_list.EvvaRiaRes
+import com.obtevel.iga.data.model.response.travel_list.TravelListCloneRes
+import com.obtevel.iga.data.model.response.travel_list.TravelListQuestionRes
 import com.obtevel.iga.data.model.request.travel_profile.TravelRecommendationReq
 import com.obtevel.iga.data.model.request.travel_profile.ZenneBexChooseReq
 import com.obtevel.iga.data.model.request.travel_profile.ZenneBexDeleteReq
@@ -329,4 +337,22 @@ interface ApiService {
 
     @POST("garberel")
     suspend fun getGarbeRel(@Body body: GarbeRelReq): Response<BaseArrayResponse<GarbeRelRes>>
+
+    @POST("checklist/profiles")
+    suspend fun getCheckListProfiles(@Body body: EvvaRiaProfileReq): Response<BaseArrayResponse<EvvaRiaRes>>
+
+    @POST("checklist/update")
+    suspend fun updateCheckList(@Body body: EvvaRiaUpdateReq): Response<BaseArrayResponse<EvvaRiaRes>>
+
+    @POST("checklist/clone")
+    suspend fun cloneChecklist(@Body body: EvvaRiaProfileReq): Response<BaseResponse<TravelListCloneRes>>
+
+    @POST("checklist/pdf")
+    suspend fun getChecklistPdfUrl(@Body body: EvvaRiaProfileReq): Response<BaseResponse<EvvaRiaPdfRes>>
+
+    @POST("checklist/questions")
+    suspend fun evvaRiaQuestions(@Body body: EvvaRiaQuestionsReq): Response<BaseArrayResponse<TravelListQuestionRes>>
+
+    @POST("checklist/link-flight")
+    suspend fun linkCheckListToFlight(@Body body: EvvaRiaLinkToFlightReq): Response<BaseResponse<TrackFlightRes>>
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 
 import com.obtevel.iga.R;
@@ -85,6 +86,12 @@ public class ButtonComponent extends FrameLayout {
 
   public void updateButtonIcon(Drawable icon) {
     binding.endLottie.setImageDrawable(icon);
+  }
+
+  /** The icon, tinted with the given colour. */
+  public void updateButtonIcon(Drawable icon, @ColorRes int colorRes) {
+    updateButtonIcon(icon);
+    binding.endLottie.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(getContext(), colorRes));
   }
 
   public void setBackground(@DrawableRes int backgroundResId) {

@@ -11,6 +11,10 @@ import com.obtevel.iga.data.repository.travel_list.TravelListRepository
 import com.obtevel.iga.domain.util.SingleLiveEvent
 import com.obtevel.iga.ui.base.BaseViewModel
 import com.obtevel.iga.ui.view.travel_list.checklists.EvvaRiaMapper
+import com.obtevel.iga.data.model.request.travel_list.EvvaRiaProfileReq
+import app.travel.checklist.CheckListDetailHandler
+import app.travel.checklist.CheckListErrorHandler
+import app.travel.checklist.CheckListUpdateFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -27,7 +31,7 @@ class EvvaRiaViewModel @Inject constructor(
      * least one checklist, and while it is null the edit and save calls do nothing.
      */
     private var currentCheckList: EvvaRiaUiModel? = null
-    private var _evvaRiaLiveData: SingleLiveEvent<Resource<EvvaRiaUiModel>> = SingleLiveEvent()
+    var _evvaRiaLiveData: SingleLiveEvent<Resource<EvvaRiaUiModel>> = SingleLiveEvent()
     var evvaRiaLiveData: SingleLiveEvent<Resource<EvvaRiaUiModel>> =
         _evvaRiaLiveData
 
@@ -55,13 +59,11 @@ class EvvaRiaViewModel @Inject constructor(
     }
 
     fun getTravelList(key: String) {
-        // Only a successful response posts again. On failure, observers keep seeing Loading.
         _evvaRiaLiveData.postValue(Resource.Loading)
         viewModelScope.launch {
-            val response = repository.getEvvaRia(key)
-            if (response is Resource.Success) {
-                handleCheckListDetailResponse(response.value)
-            }
+            repository.getCheckListProfiles(EvvaRiaProfileReq(key)).use(
+                { CheckListDetailHandler(it, this@EvvaRiaViewModel) },
+                { CheckListErrorHandler(it, this@EvvaRiaViewModel) })
         }
     }
 
@@ -114,16 +116,15 @@ class EvvaRiaViewModel @Inject constructor(
     }
 
     fun updateTravelList(checkListKey: String) {
-        // Sends the in-memory categories, including entries flagged deleted. The update result is
-        // not posted to any observer.
+        // Sends the in-memory categories, including entries flagged deleted.
         currentCheckList?.let {
             val travelList = EvvaRiaUpdateReq(
-                evvaRiaPk = checkListKey,
-                isDeleted = false,
-                categories = checkListMapper.evvaRiaMainCategoriesUiModelMapToEvvaRiaMainCategoryItems(it.categories)
+                pk = checkListKey,
+                isDeletion = false,
+                elements = checkListMapper.evvaRiaMainCategoriesUiModelMapToEvvaRiaMainCategoryItems(it.categories)
             )
             viewModelScope.launch {
-                repository.updateEvvaRia(travelList)
+                CheckListUpdateFlow(this@EvvaRiaViewModel, travelList)
             }
         }
     }

@@ -12,11 +12,13 @@ import com.obtevel.iga.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import app.travel.checklist.FlightLinkErrorHandler
+import app.travel.checklist.FlightLinkSuccessHandler
 
 @HiltViewModel
 class TravelListFlightsViewModel @Inject constructor(val repository: TravelListRepository) :
     BaseViewModel() {
-    private var _linkFlightLiveData: SingleLiveEvent<Resource<BaseResponse<TrackFlightRes>>> = SingleLiveEvent()
+    var _linkFlightLiveData: SingleLiveEvent<Resource<BaseResponse<TrackFlightRes>>> = SingleLiveEvent()
     var linkFlightLiveData: LiveData<Resource<BaseResponse<TrackFlightRes>>> =
         _linkFlightLiveData
 
@@ -27,7 +29,9 @@ class TravelListFlightsViewModel @Inject constructor(val repository: TravelListR
     fun linkCheckListToFlight(checkListPk: String, flightId: Int, checkListName: String) {
         val flightReq = EvvaRiaLinkToFlightReq(flightId, checkListPk, checkListName)
         viewModelScope.launch {
-            _linkFlightLiveData.postValue(repository.linkCheckListToFlight(flightReq))
+            repository.linkCheckListToFlight(flightReq).use(
+                { FlightLinkSuccessHandler(it, this@TravelListFlightsViewModel) },
+                { FlightLinkErrorHandler(it, this@TravelListFlightsViewModel) })
         }
     }
 }

@@ -14,6 +14,13 @@ import com.obtevel.iga.domain.util.SingleLiveEvent
 import com.obtevel.iga.ui.base.BaseViewModel
 import com.obtevel.iga.ui.view.travel_list.checklists.EvvaRiaMapper
 import com.obtevel.iga.ui.view.travel_profile.questions.TravelQuestionMapper
+import app.travel.checklist.CheckListCloneJob
+import app.travel.checklist.CheckListUpdateJob
+import app.travel.checklist.CreatedChecklistKeyHandler
+import app.travel.checklist.ListUpdateJob
+import app.travel.checklist.SingleCallErrorHandler
+import app.travel.checklist.fetchChecklistPdfUrl
+import app.travel.checklist.loadTravelList
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -47,7 +54,7 @@ class TravelListsViewModel @Inject constructor(
         _evvaRiaPDFUrlLiveData
 
     /**
-     * Clone, delete, send answers and rename all post here. An observer cannot tell which call
+     * Clone, delete and send answers all post here. An observer cannot tell which call
      * produced a given result, and overlapping calls arrive in completion order.
      */
     var _singleNetworkCallLiveData: SingleLiveEvent<Resource<String>> = SingleLiveEvent()
@@ -57,41 +64,35 @@ class TravelListsViewModel @Inject constructor(
     fun cloneCheckList(checkListPk: String) {
         val cloneReq = EvvaRiaProfileReq(checkListPk)
         viewModelScope.launch {
-            _singleNetworkCallLiveData.postValue(repository.cloneCheckList(cloneReq))
+            CheckListCloneJob(this@TravelListsViewModel, cloneReq)
         }
     }
 
     fun deleteCheckList(checkListPk: String) {
         // Deletion is sent as an update with isDeleted set to true, not as a separate request.
-        val deleteReq = EvvaRiaUpdateReq(evvaRiaPk = checkListPk, isDeleted = true)
+        val deleteReq = EvvaRiaUpdateReq(pk = checkListPk, isDeletion = true)
         viewModelScope.launch {
-            _singleNetworkCallLiveData.postValue(repository.updateEvvaRia(deleteReq))
+            ListUpdateJob(this@TravelListsViewModel, deleteReq)
         }
     }
 
     fun getCheckListPdfUrl(checkListKey: String) {
         viewModelScope.launch {
-            _evvaRiaPDFUrlLiveData.postValue(repository.getCheckListPdfUrl(checkListKey))
+            fetchChecklistPdfUrl(this@TravelListsViewModel, checkListKey)
         }
     }
 
     fun getTravelListQuestions() {
         _travelListQuestionsLiveData.postValue(Resource.Loading)
         viewModelScope.launch {
-            _travelListQuestionsLiveData.postValue(repository.getTravelListQuestions())
+            loadTravelList(0, this@TravelListsViewModel)
         }
     }
 
     fun getTravelLists() {
-        // Only a successful response posts again. On failure, observers keep seeing Loading.
         _travelCheckListsLiveData.postValue(Resource.Loading)
         viewModelScope.launch {
-            val response = repository.getTravelCheckLists()
-            if (response is Resource.Success) {
-                _travelCheckListsLiveData.postValue(
-                    Resource.Success(checkListMapper.evvaRiaResponseMapToUiModel(response.value))
-                )
-            }
+            loadTravelList(1, this@TravelListsViewModel)
         }
     }
 
@@ -103,12 +104,16 @@ class TravelListsViewModel @Inject constructor(
             questionsReq = EvvaRiaQuestionsReq(answers = answers)
         } ?: run {
             // Default Scenario.
-            val defaultAnswer = TravelListAnswerRes(answerPk = defaultAnswerPk)
+            val defaultAnswer = TravelListAnswerRes(answerPK = defaultAnswerPk)
             questionsReq = EvvaRiaQuestionsReq(answers = listOf(defaultAnswer))
         }
         questionsReq?.let {
             viewModelScope.launch {
-                _singleNetworkCallLiveData.postValue(repository.sendTravelListAnswers(it))
+                // The new list's key is kept before the success is posted.
+                repository.evvaRiaQuestions(it).use({ created ->
+                    CreatedChecklistKeyHandler(this@TravelListsViewModel)(created)
+                    _singleNetworkCallLiveData.postValue(Resource.Success(createdCheckListKey.orEmpty()))
+                }, { error -> SingleCallErrorHandler(error, this@TravelListsViewModel) })
             }
         }
     }
@@ -120,13 +125,13 @@ class TravelListsViewModel @Inject constructor(
     fun updateTravelListName(checkListKey: String, text: String) {
         // Categories are sent as an empty list, so only the name and deletion flag carry changes.
         val travelList = EvvaRiaUpdateReq(
-            evvaRiaPk = checkListKey,
-            checkListName = text,
-            isDeleted = false,
-            categories = emptyList()
+            pk = checkListKey,
+            name = text,
+            isDeletion = false,
+            elements = emptyList()
         )
         viewModelScope.launch {
-            _singleNetworkCallLiveData.postValue(repository.updateEvvaRia(travelList))
+            CheckListUpdateJob(this@TravelListsViewModel, travelList)
         }
     }
 }

@@ -2,7 +2,7 @@ package com.obtevel.iga.data.model.uimodel.travel_list
 
 data class TravelListMainCategoryUiModel(
   var title : String?,
-  var subcategories: List<TravelListSubCategoryUiModel>?,
+  var subcategories: MutableList<TravelListSubCategoryUiModel>?,
   val pk : String?=null,
   var isExpanded : Boolean = false,
   val isDefault : Boolean = false,

@@ -2,8 +2,8 @@ package com.obtevel.iga.data.model.uimodel.travel_list
 
 data class TravelListSubCategoryUiModel(
     var title: String?,
-    val pk: String?,
-    var todoItems: List<TravelListItemUiModel>?,
+    val pk: String? = null,
+    var todoItems: MutableList<TravelListItemUiModel>?,
     val isDefault : Boolean = false,
     var isDeleted : Boolean = false,
     var isSelected : Boolean = false

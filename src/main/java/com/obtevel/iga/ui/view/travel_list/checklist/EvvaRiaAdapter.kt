@@ -781,7 +781,7 @@ class EvvaRiaAdapter(
                     R.drawable.ic_edit
                 }
             )
-            binding.completedCount.text = uiModel.completedText
+            binding.completedCount.text = uiModel.getCompletedText()
 
             binding.icEdit.setOnClickListener {
                 if (adapterDataType == ADAPTER_DATA_TYPE_DELETED) {

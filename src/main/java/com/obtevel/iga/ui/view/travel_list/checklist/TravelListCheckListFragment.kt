@@ -32,13 +32,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TravelListCheckListFragment : BaseFragment<FragmentEvvaRiaBinding>() {
+class TravelListCheckListFragment : Hilt_TravelListCheckListFragment() {
 
-    /**
-     * This getter inflates a new binding on every read rather than returning a cached one.
-     */
-    override val viewBinding: FragmentEvvaRiaBinding
-        get() = FragmentEvvaRiaBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentEvvaRiaBinding.inflate(layoutInflater)
 
 
     @Inject
@@ -71,7 +67,7 @@ class TravelListCheckListFragment : BaseFragment<FragmentEvvaRiaBinding>() {
                             TravelListCheckListFragmentDirections.actionEvvaRiaToFlights(
                                 flight,
                                 navArgs.checkListKey,
-                                binding.appbarTop.titleTextview.text.toString()
+                                binding.appbarTop.getTitleTextview().text.toString()
                             ),
                             NavigationAnimation.BOTTOM_SHEET
                         )
@@ -85,10 +81,10 @@ class TravelListCheckListFragment : BaseFragment<FragmentEvvaRiaBinding>() {
     override fun initUi() {
         super.initUi()
         toolbarManager.bind(
-            toolbar = binding.appbarTop,
+            toolbarComponent = binding.appbarTop,
             fragment = this,
-            showHome = true,
-            onHomeClick = {
+            hasCustomBackListener = true,
+            onBackClickListener = {
                 nav(
                     TravelListCheckListFragmentDirections.actionEvvaRiaToTravelListsFragment(),
                     NavigationAnimation.FADE
@@ -142,7 +138,7 @@ class TravelListCheckListFragment : BaseFragment<FragmentEvvaRiaBinding>() {
             nav(
                 TravelListCheckListFragmentDirections.actionEvvaRiaToOptionsFragment(
                     navArgs.checkListKey,
-                    binding.appbarTop.titleTextview.text.toString(),
+                    binding.appbarTop.getTitleTextview().text.toString(),
                     binding.tabLayout.selectedTabPosition
                 )
             )
@@ -173,7 +169,7 @@ class TravelListCheckListFragment : BaseFragment<FragmentEvvaRiaBinding>() {
     }
 
     private fun onListItemsChanged(
-        mainCategories: List<TravelListMainCategoryUiModel>,
+        mainCategories: List<TravelListMainCategoryUiModel>?,
         isListChanged: Boolean,
         adapterType: Int
     ) {
@@ -347,7 +343,7 @@ class TravelListCheckListFragment : BaseFragment<FragmentEvvaRiaBinding>() {
                     binding.btnSave.setButtonText(getString(R.string.txt_ts_delete_selected))
                     binding.btnSave.updateButtonIcon(
                         AppCompatResources.getDrawable(requireContext(), R.drawable.ic_pp_delete),
-                        colorRes = R.color.color_white
+                        R.color.color_white
                     )
                 }
 
@@ -355,7 +351,7 @@ class TravelListCheckListFragment : BaseFragment<FragmentEvvaRiaBinding>() {
                     binding.btnSave.setButtonText(getString(R.string.txt_ts_recover_selected))
                     binding.btnSave.updateButtonIcon(
                         AppCompatResources.getDrawable(requireContext(), R.drawable.ic_reply),
-                        colorRes = R.color.color_white
+                        R.color.color_white
                     )
                 }
 
@@ -363,14 +359,14 @@ class TravelListCheckListFragment : BaseFragment<FragmentEvvaRiaBinding>() {
                     binding.btnSave.setButtonText(getString(R.string.txt_ts_undo_selected))
                     binding.btnSave.updateButtonIcon(
                         AppCompatResources.getDrawable(requireContext(), R.drawable.ic_exit_black),
-                        colorRes = R.color.color_white
+                        R.color.color_white
                     )
                 }
             }
         } else {
             binding.btnSave.updateButtonIcon(
                 AppCompatResources.getDrawable(requireContext(), R.drawable.ic_save),
-                colorRes = R.color.color_white
+                R.color.color_white
             )
             binding.btnSave.setButtonText(getString(R.string.txt_user_save))
         }

@@ -52,9 +52,9 @@ class EvvaRiaMapper @Inject constructor() {
             EvvaRiaUiModel(
                 name = it.name,
                 pk = it.pk,
-                timeModified = it.timeModified,
+                lastUpdated = it.timeModified,
                 flight = it.flight,
-                elements = it.elements?.map { element ->
+                categories = it.elements?.map { element ->
                     TravelListMainCategoryUiModel(
                         title = element.mainCategoryName,
                         pk = element.mainCategoryPk,

@@ -62,7 +62,7 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
                 when (it) {
                     ACTION_SELECT_FLIGHT -> nav(
                         TravelListOptionsBSheetFragmentDirections.actionTravelListOptionsToNavFlights(
-                            flightSearchFromPage = FlightSearchFromPage.TRAVEL_LIST
+                            fromPage = FlightSearchFromPage.TRAVEL_LIST
                         )
                     )
                 }
@@ -101,8 +101,8 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
     private fun onEditNameClicked(view: View) {
         nav(
             TravelListOptionsBSheetFragmentDirections.actionTravelListOptionsToEditName(
-                itemPk = navArgs.itemPk,
-                itemName = navArgs.itemName
+                checkListKey = navArgs.itemPk,
+                checkListName = navArgs.itemName
             )
         )
         // Closed right after navigating, so the sheet does not remain open under the edit screen.
@@ -112,8 +112,8 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
     private fun onEditListClicked(view: View) {
         nav(
             TravelListOptionsBSheetFragmentDirections.actionTravelListOptionsToEditList(
-                isEdit = true,
-                itemPk = navArgs.itemPk,
+                isEditMode = true,
+                checkListKey = navArgs.itemPk,
                 currentTabPosition = navArgs.currentTabPosition
             )
         )
@@ -125,7 +125,7 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
     }
 
     private fun onPdfClicked(view: View) {
-        viewModel.getCheckListPdfUrl(itemPk = navArgs.itemPk)
+        viewModel.getCheckListPdfUrl(checkListKey = navArgs.itemPk)
     }
 
     private fun onAddFlightClicked(view: View) {
@@ -140,22 +140,22 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
             isFlightsExist -> {
                 nav(
                     TravelListOptionsBSheetFragmentDirections.actionTravelListOptionsToFlights(
-                        travelListPk = navArgs.itemPk,
-                        travelListTitle = navArgs.itemName
+                        checkListPk = navArgs.itemPk,
+                        checkListName = navArgs.itemName
                     ),
-                    animation = NavigationAnimation.BOTTOM_SHEET
+                    anim = NavigationAnimation.BOTTOM_SHEET
                 )
             }
             else -> {
                 nav(
                     TravelListOptionsBSheetFragmentDirections.actionTravelListOptionsToFlightInfo(
-                        infoMessage = InfoMessage(
-                            desc = getString(R.string.txt_ts_no_flight),
-                            messageType = InfoMessageType.WARNING,
+                        data = InfoMessage(
+                            message = getString(R.string.txt_ts_no_flight),
+                            type = InfoMessageType.WARNING,
                             actionKey = ACTION_SELECT_FLIGHT
                         )
                     ),
-                    animation = NavigationAnimation.BOTTOM_SHEET
+                    anim = NavigationAnimation.BOTTOM_SHEET
                 )
             }
         }
@@ -168,9 +168,9 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
     private fun onNetworkResult(resource: Resource<String>) {
         resource.use(
             onLoading = { showProgressLayout() },
-            onFinished = { hideProgressLayout() },
+            onLoadingFinished = { hideProgressLayout() },
             onSuccess = { onSuccessMessage(it) },
-            onError = { onApiError(it) })
+            onFailed = { onApiError(it) })
     }
 
     /**
@@ -179,7 +179,7 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
      */
     private fun showProgressLayout() {
         binding.progressLayout.isVisible = true
-        (requireActivity() as? MainActivity)?.showProgress(cancellable = false)
+        (requireActivity() as? MainActivity)?.showProgress(isCancelable = false)
     }
 
     private fun hideProgressLayout() {
@@ -191,12 +191,10 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
         // A blank message skips the dialog and goes straight to the travel lists. Otherwise
         // navigation waits for the dialog's callback.
         if (message.isNotBlank()) {
-            DialogUtil.showSuccessDialog(
-                this,
-                requireContext(),
-                message = message
-            ) {
-                navToTravelLists()
+            with(DialogUtil) {
+                showSuccessDialog(requireContext(), message) {
+                    navToTravelLists()
+                }
             }
         } else {
             navToTravelLists()
@@ -214,9 +212,9 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
     private fun onPdfUrlResult(resource: Resource<String>) {
         resource.use(
             onSuccess = { onSuccessLoadPdfUrl(url = it) },
-            onError = { onFailed(it) },
+            onFailed = { onFailed(it) },
             onLoading = { showActivityProgress() },
-            onFinished = { hideActivityProgress() })
+            onLoadingFinished = { hideActivityProgress() })
     }
 
     private fun onSuccessLoadPdfUrl(url: String) {
@@ -226,15 +224,15 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
     private fun openPdfUrl(url: String) {
         nav(
             TravelListOptionsBSheetFragmentDirections.actionTravelListOptionsToWebViewBSheet(
-                siteUrl = url,
-                isNetworkRequest = false
+                url = url,
+                isProgressCancelable = false
             ),
-            animation = NavigationAnimation.BOTTOM_SHEET
+            anim = NavigationAnimation.BOTTOM_SHEET
         )
     }
 
     private fun showActivityProgress() {
-        (requireActivity() as? MainActivity)?.showProgress(cancellable = false)
+        (requireActivity() as? MainActivity)?.showProgress(isCancelable = false)
     }
 
     private fun hideActivityProgress() {
@@ -258,22 +256,20 @@ class TravelListOptionsBSheetFragment : Hilt_TravelListOptionsBSheetFragment<Fra
             setSpan(typefaceSpan, indexOf(confirmString), indexOf(confirmString) + confirmString.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         }
 
-        // The title gets the plain toString() copy, which drops the span. Only the description
-        // carries the semibold styling.
+        // The dialog shows the spanned copy, with the confirmation in semibold.
         DialogUtil.showTwoButtonDialog(
             context = requireContext(),
-            title = spannableString.toString(),
-            positiveBtnText = R.string.txt_yes_delete,
-            positiveBtnCallback = { confirmDelete() },
-            negativeBtnText = R.string.txt_no_dont_delete,
-            negativeBtnCallback = { dismissDialog() },
-            description = spannableString,
-            isCenterTitle = true
+            alertText = spannableString.toString(),
+            positiveButtonText = R.string.txt_yes_delete,
+            onClickedPositiveButton = { confirmDelete() },
+            negativeButtonText = R.string.txt_no_dont_delete,
+            onClickedNegativeButton = { dismissDialog() },
+            spannedAlertText = spannableString
         )
     }
 
     private fun confirmDelete() {
-        viewModel.deleteCheckList(checkListId = navArgs.itemPk)
+        viewModel.deleteCheckList(checkListPk = navArgs.itemPk)
     }
 
     /**

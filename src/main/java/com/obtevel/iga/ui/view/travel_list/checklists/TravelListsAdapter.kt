@@ -48,10 +48,10 @@ class TravelListsAdapter(
                 // Listeners are set again on every bind, so a recycled row reports the item it
                 // currently shows.
                 ivMore.setOnClickListener {
-                    onClickedMore(item.pk, item.name)
+                    onClickedMore(item.pk.orEmpty(), item.name.orEmpty())
                 }
                 itemView.setOnClickListener {
-                    onClickedItem(item.pk)
+                    onClickedItem(item.pk.orEmpty())
                 }
             }
         }

@@ -12,8 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditCheckListNameFragment :
-    BaseFragment<FragmentEditChecklistNameBinding>() {
+class EditCheckListNameFragment : Hilt_EditCheckListNameFragment() {
 
     @Inject
     lateinit var toolbarManager: ToolbarManager
@@ -39,7 +38,7 @@ class EditCheckListNameFragment :
         // The field is prefilled with the current name, so the user edits it rather than typing it
         // from scratch.
         binding.input.isHintEnabled = false
-        binding.input.text = navArgs.checkListName
+        binding.input.setText(navArgs.checkListName)
     }
 
     override fun setClickListeners() {

@@ -1,7 +1,7 @@
 package com.obtevel.iga.ui.view.travel_list.edit
 
 import androidx.navigation.NavDirections
-import directions.ActionEditEvvaRiaNameToEvvaRia
+import travel.checklist.EditEvvaRiaNameDirections
 
 /**
  * The private constructor means only the companion factory is used.
@@ -17,7 +17,7 @@ class EditCheckListNameFragmentDirections private constructor() {
             currentTabPosition: Int,
             isEditMode: Boolean = false
         ): NavDirections {
-            return ActionEditEvvaRiaNameToEvvaRia(checkListKey, currentTabPosition, isEditMode)
+            return EditEvvaRiaNameDirections(checkListKey, currentTabPosition, isEditMode)
         }
     }
 }

@@ -8,10 +8,11 @@ import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.InfoMessageType
 import com.obtevel.iga.databinding.FragmentBSheetTravelListFlightInfoBinding
 import com.obtevel.iga.domain.util.NavigationUtils
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TravelListFlightInfoBSheetFragment : CustomBottomSheetFragment2<FragmentBSheetTravelListFlightInfoBinding>() {
+class TravelListFlightInfoBSheetFragment : Hilt_TravelListFlightInfoBSheetFragment() {
     private val navArgs by navArgs<TravelListFlightInfoBSheetFragmentArgs>()
 
     override fun getViewBinding(): FragmentBSheetTravelListFlightInfoBinding {

@@ -123,8 +123,9 @@ class TravelListFlightsAdapter(
                     Handler(Looper.getMainLooper()).postDelayed(
                         { imgAirline.startAnimation(animation) }, 1000)
                 } else {
-                    ImageUtils.loadWithGlide(imgAirline,
-                        Configuration.getInstance()?.airlinesLogoUrl + flight.airlineCode + ".png", false)
+                    with(ImageUtils) {
+                        imgAirline.loadWithGlide(Configuration.instance?.airlinesLogoUrl + flight.airlineCode + ".png", false)
+                    }
                 }
             }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
 import com.obtevel.iga.data.model.response.BaseResponse
@@ -35,8 +35,8 @@ class TravelListFlightsBSheetFragment :
     override fun initUi() {
         super.initUi()
         adapter = TravelListFlightsAdapter(
-            onItemClick = this,
-            checkListPK = navArgs.checkListPk
+            listener = this,
+            checkListPk = navArgs.checkListPk
         )
         binding.rvFlights.addItemDecoration(
             VerticalSpacingItemDecorator(
@@ -47,7 +47,7 @@ class TravelListFlightsBSheetFragment :
         // A flight passed in the arguments is linked right away instead of listing the user's flights
         navArgs.flight?.id?.let {
             viewModel.linkCheckListToFlight(
-                checkListId = navArgs.checkListPk,
+                checkListPk = navArgs.checkListPk,
                 flightId = it.toInt(),
                 checkListName = navArgs.checkListName
             )
@@ -80,7 +80,7 @@ class TravelListFlightsBSheetFragment :
     override fun onItemClick(flight: Flight?) {
         flight?.id?.let {
             viewModel.linkCheckListToFlight(
-                checkListId = navArgs.checkListPk,
+                checkListPk = navArgs.checkListPk,
                 flightId = it.toInt(),
                 checkListName = navArgs.checkListName
             )
@@ -93,9 +93,9 @@ class TravelListFlightsBSheetFragment :
     private fun handleLinkResource(resource: Resource<BaseResponse<TrackFlightRes>>) {
         resource.use(
             onSuccess = ::navigateToFlightInfo,
-            onError = ::onFailed,
-            onLoading = ::showProgress,
-            onFinished = ::hideProgress
+            onFailed = { onFailed(it) },
+            onLoading = { showProgress() },
+            onLoadingFinished = ::hideProgress
         )
     }
 
@@ -109,11 +109,11 @@ class TravelListFlightsBSheetFragment :
         // link.
         NavigationUtils.setNavigationResult(this, "refreshPage", true)
         nav(
-            directions = TravelListFlightsBSheetFragmentDirections
+            direction = TravelListFlightsBSheetFragmentDirections
                 .actionTravelListFlightsToFlightInfo(
                     InfoMessage(message, InfoMessageType.SUCCESS)
                 ),
-            animation = NavigationAnimation.BOTTOM_SHEET
+            anim = NavigationAnimation.BOTTOM_SHEET
         )
     }
 
@@ -149,9 +149,9 @@ class TravelListFlightsBSheetFragment :
      */
     private fun onSavedStateEntry(savedStateEntry: NavBackStackEntry) {
         NavigationUtils.useSavedStateValue<Boolean>(
-            savedStateEntry = savedStateEntry,
+            entry = savedStateEntry,
             key = "isFlightInfoShowed",
-            onHandle = ::handleFlightInfoShowed
+            action = { handleFlightInfoShowed(it) }
         )
     }
 }

@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.travel_list.flight
 
 import androidx.navigation.NavDirections
 import com.obtevel.iga.data.model.uimodel.InfoMessage
-import flightnav.ActionTravelListFlightsToFlightInfo
+import app.nav2.TravelListFlightInfoDirections
 
 /**
  * The private constructor means this class is never instantiated. Only the companion factory is
@@ -13,6 +13,6 @@ class TravelListFlightsBSheetFragmentDirections private constructor() {
     /**
      * Passes data on as the action's single argument.
      */
-    fun actionTravelListFlightsToFlightInfo(data: InfoMessage): NavDirections = ActionTravelListFlightsToFlightInfo(data)
+    fun actionTravelListFlightsToFlightInfo(data: InfoMessage): NavDirections = TravelListFlightInfoDirections(data)
   }
 }

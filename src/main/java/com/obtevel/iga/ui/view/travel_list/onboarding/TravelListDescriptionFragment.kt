@@ -11,8 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TravelListDescriptionFragment :
-  BaseFragment<FragmentTravelListDescriptionBinding>() {
+class TravelListDescriptionFragment : Hilt_TravelListDescriptionFragment() {
 
   override val fragmentConfiguration = FragmentConfiguration()
 

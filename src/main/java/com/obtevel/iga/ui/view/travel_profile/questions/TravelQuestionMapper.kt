@@ -32,13 +32,12 @@ class TravelQuestionMapper @Inject constructor(){
         ZenneBexQuestionUiModel(
             questionCode = travelListQuestionRes.questionPK,
             answers = travelListQuestionRes.answerData?.map {
-                // isSelected is filled from the response's isSingle flag.
                 ZenneBexAnswerUiModel(
                     code = it.answerPK,
                     iconUrl = it.answerIcon,
                     priorityForSort = it.answerOrderNumber,
                     text = it.answerText,
-                    isSelected = it.isSingle
+                    isSingle = it.isSingle
                 )
             },
         )
@@ -59,7 +58,7 @@ class TravelQuestionMapper @Inject constructor(){
             canSkipText = zenneBexRes.canSkipText,
             question = zenneBexRes.question,
             imageUrl = zenneBexRes.imageUrl,
-            answers = zenneBexRes.answers?.map {
+            answers = zenneBexRes.answers?.filterNotNull()?.map {
                 // isSelected is not set here, so it keeps the model default.
                 ZenneBexAnswerUiModel(
                     text = it.text,
@@ -76,7 +75,7 @@ class TravelQuestionMapper @Inject constructor(){
 
             hasMultiAnswer = zenneBexRes.hasMultiAnswer,
             hasWideArea = zenneBexRes.hasWideArea,
-            showPopUpDetail = ZenneBexQuestionShowPopupUiModel(
+            showPopupDetail = ZenneBexQuestionShowPopupUiModel(
                 title = zenneBexRes.showPopUpDetail?.title,
                 imageUrl = zenneBexRes.showPopUpDetail?.imageUrl,
                 text = zenneBexRes.showPopUpDetail?.text
