@@ -201,7 +201,9 @@ final class Content {
 
     /**
      * One step of the travel questions: a new profile without a key, the answers kept for the
-     * question answered, then the next question (none after the last), with the answers given before.
+     * question answered (named, or the one its answers belong to), then the next question (none after
+     * the last), with the answers given before. With a key, a name and no question, the profile takes
+     * the name: the questions end there (no answers), or an edited name gets the first question back.
      */
     private Object questions(Req r) {
         JsonArray questions = b.seed.getAsJsonArray("travelQuestions");
@@ -216,18 +218,27 @@ final class Content {
             if (r.bool("updateProfile") && !r.str("searchProfileName").isBlank()) p.addProperty("zenneBexName", r.str("searchProfileName"));
         }
         int at = -1;
-        for (int i = 0; i < questions.size(); i++)
-            if (text(questions.get(i).getAsJsonObject(), "questionCode").equals(r.str("questionCode"))) at = i;
+        List<String> given = new ArrayList<>();
+        if (r.body.has("answers")) for (JsonElement a : r.body.getAsJsonArray("answers")) given.add(text(a.getAsJsonObject(), "answerPk"));
+        for (int i = 0; i < questions.size(); i++) {
+            JsonObject q = questions.get(i).getAsJsonObject();
+            if (text(q, "questionCode").equals(r.str("questionCode"))) at = i;
+            if (r.str("questionCode").isEmpty())
+                for (JsonElement a : q.getAsJsonArray("answers")) if (given.contains(text(a.getAsJsonObject(), "code"))) at = i;
+        }
+        if (at < 0 && !r.str("searchProfilePk").isEmpty() && !r.str("searchProfileName").isBlank()) {
+            p.addProperty("zenneBexName", r.str("searchProfileName"));
+            if (given.isEmpty()) return null;
+        }
         if (at >= 0 && r.body.has("answers")) {
-            JsonArray given = new JsonArray();
+            JsonArray kept = new JsonArray();
             for (JsonElement a : r.body.getAsJsonArray("answers"))
-                if (!text(a.getAsJsonObject(), "answerPk").isEmpty()) given.add(a);
-            p.getAsJsonObject("answers").add(r.str("questionCode"), obj("additionalAnswer", r.str("additionalAnswer"), "answers", given));
+                if (!text(a.getAsJsonObject(), "answerPk").isEmpty()) kept.add(a);
+            p.getAsJsonObject("answers").add(text(questions.get(at).getAsJsonObject(), "questionCode"), obj("additionalAnswer", r.str("additionalAnswer"), "answers", kept));
             p.addProperty("processBar", 100 * p.getAsJsonObject("answers").size() / questions.size());
         }
         int next = at + 1;
-        if (next >= questions.size())
-            return obj("searchProfilePk", text(p, "zenneBexPk"), "barPercentage", 100, "isLastQuestions", true, "isShowProgressBar", true, "answers", List.of());
+        if (next >= questions.size()) return null;
         JsonObject q = questions.get(next).getAsJsonObject().deepCopy();
         q.addProperty("searchProfilePk", text(p, "zenneBexPk"));
         q.addProperty("barPercentage", 100 * next / questions.size());

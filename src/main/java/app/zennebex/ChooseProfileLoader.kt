@@ -22,7 +22,7 @@ internal suspend fun ZenneBexListViewModel.loadChooseProfile(request: ZenneBexCh
                 _zenneBexChooseLiveData.postValue(Resource.Error(ApiError.EmptyResponseError))
             }
         },
-        onFailure = { apiError ->
+        onFailed = { apiError ->
             a_2.y(apiError, _zenneBexChooseLiveData)
         }
     )

@@ -14,12 +14,12 @@ suspend fun deleteProfileCoroutine(
     // reaches Success.
     viewModel.repository.deleteZenneBex(request)
         .use(
-            success = { response ->
+            onSuccess = { response ->
                 val result = response.data
                 if (result != null) {
                     viewModel._zenneBexDeleteLiveData.postValue(Resource.Success(result))
                 }
-            }, error = { error ->
+            }, onFailed = { error ->
                 a_2.y(error, viewModel._zenneBexDeleteLiveData)
             })
 }

@@ -34,7 +34,7 @@ suspend fun editProfileNameCoroutine(
         )
     )
         .use(
-            success = { response ->
+            onSuccess = { response ->
                 val result = response.data
 
                 if (result != null) {
@@ -48,7 +48,7 @@ suspend fun editProfileNameCoroutine(
                         )
                     )
                 }
-            }, error = { error ->
+            }, onFailed = { error ->
                 a_2.y(error, viewModel._zenneBexEditNameLiveData)
             })
 }

@@ -12,7 +12,7 @@ internal suspend fun ZenneBexListViewModel.loadZenneBexList() {
         onSuccess = { zenneBexListRes ->
             zenneBexListRes.data?.let { a_2.B(it, _zenneBexListLiveData) }
         },
-        onFailure = { apiError ->
+        onFailed = { apiError ->
             a_2.y(apiError, _zenneBexListLiveData)
         }
     )

@@ -22,7 +22,7 @@ internal suspend fun ZenneBexQuestionsViewModel.loadZenneBexQuestions(request: Z
                 _zenneBexQuestionsLiveData.postValue(Resource.Error(ApiError.EmptyResponseError))
             }
         },
-        onFailure = { apiError ->
+        onFailed = { apiError ->
             a_2.y(apiError, _zenneBexQuestionsLiveData)
         }
     )

@@ -175,8 +175,25 @@ import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragm
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListOnboardingFragment;
 import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment;
 import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.CreateZenneBexFragment;
+import com.obtevel.iga.ui.view.travel_profile.CreateZenneBexFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.ending.ZenneBexEndingFragment;
+import com.obtevel.iga.ui.view.travel_profile.ending.ZenneBexEndingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.onboarding.ZenneBexOnboardingFragment;
+import com.obtevel.iga.ui.view.travel_profile.profiles.TravelProfilesFragment;
+import com.obtevel.iga.ui.view.travel_profile.profiles.TravelProfilesFragment_MembersInjector;
 import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
+import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexOptionsBSheetFragment;
+import com.obtevel.iga.ui.view.travel_profile.profiles.edit.ZenneBexNameEditFragment;
+import com.obtevel.iga.ui.view.travel_profile.profiles.edit.ZenneBexNameEditFragment_MembersInjector;
 import com.obtevel.iga.ui.view.travel_profile.questions.TravelQuestionMapper;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionTypesFragment;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionTypesFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsFragment;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsInfoBSheetFragment;
+import com.obtevel.iga.ui.view.travel_profile.questions.complete.ZenneBexQuestionsCompleteFragment;
+import com.obtevel.iga.ui.view.travel_profile.questions.complete.ZenneBexQuestionsCompleteFragment_MembersInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_MembersInjector;
@@ -293,6 +310,15 @@ import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -498,7 +524,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(37)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -534,6 +560,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(EvvaRiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EvvaRiaViewModel_HiltModules.KeyModule.provide())
           .put(TravelListFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TravelListFlightsViewModel_HiltModules.KeyModule.provide())
           .put(TravelListsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TravelListsViewModel_HiltModules.KeyModule.provide())
+          .put(ZenneBexEditNameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ZenneBexEditNameViewModel_HiltModules.KeyModule.provide())
+          .put(ZenneBexListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ZenneBexListViewModel_HiltModules.KeyModule.provide())
+          .put(ZenneBexQuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ZenneBexQuestionsViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
@@ -666,6 +695,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectCreateFollowRequestConfirmBSheetFragment(CreateFollowRequestConfirmBSheetFragment createFollowRequestConfirmBSheetFragment) {
       CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectAnalyticsManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectSasEventManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCreateZenneBexFragment(CreateZenneBexFragment createZenneBexFragment) {
+      CreateZenneBexFragment_MembersInjector.injectToolbarManager(createZenneBexFragment, singletonCImpl.providesToolbarProvider.get());
+      CreateZenneBexFragment_MembersInjector.injectAnalyticsManager(createZenneBexFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -942,6 +977,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTravelProfilesFragment(TravelProfilesFragment travelProfilesFragment) {
+      TravelProfilesFragment_MembersInjector.injectToolbarManager(travelProfilesFragment, singletonCImpl.providesToolbarProvider.get());
+      TravelProfilesFragment_MembersInjector.injectMapper(travelProfilesFragment, singletonCImpl.providesZenneBexListMapperProvider.get());
+      TravelProfilesFragment_MembersInjector.injectAnalyticsManager(travelProfilesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TravelProfilesFragment_MembersInjector.injectSasEventManager(travelProfilesFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
     public void injectUserActiveFlightsFragment(UserActiveFlightsFragment userActiveFlightsFragment) {
       UserActiveFlightsFragment_MembersInjector.injectSasEventManager(userActiveFlightsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
@@ -978,6 +1021,46 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
       WelcomeFragment_MembersInjector.injectAnalyticsManager(welcomeFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexEndingFragment(ZenneBexEndingFragment zenneBexEndingFragment) {
+      ZenneBexEndingFragment_MembersInjector.injectToolbarManager(zenneBexEndingFragment, singletonCImpl.providesToolbarProvider.get());
+      ZenneBexEndingFragment_MembersInjector.injectAnalyticsManager(zenneBexEndingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexNameEditFragment(ZenneBexNameEditFragment zenneBexNameEditFragment) {
+      ZenneBexNameEditFragment_MembersInjector.injectToolbarManager(zenneBexNameEditFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexOnboardingFragment(ZenneBexOnboardingFragment zenneBexOnboardingFragment) {
+    }
+
+    @Override
+    public void injectZenneBexOptionsBSheetFragment(ZenneBexOptionsBSheetFragment zenneBexOptionsBSheetFragment) {
+    }
+
+    @Override
+    public void injectZenneBexQuestionTypesFragment(ZenneBexQuestionTypesFragment zenneBexQuestionTypesFragment) {
+      ZenneBexQuestionTypesFragment_MembersInjector.injectMapper(zenneBexQuestionTypesFragment, singletonCImpl.providesZenneBexQuestionMapperProvider.get());
+      ZenneBexQuestionTypesFragment_MembersInjector.injectAnalyticsManager(zenneBexQuestionTypesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexQuestionsCompleteFragment(ZenneBexQuestionsCompleteFragment zenneBexQuestionsCompleteFragment) {
+      ZenneBexQuestionsCompleteFragment_MembersInjector.injectAnalyticsManager(zenneBexQuestionsCompleteFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ZenneBexQuestionsCompleteFragment_MembersInjector.injectSasEventManager(zenneBexQuestionsCompleteFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexQuestionsFragment(ZenneBexQuestionsFragment zenneBexQuestionsFragment) {
+      ZenneBexQuestionsFragment_MembersInjector.injectToolbarManager(zenneBexQuestionsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexQuestionsInfoBSheetFragment(ZenneBexQuestionsInfoBSheetFragment zenneBexQuestionsInfoBSheetFragment) {
     }
 
     @Override
@@ -1141,7 +1224,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(37)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1177,6 +1260,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(EvvaRiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 65))
           .put(TravelListFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 66))
           .put(TravelListsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 67))
+          .put(ZenneBexEditNameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 68))
+          .put(ZenneBexListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 69))
+          .put(ZenneBexQuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 70))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());

@@ -85,6 +85,16 @@ import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightsBSheetFragmen
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListOnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.CreateZenneBexFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.ending.ZenneBexEndingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.onboarding.ZenneBexOnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexOptionsBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.profiles.TravelProfilesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.profiles.edit.ZenneBexNameEditFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionTypesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsInfoBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.complete.ZenneBexQuestionsCompleteFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
@@ -125,6 +135,9 @@ import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -211,6 +224,9 @@ public final class MyApp_HiltComponents {
           EvvaRiaViewModel_HiltModules.BindsModule.class,
           TravelListFlightsViewModel_HiltModules.BindsModule.class,
           TravelListsViewModel_HiltModules.BindsModule.class,
+          ZenneBexEditNameViewModel_HiltModules.BindsModule.class,
+          ZenneBexListViewModel_HiltModules.BindsModule.class,
+          ZenneBexQuestionsViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
@@ -262,6 +278,9 @@ public final class MyApp_HiltComponents {
           EvvaRiaViewModel_HiltModules.KeyModule.class,
           TravelListFlightsViewModel_HiltModules.KeyModule.class,
           TravelListsViewModel_HiltModules.KeyModule.class,
+          ZenneBexEditNameViewModel_HiltModules.KeyModule.class,
+          ZenneBexListViewModel_HiltModules.KeyModule.class,
+          ZenneBexQuestionsViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
@@ -366,6 +385,16 @@ public final class MyApp_HiltComponents {
       TravelListDescriptionFragment_GeneratedInjector,
       TravelListOnboardingFragment_GeneratedInjector,
       TravelListQuestionFragment_GeneratedInjector,
+      CreateZenneBexFragment_GeneratedInjector,
+      ZenneBexEndingFragment_GeneratedInjector,
+      ZenneBexOnboardingFragment_GeneratedInjector,
+      ZenneBexOptionsBSheetFragment_GeneratedInjector,
+      TravelProfilesFragment_GeneratedInjector,
+      ZenneBexNameEditFragment_GeneratedInjector,
+      ZenneBexQuestionTypesFragment_GeneratedInjector,
+      ZenneBexQuestionsFragment_GeneratedInjector,
+      ZenneBexQuestionsInfoBSheetFragment_GeneratedInjector,
+      ZenneBexQuestionsCompleteFragment_GeneratedInjector,
       WebViewBottomSheetFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,

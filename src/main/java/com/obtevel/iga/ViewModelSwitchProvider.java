@@ -40,6 +40,9 @@ import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel;
 
 import dagger.internal.Provider;
 
@@ -193,6 +196,15 @@ public final class ViewModelSwitchProvider implements Provider {
       // The check list mapper is created fresh on each call, while the question mapper comes from
       // a singleton provider.
       return new TravelListsViewModel(viewModelComponent.travelListRepository(), new EvvaRiaMapper(), singletonComponent.providesZenneBexQuestionMapperProvider.get());
+
+      case 68: // com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel 
+      return new ZenneBexEditNameViewModel(viewModelComponent.zenneBexRepository());
+
+      case 69: // com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel 
+      return new ZenneBexListViewModel(viewModelComponent.zenneBexRepository());
+
+      case 70: // com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel 
+      return new ZenneBexQuestionsViewModel(viewModelComponent.zenneBexRepository());
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());

@@ -46,7 +46,7 @@ class HorizontalProgressComponent @JvmOverloads constructor(
             // Initial values of 100 or more are capped, e.g. 130 becomes 100 for the text.
             progress = if (progress >= 100) 100 else progress
             textPercentage.text = "%$progress"
-            TextViewUtil.setGradientTextColor(textPercentage, R.color.color_turquoise_80, R.color.color_turquoise_90)
+            with(TextViewUtil) { textPercentage.setGradientTextColor(R.color.color_turquoise_80, R.color.color_turquoise_90) }
             // Styleable index 1 supplies a custom progress drawable, defaulting to
             // bg_custom_gradient_progressbar.
             progressbar.progressDrawable = ContextCompat.getDrawable(progressbar.context, typedArray.getResourceId(1, R.drawable.bg_custom_gradient_progressbar))

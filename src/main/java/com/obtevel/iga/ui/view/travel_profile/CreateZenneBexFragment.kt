@@ -16,8 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreateZenneBexFragment :
-    BaseFragment<FragmentCreateZenneBexBinding>() {
+class CreateZenneBexFragment : Hilt_CreateZenneBexFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -31,8 +30,7 @@ class CreateZenneBexFragment :
      */
     private val questionsViewModel: ZenneBexQuestionsViewModel by activityViewModels()
 
-    override val viewBinding: FragmentCreateZenneBexBinding
-        get() = FragmentCreateZenneBexBinding.inflate(
+    override fun getViewBinding(): FragmentCreateZenneBexBinding = FragmentCreateZenneBexBinding.inflate(
             layoutInflater
         )
 
@@ -40,10 +38,10 @@ class CreateZenneBexFragment :
         toolbarManager.bind(binding.appbarTop, this).setTitle(title)
         // Reset the shared questionnaire state before a new travel profile is started
         questionsViewModel.apply {
-            setFirstQuestion(true)
-            setHasNavBack(false)
-            setHasSkipped(false)
-            setNavBackFromComplete(false)
+            isFirstQuestion = true
+            hasNavBack = false
+            hasSkipped = false
+            isNavBackFromComplete = false
             clearBackStack()
             setQuestionShowPopup(null)
             changeBarPercentage()
@@ -56,7 +54,7 @@ class CreateZenneBexFragment :
             btnLetsGetStarted.setOnClickListener {
                 // Start from the first question so progress left over from an earlier run is not
                 // carried into this one.
-                questionsViewModel.setQuestionProgress(0)
+                questionsViewModel.questionProgress = 0
                 sendLetsGetStartButtonClickEvent()
                 navToQuestionsFragment()
             }
@@ -81,20 +79,19 @@ class CreateZenneBexFragment :
      * dialog. Because it is cancelable, it can also be dismissed without choosing either.
      */
     private fun showBackWarningDialog() {
-        DialogUtil.showCustomDialog(ctx = requireContext(),
-            isTitleVisible = true,
-            description = getString(R.string.txt_travel_profile_close_dialog_content),
-            isCancelable = true,
-            image = R.drawable.shape_circle_yellow,
-            icon = R.drawable.ic_alert,
-            btnPositiveText = getString(R.string.txt_travel_profile_close_dialog_positive_btn),
-            btnNegativeText = getString(R.string.txt_travel_profile_close_dialog_negative_btn),
-
-            onPositiveButtonClicked = { positiveDialog ->
+        DialogUtil.showCustomDialog(
+            context = requireContext(),
+            cancelable = true,
+            message = getString(R.string.txt_travel_profile_close_dialog_content),
+            iconBackgroundResId = R.drawable.shape_circle_yellow,
+            iconResId = R.drawable.ic_alert,
+            firstButtonText = getString(R.string.txt_travel_profile_close_dialog_positive_btn),
+            secondButtonText = getString(R.string.txt_travel_profile_close_dialog_negative_btn),
+            onClickedPositiveButton = { positiveDialog ->
                 findNavController().popBackStack()
                 positiveDialog.cancel()
             },
-            onNegativeButtonClicked = { dialog ->
+            onClickedNegativeButton = { dialog ->
                 dialog.cancel()
             }
         )

@@ -1,7 +1,7 @@
 package com.obtevel.iga.ui.view.travel_profile
 
 import androidx.navigation.NavDirections
-import zennebex.ActionCreateZenneBexFragmentToQuestionsFragment
+import app.zennebex.directions.CreateZenneBexQuestionsDirections
 
 class CreateZenneBexFragmentDirections {
     companion object {
@@ -14,7 +14,7 @@ class CreateZenneBexFragmentDirections {
             searchProfilePk: String?,
             profileName: String?
         ): NavDirections =
-            ActionCreateZenneBexFragmentToQuestionsFragment(
+            CreateZenneBexQuestionsDirections(
                 updateProfile,
                 searchProfilePk,
                 profileName

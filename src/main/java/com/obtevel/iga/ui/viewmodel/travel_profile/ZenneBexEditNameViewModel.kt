@@ -9,13 +9,14 @@ import com.obtevel.iga.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.zennebex.editProfileNameCoroutine
 
 @HiltViewModel
 class ZenneBexEditNameViewModel @Inject constructor(
-    private val repository: ZenneBexRepository,
+    val repository: ZenneBexRepository,
 ) : BaseViewModel() {
 
-    private var _zenneBexEditNameLiveData: SingleLiveEvent<Resource<ZenneBexRes>?> =
+    var _zenneBexEditNameLiveData: SingleLiveEvent<Resource<ZenneBexRes>?> =
         SingleLiveEvent()
     /**
      * Public alias for the same instance, so observers see every value set on the private field.
@@ -27,8 +28,7 @@ class ZenneBexEditNameViewModel @Inject constructor(
         // Each call starts its own coroutine; overlapping edits are not merged, and whichever
         // finishes last sets the value.
         viewModelScope.launch {
-            _zenneBexEditNameLiveData.value =
-                repository.editZenneBexName(searchProfileName, searchProfilePk)
+            editProfileNameCoroutine(this@ZenneBexEditNameViewModel, searchProfileName, searchProfilePk)
         }
     }
 }

@@ -13,13 +13,16 @@ import com.obtevel.iga.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.zennebex.deleteProfileCoroutine
+import app.zennebex.loadChooseProfile
+import app.zennebex.loadZenneBexList
 
 @HiltViewModel
 class ZenneBexListViewModel @Inject constructor(
-    private val repository: ZenneBexRepository,
+    val repository: ZenneBexRepository,
 ) : BaseViewModel() {
 
-    private var _zenneBexListLiveData: SingleLiveEvent<Resource<List<ZenneBexListRes>>?> =
+    var _zenneBexListLiveData: SingleLiveEvent<Resource<List<ZenneBexListRes>>?> =
         SingleLiveEvent()
     /**
      * The public properties alias the private holders, so values set privately reach observers of
@@ -27,11 +30,11 @@ class ZenneBexListViewModel @Inject constructor(
      */
     var zenneBexListLiveData = _zenneBexListLiveData
 
-    private var _zenneBexDeleteLiveData: SingleLiveEvent<Resource<GenericResponse>?> =
+    var _zenneBexDeleteLiveData: SingleLiveEvent<Resource<GenericResponse>?> =
         SingleLiveEvent()
     var zenneBexDeleteLiveData = _zenneBexDeleteLiveData
 
-    private var _zenneBexChooseLiveData: SingleLiveEvent<Resource<ZenneBexChooseRes>?> =
+    var _zenneBexChooseLiveData: SingleLiveEvent<Resource<ZenneBexChooseRes>?> =
         SingleLiveEvent()
     var zenneBexChooseLiveData = _zenneBexChooseLiveData
 
@@ -55,18 +58,16 @@ class ZenneBexListViewModel @Inject constructor(
      * starts.
      */
     fun deleteZenneBex(searchProfilePk: String?) {
-        val req = ZenneBexDeleteReq(profilePk = searchProfilePk)
+        val req = ZenneBexDeleteReq(searchProfilePk = searchProfilePk)
         viewModelScope.launch {
-            _zenneBexDeleteLiveData.value =
-                repository.deleteZenneBex(req)
+            deleteProfileCoroutine(this@ZenneBexListViewModel, req)
         }
     }
 
     fun getChooseZenneBex(searchProfilePk: String) {
-        val req = ZenneBexChooseReq(profilePk = searchProfilePk)
+        val req = ZenneBexChooseReq(searchProfilePk = searchProfilePk)
         viewModelScope.launch {
-            _zenneBexChooseLiveData.value =
-                repository.chooseZenneBex(req)
+            loadChooseProfile(req)
         }
     }
 
@@ -74,8 +75,7 @@ class ZenneBexListViewModel @Inject constructor(
         // Runs on the main dispatcher and is cancelled when the ViewModel is cleared; repeated
         // calls each post their own result.
         viewModelScope.launch {
-            _zenneBexListLiveData.value =
-                repository.getZenneBexList()
+            loadZenneBexList()
         }
     }
 }

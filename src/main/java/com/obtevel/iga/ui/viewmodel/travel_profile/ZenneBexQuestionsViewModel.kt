@@ -18,10 +18,11 @@ import com.obtevel.iga.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.zennebex.loadZenneBexQuestions
 
 @HiltViewModel
 class ZenneBexQuestionsViewModel @Inject constructor(
-    private val repository: ZenneBexRepository
+    val repository: ZenneBexRepository
 ) : BaseViewModel() {
 
 
@@ -40,21 +41,21 @@ class ZenneBexQuestionsViewModel @Inject constructor(
     var searchProfilePk = String.EMPTY
 
     var additionalAnswer = String.EMPTY
-    var otherNoteArea = ZenneBexQuestionOtherNoteUiModel(isOtherAreaVisible = false, String.EMPTY)
+    var otherNoteArea = ZenneBexQuestionOtherNoteUiModel(isVisible = false, String.EMPTY)
 
     var previousQuestionDataBackStack = ZenneBexBackStack()
     val navBackLiveData = SingleLiveEvent<Boolean>()
 
 
     /**
-     * question and searchProfilePk are copied here at construction, when both are still empty.
+     * questionCode and searchProfilePk are copied here at construction, when both are still empty.
      * Later assignments to currentQuestionCode or searchProfilePk do not reach this request.
      */
     var zenneBexRequest = ZenneBexReq(
-        searchFilter = String.EMPTY,
-        answers = listOf(ZenneBexAnswerReq(optionCode = String.EMPTY, questioneerCode = String.EMPTY)),
-        remark = String.EMPTY,
-        question = currentQuestionCode,
+        additionalAnswer = String.EMPTY,
+        answers = listOf(ZenneBexAnswerReq(answerPk = String.EMPTY, otherNoteArea = String.EMPTY)),
+        searchProfileName = String.EMPTY,
+        questionCode = currentQuestionCode,
         searchProfilePk = searchProfilePk
     )
 
@@ -67,10 +68,9 @@ class ZenneBexQuestionsViewModel @Inject constructor(
         _zenneBexQuestionsLiveData
 
     fun getTravelQuestions(body: ZenneBexReq) {
-        // viewModelScope runs on the main dispatcher, so assigning value here is on the main
-        // thread. The call is cancelled if the ViewModel is cleared.
+        // The call is cancelled if the ViewModel is cleared.
         viewModelScope.launch {
-            _zenneBexQuestionsLiveData.value = repository.getZenneBexQuestions(body)
+            loadZenneBexQuestions(body)
         }
     }
 
@@ -78,10 +78,10 @@ class ZenneBexQuestionsViewModel @Inject constructor(
         // Resets every field. answers becomes an empty list, unlike the one-element placeholder
         // used at construction.
         zenneBexRequest = zenneBexRequest.copy(
-            searchFilter = String.EMPTY,
+            additionalAnswer = String.EMPTY,
             answers = emptyList(),
-            remark = String.EMPTY,
-            question = String.EMPTY,
+            searchProfileName = String.EMPTY,
+            questionCode = String.EMPTY,
             searchProfilePk = String.EMPTY
         )
     }
@@ -113,15 +113,15 @@ class ZenneBexQuestionsViewModel @Inject constructor(
             // Fallback for an empty stack: blank fields and a single placeholder answer, but it
             // keeps the current searchProfilePk.
             return ZenneBexReq(
-                searchFilter = String.EMPTY,
+                additionalAnswer = String.EMPTY,
                 answers = listOf(
                     ZenneBexAnswerReq(
-                        optionCode = String.EMPTY,
-                        questioneerCode = String.EMPTY
+                        answerPk = String.EMPTY,
+                        otherNoteArea = String.EMPTY
                     )
                 ),
-                remark = String.EMPTY,
-                question = String.EMPTY,
+                searchProfileName = String.EMPTY,
+                questionCode = String.EMPTY,
                 searchProfilePk = searchProfilePk
             )
         }

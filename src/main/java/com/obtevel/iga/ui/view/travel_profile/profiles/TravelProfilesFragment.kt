@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
+class TravelProfilesFragment : Hilt_TravelProfilesFragment() {
 
     /**
      * Scoped to the nav_travel_profile graph, so other destinations in that graph get this same
@@ -74,8 +74,8 @@ class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
     override fun setObservers() {
 
         viewModel.zenneBexListLiveData.observe(viewLifecycleOwner) { result ->
-            result.use(
-                success = { response ->
+            result?.use(
+                onSuccess = { response ->
                     if (response.isNotEmpty()) {
                         val mappedList = mapper.zenneBexListResponseMapToUiModel(response)
                         // The adapter is only assigned here, for a non-empty list. The choose and
@@ -92,9 +92,9 @@ class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
                         showEmptyView(binding)
                     }
                 },
-                failed = ::onGetProfilesFailed,
-                loading = ::showProgress,
-                complete = ::hideProgress
+                onFailed = ::onGetProfilesFailed,
+                onLoading = ::showProgress,
+                onLoadingFinished = ::hideProgress
             )
         }
 
@@ -121,8 +121,8 @@ class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
         viewModel.zenneBexChooseLiveData.observe(
             viewLifecycleOwner,
         ) { result ->
-            result.use(
-                success = { response ->
+            result?.use(
+                onSuccess = { response ->
                     if (response != null) {
                         selectedItemPosition?.run {
                             adapter.setSelected(this)
@@ -130,17 +130,17 @@ class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
                         mainActivityViewModel.updateZenneBex()
                     }
                 },
-                failed = ::onChooseProfileFailed,
-                loading = ::showProgress,
-                complete = ::hideProgress
+                onFailed = ::onChooseProfileFailed,
+                onLoading = ::showProgress,
+                onLoadingFinished = ::hideProgress
             )
         }
 
         viewModel.zenneBexDeleteLiveData.observe(
             viewLifecycleOwner,
         ) { result ->
-            result.use(
-                success = { response ->
+            result?.use(
+                onSuccess = { response ->
                     if (response != null) {
                         with(DialogUtil) {
                             this@TravelProfilesFragment.showSuccessDialog(
@@ -162,9 +162,9 @@ class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
                         }
                     }
                 },
-                failed = ::onFailed,
-                loading = ::showProgress,
-                complete = ::hideProgress
+                onFailed = { onFailed(it) },
+                onLoading = ::showProgress,
+                onLoadingFinished = ::hideProgress
             )
         }
     }
@@ -206,7 +206,7 @@ class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
     }
 
     private fun sendCreateButtonClickEvent() {
-        analyticsManager.sendEvent(eventName = FirebaseEventNames.TRAVEL_PROFILE_CREATE.eventName)
+        analyticsManager.sendEvent(FirebaseEventNames.TRAVEL_PROFILE_CREATE.eventName)
     }
 
     private fun sendCreateZenneBexSasEvent() {
@@ -225,7 +225,7 @@ class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
 
 
     private fun setProgress() {
-        sharedViewModel.setQuestionProgress(0)
+        sharedViewModel.questionProgress = 0
         sharedViewModel.changeBarPercentage()
     }
 
@@ -250,7 +250,7 @@ class TravelProfilesFragment : BaseFragment<FragmentTravelProfilesBinding>() {
         sharedViewModel.responseProgresses.clear()
         setProgress()
         binding.run {
-            layoutEmpty.btnEmptyLayoutCreate.setButtonText(btnTxt = getString(R.string.txt_travel_profile_empty_layout_btn_create))
+            layoutEmpty.btnEmptyLayoutCreate.setButtonText(getString(R.string.txt_travel_profile_empty_layout_btn_create))
             layoutEmpty.tvEmptyLayoutContent.setText(R.string.txt_travel_profile_empty_layout_content)
             layoutEmpty.ivEmptyLayoutIcon.setImageDrawable(
                 AppCompatResources.getDrawable(

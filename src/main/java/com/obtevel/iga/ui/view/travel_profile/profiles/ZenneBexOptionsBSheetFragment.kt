@@ -12,8 +12,7 @@ import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZenneBexOptionsBSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentBSheetZenneBexOptionsBinding>() {
+class ZenneBexOptionsBSheetFragment : Hilt_ZenneBexOptionsBSheetFragment() {
 
     private var profileName: String? = String.EMPTY
     private val args by navArgs<ZenneBexOptionsBSheetFragmentArgs>()
@@ -53,7 +52,7 @@ class ZenneBexOptionsBSheetFragment :
             nav(
                 ZenneBexOptionsBSheetFragmentDirections.actionZenneBexOptionsFragmentToEditNameFragment(
                     ZenneBexEditNameUiModel(
-                        zenneBexName = profileName,
+                        name = profileName,
                         zenneBexPk = zenneBexPk
                     )
                 )
@@ -72,7 +71,7 @@ class ZenneBexOptionsBSheetFragment :
         }
         llDeleteProfile.setOnClickListener {
             viewModel.uiState.value =
-                ZenneBexListViewModel.ZenneBexListUiState.OnDeleteClick(zenneBexPk = zenneBexPk)
+                ZenneBexListViewModel.ZenneBexListUiState.OnDeleteClick(searchProfilePk = zenneBexPk)
             dismiss()
         }
     }

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.travel_profile.questions
 
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
@@ -25,8 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZenneBexQuestionTypesFragment :
-    BaseFragment<FragmentZenneBexQuestionTypesBinding>() {
+class ZenneBexQuestionTypesFragment : Hilt_ZenneBexQuestionTypesFragment() {
 
     companion object {
         private const val EVENT_SCREEN_NAME = "Seyahat Profili Oluştur - question: "
@@ -42,6 +42,8 @@ class ZenneBexQuestionTypesFragment :
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
+
+    override val fragmentConfiguration = FragmentConfiguration()
 
     override fun getViewBinding(): FragmentZenneBexQuestionTypesBinding =
         FragmentZenneBexQuestionTypesBinding.inflate(layoutInflater)
@@ -63,10 +65,10 @@ class ZenneBexQuestionTypesFragment :
 
     private fun handleBackButtonClick() {
         questionsViewModel.hasNavBack = true
-        questionsViewModel.navBackFromComplete = false
+        questionsViewModel.isNavBackFromComplete = false
         // The request is restored before leaving, so the previous screen reloads the question it
         // showed.
-        questionsViewModel.zenneBexRequest = questionsViewModel.lastRequestFromBackStack
+        questionsViewModel.zenneBexRequest = questionsViewModel.getLastRequestFromBackStack()
         // The first question has no earlier destination in this flow, so the view model handles it
         // instead of navigateUp().
         if (questionsViewModel.isFirstQuestion.orElse()) {
@@ -87,7 +89,7 @@ class ZenneBexQuestionTypesFragment :
         // Guarded because last() throws on an empty list, which happens when the first question is
         // left.
         if (questionsViewModel.responseProgresses.isNotEmpty()) {
-            questionsViewModel.responseProgresses.last().apply { isCompleted = false }
+            questionsViewModel.responseProgresses.last().apply { completed = false }
             questionsViewModel.changeBarPercentage()
         }
         super.onDetach()
@@ -105,10 +107,10 @@ class ZenneBexQuestionTypesFragment :
 
     private fun handleResource(resource: Resource<ZenneBexRes>) {
         resource.use(
-            success = ::handleQuestionResponse,
-            failed = ::onFailed,
-            loading = ::showProgress,
-            finish = ::hideProgress
+            onSuccess = ::handleQuestionResponse,
+            onFailed = { onFailed(it) },
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
         )
     }
 
@@ -118,12 +120,12 @@ class ZenneBexQuestionTypesFragment :
         // question.
         analyticsManager.sendScreenViewEvent(
             screenName = EVENT_SCREEN_NAME + uiModel?.questionCode,
-            screenClassOverride = EVENT_SCREEN_CLASS,
-            eventClass = EVENT_SCREEN_CLASS
+            screenClass = EVENT_SCREEN_CLASS,
+            screenType = EVENT_SCREEN_CLASS
         )
         setSelectedAnswers()
         questionsViewModel.isFirstQuestion = uiModel?.isFirstQuestions
-        questionsViewModel.lastQuestion = uiModel?.isLastQuestions
+        questionsViewModel.isLastQuestion = uiModel?.isLastQuestions
         questionsViewModel.searchProfilePk = uiModel?.searchProfilePk ?: ""
         questionsViewModel.currentQuestionCode = uiModel?.questionCode ?: ""
         setupUi()
@@ -139,13 +141,13 @@ class ZenneBexQuestionTypesFragment :
             null -> questionsViewModel.responseProgresses.add(
                 ZenneBexProgress(
                     questionCode = uiModel?.questionCode ?: "",
-                    percentage = uiModel?.barPercentage ?: 0
+                    progress = uiModel?.barPercentage ?: 0
                 )
             )
             else -> questionsViewModel.responseProgresses.forEach { progress ->
                 if (progress.questionCode == uiModel?.questionCode ?: "") {
-                    progress.isCompleted = false
-                    progress.isSkipped = false
+                    progress.completed = false
+                    progress.skipped = false
                 }
             }
         }
@@ -160,7 +162,7 @@ class ZenneBexQuestionTypesFragment :
         super.onFailed(apiError)
         // An empty response means no further question exists, so the flow is marked as finished.
         if (apiError == ApiError.EmptyResponseError) {
-            questionsViewModel.lastQuestion = true
+            questionsViewModel.isLastQuestion = true
             setQuestionsCompleted(true)
         }
     }
@@ -227,9 +229,9 @@ class ZenneBexQuestionTypesFragment :
         textCommentTitle.text = uiModel?.additionalQuestion
         inputComment.isVisible = uiModel?.hasWideArea.orElse()
         // The 128 dp height is converted to pixels for the current screen density.
-        inputComment.setHeight(DeviceMetricsUtil.convertDpToPixel(128F, inputComment.context))
+        inputComment.height = DeviceMetricsUtil.convertDpToPixel(128F, inputComment.context)
 
-        inputComment.getEdittext().addTextChangedListener {
+        inputComment.edittext.addTextChangedListener {
             questionsViewModel.additionalAnswer = it.toString()
         }
     }
@@ -246,18 +248,18 @@ class ZenneBexQuestionTypesFragment :
             sortedByList?.find { it.hasOtherOption == true }?.code
 
         adapter = ZenneBexQuestionAdapter(
-            list = sortedByList,
-            isMultipleAnswer = uiModel?.hasMultiAnswer == true,
-            setItemSelectedListener = { selectedItem ->
+            answers = sortedByList,
+            hasMultiAnswer = uiModel?.hasMultiAnswer == true,
+            selectedAnswersListener = { selectedItem ->
                 onAnswerSelected(otherOptionCode, selectedItem)
             },
-            setShowOrHideQuestionImage = { isVisible ->
+            topImageVisibilityListener = { isVisible ->
                 setQuestionImageVisible(isVisible = isVisible)
             },
-            onOtherOptionChanged = { otherOptionCodeAndNote ->
+            otherOptionInputListener = { otherOptionCodeAndNote ->
                 onOtherOptionChanged(uiModel, otherOptionCodeAndNote)
             },
-            onImageUrlChanged = { imgUrl ->
+            topImageChangeListener = { imgUrl ->
                 onImageUrlChanged(imgUrl)
             }
         )
@@ -301,17 +303,17 @@ class ZenneBexQuestionTypesFragment :
         val isOtherOptionVisible = selectedItem?.find { it.code == otherOptionCode } != null
         binding.inputOtherOption.isVisible = isOtherOptionVisible
         // A null selection is stored as an empty list, so the view model never holds null.
-        questionsViewModel.selectedAnswers = selectedItem ?: listOf()
+        questionsViewModel.setSelectedAnswers(selectedItem ?: listOf())
     }
 
     private fun otherNoteAreaView() {
         with(binding.inputOtherOption) {
-            setHeight(DeviceMetricsUtil.convertDpToPixel(88F, context))
-            setHintEnabled(false)
-            setInputHint(getString(R.string.txt_travel_profile_questions_other_option_hint))
-            setInputHintTextAppearance(R.style.font_regular_12)
+            height = DeviceMetricsUtil.convertDpToPixel(88F, context)
+            isHintEnabled = false
+            inputHint = getString(R.string.txt_travel_profile_questions_other_option_hint)
+            inputHintTextAppearance = R.style.font_regular_12
         }
-        with(binding.inputOtherOption.getEdittext()) {
+        with(binding.inputOtherOption.edittext) {
             addTextChangedListener {
                 questionsViewModel.otherNoteArea.note = it.toString()
             }
@@ -333,7 +335,7 @@ class ZenneBexQuestionTypesFragment :
             ZenneBexQuestionsViewModel.UiState.CanSkipQuestion(
                 ZenneBexSkipQuestionUiModel(
                     canSkipQuestion = uiModel?.canSkipQuestion,
-                    canSkipText = uiModel?.canSkipText
+                    text = uiModel?.canSkipText
                 )
             )
     }
@@ -343,7 +345,7 @@ class ZenneBexQuestionTypesFragment :
      * before each match is selected, so only the last matched code stays selected.
      */
     private fun setSelectedAnswers() {
-        val codes = mutableSetOf<String>()
+        val codes = mutableSetOf<String?>()
         uiModel?.historyAnswers?.answers?.forEach {
             codes.add(it.answerPk)
         }

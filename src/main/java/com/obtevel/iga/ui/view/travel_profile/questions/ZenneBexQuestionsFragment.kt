@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZenneBexQuestionsFragment : BaseFragment<FragmentZenneBexQuestionsBinding>() {
+class ZenneBexQuestionsFragment : Hilt_ZenneBexQuestionsFragment() {
     private val args: ZenneBexQuestionsFragmentArgs by navArgs()
     private val questionsViewModel: ZenneBexQuestionsViewModel by activityViewModels()
     override val fragmentConfiguration = FragmentConfiguration()
@@ -54,7 +54,7 @@ class ZenneBexQuestionsFragment : BaseFragment<FragmentZenneBexQuestionsBinding>
         profileName = args.profileName
         questionsViewModel.zenneBexRequest.updateProfile = updateProfile
         if (updateProfile) {
-            questionsViewModel.zenneBexRequest = questionsViewModel.zenneBexRequest.copy(trPk = searchProfilePk ?: "")
+            questionsViewModel.zenneBexRequest = questionsViewModel.zenneBexRequest.copy(searchProfilePk = searchProfilePk ?: "")
         }
 
         toolbarManager.bind(binding.appbarTop, this, true, ::onNavigationBackClick).setTitle(title)
@@ -105,7 +105,7 @@ class ZenneBexQuestionsFragment : BaseFragment<FragmentZenneBexQuestionsBinding>
                 is ZenneBexQuestionsViewModel.UiState.CanSkipQuestion ->
                     with(binding) {
                         btnSkip.visibility = if (state.uiModel.canSkipQuestion.orElse()) View.VISIBLE else View.GONE
-                        TextViewUtil.underline(textSkip, state.uiModel.text ?: "")
+                        with(TextViewUtil) { textSkip.underline(state.uiModel.text ?: "") }
                     }
 
                 is ZenneBexQuestionsViewModel.UiState.ChangeBarPercentage -> updateProgress()
@@ -183,18 +183,18 @@ class ZenneBexQuestionsFragment : BaseFragment<FragmentZenneBexQuestionsBinding>
             questionsViewModel
                 .zenneBexRequest
                 .copy(
-                    additionalInfo = additionalInfo,
-                    answerArea = zenneBexAnswerList.toList(),
-                    trPk = questionsViewModel.searchProfilePk,
-                    code = String.EMPTY,
+                    additionalAnswer = additionalInfo,
+                    answers = zenneBexAnswerList.toList(),
+                    searchProfilePk = questionsViewModel.searchProfilePk,
+                    questionCode = String.EMPTY,
                     updateProfile = updateProfile
                 )
         questionsViewModel.zenneBexRequest = zenneBexRequest
         navigateToNextQuestionFragment()
         questionsViewModel.setSelectedAnswers(emptyList())
         questionsViewModel.addRequestToBackStack(zenneBexRequest)
-        questionsViewModel.setHasNavBack(false)
-        questionsViewModel.setHasSkipped(false)
+        questionsViewModel.hasNavBack = false
+        questionsViewModel.hasSkipped = false
     }
 
     // Override onBackPressed to disable back navigation.
@@ -221,22 +221,21 @@ class ZenneBexQuestionsFragment : BaseFragment<FragmentZenneBexQuestionsBinding>
         DialogUtil.showCustomDialog(
             context = requireContext(),
             cancelable = true,
-            positiveButtonText = getString(R.string.txt_travel_profile_questions_close_dialog_positive_btn),
-            negativeButtonText = getString(R.string.txt_travel_profile_questions_close_dialog_negative_btn),
-            positiveButtonClickListener = {
+            firstButtonText = getString(R.string.txt_travel_profile_questions_close_dialog_positive_btn),
+            secondButtonText = getString(R.string.txt_travel_profile_questions_close_dialog_negative_btn),
+            onClickedPositiveButton = {
                 findNavController().popBackStack()
                 it.cancel()
                 questionsViewModel.responseProgresses.clear()
                 questionsViewModel.changeBarPercentage()
-                questionsViewModel.setQuestionProgress(0)
+                questionsViewModel.questionProgress = 0
                 questionsViewModel.additionalAnswer = String.EMPTY
                 questionsViewModel.otherNoteArea = ZenneBexQuestionOtherNoteUiModel(false, String.EMPTY)
             },
-            negativeButtonClickListener = { it.cancel() },
-            text = getString(R.string.txt_travel_profile_questions_close_dialog_content),
-            iconRes = R.drawable.ic_alert,
-            isEnabledRightIcon = true,
-            rightIconRes = R.drawable.shape_circle_yellow
+            onClickedNegativeButton = { it.cancel() },
+            message = getString(R.string.txt_travel_profile_questions_close_dialog_content),
+            iconResId = R.drawable.ic_alert,
+            iconBackgroundResId = R.drawable.shape_circle_yellow
         )
     }
 
@@ -287,17 +286,17 @@ class ZenneBexQuestionsFragment : BaseFragment<FragmentZenneBexQuestionsBinding>
             questionsViewModel
                 .zenneBexRequest
                 .copy(
-                    answerArea = listOf(ZenneBexAnswerReq(String.EMPTY, String.EMPTY)),
-                    trPk = questionsViewModel.searchProfilePk,
-                    code = answerCode,
+                    answers = listOf(ZenneBexAnswerReq(String.EMPTY, String.EMPTY)),
+                    searchProfilePk = questionsViewModel.searchProfilePk,
+                    questionCode = answerCode,
                     updateProfile = updateProfile
                 )
         questionsViewModel.zenneBexRequest = zenneBexRequest
         navigateToNextQuestionFragment()
         questionsViewModel.setSelectedAnswers(emptyList())
         questionsViewModel.addRequestToBackStack(zenneBexRequest)
-        questionsViewModel.setHasNavBack(false)
-        questionsViewModel.setHasSkipped(true)
+        questionsViewModel.hasNavBack = false
+        questionsViewModel.hasSkipped = true
     }
 
     private fun updateProgress() {

@@ -7,8 +7,7 @@ import com.obtevel.iga.domain.util.ImageUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZenneBexQuestionsInfoBSheetFragment() :
-    Hilt_ZenneBexQuestionsInfoBSheetFragment<FragmentBSheetZenneBexQuestionsInfoBinding>() {
+class ZenneBexQuestionsInfoBSheetFragment : Hilt_ZenneBexQuestionsInfoBSheetFragment<FragmentBSheetZenneBexQuestionsInfoBinding>() {
   private val args: ZenneBexQuestionsInfoBSheetFragmentArgs by navArgs()
 
   override fun initUi() {
@@ -16,7 +15,7 @@ class ZenneBexQuestionsInfoBSheetFragment() :
     setState(STATE_EXPANDED)
     // Without a uiModel, the image and texts stay as the layout inflates them.
     args.uiModel?.let { uiModel ->
-      ImageUtils.loadWithGlide(binding.ivSuitcases, uiModel.imageUrl)
+      with(ImageUtils) { binding.ivSuitcases.loadWithGlide(uiModel.imageUrl) }
       binding.textTitle.text = uiModel.title
       binding.textContent.text = uiModel.text
     }

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.travel_profile.questions.ZenneBexRes
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -34,8 +34,7 @@ class ZenneBexNameEditFragment :
     override val fragmentConfiguration =
         FragmentConfiguration()
 
-    override val viewBinding: FragmentZenneBexNameEditBinding
-        get() = FragmentZenneBexNameEditBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentZenneBexNameEditBinding = FragmentZenneBexNameEditBinding.inflate(layoutInflater)
 
     override fun initUi() {
         toolbarManager.bind(binding.appbarTop, this).setTitle(title)
@@ -105,10 +104,10 @@ class ZenneBexNameEditFragment :
         viewModel.zenneBexEditNameLiveData.observe(viewLifecycleOwner, ::handleResource)
     }
 
-    private fun handleResource(resource: Resource<ZenneBexRes>) = resource.use(
+    private fun handleResource(resource: Resource<ZenneBexRes>?) = resource?.use(
         ::handleProfilesFetched,
-        ::onFailed,
-        ::showProgress,
+        { onFailed(it) },
+        { showProgress() },
         ::hideProgress,
     )
 

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.travel_profile.questions.complete
 
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -7,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.databinding.FragmentZenneBexQuestionsCompleteBinding
@@ -20,8 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ZenneBexQuestionsCompleteFragment :
-    BaseFragment<FragmentZenneBexQuestionsCompleteBinding>() {
+class ZenneBexQuestionsCompleteFragment : Hilt_ZenneBexQuestionsCompleteFragment() {
 
     private val questionsViewModel: ZenneBexQuestionsViewModel by activityViewModels()
 
@@ -32,6 +32,8 @@ class ZenneBexQuestionsCompleteFragment :
 
     @Inject
     lateinit var sasEventManager: SasEventManager
+
+    override val fragmentConfiguration = FragmentConfiguration()
 
     override fun getViewBinding(): FragmentZenneBexQuestionsCompleteBinding {
         return FragmentZenneBexQuestionsCompleteBinding.inflate(layoutInflater)
@@ -51,16 +53,16 @@ class ZenneBexQuestionsCompleteFragment :
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    questionsViewModel.setHasNavBack(true)
-                    questionsViewModel.setNavBackFromComplete(true)
+                    questionsViewModel.hasNavBack = true
+                    questionsViewModel.isNavBackFromComplete = true
                     // The last request from the back stack becomes the current request before
                     // leaving, so the previous step resumes from it rather than from the submitted
                     // one.
                     val request = questionsViewModel.getLastRequestFromBackStack()
-                    questionsViewModel.setZenneBexRequest(request)
+                    questionsViewModel.zenneBexRequest = (request)
                     // A null result goes through orElse(), so its fallback decides whether this
                     // screen navigates up or hands off to the view model.
-                    if (!questionsViewModel.isFirstQuestion().orElse()) {
+                    if (!questionsViewModel.isFirstQuestion.orElse()) {
                         findNavController().navigateUp()
                     } else {
                         // On the first question, nothing is popped here; the view model's back
@@ -130,7 +132,7 @@ class ZenneBexQuestionsCompleteFragment :
     override fun setObservers() {
         questionsViewModel.zenneBexQuestionsLiveData.observe(viewLifecycleOwner, {
             // Success is ignored here; only failure and progress change this screen.
-            it.use({ }, ::onFailed, ::showProgress, ::hideProgress)
+            it.use({ }, { e -> onFailed(e) }, { showProgress() }, ::hideProgress)
         })
     }
 
@@ -151,11 +153,11 @@ class ZenneBexQuestionsCompleteFragment :
                 binding.textError.visibility = View.GONE
                 // Clears the answer fields and submits the entered profile name
                 val zenneBexRequest =
-                    questionsViewModel.getZenneBexRequest().copy(
+                    questionsViewModel.zenneBexRequest.copy(
                         String.EMPTY,
                         emptyList(),
                         binding.inputProfileName.text,
-                        answerText = String.EMPTY
+                        questionCode = String.EMPTY
                     )
                 questionsViewModel.getTravelQuestions(zenneBexRequest)
                 sendZenneBexSubmittedSasEvent()

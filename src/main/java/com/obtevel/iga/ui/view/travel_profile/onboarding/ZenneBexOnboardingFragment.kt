@@ -1,0 +1,32 @@
+package com.obtevel.iga.ui.view.travel_profile.onboarding
+
+import androidx.navigation.ActionOnlyNavDirections
+import com.obtevel.iga.R
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.databinding.FragmentZenneBexOnboardingBinding
+import com.obtevel.iga.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The travel profile introduction: its pages one after another in the flipper; continue on the
+ * last page makes a profile, skip goes to the profiles.
+ */
+@AndroidEntryPoint
+class ZenneBexOnboardingFragment : Hilt_ZenneBexOnboardingFragment() {
+
+    override val fragmentConfiguration = FragmentConfiguration()
+
+    override fun getViewBinding() = FragmentZenneBexOnboardingBinding.inflate(layoutInflater)
+
+    override fun setClickListeners() {
+        binding.btnContinue.setOnClickListener {
+            with(binding.viewFlipperOnboarding) {
+                if (displayedChild < childCount - 1) showNext()
+                else nav(ActionOnlyNavDirections(R.id.action_zenneBexOnboarding_to_createZenneBexFragment))
+            }
+        }
+        binding.btnSkip.setOnClickListener {
+            nav(ActionOnlyNavDirections(R.id.action_zenneBexOnboarding_to_travelProfilesFragment))
+        }
+    }
+}
