@@ -1,0 +1,116 @@
+package com.obtevel.iga.ui.view.travel_profile
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.component.InputComponent
+import com.obtevel.iga.ui.view.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Travel profiles of a member, from the profile menu's travel profile button (the app's start,
+ * past the splash, then nav_profile as home's profile button goes there).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class TravelProfilesTest {
+
+    private lateinit var navHost: NavHostFragment
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(80) {
+            idle()
+            if (check()) return
+            Thread.sleep(100)
+        }
+        assertTrue("condition not met on screen", check())
+    }
+
+    private fun destination() = navHost.navController.currentDestination?.id
+
+    private fun screen(): View = navHost.childFragmentManager.fragments.last().requireView()
+
+    private fun click(id: Int) {
+        screen().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun openTravelProfiles() {
+        Backend.url
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"$MEMBER","firstName":"Ali"}""")
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        // The splash delay runs on the real clock.
+        Thread.sleep(2000)
+        idle()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_profile)
+        idle()
+        click(R.id.btn_travel_profile)
+        assertEquals(R.id.travelProfilesFragment, destination())
+    }
+
+    /** The question on screen: its answers' texts, the first one chosen, then next. */
+    private fun answerFirst(): String {
+        val answers = screen().findViewById<RecyclerView>(R.id.rv_questions)
+        waitFor { (answers.adapter?.itemCount ?: 0) > 0 }
+        answers.measure(0, 0)
+        answers.layout(0, 0, 1000, 4000)
+        val first = answers.getChildAt(0)
+        val text = first.findViewById<TextView>(R.id.text_title).text.toString()
+        first.findViewById<View>(R.id.backgroundView).performClick()
+        idle()
+        click(R.id.btn_next)
+        return text
+    }
+
+    @Test
+    fun memberCreatesAProfileThroughTheQuestionsAndFindsItInTheList() {
+        openTravelProfiles()
+        val list = screen().findViewById<RecyclerView>(R.id.rv_travel_profiles)
+        waitFor { screen().findViewById<View>(R.id.layout_empty).isShown || list.isShown }
+        click(if (list.isShown) R.id.btn_create_new_travel_plan else R.id.btn_empty_layout_create)
+        click(R.id.btn_lets_get_started)
+        assertEquals(R.id.questionsFragment, destination())
+
+        assertEquals(listOf("Alone", "Eat and drink", "Three hours or more"), List(3) { answerFirst() })
+        waitFor { screen().findViewById<View>(R.id.input_profile_name)?.isShown == true }
+        screen().findViewById<InputComponent>(R.id.input_profile_name).setText("Family trips")
+        click(R.id.btn_done)
+        waitFor { destination() == R.id.endingFragment }
+        click(R.id.btn_finish)
+
+        navHost.navController.navigate(R.id.nav_profile)
+        idle()
+        click(R.id.btn_travel_profile)
+        val profiles = screen().findViewById<RecyclerView>(R.id.rv_travel_profiles)
+        waitFor { (profiles.adapter?.itemCount ?: 0) > 0 }
+        profiles.measure(0, 0)
+        profiles.layout(0, 0, 1000, 4000)
+        val names = (0 until profiles.childCount).map { profiles.getChildAt(it).findViewById<TextView>(R.id.text_travel_profile_name)?.text.toString() }
+        assertTrue(names.toString(), "Family trips" in names)
+    }
+
+    private companion object {
+        const val MEMBER = "second-user-token"
+    }
+}
