@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Travel lists of a member, from the profile menu's travel list button (the app's start, past the
@@ -42,10 +43,10 @@ class TravelListsTest {
         assertTrue("condition not met on screen", check())
     }
 
-    private fun openTravelLists() {
+    private fun openTravelLists(member: String = MEMBER) {
         Backend.url
         val app = RuntimeEnvironment.getApplication()
-        PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"$MEMBER","firstName":"Deniz"}""")
+        PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"$member","firstName":"Deniz"}""")
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -75,26 +76,10 @@ class TravelListsTest {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text.toString() }
     }
 
-    /** Answers the question with its first answer and shows the list it makes. */
-    private fun createList() {
-        click(R.id.btn_create_new_travel_list)
-        assertEquals(R.id.travelListQuestion, destination())
-        val answers = view<RecyclerView>(R.id.rv_questions)
-        waitFor { (answers.adapter?.itemCount ?: 0) > 0 }
-        answers.measure(0, 0)
-        answers.layout(0, 0, 1000, 4000)
-        answers.getChildAt(0).findViewById<View>(R.id.backgroundView).performClick()
-        idle()
-        click(R.id.btn_create_list)
-        assertEquals(R.id.travelListEnding, destination())
-        waitFor { view<com.obtevel.iga.ui.component.ButtonComponent>(R.id.btn_show_list).isButtonEnabled }
-        click(R.id.btn_show_list)
-        assertEquals(R.id.evvaRia, destination())
-    }
-
     @Test
-    fun memberCreatesAListThroughTheQuestionAndSeesItsCategories() {
-        openTravelLists()
+    fun memberWithoutListsCreatesOneThroughTheIntroAndQuestion() {
+        // Only this test makes lists for the second member, so none are there yet.
+        openTravelLists("second-user-token")
         waitFor { view<View>(R.id.layout_empty).isShown }
         click(R.id.btn_empty_layout_create)
         click(R.id.btn_skip)
@@ -102,7 +87,8 @@ class TravelListsTest {
         createListFromQuestion()
     }
 
-    private fun createListFromQuestion() {
+    /** Answers the question with its first answer (Beach) and shows the list it makes. */
+    private fun createListFromQuestion(): RecyclerView {
         assertEquals(R.id.travelListQuestion, destination())
         val answers = view<RecyclerView>(R.id.rv_questions)
         waitFor { (answers.adapter?.itemCount ?: 0) == 3 }
@@ -118,6 +104,77 @@ class TravelListsTest {
         val checklist = view<RecyclerView>(R.id.rv_checklist)
         waitFor { (checklist.adapter?.itemCount ?: 0) > 0 }
         assertTrue(rows(checklist).containsAll(listOf("Documents", "Beach")))
+        return checklist
+    }
+
+    private fun row(list: RecyclerView, title: String): View {
+        rows(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.title)?.text.toString() == title }
+    }
+
+    @Test
+    fun tickedItemIsSavedAndCountsAsDone() {
+        openTravelLists()
+        click(R.id.btn_create_new_travel_list)
+        val checklist = createListFromQuestion()
+        row(checklist, "Documents").findViewById<View>(R.id.categoryContainer).performClick()
+        idle()
+        row(checklist, "Passport").findViewById<View>(R.id.startCheckbox).performClick()
+        idle()
+        click(R.id.btn_save)
+        waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
+        // Opened again, the list comes from the backend with the item done.
+        navHost.navController.navigate(R.id.nav_travel_list)
+        idle()
+        val lists = view<RecyclerView>(R.id.rv_travel_lists)
+        waitFor { (lists.adapter?.itemCount ?: 0) > 0 }
+        lists.measure(0, 0)
+        lists.layout(0, 0, 1000, 4000)
+        lists.getChildAt(lists.childCount - 1).performClick()
+        idle()
+        val again = view<RecyclerView>(R.id.rv_checklist)
+        waitFor { (again.adapter?.itemCount ?: 0) > 0 && row(again, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
+    }
+
+    /** The lists screen, opened again, with the more button of the list named so. */
+    private fun moreOf(name: String) {
+        navHost.navController.navigate(R.id.nav_travel_list)
+        idle()
+        val lists = view<RecyclerView>(R.id.rv_travel_lists)
+        waitFor { (lists.adapter?.itemCount ?: 0) > 0 }
+        rows(lists)
+        (0 until lists.childCount).map { lists.getChildAt(it) }
+            .last { it.findViewById<TextView>(R.id.title).text.toString() == name }.findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        assertEquals(R.id.travelListOptionsBSheetFragment, destination())
+    }
+
+    @Test
+    fun optionsRenameCloneAndPdfOfAList() {
+        openTravelLists()
+        click(R.id.btn_create_new_travel_list)
+        createListFromQuestion()
+        val name = view<com.obtevel.iga.ui.component.ToolbarComponent>(R.id.appbar_top).getTitleTextview().text.toString()
+        moreOf(name)
+        click(R.id.btn_edit_name)
+        assertEquals(R.id.editEvvaRiaName, destination())
+        view<com.obtevel.iga.ui.component.InputComponent>(R.id.input).setText("Summer")
+        click(R.id.btn_submit)
+        waitFor { destination() == R.id.evvaRia && view<com.obtevel.iga.ui.component.ToolbarComponent>(R.id.appbar_top).getTitleTextview().text.toString() == "Summer" }
+
+        moreOf("Summer")
+        click(R.id.btn_download_pdf)
+        waitFor { navHost.navController.currentDestination?.parent?.id == R.id.nav_web_view_bottom_sheet }
+
+        moreOf("Summer")
+        click(R.id.btn_clone)
+        val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btn_ok) != null } }
+        waitFor { done() != null }
+        done()!!.findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        val lists = view<RecyclerView>(R.id.rv_travel_lists)
+        waitFor { destination() == R.id.travelLists && (lists.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(rows(lists).toString(), rows(lists).contains("Summer (copy)"))
     }
 
     private companion object {
