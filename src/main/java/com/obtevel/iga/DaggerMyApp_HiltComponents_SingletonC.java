@@ -114,6 +114,10 @@ import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendations
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment;
+import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_MembersInjector;
+import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment;
+import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment;
@@ -911,6 +915,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       SettingsFragment_MembersInjector.injectAnalyticsManager(settingsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       SettingsFragment_MembersInjector.injectToolbarManager(settingsFragment, singletonCImpl.providesToolbarProvider.get());
       SettingsFragment_MembersInjector.injectSasEventManager(settingsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectSolvoRiaAboutFragment(SolvoRiaAboutFragment solvoRiaAboutFragment) {
+      SolvoRiaAboutFragment_MembersInjector.injectToolbarManager(solvoRiaAboutFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectSolvoRiaMenuFragment(SolvoRiaMenuFragment solvoRiaMenuFragment) {
+      SolvoRiaMenuFragment_MembersInjector.injectToolbarManager(solvoRiaMenuFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override

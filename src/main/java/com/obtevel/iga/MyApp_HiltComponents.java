@@ -55,6 +55,8 @@ import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedI
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_GeneratedInjector;
@@ -355,6 +357,8 @@ public final class MyApp_HiltComponents {
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
+      SolvoRiaAboutFragment_GeneratedInjector,
+      SolvoRiaMenuFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,
       HelpFragment_GeneratedInjector,

@@ -2900,6 +2900,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_lost_property_menu = 0x7f0dc600;
         public static final int activity_card_scan = 0x7f0d0225;
         public static final int activity_main = 0x7f0d0226;
         public static final int b_sheet_web_view_help = 0x7f0d0227;

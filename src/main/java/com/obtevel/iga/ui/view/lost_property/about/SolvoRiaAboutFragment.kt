@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SolvoRiaAboutFragment : BaseFragment<FragmentSolvoRiaAboutBinding>() {
+class SolvoRiaAboutFragment : Hilt_SolvoRiaAboutFragment() {
     override val fragmentConfiguration = FragmentConfiguration()
 
     @Inject
@@ -22,7 +22,7 @@ class SolvoRiaAboutFragment : BaseFragment<FragmentSolvoRiaAboutBinding>() {
      * falls back to the English page.
      */
     private fun loadAboutPage() =
-        if (LanguageManager.getSelectedLanguage().code == Language.TR.code) {
+        if (LanguageManager.selectedLanguage.code == Language.TR.code) {
             binding.webview.loadComponentUrl(LOST_PROPERTY_ABOUT_PAGE_URL)
         } else {
             binding.webview.loadComponentUrl(LOST_PROPERTY_ABOUT_PAGE_URL_EN)
