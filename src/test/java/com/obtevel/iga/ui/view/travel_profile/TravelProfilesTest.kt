@@ -21,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Travel profiles of a member, from the profile menu's travel profile button (the app's start,
@@ -108,6 +111,60 @@ class TravelProfilesTest {
         profiles.layout(0, 0, 1000, 4000)
         val names = (0 until profiles.childCount).map { profiles.getChildAt(it).findViewById<TextView>(R.id.text_travel_profile_name)?.text.toString() }
         assertTrue(names.toString(), "Family trips" in names)
+    }
+
+    /** Makes a travel profile of the member as the travel questions screen starts one. */
+    private fun createTravelProfile(name: String) {
+        val connection = URL(Backend.url + "travel-profile/questions").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer " + PreferenceHelper.decryptAndGetString("accessTokenEncrypted"))
+        connection.setRequestProperty("userToken", MEMBER)
+        connection.outputStream.use { it.write("""{"searchProfileName":"$name","answers":[]}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    private fun profileNames(): List<String> {
+        val profiles = screen().findViewById<RecyclerView>(R.id.rv_travel_profiles)
+        profiles.measure(0, 0)
+        profiles.layout(0, 0, 1000, 4000)
+        return (0 until profiles.childCount).map { profiles.getChildAt(it).findViewById<TextView>(R.id.text_travel_profile_name).text.toString() }
+    }
+
+    private fun moreOf(name: String) {
+        val profiles = screen().findViewById<RecyclerView>(R.id.rv_travel_profiles)
+        waitFor { name in profileNames() }
+        profiles.getChildAt(profileNames().indexOf(name)).findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        assertEquals(R.id.zenneBexOptionsBSheetFragment, destination())
+    }
+
+    private fun closeDoneDialog() {
+        val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btn_ok) != null } }
+        waitFor { done() != null }
+        done()!!.findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+    }
+
+    @Test
+    fun memberRenamesAndDeletesAProfile() {
+        openTravelProfiles()
+        createTravelProfile("Weekend")
+        navHost.navController.navigate(R.id.nav_travel_profile)
+        idle()
+        moreOf("Weekend")
+        click(R.id.ll_edit_name)
+        assertEquals(R.id.editNameFragment, destination())
+        screen().findViewById<InputComponent>(R.id.input_profile_edit_name).setText("City breaks")
+        click(R.id.btn_done)
+        closeDoneDialog()
+        waitFor { destination() == R.id.travelProfilesFragment && "City breaks" in profileNames() && "Weekend" !in profileNames() }
+
+        moreOf("City breaks")
+        click(R.id.ll_delete_profile)
+        closeDoneDialog()
+        waitFor { "City breaks" !in profileNames() }
     }
 
     private companion object {
