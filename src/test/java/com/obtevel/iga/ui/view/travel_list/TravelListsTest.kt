@@ -113,6 +113,20 @@ class TravelListsTest {
     }
 
     @Test
+    fun closingTheQuestionMakesTheListFromItsDefaultAnswer() {
+        openTravelLists()
+        click(R.id.btn_create_new_travel_list)
+        waitFor { (view<RecyclerView>(R.id.rv_questions).adapter?.itemCount ?: 0) > 0 }
+        click(R.id.btn_close)
+        waitFor { view<com.obtevel.iga.ui.component.ButtonComponent>(R.id.btn_show_list).isButtonEnabled }
+        click(R.id.btn_show_list)
+        val checklist = view<RecyclerView>(R.id.rv_checklist)
+        waitFor { (checklist.adapter?.itemCount ?: 0) > 0 }
+        // Only the categories every list has: no answer named more.
+        assertEquals(listOf("Documents"), rows(checklist).filter { it == "Documents" || it == "Beach" || it == "City" || it == "Ski" })
+    }
+
+    @Test
     fun tickedItemIsSavedAndCountsAsDone() {
         openTravelLists()
         click(R.id.btn_create_new_travel_list)
