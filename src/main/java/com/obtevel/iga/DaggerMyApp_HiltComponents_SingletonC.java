@@ -29,6 +29,7 @@ import com.obtevel.iga.data.repository.profile.UserInfoRepository;
 import com.obtevel.iga.data.repository.sas.SasRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.transportation.TransportationRepository;
+import com.obtevel.iga.data.repository.travel_list.TravelListRepository;
 import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService;
@@ -129,6 +130,10 @@ import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendations
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment;
+import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_MembersInjector;
+import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment;
+import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment;
@@ -207,9 +212,41 @@ import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteWorkD
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_MembersInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment;
+import com.obtevel.iga.ui.view.travel_list.checklist.TravelListCheckListFragment;
+import com.obtevel.iga.ui.view.travel_list.checklist.TravelListCheckListFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListOptionsBSheetFragment;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListsFragment;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.edit.EditCheckListNameFragment;
+import com.obtevel.iga.ui.view.travel_list.edit.EditCheckListNameFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.ending.TravelListEndingFragment;
+import com.obtevel.iga.ui.view.travel_list.ending.TravelListEndingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightInfoBSheetFragment;
+import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightsBSheetFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListOnboardingFragment;
+import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment;
+import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.CreateZenneBexFragment;
+import com.obtevel.iga.ui.view.travel_profile.CreateZenneBexFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.ending.ZenneBexEndingFragment;
+import com.obtevel.iga.ui.view.travel_profile.ending.ZenneBexEndingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.onboarding.ZenneBexOnboardingFragment;
+import com.obtevel.iga.ui.view.travel_profile.profiles.TravelProfilesFragment;
+import com.obtevel.iga.ui.view.travel_profile.profiles.TravelProfilesFragment_MembersInjector;
 import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexListMapper;
+import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexOptionsBSheetFragment;
+import com.obtevel.iga.ui.view.travel_profile.profiles.edit.ZenneBexNameEditFragment;
+import com.obtevel.iga.ui.view.travel_profile.profiles.edit.ZenneBexNameEditFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.TravelQuestionMapper;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionTypesFragment;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionTypesFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsFragment;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsInfoBSheetFragment;
+import com.obtevel.iga.ui.view.travel_profile.questions.complete.ZenneBexQuestionsCompleteFragment;
+import com.obtevel.iga.ui.view.travel_profile.questions.complete.ZenneBexQuestionsCompleteFragment_MembersInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_MembersInjector;
@@ -340,9 +377,27 @@ import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -433,6 +488,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<CommunicationPreferencesMapper> providesCommunicationPreferencesMapperProvider;
 
+    Provider<TravelQuestionMapper> providesZenneBexQuestionMapperProvider;
+
     Provider<ApiService> providesApiProvider;
 
     Provider<Retrofit> providesRetrofitProvider;
@@ -457,6 +514,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.providePaymentCalculationMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 13));
       this.providesWhereIsMyCarMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 14));
       this.providesCommunicationPreferencesMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 15));
+      this.providesZenneBexQuestionMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 16));
       this.providesApiProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 17));
       this.providesRetrofitProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 18));
       this.providesOkHttpProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 19));
@@ -545,7 +603,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(42)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(48)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
@@ -585,6 +643,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .put(StationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StationsViewModel_HiltModules.KeyModule.provide())
+          .put(EvvaRiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EvvaRiaViewModel_HiltModules.KeyModule.provide())
+          .put(TravelListFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TravelListFlightsViewModel_HiltModules.KeyModule.provide())
+          .put(TravelListsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TravelListsViewModel_HiltModules.KeyModule.provide())
+          .put(ZenneBexEditNameViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ZenneBexEditNameViewModel_HiltModules.KeyModule.provide())
+          .put(ZenneBexListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ZenneBexListViewModel_HiltModules.KeyModule.provide())
+          .put(ZenneBexQuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ZenneBexQuestionsViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
           .put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserInfoViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
@@ -730,6 +794,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreateZenneBexFragment(CreateZenneBexFragment createZenneBexFragment) {
+      CreateZenneBexFragment_MembersInjector.injectToolbarManager(createZenneBexFragment, singletonCImpl.providesToolbarProvider.get());
+      CreateZenneBexFragment_MembersInjector.injectAnalyticsManager(createZenneBexFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectDepartureFlightDetailFragment(DepartureFlightDetailFragment departureFlightDetailFragment) {
       DepartureFlightDetailFragment_MembersInjector.injectAnalyticsManager(departureFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -768,6 +838,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectDorrivexAndPelbeLioBSheetFragment(DorrivexAndPelbeLioBSheetFragment dorrivexAndPelbeLioBSheetFragment) {
       DorrivexAndPelbeLioBSheetFragment_MembersInjector.injectAnalyticsManager(dorrivexAndPelbeLioBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       DorrivexAndPelbeLioBSheetFragment_MembersInjector.injectSasEventManager(dorrivexAndPelbeLioBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectEditCheckListNameFragment(EditCheckListNameFragment editCheckListNameFragment) {
+      EditCheckListNameFragment_MembersInjector.injectToolbarManager(editCheckListNameFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -1018,6 +1093,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSolvoRiaAboutFragment(SolvoRiaAboutFragment solvoRiaAboutFragment) {
+      SolvoRiaAboutFragment_MembersInjector.injectToolbarManager(solvoRiaAboutFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectSolvoRiaMenuFragment(SolvoRiaMenuFragment solvoRiaMenuFragment) {
+      SolvoRiaMenuFragment_MembersInjector.injectToolbarManager(solvoRiaMenuFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectSplashFragment(SplashFragment splashFragment) {
       SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -1057,9 +1142,59 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectTravelListCheckListFragment(TravelListCheckListFragment travelListCheckListFragment) {
+      TravelListCheckListFragment_MembersInjector.injectToolbarManager(travelListCheckListFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectTravelListDescriptionFragment(TravelListDescriptionFragment travelListDescriptionFragment) {
       TravelListDescriptionFragment_MembersInjector.injectToolbarManager(travelListDescriptionFragment, singletonCImpl.providesToolbarProvider.get());
       TravelListDescriptionFragment_MembersInjector.injectAnalyticsManager(travelListDescriptionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectTravelListEndingFragment(TravelListEndingFragment travelListEndingFragment) {
+      TravelListEndingFragment_MembersInjector.injectAnalyticsManager(travelListEndingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TravelListEndingFragment_MembersInjector.injectToolbarManager(travelListEndingFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectTravelListFlightInfoBSheetFragment(TravelListFlightInfoBSheetFragment travelListFlightInfoBSheetFragment) {
+    }
+
+    @Override
+    public void injectTravelListFlightsBSheetFragment(TravelListFlightsBSheetFragment travelListFlightsBSheetFragment) {
+    }
+
+    @Override
+    public void injectTravelListOnboardingFragment(TravelListOnboardingFragment travelListOnboardingFragment) {
+    }
+
+    @Override
+    public void injectTravelListOptionsBSheetFragment(TravelListOptionsBSheetFragment travelListOptionsBSheetFragment) {
+    }
+
+    @Override
+    public void injectTravelListQuestionFragment(TravelListQuestionFragment travelListQuestionFragment) {
+      TravelListQuestionFragment_MembersInjector.injectToolbarManager(travelListQuestionFragment, singletonCImpl.providesToolbarProvider.get());
+      TravelListQuestionFragment_MembersInjector.injectAnalyticsManager(travelListQuestionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TravelListQuestionFragment_MembersInjector.injectSasEventManager(travelListQuestionFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      TravelListQuestionFragment_MembersInjector.injectMapper(travelListQuestionFragment, singletonCImpl.providesZenneBexQuestionMapperProvider.get());
+    }
+
+    @Override
+    public void injectTravelListsFragment(TravelListsFragment travelListsFragment) {
+      TravelListsFragment_MembersInjector.injectAnalyticsManager(travelListsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TravelListsFragment_MembersInjector.injectSasEventManager(travelListsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      TravelListsFragment_MembersInjector.injectToolbarManager(travelListsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectTravelProfilesFragment(TravelProfilesFragment travelProfilesFragment) {
+      TravelProfilesFragment_MembersInjector.injectToolbarManager(travelProfilesFragment, singletonCImpl.providesToolbarProvider.get());
+      TravelProfilesFragment_MembersInjector.injectMapper(travelProfilesFragment, singletonCImpl.providesZenneBexListMapperProvider.get());
+      TravelProfilesFragment_MembersInjector.injectAnalyticsManager(travelProfilesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      TravelProfilesFragment_MembersInjector.injectSasEventManager(travelProfilesFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -1139,6 +1274,46 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectWinnerFragment(WinnerFragment winnerFragment) {
       WinnerFragment_MembersInjector.injectAnalyticsManager(winnerFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexEndingFragment(ZenneBexEndingFragment zenneBexEndingFragment) {
+      ZenneBexEndingFragment_MembersInjector.injectToolbarManager(zenneBexEndingFragment, singletonCImpl.providesToolbarProvider.get());
+      ZenneBexEndingFragment_MembersInjector.injectAnalyticsManager(zenneBexEndingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexNameEditFragment(ZenneBexNameEditFragment zenneBexNameEditFragment) {
+      ZenneBexNameEditFragment_MembersInjector.injectToolbarManager(zenneBexNameEditFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexOnboardingFragment(ZenneBexOnboardingFragment zenneBexOnboardingFragment) {
+    }
+
+    @Override
+    public void injectZenneBexOptionsBSheetFragment(ZenneBexOptionsBSheetFragment zenneBexOptionsBSheetFragment) {
+    }
+
+    @Override
+    public void injectZenneBexQuestionTypesFragment(ZenneBexQuestionTypesFragment zenneBexQuestionTypesFragment) {
+      ZenneBexQuestionTypesFragment_MembersInjector.injectMapper(zenneBexQuestionTypesFragment, singletonCImpl.providesZenneBexQuestionMapperProvider.get());
+      ZenneBexQuestionTypesFragment_MembersInjector.injectAnalyticsManager(zenneBexQuestionTypesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexQuestionsCompleteFragment(ZenneBexQuestionsCompleteFragment zenneBexQuestionsCompleteFragment) {
+      ZenneBexQuestionsCompleteFragment_MembersInjector.injectAnalyticsManager(zenneBexQuestionsCompleteFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ZenneBexQuestionsCompleteFragment_MembersInjector.injectSasEventManager(zenneBexQuestionsCompleteFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexQuestionsFragment(ZenneBexQuestionsFragment zenneBexQuestionsFragment) {
+      ZenneBexQuestionsFragment_MembersInjector.injectToolbarManager(zenneBexQuestionsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectZenneBexQuestionsInfoBSheetFragment(ZenneBexQuestionsInfoBSheetFragment zenneBexQuestionsInfoBSheetFragment) {
     }
 
     @Override
@@ -1292,6 +1467,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new TransportationRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    TravelListRepository travelListRepository() {
+      return new TravelListRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     UserInfoRepository userInfoRepository() {
       return new UserInfoRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1310,7 +1489,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(42)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(48)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
@@ -1350,6 +1529,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .put(StationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 64))
+          .put(EvvaRiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 65))
+          .put(TravelListFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 66))
+          .put(TravelListsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 67))
+          .put(ZenneBexEditNameViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 68))
+          .put(ZenneBexListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 69))
+          .put(ZenneBexQuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 70))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
           .put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 74))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))

@@ -6,6 +6,7 @@ import com.obtevel.iga.data.di.NetworkModule;
 import com.obtevel.iga.data.di.ParkingModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
+import com.obtevel.iga.data.di.ZenneBexModule;
 import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_GeneratedInjector;
 import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment_GeneratedInjector;
@@ -62,6 +63,8 @@ import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPrevi
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixTermsBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_GeneratedInjector;
@@ -102,7 +105,26 @@ import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteTimeT
 import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteWorkDaysTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroTimeTableFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.checklist.TravelListCheckListFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListOptionsBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.checklists.TravelListsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.edit.EditCheckListNameFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.ending.TravelListEndingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightInfoBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.flight.TravelListFlightsBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListDescriptionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.onboarding.TravelListOnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.CreateZenneBexFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.ending.ZenneBexEndingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.onboarding.ZenneBexOnboardingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.profiles.ZenneBexOptionsBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.profiles.TravelProfilesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.profiles.edit.ZenneBexNameEditFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionTypesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsInfoBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.travel_profile.questions.complete.ZenneBexQuestionsCompleteFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
@@ -148,7 +170,13 @@ import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewMod
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -239,6 +267,12 @@ public final class MyApp_HiltComponents {
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           StationsViewModel_HiltModules.BindsModule.class,
+          EvvaRiaViewModel_HiltModules.BindsModule.class,
+          TravelListFlightsViewModel_HiltModules.BindsModule.class,
+          TravelListsViewModel_HiltModules.BindsModule.class,
+          ZenneBexEditNameViewModel_HiltModules.BindsModule.class,
+          ZenneBexListViewModel_HiltModules.BindsModule.class,
+          ZenneBexQuestionsViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
           UserInfoViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
@@ -295,6 +329,12 @@ public final class MyApp_HiltComponents {
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
           StationsViewModel_HiltModules.KeyModule.class,
+          EvvaRiaViewModel_HiltModules.KeyModule.class,
+          TravelListFlightsViewModel_HiltModules.KeyModule.class,
+          TravelListsViewModel_HiltModules.KeyModule.class,
+          ZenneBexEditNameViewModel_HiltModules.KeyModule.class,
+          ZenneBexListViewModel_HiltModules.KeyModule.class,
+          ZenneBexQuestionsViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
           UserInfoViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
@@ -378,6 +418,8 @@ public final class MyApp_HiltComponents {
       VeldeRixTermsBSheetFragment_GeneratedInjector,
       VeldeRixTrackingFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
+      SolvoRiaAboutFragment_GeneratedInjector,
+      SolvoRiaMenuFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,
       HelpFragment_GeneratedInjector,
@@ -418,7 +460,26 @@ public final class MyApp_HiltComponents {
       RouteWorkDaysTimeTableFragment_GeneratedInjector,
       MetroRouteTimeTableFragment_GeneratedInjector,
       MetroTimeTableFragment_GeneratedInjector,
+      TravelListCheckListFragment_GeneratedInjector,
+      TravelListOptionsBSheetFragment_GeneratedInjector,
+      TravelListsFragment_GeneratedInjector,
+      EditCheckListNameFragment_GeneratedInjector,
+      TravelListEndingFragment_GeneratedInjector,
+      TravelListFlightInfoBSheetFragment_GeneratedInjector,
+      TravelListFlightsBSheetFragment_GeneratedInjector,
       TravelListDescriptionFragment_GeneratedInjector,
+      TravelListOnboardingFragment_GeneratedInjector,
+      TravelListQuestionFragment_GeneratedInjector,
+      CreateZenneBexFragment_GeneratedInjector,
+      ZenneBexEndingFragment_GeneratedInjector,
+      ZenneBexOnboardingFragment_GeneratedInjector,
+      ZenneBexOptionsBSheetFragment_GeneratedInjector,
+      TravelProfilesFragment_GeneratedInjector,
+      ZenneBexNameEditFragment_GeneratedInjector,
+      ZenneBexQuestionTypesFragment_GeneratedInjector,
+      ZenneBexQuestionsFragment_GeneratedInjector,
+      ZenneBexQuestionsInfoBSheetFragment_GeneratedInjector,
+      ZenneBexQuestionsCompleteFragment_GeneratedInjector,
       WebViewBottomSheetFragment_GeneratedInjector,
       WebViewFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
@@ -464,7 +525,8 @@ public final class MyApp_HiltComponents {
           NetworkModule.class,
           ParkingModule.class,
           SettingsModule.class,
-          SingletonModule.class
+          SingletonModule.class,
+          ZenneBexModule.class
       }
   )
   public abstract static class SingletonC implements MyApp_GeneratedInjector,

@@ -2900,6 +2900,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_lost_property_menu = 0x7f0dc600;
         public static final int activity_card_scan = 0x7f0d0225;
         public static final int activity_main = 0x7f0d0226;
         public static final int b_sheet_web_view_help = 0x7f0d0227;
@@ -3377,6 +3378,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int txt_ts_list_ready = 0x7f14c600;
+        public static final int txt_ts_list_ready_default = 0x7f14c601;
         public static final int txt_campaign_login_title = 0x7f140b00;
         public static final int txt_campaign_login_body = 0x7f140b01;
         public static final int txt_campaign_login_button = 0x7f140b02;

@@ -2,6 +2,7 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
+import com.obtevel.iga.ui.view.travel_list.checklists.EvvaRiaMapper;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
@@ -43,7 +44,13 @@ import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewMod
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel;
+import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel;
 
 import dagger.internal.Provider;
 
@@ -205,6 +212,28 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 64: // com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel 
       return new StationsViewModel(viewModelComponent.transportationRepository());
+
+      case 65: // com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel 
+      // A new EvvaRiaMapper is created for each view model, so no mapper instance is
+      // shared between them.
+      return new EvvaRiaViewModel(viewModelComponent.travelListRepository(), new EvvaRiaMapper());
+
+      case 66: // com.obtevel.iga.ui.viewmodel.travel_list.TravelListFlightsViewModel 
+      return new TravelListFlightsViewModel(viewModelComponent.travelListRepository());
+
+      case 67: // com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel 
+      // The check list mapper is created fresh on each call, while the question mapper comes from
+      // a singleton provider.
+      return new TravelListsViewModel(viewModelComponent.travelListRepository(), new EvvaRiaMapper(), singletonComponent.providesZenneBexQuestionMapperProvider.get());
+
+      case 68: // com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel 
+      return new ZenneBexEditNameViewModel(viewModelComponent.zenneBexRepository());
+
+      case 69: // com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel 
+      return new ZenneBexListViewModel(viewModelComponent.zenneBexRepository());
+
+      case 70: // com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel 
+      return new ZenneBexQuestionsViewModel(viewModelComponent.zenneBexRepository());
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());
