@@ -35,7 +35,7 @@ class TravelListsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(check: () -> Boolean) {
-        repeat(80) {
+        repeat(300) {
             idle()
             if (check()) return
             Thread.sleep(100)

@@ -139,7 +139,7 @@ class TravelListFlightsBSheetFragment :
         NavigationUtils.startSavedStateListener(
             fragment = this,
             resourceId = R.id.travelListFlightsBSheetFragment,
-            action = ::onSavedStateEntry
+            action = { onSavedStateEntry(it) }
         )
     }
 
