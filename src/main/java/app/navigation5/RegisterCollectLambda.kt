@@ -3,7 +3,7 @@ package app.navigation5
 import com.obtevel.iga.databinding.FragmentRegisterBinding
 import com.obtevel.iga.domain.util.showKeyboard
 import com.obtevel.iga.ui.view.authentication.RegisterFragment
-import com.obtevel.iga.ui.view.authentication.RegisterResultCollector
+import com.obtevel.iga.ui.view.authentication.RegisterResourceCollector
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -18,7 +18,7 @@ class RegisterCollectLambda(private val fragment: RegisterFragment, private val 
                 (fragment.binding as FragmentRegisterBinding).inputTckPassport.edittext.showKeyboard()
             }
             else -> fragment.registerViewModel.registerSharedFlow
-                    .collectLatest(RegisterResultCollector(fragment))
+                    .collectLatest(RegisterResourceCollector(fragment)::emit)
         }
     }
 

@@ -10,10 +10,10 @@ class ToSuccessRegisterDirections(
     val bodyMessage: String,
 ) : NavDirections {
 
-    override fun getActionId() =
+    override val actionId: Int =
         R.id.action_registerOTPVerificationFragment_to_successRegisterFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // These keys must match the argument names the destination reads.
         bundle.putString("phone", phone)

@@ -7,6 +7,6 @@ import com.mapbox.common.a_2
 /**
  * Hands the response on with the view model's registerResendOTPResult.
  */
-suspend fun RegisterResendSuccessHandler(result: BaseResponse, viewModel: RegisterOTPVerificationViewModel){
+suspend fun RegisterResendSuccessHandler(result: BaseResponse<*>, viewModel: RegisterOTPVerificationViewModel){
     a_2.x(result, viewModel.registerResendOTPResult)
 }

@@ -54,6 +54,12 @@ import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment;
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.RegisterFragment;
+import com.obtevel.iga.ui.view.authentication.RegisterFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.RegisterOTPVerificationFragment;
+import com.obtevel.iga.ui.view.authentication.RegisterOTPVerificationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.SuccessRegisterFragment;
+import com.obtevel.iga.ui.view.authentication.SuccessRegisterFragment_MembersInjector;
 import com.obtevel.iga.ui.view.campaigns.CampaignsFragment;
 import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment;
@@ -149,6 +155,7 @@ import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment;
 import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment;
 import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
@@ -178,6 +185,12 @@ import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModul
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -470,7 +483,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(34)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(36)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -499,6 +512,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
+          .put(RegisterOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegisterOTPVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegisterViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
@@ -790,6 +805,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectNationalityBSheetFragment(NationalityBSheetFragment nationalityBSheetFragment) {
+    }
+
+    @Override
     public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
       OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -819,6 +838,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRegisterFragment(RegisterFragment registerFragment) {
+      RegisterFragment_MembersInjector.injectAnalyticsManager(registerFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectRegisterOTPVerificationFragment(RegisterOTPVerificationFragment registerOTPVerificationFragment) {
+      RegisterOTPVerificationFragment_MembersInjector.injectToolbarManager(registerOTPVerificationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectSearchFlightsFragment(SearchFlightsFragment searchFlightsFragment) {
       SearchFlightsFragment_MembersInjector.injectToolbarManager(searchFlightsFragment, singletonCImpl.providesToolbarProvider.get());
       SearchFlightsFragment_MembersInjector.injectAnalyticsManager(searchFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -845,6 +874,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectSplashFragment(SplashFragment splashFragment) {
       SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectSuccessRegisterFragment(SuccessRegisterFragment successRegisterFragment) {
+      SuccessRegisterFragment_MembersInjector.injectAnalyticsManager(successRegisterFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SuccessRegisterFragment_MembersInjector.injectSasEventManager(successRegisterFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -1059,7 +1094,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(34)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(36)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1088,6 +1123,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))
           .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
+          .put(RegisterOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 56))
+          .put(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 57))
           .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))

@@ -17,6 +17,9 @@ import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment_Gene
 import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.RegisterFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.RegisterOTPVerificationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.SuccessRegisterFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
@@ -69,6 +72,7 @@ import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_Gen
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
@@ -82,6 +86,8 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
@@ -191,6 +197,8 @@ public final class MyApp_HiltComponents {
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
           QMSViewModel_HiltModules.BindsModule.class,
+          RegisterOTPVerificationViewModel_HiltModules.BindsModule.class,
+          RegisterViewModel_HiltModules.BindsModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
           SearchFlightsViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
@@ -239,6 +247,8 @@ public final class MyApp_HiltComponents {
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
           QMSViewModel_HiltModules.KeyModule.class,
+          RegisterOTPVerificationViewModel_HiltModules.KeyModule.class,
+          RegisterViewModel_HiltModules.KeyModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
           SearchFlightsViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
@@ -280,6 +290,9 @@ public final class MyApp_HiltComponents {
       ForgotPassOTPVerificationFragment_GeneratedInjector,
       ForgotPasswordFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
+      RegisterFragment_GeneratedInjector,
+      RegisterOTPVerificationFragment_GeneratedInjector,
+      SuccessRegisterFragment_GeneratedInjector,
       CampaignsFragment_GeneratedInjector,
       AllCampaignsFragment_GeneratedInjector,
       CampaignDetailsFragment_GeneratedInjector,
@@ -332,6 +345,7 @@ public final class MyApp_HiltComponents {
       TrackedFlightsFragment_GeneratedInjector,
       UserActiveFlightsFragment_GeneratedInjector,
       UserFlightsHistoryFragment_GeneratedInjector,
+      NationalityBSheetFragment_GeneratedInjector,
       ProfileChangePasswordFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,

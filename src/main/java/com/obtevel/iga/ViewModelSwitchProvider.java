@@ -6,6 +6,8 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
@@ -164,6 +166,12 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
       return new QMSViewModel(viewModelComponent.flightsRepository());
+
+      case 56: // com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel 
+      return new RegisterOTPVerificationViewModel(viewModelComponent.authenticationRepository());
+
+      case 57: // com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel 
+      return new RegisterViewModel(viewModelComponent.authenticationRepository(), viewModelComponent.userInfoRepository(), singletonComponent.provideSasEventHandlerProvider.get());
 
       case 60: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel 
       return new SearchFlightsBarcodeViewModel(viewModelComponent.flightsRepository());

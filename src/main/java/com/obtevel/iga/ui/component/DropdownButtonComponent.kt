@@ -45,9 +45,8 @@ class DropdownButtonComponent @JvmOverloads constructor(
         }
     }
 
-    fun getLayout(): ConstraintLayout {
-        return binding.innerLayout
-    }
+    val layout: ConstraintLayout
+        get() = binding.innerLayout
     /**
      * Showing a selection shrinks the title to the 11 style so both lines fit.
      */
@@ -68,7 +67,6 @@ class DropdownButtonComponent @JvmOverloads constructor(
             tvSelection.visibility = GONE
         }
     }
-    fun getSelection() : String {
-        return binding.tvSelection.text.toString()
-    }
+    val selection: String
+        get() = binding.tvSelection.text.toString()
 }

@@ -16,6 +16,8 @@ import androidx.navigation.fragment.findNavController
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.authentication.RegisterReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.RegisterRes
 import com.obtevel.iga.data.model.response.authentication.CountryCode
 import com.obtevel.iga.data.model.response.profile.NationalityEducationOccupationRes
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -37,7 +39,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
+class RegisterFragment : Hilt_RegisterFragment() {
 
     companion object {
         private const val EVENT_ACTION_CLICK = "Click"
@@ -105,12 +107,9 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
     }
 
     override fun setObservers() {
-        // Collects only while the fragment is at least started. Success needs no action here, so
-        // only failure and progress are handled.
+        // Collects only while the fragment is at least started.
         lifecycleScope.launchWhenStarted {
-            registerViewModel.registerFlow.collect { resource ->
-                resource.use({ }, ::onFailed, ::showProgress, ::hideProgress)
-            }
+            registerViewModel.registerSharedFlow.collect(RegisterResourceCollector(this@RegisterFragment))
         }
         registerViewModel.nationalitiesLiveData.observe(viewLifecycleOwner) {
             it.use(::onNationalitiesLoaded, ::onFailed, ::showProgress, ::hideProgress)
@@ -124,8 +123,8 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
         val parentAuthenticationFragment = requireParentFragment().parentFragment as? AuthenticationFragment
         parentAuthenticationFragment?.findNavController()?.let { navController ->
             with(NavigationUtils) {
-                this@RegisterFragment.startSavedStateListener(navController = navController) {
-                    onSavedStateReceived(this)
+                startSavedStateListener(parentAuthenticationFragment, R.id.authenticationFragment) {
+                    onSavedStateReceived(it)
                 }
             }
         }
@@ -447,7 +446,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
     private fun getCountryCode() {
         // A stored country wins, and the Turkish default applies otherwise. The activity-scoped
         // view model lets the country-code sheet update the same value that is observed below.
-        LocalUserRepository.getCountry()?.let {
+        LocalUserRepository.country?.let {
             countryCodeViewModel.setCountryCode(it)
         } ?: run {
             countryCodeViewModel.setCountryCode(Constants.trCountry)
@@ -511,17 +510,17 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
         }
 
         val req = RegisterReq(
-            first_name = name,
-            last_name = lastName,
+            firstName = name,
+            lastName = lastName,
             email,
             password = password,
             phone = phone,
-            phone_country_code = country.dial_code ?: "",
-            marketing_permission = marketingPermissionChecked,
-            national = nationality?.code ?: "",
+            phonePrefix = country.dial_code ?: "",
+            protectionCheck = marketingPermissionChecked,
+            nationality = nationality?.code ?: "",
             tckn = tcknTemp,
-            passport = passportTemp,
-            captchaToken = captchaToken
+            passportNumber = passportTemp,
+            recaptchaResponse = captchaToken ?: ""
         )
         registerViewModel.register(req)
     }
@@ -677,6 +676,16 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
         val directions =
             AuthenticationFragmentDirections.actionAuthenticationFragmentToNavCountryCode(country)
         navParent(directions, NavigationAnimation.BOTTOM_SHEET)
+    }
+
+    /** The code is sent: the phone is verified next. */
+    fun onRegister(response: BaseResponse<RegisterRes>) {
+        navParent(
+            AuthenticationFragmentDirections.actionAuthenticationFragmentToRegisterOTPVerificationFragment(
+                phone, password, country.dial_code ?: "", email
+            ),
+            NavigationAnimation.HORIZONTAL
+        )
     }
 
     override fun onResume() {

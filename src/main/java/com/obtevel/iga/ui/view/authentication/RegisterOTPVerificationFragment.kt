@@ -21,7 +21,9 @@ import com.obtevel.iga.data.model.enums.ResendActivationCodeType
 import com.obtevel.iga.data.model.request.authentication.OTPVerificationReq
 import com.obtevel.iga.data.model.request.authentication.ResendOTPReq
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.OTPVerificationRes
 import com.obtevel.iga.data.model.response.authentication.ResendOTPRes
+import app.navigation5.OtpVerificationHandler
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
@@ -39,8 +41,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterOTPVerificationFragment :
-    BaseFragment<FragmentRegisterOtpVerificationBinding>() {
+class RegisterOTPVerificationFragment : Hilt_RegisterOTPVerificationFragment() {
 
     @Inject
     lateinit var toolbarManager: ToolbarManager
@@ -75,7 +76,7 @@ class RegisterOTPVerificationFragment :
     override fun initUi() {
         registerForOtpResult()
         toolbarManager.bind(binding.appbarTop, this).also {
-            it.title = title
+            it.setTitle(title)
         }
         setSmsSentText()
         serviceIntent = Intent(activity, CountDownTimerService::class.java)
@@ -113,14 +114,14 @@ class RegisterOTPVerificationFragment :
                 // Wait dialog.
                 DialogUtil.showCustomDialog(
                     requireContext(),
-                    isCancelable = true,
+                    cancelable = true,
                     message = getString(R.string.txt_auth_otp_wait),
-                    iconImage = R.drawable.ic_information,
-                    iconImageBackground = R.drawable.shape_circle_yellow,
-                    iconImageTint = R.color.color_yellow,
-                    buttonColor = R.color.color_white,
-                    positiveButton = getString(R.string.btn_ok),
-                    dialogCallback = { it.cancel() }
+                    iconResId = R.drawable.ic_information,
+                    iconBackgroundResId = R.drawable.shape_circle_yellow,
+                    iconBackgroundColorResId = R.color.color_yellow,
+                    iconTintResId = R.color.color_white,
+                    firstButtonText = getString(R.string.btn_ok),
+                    onClickedPositiveButton = { it.cancel() }
                 )
             }
         }
@@ -129,14 +130,7 @@ class RegisterOTPVerificationFragment :
     override fun setObservers() {
         viewModel.registerResendOTPResult.observe(viewLifecycleOwner, registerResendOTPObserver)
         lifecycleScope.launch {
-            viewModel.verifyOTPCodeResult.collect {
-                it.use(
-                    { binding.txtHelperOtp.isVisible = false },
-                    error = ::onFailedOtp,
-                    loading = ::showProgress,
-                    always = ::hideProgress
-                )
-            }
+            viewModel.otpSharedFlow.collect(RegisterOTPResourceCollector(this@RegisterOTPVerificationFragment))
         }
     }
 
@@ -144,9 +138,9 @@ class RegisterOTPVerificationFragment :
         Observer<Resource<BaseResponse<ResendOTPRes>>> {
             it.use(
                 { binding.txtHelperOtp.isVisible = false },
-                error = ::onFailed,
-                loading = ::showProgress,
-                always = ::hideProgress
+                onFailed = ::onFailed,
+                onLoading = ::showProgress,
+                onLoadingFinished = ::hideProgress
             )
         }
 
@@ -330,7 +324,7 @@ class RegisterOTPVerificationFragment :
         val pattern = Pattern.compile("(?<=:\\s)[\\w+.-]+")
         val matcher: Matcher = pattern.matcher(message)
         if (matcher.find()) {
-            binding.inputValidationCode.text = matcher.group(0)
+            binding.inputValidationCode.setText(matcher.group(0))
         }
     }
 
@@ -354,6 +348,12 @@ class RegisterOTPVerificationFragment :
         binding.txtHelperOtp.isVisible = true
     }
 
+    /** The phone is verified: the account is created and the welcome page follows. */
+    fun onOtpVerified(response: BaseResponse<OTPVerificationRes>) {
+        binding.txtHelperOtp.isVisible = false
+        OtpVerificationHandler(this, 1).invoke(response)
+    }
+
     override fun onDestroy() {
         // stopService matches the service by component, so a new intent works even if
         // serviceIntent was never initialised.
@@ -364,5 +364,9 @@ class RegisterOTPVerificationFragment :
 
     companion object {
         private const val REGISTER_VALIDATE = "registerValidate"
+
+        fun onResendOtpResponse(fragment: RegisterOTPVerificationFragment, response: BaseResponse<*>) {
+            fragment.binding.txtHelperOtp.isVisible = false
+        }
     }
 }

@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.viewmodel.authentication
 
 import androidx.lifecycle.viewModelScope
+import app.di.viewmodel.RegisterResendErrorHandler
+import app.di.viewmodel.RegisterResendSuccessHandler
 
 import com.obtevel.iga.data.model.request.authentication.OTPVerificationReq
 import com.obtevel.iga.data.model.request.authentication.ResendOTPReq
@@ -43,7 +45,8 @@ class RegisterOTPVerificationViewModel @Inject constructor(
      * screen receives it.
      */
     fun verifyOTP(body: OTPVerificationReq) = viewModelScope.launch {
-        _otpSharedFlow.emit(repository.verifyOTP(body))
+        _otpSharedFlow.emit(Resource.Loading)
+        _otpSharedFlow.emit(repository.otpVerification(body).toResource())
     }
 
     /**
@@ -58,8 +61,11 @@ class RegisterOTPVerificationViewModel @Inject constructor(
      */
     fun resendOTP(body: ResendOTPReq) {
         viewModelScope.launch {
-            _resendOtpSharedFlow.emit(repository.resendOTP(body))
-
+            registerResendOTPResult.postValue(Resource.Loading)
+            repository.resendOTP(body).use(
+                { RegisterResendSuccessHandler(it, this@RegisterOTPVerificationViewModel) },
+                { RegisterResendErrorHandler(it, this@RegisterOTPVerificationViewModel) }
+            )
         }
     }
 

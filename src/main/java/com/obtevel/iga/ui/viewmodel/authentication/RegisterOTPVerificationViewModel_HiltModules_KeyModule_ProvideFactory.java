@@ -27,7 +27,7 @@ public final class RegisterOTPVerificationViewModel_HiltModules_KeyModule_Provid
   }
 
   public static RegisterOTPVerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return RegisterOTPVerificationViewModelFactoryHolder.INSTANCE;
+    return RegisterOTPVerificationViewModelFactoryHolder.factory;
   }
 
   // Delegates so the key-set value is defined only in KeyModule.

@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.viewmodel.authentication
 
 import androidx.lifecycle.viewModelScope
+import app.di.viewmodel.FetchNationalitiesJob
+import app.di.viewmodel.RegisterJob
 
 import com.obtevel.iga.data.model.request.authentication.RegisterReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
@@ -49,7 +51,7 @@ class RegisterViewModel @Inject constructor(
     var nationalitiesLiveData = _nationalitiesLiveData
 
     fun register(body: RegisterReq) = viewModelScope.launch {
-        _registerSharedFlow.emit(repository.register(body))
+        RegisterJob(this@RegisterViewModel, body)()
     }
 
     /**
@@ -57,7 +59,7 @@ class RegisterViewModel @Inject constructor(
      * return value.
      */
     fun getNationalities()= viewModelScope.launch {
-        _nationalitiesLiveData.postValue(userInfoRepository.getNationalities())
+        FetchNationalitiesJob(this@RegisterViewModel)()
     }
 
 }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.data.model.response.profile.NationalityEducationOccupationRes
 import com.obtevel.iga.databinding.FragmentNationalityBSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class NationalityBSheetFragment :
-    BaseViewBindingBSheetFragment<FragmentNationalityBSheetBinding>(),
+class NationalityBSheetFragment : Hilt_NationalityBSheetFragment(),
     NationalityOccupationEducationRecyclerAdapter.OnItemClickListener {
 
     /**
@@ -88,7 +88,7 @@ class NationalityBSheetFragment :
      */
     override fun onItemClick(position: Int) {
         NavigationUtils.setNavigationResult(
-            listenerFragment = this,
+            fragment = this,
             key = KEY_SELECTED_NATIONALITY,
             value = filteredItemsList[position]
         )

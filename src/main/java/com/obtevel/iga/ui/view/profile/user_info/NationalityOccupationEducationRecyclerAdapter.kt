@@ -3,10 +3,8 @@ package com.obtevel.iga.ui.view.profile.user_info
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import clicklisteners.ClickDispatcher
 import com.obtevel.iga.data.model.response.profile.NationalityEducationOccupationRes
 import com.obtevel.iga.databinding.ItemRecviewProfileItemSelectionBinding
-import app.selection.SelectionCheckListener
 
 /**
  * Every bind reads itemsList through this reference, so callers change it in place and then
@@ -27,14 +25,13 @@ class NationalityOccupationEducationRecyclerAdapter(
         // listener bound to its previous position.
         holder.binding.rbItem.setOnCheckedChangeListener(null)
         holder.binding.rbItem.isChecked = itemsList[position].isSelected
-        holder.binding.rbItem.setOnCheckedChangeListener(
-            SelectionCheckListener(
-                this,
-                position,
-                holder,
-                4
-            )
-        )
+        holder.binding.rbItem.setOnCheckedChangeListener { _, _ ->
+            // The tapped item becomes the only selected one.
+            itemsList[position].isSelected = true
+            if (selectedPosition != RecyclerView.NO_POSITION && selectedPosition != position) itemsList[selectedPosition].isSelected = false
+            selectedPosition = holder.bindingAdapterPosition
+            notifyDataSetChanged()
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -54,9 +51,7 @@ class NationalityOccupationEducationRecyclerAdapter(
     inner class MyViewHolder(val binding: ItemRecviewProfileItemSelectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.rbItem.setOnClickListener(
-                ClickDispatcher(this@NationalityOccupationEducationRecyclerAdapter, 15)
-            )
+            binding.rbItem.setOnClickListener { listener.onItemClick(selectedPosition) }
 
             // This runs once per created holder. selectedPosition ends at the last item marked
             // isSelected, or stays -1 when none is or the list is empty.

@@ -1,0 +1,77 @@
+package com.obtevel.iga.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obtevel.iga.R;
+
+/** Bound views of fragment_nationality_b_sheet: the search field and the list. */
+public final class FragmentNationalityBSheetBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recview;
+
+  @NonNull
+  public final SearchView svNationality;
+
+  public FragmentNationalityBSheetBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recview,
+      @NonNull SearchView svNationality) {
+    this.rootView = rootView;
+    this.recview = recview;
+    this.svNationality = svNationality;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNationalityBSheetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNationalityBSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_nationality_b_sheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNationalityBSheetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recview;
+      RecyclerView recview = ViewBindings.findChildViewById(rootView, id);
+      if (recview == null) {
+        break missingId;
+      }
+
+      id = R.id.sv_nationality;
+      SearchView svNationality = ViewBindings.findChildViewById(rootView, id);
+      if (svNationality == null) {
+        break missingId;
+      }
+
+      return new FragmentNationalityBSheetBinding((LinearLayout) rootView, recview, svNationality);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

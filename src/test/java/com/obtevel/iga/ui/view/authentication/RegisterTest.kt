@@ -1,0 +1,163 @@
+package com.obtevel.iga.ui.view.authentication
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.web.WebViewSetupTask
+import backend.Accounts
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentNationalityBSheetBinding
+import com.obtevel.iga.databinding.FragmentRegisterBinding
+import com.obtevel.iga.databinding.FragmentRegisterOtpVerificationBinding
+import com.obtevel.iga.databinding.FragmentSuccessRegisterBinding
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Register from the authentication screen's register tab: the form with a nationality picked in
+ * its sheet, the code by SMS (the stand-in backend's SMS reaches the app as the system delivers it),
+ * the welcome page, then logged in at home.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class RegisterTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var navHost: NavHostFragment
+    private var sms: String? = null
+
+    @Before
+    fun start() {
+        Backend.url
+        Accounts.smsListener = java.util.function.BiConsumer { _, text -> sms = text }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_authentication)
+        idle()
+    }
+
+    @After
+    fun stop() {
+        Accounts.smsListener = null
+        LocalUserRepository.logOutUser()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+    }
+
+    private fun screen() = navHost.childFragmentManager.primaryNavigationFragment
+
+    private fun findWebView(v: View): WebView? = when (v) {
+        is WebView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findWebView(v.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The register tab filled in for [phone] (Turkish nationality and identity number), agreements checked. */
+    private fun fillForm(phone: String): FragmentRegisterBinding {
+        val auth = screen() as AuthenticationFragment
+        auth.binding.let { (it as com.obtevel.iga.databinding.FragmentAuthenticationBinding).tabLayoutAuthentication.getTabAt(1)!!.select() }
+        idle()
+        val tabs = auth.childFragmentManager.findFragmentById(R.id.fcv_authentication) as NavHostFragment
+        val register = tabs.childFragmentManager.primaryNavigationFragment as RegisterFragment
+        val form = register.binding as FragmentRegisterBinding
+        waitFor { register.registerViewModel.nationalitiesLiveData.value?.peekContent() != null }
+        form.inputName.setText("Ayse")
+        form.inputLastname.setText("Demir")
+        form.inputEmail.setText("ayse$phone@example.com")
+        form.inputPhone.setText(phone)
+        form.inputRepeatPassword.setText("secret1")
+        form.inputPassword.setText("secret1")
+        form.btnNationality.layout.performClick()
+        idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<NationalityBSheetFragment>().single()
+        val list = (sheet.binding as FragmentNationalityBSheetBinding).recview
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_item).performClick()
+        waitFor { form.inputTckPassport.visibility == View.VISIBLE }
+        form.inputTckPassport.setText("12345678901")
+        form.cbPrivacyPolicy.isChecked = true
+        form.cbRegisterUserAgreement.isChecked = true
+        return form
+    }
+
+    @Test
+    fun registersWithTheSmsCodeThenLogsIn() {
+        val form = fillForm("5551112233")
+        assertEquals("Turkish", form.btnNationality.selection)
+        assertTrue(form.btnContinue.isButtonEnabled)
+        form.btnContinue.performClick()
+        idle()
+        (shadowOf(findWebView(activity.window.decorView)!!).getJavascriptInterface("Android") as WebViewSetupTask.CaptchaBridge).onToken("captcha-token")
+        waitFor { screen() is RegisterOTPVerificationFragment }
+
+        val otp = (screen() as RegisterOTPVerificationFragment).binding as FragmentRegisterOtpVerificationBinding
+        // Play services sends the broadcast, holding the permission the receiver asks of senders.
+        shadowOf(activity.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        activity.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent"))
+        )
+        idle()
+        // The consent screen, past any permission request the app started before it.
+        var consent = shadowOf(activity).nextStartedActivityForResult
+        while (consent.intent.action != "consent") consent = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms))
+        idle()
+        assertEquals(sms!!.substringAfter(": "), otp.inputValidationCode.text)
+        otp.btnRegister.performClick()
+        waitFor { screen() is SuccessRegisterFragment }
+
+        ((screen() as SuccessRegisterFragment).binding as FragmentSuccessRegisterBinding).btnDiscover.performClick()
+        waitFor { LocalUserRepository.isLogin() }
+        assertEquals("Ayse Demir", LocalUserRepository.getUser()?.name)
+        waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheHintAndCreatesNoAccount() {
+        fillForm("5551114455").btnContinue.performClick()
+        idle()
+        (shadowOf(findWebView(activity.window.decorView)!!).getJavascriptInterface("Android") as WebViewSetupTask.CaptchaBridge).onToken("captcha-token")
+        waitFor { screen() is RegisterOTPVerificationFragment }
+        val otp = (screen() as RegisterOTPVerificationFragment).binding as FragmentRegisterOtpVerificationBinding
+        otp.inputValidationCode.setText("WRONG1")
+        otp.btnRegister.performClick()
+        waitFor { otp.txtHelperOtp.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.txt_auth_enter_valid_otp), otp.txtHelperOtp.text.toString())
+        assertTrue(screen() is RegisterOTPVerificationFragment)
+        assertFalse(LocalUserRepository.isLogin())
+    }
+}
