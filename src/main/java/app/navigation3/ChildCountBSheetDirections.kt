@@ -29,9 +29,9 @@ class ChildCountBSheetDirections(val childCountList: Array<ChildCount>) : NavDir
     /**
      * NavController rejects this id if the current destination has no action with it.
      */
-    override fun getActionId(): Int = R.id.action_userInfoFragment_to_childCountBSheetFragment
+    override val actionId: Int = R.id.action_userInfoFragment_to_childCountBSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The key "childCountList" must match the argument name the destination reads. A new
         // Bundle is built on every call.

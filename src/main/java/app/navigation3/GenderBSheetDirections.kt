@@ -29,9 +29,9 @@ class GenderBSheetDirections(val genders: Array<MaritalStatusGender>) : NavDirec
     /**
      * NavController rejects this id if the current destination has no action with it.
      */
-    override fun getActionId(): Int = R.id.action_userInfoFragment_to_genderBSheetFragment
+    override val actionId: Int = R.id.action_userInfoFragment_to_genderBSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The key "Genders" is capitalised, and the destination must read it under exactly that
         // name.

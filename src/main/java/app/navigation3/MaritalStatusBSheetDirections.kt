@@ -29,9 +29,9 @@ class MaritalStatusBSheetDirections(val maritalStatusList: Array<MaritalStatusGe
     /**
      * NavController rejects this id if the current destination has no action with it.
      */
-    override fun getActionId(): Int = R.id.action_userInfoFragment_to_maritalStatusBSheetFragment
+    override val actionId: Int = R.id.action_userInfoFragment_to_maritalStatusBSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The key "maritalStatusList" must match the argument name the destination reads. A new
         // Bundle is built on every call.

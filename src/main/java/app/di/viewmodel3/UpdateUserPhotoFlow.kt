@@ -13,7 +13,7 @@ class UpdateUserPhotoFlow(
         // Loading goes out before the request starts; postValue lets this run off the main thread.
         viewModel._updateUserPhotoLiveData.postValue(Resource.Loading)
         viewModel.repository.updateUserPhoto(photoPart).use(
-            UpdateUserPhotoOnSuccess(viewModel),
+            { viewModel.updateUserPhotoOnSuccess(it) },
             UpdateUserPhotoError(viewModel)
         )
     }

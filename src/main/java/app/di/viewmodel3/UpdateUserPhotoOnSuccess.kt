@@ -7,6 +7,6 @@ import com.mapbox.common.a_2
 /**
  * Takes an already received response; posts no Loading and launches nothing.
  */
-fun UserInfoViewModel.updateUserPhotoOnSuccess(response: BaseResponse) {
+fun UserInfoViewModel.updateUserPhotoOnSuccess(response: BaseResponse<*>) {
     a_2.x(response, _updateUserPhotoLiveData)
 }

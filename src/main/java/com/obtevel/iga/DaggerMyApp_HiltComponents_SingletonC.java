@@ -148,6 +148,8 @@ import com.obtevel.iga.ui.view.profile.settings.SettingsFragment;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment;
+import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment;
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_MembersInjector;
@@ -158,6 +160,8 @@ import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_M
 import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment;
+import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment_MembersInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
@@ -263,6 +267,9 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_Hil
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -272,6 +279,9 @@ import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryVi
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -483,13 +493,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(36)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(38)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
+          .put(CommunicationPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunicationPreferencesViewModel_HiltModules.KeyModule.provide())
           .put(CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateFollowRequestViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryDetailsViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryFragmentViewModel_HiltModules.KeyModule.provide())
@@ -519,6 +530,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserInfoViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -624,6 +636,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectChangePasswordSuccessFragment(ChangePasswordSuccessFragment changePasswordSuccessFragment) {
       ChangePasswordSuccessFragment_MembersInjector.injectAnalyticsManager(changePasswordSuccessFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectCommunicationPreferencesFragment(CommunicationPreferencesFragment communicationPreferencesFragment) {
+      CommunicationPreferencesFragment_MembersInjector.injectAnalyticsManager(communicationPreferencesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CommunicationPreferencesFragment_MembersInjector.injectToolbarManager(communicationPreferencesFragment, singletonCImpl.providesToolbarProvider.get());
+      CommunicationPreferencesFragment_MembersInjector.injectSasEventManager(communicationPreferencesFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      CommunicationPreferencesFragment_MembersInjector.injectMapper(communicationPreferencesFragment, singletonCImpl.providesCommunicationPreferencesMapperProvider.get());
     }
 
     @Override
@@ -909,6 +929,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectUserInfoFragment(UserInfoFragment userInfoFragment) {
+      UserInfoFragment_MembersInjector.injectAnalyticsManager(userInfoFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserInfoFragment_MembersInjector.injectSasEventManager(userInfoFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      UserInfoFragment_MembersInjector.injectToolbarManager(userInfoFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectVideoCallCenterApproveFragment(VideoCallCenterApproveFragment videoCallCenterApproveFragment) {
       VideoCallCenterApproveFragment_MembersInjector.injectActiveServeManager(videoCallCenterApproveFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
       VideoCallCenterApproveFragment_MembersInjector.injectAnalyticsManager(videoCallCenterApproveFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -1094,13 +1121,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(36)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
+          .put(CommunicationPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 14))
           .put(CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 15))
           .put(DiscoveryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 17))
           .put(DiscoveryFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 18))
@@ -1130,6 +1158,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
+          .put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 74))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }

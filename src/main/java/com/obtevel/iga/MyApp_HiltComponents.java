@@ -69,11 +69,13 @@ import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment_GeneratedInjector;
@@ -112,9 +114,11 @@ import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewMo
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
@@ -174,6 +178,7 @@ public final class MyApp_HiltComponents {
           CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
           ChangePasswordViewModel_HiltModules.BindsModule.class,
+          CommunicationPreferencesViewModel_HiltModules.BindsModule.class,
           CreateFollowRequestViewModel_HiltModules.BindsModule.class,
           DiscoveryDetailsViewModel_HiltModules.BindsModule.class,
           DiscoveryFragmentViewModel_HiltModules.BindsModule.class,
@@ -204,6 +209,7 @@ public final class MyApp_HiltComponents {
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
+          UserInfoViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
@@ -223,6 +229,7 @@ public final class MyApp_HiltComponents {
           CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
           ChangePasswordViewModel_HiltModules.KeyModule.class,
+          CommunicationPreferencesViewModel_HiltModules.KeyModule.class,
           CreateFollowRequestViewModel_HiltModules.KeyModule.class,
           DiscoveryDetailsViewModel_HiltModules.KeyModule.class,
           DiscoveryFragmentViewModel_HiltModules.KeyModule.class,
@@ -254,6 +261,7 @@ public final class MyApp_HiltComponents {
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
+          UserInfoViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
@@ -342,11 +350,13 @@ public final class MyApp_HiltComponents {
       ProfileFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       BlockedUsersFragment_GeneratedInjector,
+      CommunicationPreferencesFragment_GeneratedInjector,
       TrackedFlightsFragment_GeneratedInjector,
       UserActiveFlightsFragment_GeneratedInjector,
       UserFlightsHistoryFragment_GeneratedInjector,
       NationalityBSheetFragment_GeneratedInjector,
       ProfileChangePasswordFragment_GeneratedInjector,
+      UserInfoFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       MetroRouteTimeTableFragment_GeneratedInjector,

@@ -3191,6 +3191,7 @@ public final class R {
         public static final int item_recview_profile_item_residency_selection = 0x7f0d0343;
         public static final int item_recview_profile_item_selection = 0x7f0d0344;
         public static final int fragment_nationality_b_sheet = 0x7f0dce00;
+        public static final int fragment_occupations_b_sheet = 0x7f0dce01;
         public static final int item_recview_route_time_table = 0x7f0d0345;
         public static final int item_recview_routes = 0x7f0d0346;
         public static final int item_recview_stations = 0x7f0d0347;

@@ -32,9 +32,11 @@ import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewMo
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel;
 import com.obtevel.iga.ui.viewmodel.splash.SplashViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
@@ -94,6 +96,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 13: // com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel 
       return new ChangePasswordViewModel(viewModelComponent.authenticationRepository());
+
+      case 14: // com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel 
+      return new CommunicationPreferencesViewModel(viewModelComponent.userInfoRepository(), viewModelComponent.remoteUserRepository());
 
       case 15: // com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel 
       return new CreateFollowRequestViewModel(viewModelComponent.followRepository());
@@ -187,6 +192,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());
+
+      case 74: // com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel 
+      return new UserInfoViewModel(viewModelComponent.userInfoRepository());
 
       case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
       return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.profile.user_info
 
+import com.obtevel.iga.data.model.uimodel.profile.ChildCount
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,7 @@ class ChildCountBSheetFragment : BaseBottomSheetDialogFragment<FragmentChildCoun
 
     lateinit var adapter: ChildCountGenderRecyclerAdapter
 
-    private var childCounts: MutableList<Int> = mutableListOf()
+    private var childCounts: MutableList<ChildCount> = mutableListOf()
 
     lateinit var recView: RecyclerView
 
@@ -41,7 +42,7 @@ class ChildCountBSheetFragment : BaseBottomSheetDialogFragment<FragmentChildCoun
     override fun onItemClick(position: Int) {
         // The row position, not the value stored in childCounts, is saved. The graph-scoped view
         // model keeps it after dismiss.
-        viewModel.selectedChildCount = position
+        viewModel.setSelectedChildCount(position)
         dismiss()
     }
 

@@ -4,10 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
-import clicklisteners.ClickDispatcher
 import com.obtevel.iga.data.model.uimodel.profile.ChildCount
 import com.obtevel.iga.databinding.ItemRecviewProfileItemSelectionBinding
-import app.selection.SelectionCheckListener
 
 @StabilityInferred(parameters = 0)
 class ChildCountGenderRecyclerAdapter(
@@ -34,7 +32,13 @@ class ChildCountGenderRecyclerAdapter(
             setOnCheckedChangeListener(null)
             isChecked = itemsList[position].isSelected
             // A fresh listener is attached on every bind so it carries the current position.
-            setOnCheckedChangeListener(SelectionCheckListener(this@ChildCountGenderRecyclerAdapter, position, holder, 2))
+            setOnCheckedChangeListener { _, _ ->
+                // The tapped item becomes the only selected one.
+                itemsList[position].isSelected = true
+                if (selectedPosition != RecyclerView.NO_POSITION) itemsList[selectedPosition].isSelected = false
+                selectedPosition = holder.bindingAdapterPosition
+                notifyDataSetChanged()
+            }
         }
     }
 
@@ -60,12 +64,7 @@ class ChildCountGenderRecyclerAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.rbItem.setOnClickListener(
-                ClickDispatcher(
-                    this@ChildCountGenderRecyclerAdapter,
-                    13
-                )
-            )
+            binding.rbItem.setOnClickListener { listener.onItemClick(selectedPosition) }
 
             // Remember the last item that is already marked as selected
             if (itemsList.isNotEmpty()) {

@@ -28,7 +28,7 @@ class NationalityOccupationEducationRecyclerAdapter(
         holder.binding.rbItem.setOnCheckedChangeListener { _, _ ->
             // The tapped item becomes the only selected one.
             itemsList[position].isSelected = true
-            if (selectedPosition != RecyclerView.NO_POSITION && selectedPosition != position) itemsList[selectedPosition].isSelected = false
+            if (selectedPosition != RecyclerView.NO_POSITION) itemsList[selectedPosition].isSelected = false
             selectedPosition = holder.bindingAdapterPosition
             notifyDataSetChanged()
         }

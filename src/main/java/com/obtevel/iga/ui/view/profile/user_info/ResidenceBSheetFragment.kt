@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.profile.user_info
 
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import com.obtevel.iga.R

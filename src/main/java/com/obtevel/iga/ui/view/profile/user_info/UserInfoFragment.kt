@@ -70,8 +70,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UserInfoFragment :
-        BaseFragment<FragmentUserInfoBinding>() {
+class UserInfoFragment : Hilt_UserInfoFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
     @Inject
@@ -109,7 +108,7 @@ class UserInfoFragment :
     private var isEducationChanged: Boolean = false
     private var isOccupationChanged: Boolean = false
     private var isNationalityChanged: Boolean = false
-    private val fragmentConfiguration = FragmentConfiguration()
+    override val fragmentConfiguration = FragmentConfiguration()
     /**
      * Null until onBirthDateSelectedListener runs in initUi.
      */
@@ -138,8 +137,6 @@ class UserInfoFragment :
     override fun delayedInitUi() {
         binding.layoutContent.show()
     }
-
-    override fun getFragmentConfiguration(): FragmentConfiguration = fragmentConfiguration
 
     override fun initSaveStateListener() {
         with(NavigationUtils) {
@@ -318,7 +315,7 @@ class UserInfoFragment :
     private fun navigateToResidenceBSheetFragment(countries: Array<CountriesRes>) {
         nav(
                 UserInfoFragmentDirections.actionUserInfoFragmentToResidenceBSheetFragment(
-                        countries = countries
+                        residences = countries
                 ),
                 NavigationAnimation.BOTTOM_SHEET
         )
@@ -487,7 +484,7 @@ class UserInfoFragment :
                 MaritalStatusGender(
                         code = "1",
                         name = resources.getString(R.string.txt_user_female),
-                        selected = false
+                        isSelected = false
                 )
         )
         gendersList.add(
@@ -495,7 +492,7 @@ class UserInfoFragment :
                 MaritalStatusGender(
                         code = "2",
                         name = resources.getString(R.string.txt_user_male),
-                        selected = false
+                        isSelected = false
                 )
         )
         gendersList.add(
@@ -503,7 +500,7 @@ class UserInfoFragment :
                 MaritalStatusGender(
                         code = "3",
                         name = resources.getString(R.string.txt_user_gender_not_say),
-                        selected = false
+                        isSelected = false
                 )
         )
         maritalStatusList.add(
@@ -511,7 +508,7 @@ class UserInfoFragment :
                 MaritalStatusGender(
                         code = "1",
                         name = resources.getString(R.string.txt_user_single),
-                        selected = false
+                        isSelected = false
                 )
         )
 
@@ -520,7 +517,7 @@ class UserInfoFragment :
                 MaritalStatusGender(
                         code = "2",
                         name = resources.getString(R.string.txt_user_married),
-                        selected = false
+                        isSelected = false
                 )
         )
     }
@@ -978,9 +975,9 @@ class UserInfoFragment :
     private fun showIdentityIdHint() {
         if (binding.btnNationality.selection.length > 0 && nationalitiesList.isNotEmpty()) {
             if (binding.btnNationality.selection == nationalitiesList[0].name) {
-                binding.inputTckPassport.setInputHint(getString(R.string.txt_user_tckn))
+                binding.inputTckPassport.inputHint = getString(R.string.txt_user_tckn)
             } else {
-                binding.inputTckPassport.setInputHint(getString(R.string.txt_user_passport_num))
+                binding.inputTckPassport.inputHint = getString(R.string.txt_user_passport_num)
             }
         }
     }

@@ -18,17 +18,18 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.di.viewmodel2.UpdatePreferencesAction
 
 @HiltViewModel
 class CommunicationPreferencesViewModel @Inject constructor(
-    private val repository: UserInfoRepository,
+    val repository: UserInfoRepository,
     private val remoteUserRepository: RemoteUserRepository
 ) : BaseViewModel() {
 
     /**
      * Kept private so only this class posts results; observers get the read-only view below.
      */
-    private var _updateUserLiveData: SingleLiveEvent<Resource<BaseResponse<User>>> =
+    var _updateUserLiveData: SingleLiveEvent<Resource<BaseResponse<User>>> =
         SingleLiveEvent()
     var updateUserLiveData: LiveData<Resource<BaseResponse<User>>> = _updateUserLiveData
 
@@ -37,6 +38,6 @@ class CommunicationPreferencesViewModel @Inject constructor(
      * the repository call returns.
      */
     fun updateUser(data: UpdateUserReq): Job = viewModelScope.launch {
-        _updateUserLiveData.postValue(repository.updateUser(data))
+        UpdatePreferencesAction(this@CommunicationPreferencesViewModel, data)()
     }
 }

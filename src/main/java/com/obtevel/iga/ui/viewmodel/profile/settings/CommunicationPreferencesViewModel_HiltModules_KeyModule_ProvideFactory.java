@@ -25,7 +25,7 @@ public final class CommunicationPreferencesViewModel_HiltModules_KeyModule_Provi
   public static CommunicationPreferencesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Hands back the holder's INSTANCE. Sharing one is fine because get() only forwards to
     // provide().
-    return CommunicationPreferencesFactoryHolder.INSTANCE;
+    return CommunicationPreferencesFactoryHolder.factory;
   }
 
   // Forwards to the module and always yields true. The key's presence is what counts.

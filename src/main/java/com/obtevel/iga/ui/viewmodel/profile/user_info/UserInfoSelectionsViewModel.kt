@@ -44,40 +44,46 @@ class UserInfoSelectionsViewModel : BaseViewModel() {
   /**
    * This returns the writable event, so a caller can also set a value on it.
    */
-  fun getSelectedResidence(): SingleLiveEvent<Int> = residence
+  val selectedResidence: SingleLiveEvent<Int>
+    get() = residence
 
   fun setSelectedEducation(position: Int) {
     val event = educationEvent
     event.value = position
   }
 
-  fun getSelectedEducation(): SingleLiveEvent<Int> = education
+  val selectedEducation: SingleLiveEvent<Int>
+    get() = education
 
   fun setSelectedOccupation(position: Int) {
     val event = occupationEvent
     event.value = position
   }
 
-  fun getSelectedOccupation(): SingleLiveEvent<Int> = occupation
+  val selectedOccupation: SingleLiveEvent<Int>
+    get() = occupation
 
   fun setSelectedMaritalStatus(position: Int) {
     val event = maritalStatusEvent
     event.value = position
   }
 
-  fun getSelectedMaritalStatus(): SingleLiveEvent<Int> = maritalStatus
+  val selectedMaritalStatus: SingleLiveEvent<Int>
+    get() = maritalStatus
 
   fun setSelectedChildCount(position: Int) {
     val event = childCountEvent
     event.value = position
   }
 
-  fun getSelectedChildCount(): SingleLiveEvent<Int> = childCount
+  val selectedChildCount: SingleLiveEvent<Int>
+    get() = childCount
 
   fun setSelectedGender(position: Int) {
     val event = genderEvent
     event.value = position
   }
 
-  fun getSelectedGender(): SingleLiveEvent<Int> = gender
+  val selectedGender: SingleLiveEvent<Int>
+    get() = gender
 }

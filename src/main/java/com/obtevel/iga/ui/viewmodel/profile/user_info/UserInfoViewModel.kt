@@ -2,6 +2,14 @@ package com.obtevel.iga.ui.viewmodel.profile.user_info
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import app.di.viewmodel3.DeleteUserPhotoFlow
+import app.di.viewmodel3.LoadCountriesFlow
+import app.di.viewmodel3.LoadEducationListFlow
+import app.di.viewmodel3.UpdateUserPhotoFlow
+import app.di.viewmodel3.fetchNationalities
+import app.di.viewmodel3.fetchOccupations
+import app.di.viewmodel3.updateBiometricPhoto
+import app.di.viewmodel3.updateUser as updateUserCoroutine
 import com.obtevel.iga.data.model.request.profile.UpdateUserReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.BaseResponse
@@ -31,24 +39,24 @@ class UserInfoViewModel @Inject constructor(
    * Each request has its own event, so the four lookups can run at the same time and finish in any
    * order without overwriting each other's results.
    */
-  private val _countriesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<CountriesRes>>> = SingleLiveEvent()
+  val _countriesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<CountriesRes>>> = SingleLiveEvent()
   var countriesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<CountriesRes>>> = _countriesLiveData
 
-  private val _nationalitiesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>> =
+  val _nationalitiesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>> =
     SingleLiveEvent()
   var nationalitiesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>> =
     _nationalitiesLiveData
 
-  private val _educationListLiveData = SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>>()
+  val _educationListLiveData = SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>>()
   var educationListLiveData: SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>> =
     _educationListLiveData
 
-  private val _occupationsLiveData: SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>> =
+  val _occupationsLiveData: SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>> =
     SingleLiveEvent()
   var occupationsLiveData: SingleLiveEvent<Resource<BaseArrayResponse<NationalityEducationOccupationRes>>> =
     _occupationsLiveData
 
-  private val _updateUserLiveData = SingleLiveEvent<Resource<BaseResponse<User>>>()
+  val _updateUserLiveData = SingleLiveEvent<Resource<BaseResponse<User>>>()
   /**
    * Only this result is exposed as read-only LiveData; the others are exposed with their writable
    * type.
@@ -59,14 +67,14 @@ class UserInfoViewModel @Inject constructor(
    * Photo update and photo delete both yield BaseResponse<User> but land on separate events, so an
    * observer can tell which request a user came from.
    */
-  private val _updateUserPhotoLiveData = SingleLiveEvent<Resource<BaseResponse<User>>>()
+  val _updateUserPhotoLiveData = SingleLiveEvent<Resource<BaseResponse<User>>>()
   var updateUserPhotoLiveData: SingleLiveEvent<Resource<BaseResponse<User>>> = _updateUserPhotoLiveData
 
-  private val _updateUserBiometricPhotoLiveData = SingleLiveEvent<Resource<BaseResponse<BiometricPhotoRes>>>()
+  val _updateUserBiometricPhotoLiveData = SingleLiveEvent<Resource<BaseResponse<BiometricPhotoRes>>>()
   var updateUserBiometricPhotoLiveData: SingleLiveEvent<Resource<BaseResponse<BiometricPhotoRes>>> =
     _updateUserBiometricPhotoLiveData
 
-  private val _deleteUserPhotoLiveData = SingleLiveEvent<Resource<BaseResponse<User>>>()
+  val _deleteUserPhotoLiveData = SingleLiveEvent<Resource<BaseResponse<User>>>()
   var deleteUserPhotoLiveData: SingleLiveEvent<Resource<BaseResponse<User>>> = _deleteUserPhotoLiveData
 
   /**
@@ -74,44 +82,30 @@ class UserInfoViewModel @Inject constructor(
    * finishes last leaves its result. The returned Job lets the caller cancel before the result is
    * set.
    */
-  fun getCountries(): Job = viewModelScope.launch {
-    _countriesLiveData.value = repository.getCountries()
-  }
+  fun getCountries(): Job = viewModelScope.launch { LoadCountriesFlow(this@UserInfoViewModel)() }
 // هنا هاي الكود متطلب تحقيقة عن طلب جلب الجنسية
 
-  fun getNationalities(): Job = viewModelScope.launch {
-    _nationalitiesLiveData.value = repository.getNationalities()
-  }
+  fun getNationalities(): Job = fetchNationalities()
 // هنا هاي الكود متطلب تحقيقة عن طلب جلب التاريخ التعليمي
 
-  fun getEducationList(): Job = viewModelScope.launch {
-    _educationListLiveData.value = repository.getEducationList()
-  }
+  fun getEducationList(): Job = viewModelScope.launch { LoadEducationListFlow(this@UserInfoViewModel)() }
 // هنا هاي الكود متطلب تحقيقة عن طلب جلب الوظيفة
 
 
-  fun getOccupations(): Job = viewModelScope.launch {
-    _occupationsLiveData.value = repository.getOccupations()
-  }
+  fun getOccupations(): Job = fetchOccupations()
 
 // هنا الامر المتعلق بطلب تحديث بيانات المستخدم
-  fun updateUser(data: UpdateUserReq): Job = viewModelScope.launch {
-    _updateUserLiveData.value = repository.updateUser(data)
-  }
+  fun updateUser(data: UpdateUserReq): Job = updateUserCoroutine(data)
 
 // هنا الامر المتعلق بطلب تغيير الصورة الشخصية او طلب تعديل الصورة الشخصية
 
   fun updateUserPhoto(photoDataFile: MultipartBody.Part): Job = viewModelScope.launch {
     // The multipart part is passed on as given, so its form-field name and content type come from
     // the caller.
-    _updateUserPhotoLiveData.value = repository.updateUserPhoto(photoDataFile)
+    UpdateUserPhotoFlow(this@UserInfoViewModel, photoDataFile)()
   }
 // هاي الامر متعلق بطلب تحديث الصورة البيومترية للمستخدم
-  fun updateUserBiometricPhoto(photoDataFile: MultipartBody.Part): Job = viewModelScope.launch {
-    _updateUserBiometricPhotoLiveData.value = repository.updateUserBiometricPhoto(photoDataFile)
-  }
+  fun updateUserBiometricPhoto(photoDataFile: MultipartBody.Part): Job = updateBiometricPhoto(photoDataFile)
 // هاي الفنكشن الخاصة بتنفيذ طلب حذف صورة المستخدم من داخل التطبيق
-  fun deleteUserPhoto(): Job = viewModelScope.launch {
-    _deleteUserPhotoLiveData.value = repository.deleteUserPhoto()
-  }
+  fun deleteUserPhoto(): Job = viewModelScope.launch { DeleteUserPhotoFlow(this@UserInfoViewModel)() }
 }

@@ -17,14 +17,14 @@ import com.obtevel.iga.databinding.FragmentCommunicationPreferencesBinding
 import com.obtevel.iga.domain.util.DialogUtil
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.sas.SasEventManager
+import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.component.ToolbarManager
 import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommunicationPreferencesFragment :
-    BaseActivtiyFragment<FragmentCommunicationPreferencesBinding>() {
+class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment() {
     private val viewModel: CommunicationPreferencesViewModel by viewModels()
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
@@ -109,7 +109,7 @@ class CommunicationPreferencesFragment :
      * toggles, with isPressed false, and still reach the SAS and button-state calls.
      */
     private fun setInitialPrefs() {
-        val user = LocalUserRepository.user?.let { userResponse ->
+        val user = LocalUserRepository.getUser()?.let { userResponse ->
             mapper.preferencesResponseMapToUiModel(userResponse)
         }
         user?.let {
@@ -134,14 +134,13 @@ class CommunicationPreferencesFragment :
         if (buttonView.isPressed && !binding.cbCommunicationPermission.isChecked) {
             DialogUtil.showCustomDialog(
                 requireContext(),
-                showIconContainer = true,
-                description = getString(R.string.txt_setting_communications_check_permission),
-                iconContainer = R.drawable.shape_circle_yellow,
-                iconContainerColor = R.color.color_yellow,
+                message = getString(R.string.txt_setting_communications_check_permission),
+                iconBackgroundResId = R.drawable.shape_circle_yellow,
+                iconBackgroundColorResId = R.color.color_yellow,
                 iconResId = R.drawable.ic_information,
-                iconColor = R.color.color_white,
-                approveButtonText = getString(R.string.btn_ok),
-                approveListener = { dialog ->
+                iconTintResId = R.color.color_white,
+                firstButtonText = getString(R.string.btn_ok),
+                onClickedPositiveButton = { dialog ->
                     onPermissionDialogCancelled(dialog)
                 }
             )
@@ -177,7 +176,7 @@ class CommunicationPreferencesFragment :
      */
     private fun checkPreferencesDifferences() {
         binding.apply {
-            val user = LocalUserRepository.user
+            val user = LocalUserRepository.getUser()
             // The later fields can use user without a safe call because the first comparison is
             // true only when user is non-null.
             if (
