@@ -109,8 +109,19 @@ public final class Accounts {
                 "country", "education", "occupation", "sendSms", "sendEmail", "sendCall", "sendWhatsapp", "protectionCheck"})
             if (r.body.has(f) && !r.body.get(f).isJsonNull()) u.add(f, r.body.get(f));
         if (r.body.has("passportNumber")) b.state(u).add("passportNumber", r.body.get("passportNumber"));
+        // The app sends codes and shows the user's nationality, country, education and occupation by name.
+        for (String[] f : new String[][] {{"nationality", "nationalities", "code"}, {"country", "countries", "isocode"},
+                {"education", "educations", "code"}, {"occupation", "occupations", "code"}})
+            if (r.body.has(f[0]) && !r.body.get(f[0]).isJsonNull()) u.addProperty(f[0], named(f[1], f[2], r.str(f[0])));
         u.addProperty("name", (text(u, "firstName") + " " + text(u, "lastName")).trim());
         return u;
+    }
+
+    /** The name of the seed list's entry whose code field is [code]; the code itself when none has it. */
+    private String named(String list, String codeField, String code) {
+        for (JsonElement e : b.seed.getAsJsonArray(list))
+            if (code.equals(text(e.getAsJsonObject(), codeField))) return text(e.getAsJsonObject(), "name");
+        return code;
     }
 
     private static JsonObject address(JsonArray list, String pk) {
@@ -208,7 +219,7 @@ public final class Accounts {
         String token = BackendStandIn.newToken();
         JsonObject u = obj("firstName", r.str("firstName"), "lastName", r.str("lastName"),
                 "name", (r.str("firstName") + " " + r.str("lastName")).trim(), "email", r.str("email"), "phone", phone,
-                "nationality", r.str("nationality"), "tckn", r.str("tckn"), "protectionCheck", r.bool("protectionCheck"),
+                "nationality", named("nationalities", "code", r.str("nationality")), "tckn", r.str("tckn"), "protectionCheck", r.bool("protectionCheck"),
                 "userToken", token, "haveDorriVex", false, "sendSms", true, "sendEmail", true, "sendCall", false,
                 "sendWhatsapp", false, "hasBiometric", false, "canBiometric", true, "hasPremiumPackage", false);
         u.addProperty("password", r.str("password"));
