@@ -24,6 +24,6 @@ suspend fun FollowerDetailsBlockUserAction(
         )
       }
     },
-    onError = { a_2.y(it, viewModel.blockUserResult) }
+    onFailed = { a_2.y(it, viewModel.blockUserResult) }
   )
 }

@@ -25,7 +25,7 @@ suspend fun FollowerDetailsUpdateNickNameAction(
         )
       }
     },
-    onError = {
+    onFailed = {
       a_2.y(it, viewModel.updateNickNameResult)
     }
   )

@@ -11,18 +11,18 @@ suspend fun FollowerOtherFlightsUnfollowAction(
   request: FollowFlightByStatusCodeReq
 ) {
   // Posted before the request; with postValue the final result may supersede it unseen.
-  viewModel.unfollowResult.postValue(Resource.Loading)
+  viewModel.getUnfollowResult().postValue(Resource.Loading)
   viewModel.followRepository.updateFlightFollowByStatusCode(request).use(
     onSuccess = { response ->
       response.data?.let {
-        viewModel.unfollowResult.postValue(Resource.Success(it))
+        viewModel.getUnfollowResult().postValue(Resource.Success(it))
       } ?: run {
         // A reply without data becomes an unexpected error rather than Success(null).
-        viewModel.unfollowResult.postValue(
+        viewModel.getUnfollowResult().postValue(
           Resource.Error(ApiError.UnexpectedError())
         )
       }
     },
-    onError = { a_2.y(it, viewModel.unfollowResult) }
+    onFailed = { a_2.y(it, viewModel.getUnfollowResult()) }
   )
 }

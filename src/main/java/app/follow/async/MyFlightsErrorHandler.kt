@@ -2,13 +2,13 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel
-import com.mapbox.common.TextFormatter
+import com.mapbox.common.a_2
 
 /**
  * Sends load failures to getMyFlightsResult, the same LiveData LoadMyFlightsTask sets to Loading.
  */
 class MyFlightsErrorHandler(private val viewModel: FollowerMyFlightsViewModel) {
     suspend operator fun invoke(error: ApiError) {
-        TextFormatter.postError(error, viewModel.getMyFlightsResult)
+        a_2.y(error, viewModel.getMyFlightsResult)
     }
 }

@@ -1,5 +1,6 @@
 package app.follow.async
 
+import com.obtevel.iga.data.model.response.follow.FlightFollowListResponse
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
@@ -8,8 +9,8 @@ import com.mapbox.common.a_2
 
 class OtherFlightsSuccessLambda(
     private val viewModel: FollowerOtherFlightsViewModel
-) : suspend (BaseArrayResponse) -> Unit {
-    override suspend fun invoke(response: BaseArrayResponse) {
+) : suspend (BaseArrayResponse<FlightFollowListResponse>) -> Unit {
+    override suspend fun invoke(response: BaseArrayResponse<FlightFollowListResponse>) {
         val otherFlights = response.data
         // A response without data counts as a failure, so observers get UnexpectedError rather
         // than a success with nothing in it.

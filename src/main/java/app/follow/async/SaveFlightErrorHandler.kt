@@ -2,13 +2,13 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel
-import com.mapbox.common.TextFormatter
+import com.mapbox.common.a_2
 
 /**
  * Sends save failures to saveFlightResult, the same LiveData SaveFlightFollowTask sets to Loading.
  */
 class SaveFlightErrorHandler(private val viewModel: FollowerMyFlightsViewModel) {
     suspend operator fun invoke(error: ApiError) {
-        TextFormatter.postError(error, viewModel.saveFlightResult)
+        a_2.y(error, viewModel.saveFlightResult)
     }
 }

@@ -9,6 +9,6 @@ class UnfollowErrorLambda(
 ) : suspend (ApiError) -> Unit {
     override suspend fun invoke(error: ApiError) {
         // Failures are reported on unfollowResult, the stream UnfollowSuccessLambda also posts to.
-        a_2.y(error, viewModel.unfollowResult)
+        a_2.y(error, viewModel.getUnfollowResult())
     }
 }

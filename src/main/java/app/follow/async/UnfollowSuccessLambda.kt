@@ -8,20 +8,20 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel
 
 class UnfollowSuccessLambda(
     private val viewModel: FollowerOtherFlightsViewModel
-) : suspend (BaseResponse) -> Unit {
-    override suspend fun invoke(response: BaseResponse) {
+) : suspend (BaseResponse<*>) -> Unit {
+    override suspend fun invoke(response: BaseResponse<*>) {
         // A null payload casts to null, but non-null data of another type throws
         // ClassCastException and never reaches the error branch.
         val result = response.data as FollowFlightByStatusResponse?
         if (result == null) {
             // Missing data is reported as UnexpectedError.
-            viewModel.unfollowResult.postValue(
+            viewModel.getUnfollowResult().postValue(
                 Resource.Error(
                     ApiError.UnexpectedError()
                 )
             )
         } else {
-            viewModel.unfollowResult.postValue(Resource.Success(result))
+            viewModel.getUnfollowResult().postValue(Resource.Success(result))
         }
     }
 }

@@ -11,9 +11,9 @@ data class FollowerDetailsToEditNameDirections(
   public val phone: String,
   public val currentName: String
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_followerDetailsFragment_to_editFollowerNameBottomSheetFragment
+  public override val actionId: Int = R.id.action_followerDetailsFragment_to_editFollowerNameBottomSheetFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // These bundle keys must match the argument names the destination reads.
     result.putString("phone", this.phone)

@@ -11,9 +11,9 @@ data class FollowerDetailsToFollowMapDirections(
   public val followId: String,
   public val userName: String
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_followerDetailsFragment_to_nav_follow_map
+  public override val actionId: Int = R.id.action_followerDetailsFragment_to_nav_follow_map
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // Keys "followId" and "userName" must match the destination's argument names.
     result.putString("followId", this.followId)

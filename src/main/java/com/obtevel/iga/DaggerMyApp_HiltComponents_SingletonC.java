@@ -100,6 +100,14 @@ import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFra
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment_MembersInjector;
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment;
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment;
@@ -237,6 +245,15 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_K
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -493,7 +510,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(38)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(41)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -509,6 +526,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
           .put(GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GarbeRelViewModel_HiltModules.KeyModule.provide())
+          .put(FollowerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(FollowerMyFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerMyFlightsViewModel_HiltModules.KeyModule.provide())
+          .put(FollowerOtherFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerOtherFlightsViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
@@ -714,6 +734,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEditFollowerBSheetFragment(EditFollowerBSheetFragment editFollowerBSheetFragment) {
+    }
+
+    @Override
+    public void injectEditFollowerNameBottomSheetFragment(EditFollowerNameBottomSheetFragment editFollowerNameBottomSheetFragment) {
+    }
+
+    @Override
     public void injectFlightBarcodeReaderFragment(FlightBarcodeReaderFragment flightBarcodeReaderFragment) {
       FlightBarcodeReaderFragment_MembersInjector.injectToolbarManager(flightBarcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
     }
@@ -753,6 +781,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectFollowOnBoardingFragment(FollowOnBoardingFragment followOnBoardingFragment) {
+    }
+
+    @Override
+    public void injectFollowerDetailsFragment(FollowerDetailsFragment followerDetailsFragment) {
+      FollowerDetailsFragment_MembersInjector.injectToolbarManager(followerDetailsFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -819,6 +852,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMyFlightsFollowFragment(MyFlightsFollowFragment myFlightsFollowFragment) {
+      MyFlightsFollowFragment_MembersInjector.injectAnalyticsManager(myFlightsFollowFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectMyFollowersFragment(MyFollowersFragment myFollowersFragment) {
       MyFollowersFragment_MembersInjector.injectSasEventManager(myFollowersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       MyFollowersFragment_MembersInjector.injectAnalyticsManager(myFollowersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -831,6 +869,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
       OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectOtherFlightsFollowFragment(OtherFlightsFollowFragment otherFlightsFollowFragment) {
+      OtherFlightsFollowFragment_MembersInjector.injectAnalyticsManager(otherFlightsFollowFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -1121,7 +1164,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(41)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1137,6 +1180,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
           .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
           .put(GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 23))
+          .put(FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 26))
+          .put(FollowerMyFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 27))
+          .put(FollowerOtherFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 28))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))

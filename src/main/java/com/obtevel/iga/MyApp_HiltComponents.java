@@ -44,6 +44,11 @@ import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragmen
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment_GeneratedInjector;
@@ -105,6 +110,9 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltMo
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
@@ -187,6 +195,9 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.BindsModule.class,
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           GarbeRelViewModel_HiltModules.BindsModule.class,
+          FollowerDetailsViewModel_HiltModules.BindsModule.class,
+          FollowerMyFlightsViewModel_HiltModules.BindsModule.class,
+          FollowerOtherFlightsViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
           ForgotPassViewModel_HiltModules.BindsModule.class,
@@ -238,6 +249,9 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.KeyModule.class,
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           GarbeRelViewModel_HiltModules.KeyModule.class,
+          FollowerDetailsViewModel_HiltModules.KeyModule.class,
+          FollowerMyFlightsViewModel_HiltModules.KeyModule.class,
+          FollowerOtherFlightsViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
           ForgotPassViewModel_HiltModules.KeyModule.class,
@@ -325,6 +339,11 @@ public final class MyApp_HiltComponents {
       CreateFollowRequestBottomSheetFragment_GeneratedInjector,
       CreateFollowRequestConfirmBSheetFragment_GeneratedInjector,
       FollowInviteBottomSheetFragment_GeneratedInjector,
+      EditFollowerNameBottomSheetFragment_GeneratedInjector,
+      EditFollowerBSheetFragment_GeneratedInjector,
+      FollowerDetailsFragment_GeneratedInjector,
+      MyFlightsFollowFragment_GeneratedInjector,
+      OtherFlightsFollowFragment_GeneratedInjector,
       MyFollowersFragment_GeneratedInjector,
       FollowLPDeniedBSheetFragment_GeneratedInjector,
       FollowMainFragment_GeneratedInjector,

@@ -23,6 +23,9 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
@@ -125,6 +128,15 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 23: // com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel 
       return new GarbeRelViewModel(viewModelComponent.garbeRelRepository());
+
+      case 26: // com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel 
+      return new FollowerDetailsViewModel(viewModelComponent.followRepository());
+
+      case 27: // com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel 
+      return new FollowerMyFlightsViewModel(viewModelComponent.followRepository());
+
+      case 28: // com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel 
+      return new FollowerOtherFlightsViewModel(viewModelComponent.followRepository());
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());

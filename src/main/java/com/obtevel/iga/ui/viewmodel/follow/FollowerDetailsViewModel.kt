@@ -16,13 +16,16 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import app.follow.async.FollowerDetailsBlockUserAction
+import app.follow.async.FollowerDetailsRemoveRequestAction
+import app.follow.async.FollowerDetailsUpdateNickNameAction
 
 /**
  * Each action has its own event so observers can tell which one finished.
  */
 @HiltViewModel
 class FollowerDetailsViewModel @Inject constructor(
-    private val followRepository: FollowRepository
+    val followRepository: FollowRepository
 ) : BaseViewModel() {
 
     val removeRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
@@ -35,7 +38,7 @@ class FollowerDetailsViewModel @Inject constructor(
      */
     fun blockUser(req: UpdateFollowStatusReq) {
         viewModelScope.launch {
-            blockUserResult.postValue(followRepository.updateFollowStatus(req))
+            FollowerDetailsBlockUserAction(this@FollowerDetailsViewModel, req)
         }
     }
 
@@ -44,7 +47,7 @@ class FollowerDetailsViewModel @Inject constructor(
      */
     fun removeFollowRequest(req: UpdateFollowStatusReq) {
         viewModelScope.launch {
-            removeRequestResult.postValue(followRepository.updateFollowStatus(req))
+            FollowerDetailsRemoveRequestAction(this@FollowerDetailsViewModel, req)
         }
     }
 
@@ -53,7 +56,7 @@ class FollowerDetailsViewModel @Inject constructor(
      */
     fun updateFollowingNickName(req: UpdateFollowingNickNameReq) {
         viewModelScope.launch {
-            updateNickNameResult.postValue(followRepository.updateFollowingNickName(req))
+            FollowerDetailsUpdateNickNameAction(this@FollowerDetailsViewModel, req)
         }
     }
 }

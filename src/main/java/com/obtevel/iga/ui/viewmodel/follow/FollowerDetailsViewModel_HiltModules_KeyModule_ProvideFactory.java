@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.FollowerDetailsProvideFactoryHolder;
+import app.follow.async.FollowerDetailsModule;
 
 /**
  * Supplies the value for the KeySet map entry. The KeySet qualifier keeps this Boolean apart from
@@ -26,7 +26,7 @@ public final class FollowerDetailsViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static FollowerDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's INSTANCE instead of building a new factory.
-    return FollowerDetailsProvideFactoryHolder.INSTANCE;
+    return FollowerDetailsModule.factory;
   }
 
   public static boolean provide() {

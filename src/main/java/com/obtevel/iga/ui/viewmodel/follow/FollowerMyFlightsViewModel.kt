@@ -18,13 +18,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import app.follow.async.FollowFlightByStatusAction
+import app.follow.async.FollowerFlightStatusUpdateTask
+import app.follow.async.LoadMyFlightsTask
+import app.follow.async.SaveFlightFollowTask
 
 /**
  * Follow list actions, each reporting its result through its own one-time event.
  */
 @HiltViewModel
 class FollowerMyFlightsViewModel @Inject constructor(
-    private val followRepository: FollowRepository
+    val followRepository: FollowRepository
 ) : BaseViewModel() {
 
     val saveFlightResult = SingleLiveEvent<Resource<SaveFlightFollowResponse>>()
@@ -45,19 +49,19 @@ class FollowerMyFlightsViewModel @Inject constructor(
      */
     fun getMyFlightFollowList(req: FlightFollowListReq) {
         viewModelScope.launch {
-            getMyFlightsResult.postValue(followRepository.getMyFlightFollowList(req))
+            LoadMyFlightsTask(this@FollowerMyFlightsViewModel, req).run()
         }
     }
 
     fun saveFlightFollow(req: SaveFlightFollowReq) {
         viewModelScope.launch {
-            saveFlightResult.postValue(followRepository.saveFlightFollow(req))
+            SaveFlightFollowTask(this@FollowerMyFlightsViewModel, req).run()
         }
     }
 
     fun turnOffTrackingFlight(req: FollowFlightByStatusCodeReq) {
         viewModelScope.launch {
-            turnOffTrackingResult.postValue(followRepository.followFlightByStatusCode(req))
+            FollowFlightByStatusAction(this@FollowerMyFlightsViewModel, req)()
         }
     }
 
@@ -66,7 +70,7 @@ class FollowerMyFlightsViewModel @Inject constructor(
      */
     fun unfollowFlight(req: FollowFlightByStatusCodeReq) {
         viewModelScope.launch {
-            unfollowResult.postValue(followRepository.followFlightByStatusCode(req))
+            with(FollowerFlightStatusUpdateTask(this@FollowerMyFlightsViewModel, req)) { invoke() }
         }
     }
 }

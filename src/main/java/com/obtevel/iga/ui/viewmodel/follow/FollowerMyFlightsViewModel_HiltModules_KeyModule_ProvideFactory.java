@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.FollowerMyFlightsProvideFactoryHolder;
+import app.follow.async.FollowerMyFlightsModule;
 
 /**
  * Factory for the KeySet entry value, which is always true. The qualifier separates it from other
@@ -26,7 +26,7 @@ public final class FollowerMyFlightsViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static FollowerMyFlightsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Hands back the holder's INSTANCE rather than constructing a new factory.
-    return FollowerMyFlightsProvideFactoryHolder.INSTANCE;
+    return FollowerMyFlightsModule.factory;
   }
 
   public static boolean provide() {

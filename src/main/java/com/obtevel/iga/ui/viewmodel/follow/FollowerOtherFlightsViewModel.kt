@@ -11,11 +11,13 @@ import com.obtevel.iga.domain.util.SingleLiveEvent
 import com.obtevel.iga.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import app.follow.async.FetchOtherFlightsLambda
+import app.follow.async.FollowerOtherFlightsUnfollowAction
 import javax.inject.Inject
 
 @HiltViewModel
 class FollowerOtherFlightsViewModel @Inject constructor(
-    private val followRepository: FollowRepository
+    val followRepository: FollowRepository
 ) : BaseViewModel() {
 
     /**
@@ -31,27 +33,13 @@ class FollowerOtherFlightsViewModel @Inject constructor(
 
     fun getOtherFlightFollowList(req: FlightFollowListReq) {
         viewModelScope.launch {
-            // postValue delivers on the main thread later. If the result is posted before that
-            // delivery runs, observers see only the result and miss Loading.
-            getOtherFlightsResult.postValue(Resource.Loading)
-            followRepository.getOtherFlightFollowList(req).use(
-                { getOtherFlightsResult.postValue(Resource.Success(it)) },
-                { getOtherFlightsResult.postValue(Resource.Error(it)) }
-            )
+            FetchOtherFlightsLambda(this@FollowerOtherFlightsViewModel, req)(this)
         }
     }
 
-    /**
-     * Overlapping calls each launch their own coroutine and post to the same event, so results
-     * arrive in completion order, not call order.
-     */
     fun unfollowFlight(req: FollowFlightByStatusCodeReq) {
         viewModelScope.launch {
-            unfollowResult.postValue(Resource.Loading)
-            followRepository.unfollowFlight(req).use(
-                { unfollowResult.postValue(Resource.Success(it)) },
-                { unfollowResult.postValue(Resource.Error(it)) }
-            )
+            FollowerOtherFlightsUnfollowAction(this@FollowerOtherFlightsViewModel, req)
         }
     }
 }

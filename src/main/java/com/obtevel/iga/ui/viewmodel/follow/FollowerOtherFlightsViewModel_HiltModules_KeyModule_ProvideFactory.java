@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.FollowerOtherFlightsProvideFactoryHolder;
+import app.follow.async.FollowerOtherFlightsModule;
 
 /**
  * Factory for the KeySet entry, whose value is always true. The qualifier keeps it distinct from
@@ -26,7 +26,7 @@ public final class FollowerOtherFlightsViewModel_HiltModules_KeyModule_ProvideFa
 
   public static FollowerOtherFlightsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the holder's INSTANCE instead of creating a factory.
-    return FollowerOtherFlightsProvideFactoryHolder.INSTANCE;
+    return FollowerOtherFlightsModule.factory;
   }
 
   public static boolean provide() {

@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obtevel.iga.R
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.databinding.FragmentEditFollowerNameBottomSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
 import com.obtevel.iga.domain.util.hideKeyboard
@@ -12,8 +13,7 @@ import com.obtevel.iga.domain.util.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditFollowerNameBottomSheetFragment :
-    BaseBottomSheetFragment<FragmentEditFollowerNameBottomSheetBinding>() {
+class EditFollowerNameBottomSheetFragment : Hilt_EditFollowerNameBottomSheetFragment() {
 
     private val args: EditFollowerNameBottomSheetFragmentArgs by navArgs()
 
@@ -43,7 +43,7 @@ class EditFollowerNameBottomSheetFragment :
 
     private fun saveAndNavBack() {
         //saving follower name
-        hideKeyboard(binding.inputFollowerName.edittext)
+        binding.inputFollowerName.edittext.hideKeyboard()
         val newFollowerName = binding.inputFollowerName.text
         NavigationUtils.setNavigationResult(this, FOLLOWER_NAME_KEY, newFollowerName)
         navBack()
@@ -75,13 +75,13 @@ class EditFollowerNameBottomSheetFragment :
     override fun onPause() {
         // The keyboard is hidden on every pause and reopened on every resume, so it follows the
         // sheet's visibility.
-        hideKeyboard(binding.inputFollowerName.edittext)
+        binding.inputFollowerName.edittext.hideKeyboard()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        showKeyboard(binding.inputFollowerName.edittext)
+        binding.inputFollowerName.edittext.showKeyboard()
     }
 
     override fun getViewBinding() = FragmentEditFollowerNameBottomSheetBinding.inflate(layoutInflater)

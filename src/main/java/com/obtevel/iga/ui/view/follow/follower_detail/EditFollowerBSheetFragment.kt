@@ -2,11 +2,11 @@ package com.obtevel.iga.ui.view.follow.follower_detail
 
 import com.obtevel.iga.databinding.FragmentEditFollowerBSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditFollowerBSheetFragment :
-    BaseFragment<FragmentEditFollowerBSheetBinding>() {
+class EditFollowerBSheetFragment : Hilt_EditFollowerBSheetFragment() {
 
 
     companion object {

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FollowerDetailsFragment : BaseFragment<FragmentFollowerDetailsBinding>() {
+class FollowerDetailsFragment : Hilt_FollowerDetailsFragment() {
 
     /**
      * Assigned in initUi before the toolbar refresh action is bound, so recallFlights never sees
@@ -154,16 +154,15 @@ class FollowerDetailsFragment : BaseFragment<FragmentFollowerDetailsBinding>() {
         // outside closes the dialog without changing the follow status.
         DialogUtil.showCustomDialog(
             context = requireContext(),
-            outsideTouchEnable = true,
-            description = getString(
+            cancelable = true,
+            message = getString(
                 R.string.txt_formatted_follow_request_delete_request_message,
                 followerData.telephoneNumber.orEmpty()
             ),
-            shouldShowConfirmation = true,
-            icon = R.drawable.ic_warning_rounded,
-            positiveButtonText = getString(R.string.btn_yes),
-            negativeButtonText = getString(R.string.btn_cancel),
-            onPositiveClicked = { dialog ->
+            iconResId = R.drawable.ic_warning_rounded,
+            firstButtonText = getString(R.string.btn_yes),
+            secondButtonText = getString(R.string.btn_cancel),
+            onClickedPositiveButton = { dialog ->
                 val model = UpdateFollowStatusReq(
                     followerData.id.toString(),
                     FollowListStatus.REMOVED.code
@@ -171,7 +170,7 @@ class FollowerDetailsFragment : BaseFragment<FragmentFollowerDetailsBinding>() {
                 detailsViewModel.removeFollowRequest(model)
                 dialog.dismiss()
             },
-            onNegativeClicked = { dialog -> dialog.dismiss() }
+            onClickedNegativeButton = { dialog -> dialog.dismiss() }
         )
     }
 
@@ -180,16 +179,15 @@ class FollowerDetailsFragment : BaseFragment<FragmentFollowerDetailsBinding>() {
         // this follower's id.
         DialogUtil.showCustomDialog(
             context = requireContext(),
-            outsideTouchEnable = true,
-            description = getString(
+            cancelable = true,
+            message = getString(
                 R.string.txt_follow_details_block_message,
                 followerData.telephoneNumber.orEmpty()
             ),
-            shouldShowConfirmation = true,
-            icon = R.drawable.ic_warning_rounded,
-            positiveButtonText = getString(R.string.btn_block),
-            negativeButtonText = getString(R.string.btn_cancel),
-            onPositiveClicked = { dialog ->
+            iconResId = R.drawable.ic_warning_rounded,
+            firstButtonText = getString(R.string.btn_block),
+            secondButtonText = getString(R.string.btn_cancel),
+            onClickedPositiveButton = { dialog ->
                 val model = UpdateFollowStatusReq(
                     followerData.id.toString(),
                     FollowListStatus.BLOCKED.code
@@ -197,7 +195,7 @@ class FollowerDetailsFragment : BaseFragment<FragmentFollowerDetailsBinding>() {
                 detailsViewModel.blockUser(model)
                 dialog.dismiss()
             },
-            onNegativeClicked = { dialog -> dialog.dismiss() }
+            onClickedNegativeButton = { dialog -> dialog.dismiss() }
         )
     }
 
@@ -307,12 +305,12 @@ class FollowerDetailsFragment : BaseFragment<FragmentFollowerDetailsBinding>() {
         DialogUtil.showCustomDialog(
             context = requireContext(),
             title = getString(R.string.txt_follow_details_block_success_title),
-            description = getString(R.string.txt_follow_details_block_success_desc),
-            iconBackground = R.drawable.shape_circle_white,
-            iconTint = R.color.color_green,
-            icon = R.drawable.ic_tickness,
-            positiveButtonText = getString(R.string.btn_ok),
-            onPositiveClicked = {
+            message = getString(R.string.txt_follow_details_block_success_desc),
+            iconBackgroundResId = R.drawable.shape_circle_white,
+            iconTintResId = R.color.color_green,
+            iconResId = R.drawable.ic_tickness,
+            firstButtonText = getString(R.string.btn_ok),
+            onClickedPositiveButton = {
                 it.dismiss()
                 navBack()
             }

@@ -11,6 +11,7 @@ import com.obtevel.iga.data.model.request.follow.SaveFlightFollowReq
 import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.model.response.follow.FlightFollowListResponse
 import com.obtevel.iga.data.model.response.follow.FollowData
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.model.response.follow.FollowFlightByStatusResponse
 import com.obtevel.iga.data.model.response.follow.SaveFlightFollowResponse
 import com.obtevel.iga.data.network.Resource
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFlightsFollowFragment<FragmentMyFlightsFollowBinding>() {
+class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFlightsFollowFragment() {
 
     companion object {
         private const val PAGE_VALUE = 1
@@ -39,6 +40,7 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
     }
 
     @Inject lateinit var analyticsManager: AnalyticsManager
+    override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
     private val myFlightViewModel: FollowerMyFlightsViewModel by viewModels()
     /**
      * Both adapters get the same three click handlers, so current and past rows behave alike.
@@ -59,48 +61,47 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
      */
     private val getMyFlightsObserver = Observer<Resource<List<FlightFollowListResponse>>> {
         it.use(
-            onSuccessCallback = ::onSuccessMyFlights,
-            onErrorCallback = ::onFailed,
-            onLoadingCallback = ::showProgress,
-            onFinishedCallback = ::hideProgress
+            onSuccess = ::onSuccessMyFlights,
+            onFailed = ::onFailed,
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
         )
     }
     private val saveFlightObserver = Observer<Resource<SaveFlightFollowResponse>> {
         it.use(
-            onSuccessCallback = ::onSuccessSaveFlight,
-            onErrorCallback = ::onFailed,
-            onLoadingCallback = ::showProgress,
-            onFinishedCallback = ::hideProgress
+            onSuccess = ::onSuccessSaveFlight,
+            onFailed = ::onFailed,
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
         )
     }
     private val turnOffTrackingFlightObserver = Observer<Resource<FollowFlightByStatusResponse>> {
         it.use(
-            onSuccessCallback = ::onSuccessTurnedOffTracking,
-            onErrorCallback = ::onFailed,
-            onLoadingCallback = ::showProgress,
-            onFinishedCallback = ::hideProgress
+            onSuccess = ::onSuccessTurnedOffTracking,
+            onFailed = ::onFailed,
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
         )
     }
     private val unfollowFlightObserver = Observer<Resource<FollowFlightByStatusResponse>> {
         it.use(
-            onSuccessCallback = ::onSuccessUnfollowFlight,
-            onErrorCallback = ::onFailed,
-            onLoadingCallback = ::showProgress,
-            onFinishedCallback = ::hideProgress
+            onSuccess = ::onSuccessUnfollowFlight,
+            onFailed = ::onFailed,
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
         )
     }
 
     /**
-     * activeFlight = true makes the newly saved flight appear under current flights after the
-     * reload.
+     * isOwnFlight = true makes the newly saved flight appear among my flights after the reload.
      */
     private fun addFlight(flight: Flight) {
         val request = SaveFlightFollowReq(
-            followerId = followerData.id.toString(),
+            followId = followerData.id.toString(),
             flightNumber = flight.flightNumber.orEmpty(),
-            scheduledDateTime = flight.scheduledDatetime.toString(),
+            flightScheduledDate = flight.scheduledDatetime.toString(),
             flightNature = flight.flightNature.orElse(),
-            activeFlight = true
+            isOwnFlight = true
         )
         myFlightViewModel.saveFlightFollow(request)
     }
@@ -110,7 +111,7 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
         myCurrentFlights: List<FlightFollowListResponse>,
         myPastFlights: List<FlightFollowListResponse>
     ) {
-        getBinding().run {
+        binding.run {
             if (myFlights.isEmpty()) {
                 emptyComponent.show()
                 nestedScrollView.hide()
@@ -154,21 +155,20 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
         )
         DialogUtil.showCustomDialog(
             context = requireContext(),
-            isCancelable = true,
+            cancelable = true,
             message = message,
-            isIconVisible = true,
-            iconRes = R.drawable.ic_warning_rounded,
-            positiveButtonText = getString(R.string.btn_yes),
-            negativeButtonText = getString(R.string.btn_cancel),
-            positiveCallback = { dialog ->
+            iconResId = R.drawable.ic_warning_rounded,
+            firstButtonText = getString(R.string.btn_yes),
+            secondButtonText = getString(R.string.btn_cancel),
+            onClickedPositiveButton = { dialog ->
                 val request = FollowFlightByStatusCodeReq(
-                    id = flight.id.orEmpty(),
+                    flightFollowId = flight.id.orEmpty(),
                     statusCode = FollowFlightStatus.FLIGHT_REMOVED.code
                 )
                 myFlightViewModel.unfollowFlight(request)
                 dialog.dismiss()
             },
-            negativeCallback = { dialog ->
+            onClickedNegativeButton = { dialog ->
                 dialog.dismiss()
             }
         )
@@ -225,21 +225,20 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
     fun onClickedTurnOffTrackingFlight(flight: FlightFollowListResponse) {
         DialogUtil.showCustomDialog(
             context = requireContext(),
-            isCancelable = true,
+            cancelable = true,
             message = getString(R.string.txt_my_flight_follow_turn_off_tracking_message),
-            isIconVisible = true,
-            iconRes = R.drawable.ic_warning_rounded,
-            positiveButtonText = getString(R.string.btn_yes),
-            negativeButtonText = getString(R.string.btn_cancel),
-            positiveCallback = { dialog ->
+            iconResId = R.drawable.ic_warning_rounded,
+            firstButtonText = getString(R.string.btn_yes),
+            secondButtonText = getString(R.string.btn_cancel),
+            onClickedPositiveButton = { dialog ->
                 val request = FollowFlightByStatusCodeReq(
-                    id = flight.id.orEmpty(),
+                    flightFollowId = flight.id.orEmpty(),
                     statusCode = FollowFlightStatus.FLIGHT_TURNED_OFF_TRACKING.code
                 )
                 myFlightViewModel.turnOffTrackingFlight(request)
                 dialog.dismiss()
             },
-            negativeCallback = { dialog ->
+            onClickedNegativeButton = { dialog ->
                 dialog.dismiss()
             }
         )
@@ -251,7 +250,7 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
      * the state to flip.
      */
     private fun setCollapseExpandAction() {
-        getBinding().run {
+        binding.run {
             containerCurrentView.show()
             currentFlightsChevronImageView.rotation = ROTATION_180
             currentFlightsChevronImageView.setOnClickListener {
@@ -291,9 +290,9 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
         // its activity the fragment skips the request.
         if (isDetached) return
         val request = FlightFollowListReq(
-            page = PAGE_VALUE,
-            itemCount = ITEM_COUNT_VALUE,
-            followerId = followerData.id.orEmpty()
+            pageNumber = PAGE_VALUE,
+            pageSize = ITEM_COUNT_VALUE,
+            followId = followerData.id.orEmpty()
         )
         myFlightViewModel.getMyFlightFollowList(request)
     }
@@ -321,7 +320,7 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
      * The two add buttons send the same analytics event and open the same picker.
      */
     override fun initUi() {
-        getBinding().run {
+        binding.run {
             btnAddFlight.setOnClickListener {
                 analyticsManager.sendEvent(FirebaseEventNames.FOLLOW_ADD_FLIGHT.eventName)
                 navToFollowFlightPickerFragment()

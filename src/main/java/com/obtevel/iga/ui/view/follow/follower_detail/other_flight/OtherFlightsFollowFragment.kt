@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.obtevel.iga.data.model.request.follow.FlightFollowListReq
 import com.obtevel.iga.data.model.response.follow.FlightFollowListResponse
 import com.obtevel.iga.data.model.response.follow.FollowData
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentOtherFlightsFollowBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
@@ -19,7 +20,9 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OtherFlightsFollowFragment(private val followerData: FollowData) :
-    BaseFragment<FragmentOtherFlightsFollowBinding>() {
+    Hilt_OtherFlightsFollowFragment() {
+
+    override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
     private val otherFlightsViewModel by viewModels<FollowerOtherFlightsViewModel>()
     private val currentAdapter = FollowOtherCurrentFlightsRecyclerAdapter(::onClickedShowOnMap)

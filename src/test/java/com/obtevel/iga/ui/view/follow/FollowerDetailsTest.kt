@@ -1,0 +1,159 @@
+package com.obtevel.iga.ui.view.follow
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.enums.FollowListStatus
+import com.obtevel.iga.data.model.request.follow.SendFollowRequestReq
+import com.obtevel.iga.data.model.request.follow.UpdateFollowStatusReq
+import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.network.AuthorizationInterceptor
+import com.obtevel.iga.data.network.HeaderInterceptor
+import com.obtevel.iga.data.network.TokenAuthenticator
+import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
+import com.obtevel.iga.data.di.NetworkModule
+import com.obtevel.iga.databinding.FragmentEditFollowerBSheetBinding
+import com.obtevel.iga.databinding.FragmentEditFollowerNameBottomSheetBinding
+import com.obtevel.iga.databinding.FragmentFollowerDetailsBinding
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment
+import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment
+import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersRecyclerAdapter
+import com.obtevel.iga.ui.view.follow.main.FollowMainFragment
+import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A follower's detail page, opened from the hub's follower list (the demo member approved the
+ * second member's request through the backend): rename the follower, or block them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FollowerDetailsTest {
+
+    private lateinit var activity: MainActivity
+
+    private fun signIn(token: String) =
+        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"$token"}""", User::class.java))
+
+    private fun api(token: String): ApiService {
+        lateinit var api: ApiService
+        val client = NetworkModule.providesOkHttp(
+            HeaderInterceptor(), AuthorizationInterceptor { api },
+            TokenAuthenticator { TokenAuthRepository(api) }, RuntimeEnvironment.getApplication()
+        )
+        api = NetworkModule.providesApi(NetworkModule.providesRetrofit(client))
+        signIn(token)
+        return api
+    }
+
+    private fun idle(ms: Long = 0) {
+        repeat(20) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms / 20 + 10))
+        }
+    }
+
+    private fun top(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).childFragmentManager.fragments.last()
+
+    /** The second member follows the demo member, who approves; the demo member opens the follower's page. */
+    private fun openFollower(): FragmentFollowerDetailsBinding {
+        val followId = runBlocking {
+            api("second-user-token").sendFollowRequest(SendFollowRequestReq("+905550000001"))
+            val demo = api("demo-user-token")
+            val waiting = demo.getFollowListByStatusCode(PendingApprovalViewModel.defaultIncomingRequestBody.copy(pageNumber = 1))
+                .body()!!.data!!.followList!!.first { it.isRequested == false }
+            demo.updateFollowStatus(UpdateFollowStatusReq(waiting.id!!, FollowListStatus.APPROVED.code))
+            waiting.id!!
+        }
+        signIn("demo-user-token")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_follow_on_boarding)
+        idle()
+        activity.findViewById<View>(R.id.btn_skip).performClick()
+        idle(1000)
+        val followers = (top() as FollowMainFragment).childFragmentManager.findFragmentByTag("f0") as MyFollowersFragment
+        val list = followers.binding.recyclerViewFollowers
+        val row = (list.adapter as MyFollowersRecyclerAdapter).snapshot().indexOfFirst { it?.id == followId }
+        list.scrollToPosition(row)
+        idle()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idle(500)
+        return (top() as FollowerDetailsFragment).binding as FragmentFollowerDetailsBinding
+    }
+
+    /** The follower's menu sheet, then one of its buttons. */
+    private fun menu(details: FragmentFollowerDetailsBinding, choose: FragmentEditFollowerBSheetBinding.() -> View) {
+        details.imgMoreDots.performClick()
+        idle()
+        ((top() as EditFollowerBSheetFragment).binding as FragmentEditFollowerBSheetBinding).choose().performClick()
+        idle(500)
+    }
+
+    @Before
+    fun setUp() {
+        Backend.url
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun tearDown() = LocalUserRepository.logOutUser()
+
+    @Test
+    fun renamingTheFollowerShowsAndKeepsTheNewName() {
+        val details = openFollower()
+        assertEquals("Ali Kaya", details.txtUserName.text.toString())
+        menu(details) { btnEdit }
+        with((top() as EditFollowerNameBottomSheetFragment).binding as FragmentEditFollowerNameBottomSheetBinding) {
+            inputFollowerName.setText("Uncle Ali")
+            btnApprove.performClick()
+        }
+        idle(500)
+        assertEquals("Uncle Ali", details.txtUserName.text.toString())
+        val names = runBlocking {
+            api("demo-user-token").getFollowListByStatusCode(PendingApprovalViewModel.defaultIncomingRequestBody.copy(pageNumber = 1, statusArray = listOf(FollowListStatus.APPROVED.code)))
+                .body()!!.data!!.followList!!.map { it.fullName }
+        }
+        assertTrue(names.toString(), "Uncle Ali" in names)
+    }
+
+    @Test
+    fun blockingTheFollowerConfirmsAndLeavesThePage() {
+        val details = openFollower()
+        menu(details) { btnBlock }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_primary).performClick()
+        idle(500)
+        val done = ShadowDialog.getLatestDialog()
+        assertEquals(activity.getString(R.string.txt_follow_details_block_success_title), done.findViewById<TextView>(R.id.txt_title).text.toString())
+        done.findViewById<View>(R.id.btn_primary).performClick()
+        idle(500)
+        assertTrue(top() is FollowMainFragment)
+    }
+}
