@@ -359,7 +359,7 @@ final class Flights {
                     "estimatedTime", est.isEmpty() ? "" : est.substring(11, 16), "codeDescription", text(flight, "remark"),
                     "gate", text(flight, "gate"), "carousel", f == null ? "" : text(f.route, "carousel"),
                     "flightNature", ff.get("flightNature"), "statusCode", ff.get("statusCode"),
-                    "isUnFollowOption", !text(ff, "owner").equals(me), "isOwnFlight", ff.get("isOwnFlight"),
+                    "isUnFollowOption", !text(ff, "owner").equals(me), "isOwnFlight", text(ff, "owner").equals(me),
                     "showOnMap", ff.get("showOnMap"), "remarkColorCode", f == null ? "" : f.over(LocalDateTime.now()) ? "BLACK" : f.estimated.equals(f.scheduled) ? "GREEN" : "RED",
                     "airlineIATA", airline, "activeFlight", f != null && !f.over(LocalDateTime.now()),
                     "codeShare_IATA", "", "counter", text(flight, "counter"), "codeshareList", List.of(), "airlineIATAList", List.of(airline)));

@@ -24,6 +24,9 @@ import com.obtevel.iga.data.di.NetworkModule
 import com.obtevel.iga.databinding.FragmentEditFollowerBSheetBinding
 import com.obtevel.iga.databinding.FragmentEditFollowerNameBottomSheetBinding
 import com.obtevel.iga.databinding.FragmentFollowerDetailsBinding
+import com.obtevel.iga.databinding.FragmentOtherFlightsFollowBinding
+import com.obtevel.iga.data.model.request.follow.SaveFlightFollowReq
+import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment
@@ -50,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A follower's detail page, opened from the hub's follower list (the demo member approved the
- * second member's request through the backend): rename the follower, or block them.
+ * second member's request through the backend): their shared flights, rename the follower, or block them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -84,7 +87,7 @@ class FollowerDetailsTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).childFragmentManager.fragments.last()
 
     /** The second member follows the demo member, who approves; the demo member opens the follower's page. */
-    private fun openFollower(): FragmentFollowerDetailsBinding {
+    private fun openFollower(share: (String) -> Unit = {}): FragmentFollowerDetailsBinding {
         val followId = runBlocking {
             api("second-user-token").sendFollowRequest(SendFollowRequestReq("+905550000001"))
             val demo = api("demo-user-token")
@@ -93,6 +96,7 @@ class FollowerDetailsTest {
             demo.updateFollowStatus(UpdateFollowStatusReq(waiting.id!!, FollowListStatus.APPROVED.code))
             waiting.id!!
         }
+        share(followId)
         signIn("demo-user-token")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_follow_on_boarding)
@@ -142,6 +146,21 @@ class FollowerDetailsTest {
                 .body()!!.data!!.followList!!.map { it.fullName }
         }
         assertTrue(names.toString(), "Uncle Ali" in names)
+    }
+
+    @Test
+    fun aFlightTheFollowerSharesShowsInTheirFlightsTab() {
+        val date = java.time.LocalDate.now().plusDays(1)
+        val details = openFollower { followId ->
+            runBlocking { api("second-user-token").saveFlightFollow(SaveFlightFollowReq("", followId, "TK1971", "${date}T07:10:00", 1, true)) }
+        }
+        idle(500)
+        val tab = (top() as FollowerDetailsFragment).childFragmentManager.findFragmentByTag("f0") as OtherFlightsFollowFragment
+        val list = (tab.binding as FragmentOtherFlightsFollowBinding).currentRecyclerView
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_flight_number)
+        assertTrue(row.text.toString(), row.text.contains("TK1971"))
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     @Test
