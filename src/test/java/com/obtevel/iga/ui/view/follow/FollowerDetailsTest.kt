@@ -23,7 +23,14 @@ import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
 import com.obtevel.iga.data.di.NetworkModule
 import com.obtevel.iga.databinding.FragmentEditFollowerBSheetBinding
 import com.obtevel.iga.databinding.FragmentEditFollowerNameBottomSheetBinding
+import com.obtevel.iga.databinding.FragmentBlockedUsersBinding
 import com.obtevel.iga.databinding.FragmentFollowerDetailsBinding
+import com.obtevel.iga.databinding.FragmentProfileBinding
+import com.obtevel.iga.databinding.FragmentSettingsBinding
+import com.obtevel.iga.ui.view.profile.ProfileFragment
+import com.obtevel.iga.ui.view.profile.settings.SettingsFragment
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment
+import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersRecyclerAdapter
 import com.obtevel.iga.databinding.FragmentOtherFlightsFollowBinding
 import com.obtevel.iga.data.model.request.follow.SaveFlightFollowReq
 import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment
@@ -53,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A follower's detail page, opened from the hub's follower list (the demo member approved the
- * second member's request through the backend): their shared flights, rename the follower, or block them.
+ * second member's request through the backend): their shared flights, rename the follower, or block them; unblock them from the settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -87,15 +94,17 @@ class FollowerDetailsTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).childFragmentManager.fragments.last()
 
     /** The second member follows the demo member, who approves; the demo member opens the follower's page. */
+    private fun follower(status: Int = FollowListStatus.APPROVED.code) = runBlocking {
+        api("second-user-token").sendFollowRequest(SendFollowRequestReq("+905550000001"))
+        val demo = api("demo-user-token")
+        val waiting = demo.getFollowListByStatusCode(PendingApprovalViewModel.defaultIncomingRequestBody.copy(pageNumber = 1))
+            .body()!!.data!!.followList!!.first { it.isRequested == false }
+        demo.updateFollowStatus(UpdateFollowStatusReq(waiting.id!!, status))
+        waiting.id!!
+    }
+
     private fun openFollower(share: (String) -> Unit = {}): FragmentFollowerDetailsBinding {
-        val followId = runBlocking {
-            api("second-user-token").sendFollowRequest(SendFollowRequestReq("+905550000001"))
-            val demo = api("demo-user-token")
-            val waiting = demo.getFollowListByStatusCode(PendingApprovalViewModel.defaultIncomingRequestBody.copy(pageNumber = 1))
-                .body()!!.data!!.followList!!.first { it.isRequested == false }
-            demo.updateFollowStatus(UpdateFollowStatusReq(waiting.id!!, FollowListStatus.APPROVED.code))
-            waiting.id!!
-        }
+        val followId = follower()
         share(followId)
         signIn("demo-user-token")
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -174,5 +183,27 @@ class FollowerDetailsTest {
         done.findViewById<View>(R.id.btn_primary).performClick()
         idle(500)
         assertTrue(top() is FollowMainFragment)
+    }
+
+    @Test
+    fun aBlockedFollowerIsUnblockedFromTheSettings() {
+        val followId = follower(FollowListStatus.BLOCKED.code)
+        signIn("demo-user-token")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_profile)
+        idle()
+        ((top() as ProfileFragment).binding as FragmentProfileBinding).btnSettings.performClick()
+        idle()
+        ((top() as SettingsFragment).binding as FragmentSettingsBinding).btnBlockedUsers.performClick()
+        idle(500)
+        val list = ((top() as BlockedUsersFragment).binding as FragmentBlockedUsersBinding).blockedUsersRecyclerView
+        val adapter = list.adapter as BlockedUsersRecyclerAdapter
+        val row = adapter.snapshot().indexOfFirst { it?.id == followId }
+        assertEquals("Ali Kaya", adapter.snapshot()[row]!!.fullName)
+        list.scrollToPosition(row)
+        idle()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.btnUnblock).performClick()
+        idle(500)
+        assertTrue(adapter.snapshot().none { it?.id == followId })
     }
 }
