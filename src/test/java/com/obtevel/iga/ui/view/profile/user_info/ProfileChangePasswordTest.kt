@@ -4,17 +4,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentChangePasswordProfileBinding
 import com.obtevel.iga.databinding.FragmentLoginBinding
+import com.obtevel.iga.databinding.FragmentProfileBinding
+import com.obtevel.iga.databinding.FragmentUserInfoBinding
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.authentication.AuthenticationFragment
 import com.obtevel.iga.ui.view.authentication.LoginFragment
+import com.obtevel.iga.ui.view.profile.ProfileFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +27,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Change password while logged in: log in through the login tab, then open nav_user_info's
- * change-password screen through the app's nav controller (user info, which leads there, isn't on
- * this branch).
+ * Change password while logged in: log in through the login tab, then the profile menu's personal
+ * info and its change-password button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -68,9 +69,11 @@ class ProfileChangePasswordTest {
     }
 
     private fun changePassword(current: String, new: String): String {
-        // User info, nav_user_info's start, isn't on this branch: the graph starts at its change-password screen.
-        (navHost.navController.graph.findNode(R.id.nav_user_info) as NavGraph).setStartDestination(R.id.profileChangePasswordFragment)
-        navHost.navController.navigate(R.id.nav_user_info)
+        navHost.navController.navigate(R.id.nav_profile)
+        idle()
+        ((navHost.childFragmentManager.primaryNavigationFragment as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
+        idle()
+        ((navHost.childFragmentManager.primaryNavigationFragment as UserInfoFragment).binding as FragmentUserInfoBinding).btnChangePassword.performClick()
         idle()
         val screen = (navHost.childFragmentManager.primaryNavigationFragment as ProfileChangePasswordFragment)
             .binding as FragmentChangePasswordProfileBinding
