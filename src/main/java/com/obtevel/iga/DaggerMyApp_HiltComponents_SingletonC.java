@@ -58,6 +58,12 @@ import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment;
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.RegisterFragment;
+import com.obtevel.iga.ui.view.authentication.RegisterFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.RegisterOTPVerificationFragment;
+import com.obtevel.iga.ui.view.authentication.RegisterOTPVerificationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.authentication.SuccessRegisterFragment;
+import com.obtevel.iga.ui.view.authentication.SuccessRegisterFragment_MembersInjector;
 import com.obtevel.iga.ui.view.campaigns.CampaignsFragment;
 import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment;
@@ -111,6 +117,14 @@ import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFra
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment_MembersInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment;
+import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment_MembersInjector;
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment;
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment;
@@ -181,6 +195,8 @@ import com.obtevel.iga.ui.view.profile.settings.SettingsFragment;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment;
+import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesMapper;
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment;
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_MembersInjector;
@@ -188,8 +204,11 @@ import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment;
 import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment;
 import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_MembersInjector;
+import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment;
+import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment_MembersInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
@@ -266,6 +285,12 @@ import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModul
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -311,6 +336,15 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_K
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -350,6 +384,9 @@ import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules_KeyMo
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -603,7 +640,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(48)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(54)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
@@ -611,6 +648,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
+          .put(CommunicationPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunicationPreferencesViewModel_HiltModules.KeyModule.provide())
           .put(CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateFollowRequestViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryDetailsViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryFragmentViewModel_HiltModules.KeyModule.provide())
@@ -619,6 +657,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
           .put(GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GarbeRelViewModel_HiltModules.KeyModule.provide())
+          .put(FollowerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(FollowerMyFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerMyFlightsViewModel_HiltModules.KeyModule.provide())
+          .put(FollowerOtherFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerOtherFlightsViewModel_HiltModules.KeyModule.provide())
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
@@ -637,6 +678,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
+          .put(RegisterOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegisterOTPVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegisterViewModel_HiltModules.KeyModule.provide())
           .put(RouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RouteTimeTableViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
@@ -768,6 +811,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCommunicationPreferencesFragment(CommunicationPreferencesFragment communicationPreferencesFragment) {
+      CommunicationPreferencesFragment_MembersInjector.injectAnalyticsManager(communicationPreferencesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CommunicationPreferencesFragment_MembersInjector.injectToolbarManager(communicationPreferencesFragment, singletonCImpl.providesToolbarProvider.get());
+      CommunicationPreferencesFragment_MembersInjector.injectSasEventManager(communicationPreferencesFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      CommunicationPreferencesFragment_MembersInjector.injectMapper(communicationPreferencesFragment, singletonCImpl.providesCommunicationPreferencesMapperProvider.get());
+    }
+
+    @Override
     public void injectConfirmedFollowRequestBSheetFragment(ConfirmedFollowRequestBSheetFragment confirmedFollowRequestBSheetFragment) {
     }
 
@@ -846,6 +897,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectEditFollowerBSheetFragment(EditFollowerBSheetFragment editFollowerBSheetFragment) {
+    }
+
+    @Override
+    public void injectEditFollowerNameBottomSheetFragment(EditFollowerNameBottomSheetFragment editFollowerNameBottomSheetFragment) {
+    }
+
+    @Override
     public void injectFlightBarcodeReaderFragment(FlightBarcodeReaderFragment flightBarcodeReaderFragment) {
       FlightBarcodeReaderFragment_MembersInjector.injectToolbarManager(flightBarcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
     }
@@ -885,6 +944,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectFollowOnBoardingFragment(FollowOnBoardingFragment followOnBoardingFragment) {
+    }
+
+    @Override
+    public void injectFollowerDetailsFragment(FollowerDetailsFragment followerDetailsFragment) {
+      FollowerDetailsFragment_MembersInjector.injectToolbarManager(followerDetailsFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -976,14 +1040,28 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMyFlightsFollowFragment(MyFlightsFollowFragment myFlightsFollowFragment) {
+      MyFlightsFollowFragment_MembersInjector.injectAnalyticsManager(myFlightsFollowFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectMyFollowersFragment(MyFollowersFragment myFollowersFragment) {
       MyFollowersFragment_MembersInjector.injectSasEventManager(myFollowersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       MyFollowersFragment_MembersInjector.injectAnalyticsManager(myFollowersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
+    public void injectNationalityBSheetFragment(NationalityBSheetFragment nationalityBSheetFragment) {
+    }
+
+    @Override
     public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
       OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectOtherFlightsFollowFragment(OtherFlightsFollowFragment otherFlightsFollowFragment) {
+      OtherFlightsFollowFragment_MembersInjector.injectAnalyticsManager(otherFlightsFollowFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -1052,6 +1130,16 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRegisterFragment(RegisterFragment registerFragment) {
+      RegisterFragment_MembersInjector.injectAnalyticsManager(registerFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectRegisterOTPVerificationFragment(RegisterOTPVerificationFragment registerOTPVerificationFragment) {
+      RegisterOTPVerificationFragment_MembersInjector.injectToolbarManager(registerOTPVerificationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectRouteSaturdayTimeTableFragment(RouteSaturdayTimeTableFragment routeSaturdayTimeTableFragment) {
     }
 
@@ -1105,6 +1193,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectSplashFragment(SplashFragment splashFragment) {
       SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectSuccessRegisterFragment(SuccessRegisterFragment successRegisterFragment) {
+      SuccessRegisterFragment_MembersInjector.injectAnalyticsManager(successRegisterFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SuccessRegisterFragment_MembersInjector.injectSasEventManager(successRegisterFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -1205,6 +1299,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectUserFlightsHistoryFragment(UserFlightsHistoryFragment userFlightsHistoryFragment) {
       UserFlightsHistoryFragment_MembersInjector.injectSasEventManager(userFlightsHistoryFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectUserInfoFragment(UserInfoFragment userInfoFragment) {
+      UserInfoFragment_MembersInjector.injectAnalyticsManager(userInfoFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserInfoFragment_MembersInjector.injectSasEventManager(userInfoFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      UserInfoFragment_MembersInjector.injectToolbarManager(userInfoFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -1489,7 +1590,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(48)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(54)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
@@ -1497,6 +1598,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
+          .put(CommunicationPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 14))
           .put(CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 15))
           .put(DiscoveryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 17))
           .put(DiscoveryFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 18))
@@ -1505,6 +1607,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
           .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
           .put(GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 23))
+          .put(FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 26))
+          .put(FollowerMyFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 27))
+          .put(FollowerOtherFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 28))
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
@@ -1523,6 +1628,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))
           .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
+          .put(RegisterOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 56))
+          .put(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 57))
           .put(RouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 59))
           .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))

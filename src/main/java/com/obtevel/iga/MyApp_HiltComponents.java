@@ -18,6 +18,9 @@ import com.obtevel.iga.ui.view.authentication.ChangePasswordSuccessFragment_Gene
 import com.obtevel.iga.ui.view.authentication.ForgotPassOTPVerificationFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.LoginFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.RegisterFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.RegisterOTPVerificationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.authentication.SuccessRegisterFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
@@ -43,6 +46,11 @@ import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragmen
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment_GeneratedInjector;
@@ -87,10 +95,13 @@ import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment_GeneratedI
 import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorInfoBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.TrackedFlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.IntercityTransportationFragment_GeneratedInjector;
@@ -133,6 +144,8 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
@@ -149,6 +162,9 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltMo
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
@@ -161,6 +177,7 @@ import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel_HiltModules;
@@ -234,6 +251,7 @@ public final class MyApp_HiltComponents {
           CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
           ChangePasswordViewModel_HiltModules.BindsModule.class,
+          CommunicationPreferencesViewModel_HiltModules.BindsModule.class,
           CreateFollowRequestViewModel_HiltModules.BindsModule.class,
           DiscoveryDetailsViewModel_HiltModules.BindsModule.class,
           DiscoveryFragmentViewModel_HiltModules.BindsModule.class,
@@ -242,6 +260,9 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.BindsModule.class,
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           GarbeRelViewModel_HiltModules.BindsModule.class,
+          FollowerDetailsViewModel_HiltModules.BindsModule.class,
+          FollowerMyFlightsViewModel_HiltModules.BindsModule.class,
+          FollowerOtherFlightsViewModel_HiltModules.BindsModule.class,
           FollowersViewModel_HiltModules.BindsModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
           ForgotPassViewModel_HiltModules.BindsModule.class,
@@ -261,6 +282,8 @@ public final class MyApp_HiltComponents {
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
           QMSViewModel_HiltModules.BindsModule.class,
+          RegisterOTPVerificationViewModel_HiltModules.BindsModule.class,
+          RegisterViewModel_HiltModules.BindsModule.class,
           RouteTimeTableViewModel_HiltModules.BindsModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
           SearchFlightsViewModel_HiltModules.BindsModule.class,
@@ -295,6 +318,7 @@ public final class MyApp_HiltComponents {
           CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
           ChangePasswordViewModel_HiltModules.KeyModule.class,
+          CommunicationPreferencesViewModel_HiltModules.KeyModule.class,
           CreateFollowRequestViewModel_HiltModules.KeyModule.class,
           DiscoveryDetailsViewModel_HiltModules.KeyModule.class,
           DiscoveryFragmentViewModel_HiltModules.KeyModule.class,
@@ -303,6 +327,9 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.KeyModule.class,
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           GarbeRelViewModel_HiltModules.KeyModule.class,
+          FollowerDetailsViewModel_HiltModules.KeyModule.class,
+          FollowerMyFlightsViewModel_HiltModules.KeyModule.class,
+          FollowerOtherFlightsViewModel_HiltModules.KeyModule.class,
           FollowersViewModel_HiltModules.KeyModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
           ForgotPassViewModel_HiltModules.KeyModule.class,
@@ -323,6 +350,8 @@ public final class MyApp_HiltComponents {
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
           QMSViewModel_HiltModules.KeyModule.class,
+          RegisterOTPVerificationViewModel_HiltModules.KeyModule.class,
+          RegisterViewModel_HiltModules.KeyModule.class,
           RouteTimeTableViewModel_HiltModules.KeyModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
           SearchFlightsViewModel_HiltModules.KeyModule.class,
@@ -373,6 +402,9 @@ public final class MyApp_HiltComponents {
       ForgotPassOTPVerificationFragment_GeneratedInjector,
       ForgotPasswordFragment_GeneratedInjector,
       LoginFragment_GeneratedInjector,
+      RegisterFragment_GeneratedInjector,
+      RegisterOTPVerificationFragment_GeneratedInjector,
+      SuccessRegisterFragment_GeneratedInjector,
       CampaignsFragment_GeneratedInjector,
       AllCampaignsFragment_GeneratedInjector,
       CampaignDetailsFragment_GeneratedInjector,
@@ -398,6 +430,11 @@ public final class MyApp_HiltComponents {
       CreateFollowRequestBottomSheetFragment_GeneratedInjector,
       CreateFollowRequestConfirmBSheetFragment_GeneratedInjector,
       FollowInviteBottomSheetFragment_GeneratedInjector,
+      EditFollowerNameBottomSheetFragment_GeneratedInjector,
+      EditFollowerBSheetFragment_GeneratedInjector,
+      FollowerDetailsFragment_GeneratedInjector,
+      MyFlightsFollowFragment_GeneratedInjector,
+      OtherFlightsFollowFragment_GeneratedInjector,
       MyFollowersFragment_GeneratedInjector,
       FollowLPDeniedBSheetFragment_GeneratedInjector,
       FollowMainFragment_GeneratedInjector,
@@ -442,10 +479,13 @@ public final class MyApp_HiltComponents {
       SyroDorInfoBSheetFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       BlockedUsersFragment_GeneratedInjector,
+      CommunicationPreferencesFragment_GeneratedInjector,
       TrackedFlightsFragment_GeneratedInjector,
       UserActiveFlightsFragment_GeneratedInjector,
       UserFlightsHistoryFragment_GeneratedInjector,
+      NationalityBSheetFragment_GeneratedInjector,
       ProfileChangePasswordFragment_GeneratedInjector,
+      UserInfoFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       IntercityTransportationFragment_GeneratedInjector,

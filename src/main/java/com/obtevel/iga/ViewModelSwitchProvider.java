@@ -7,6 +7,8 @@ import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel;
+import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel;
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
@@ -23,6 +25,9 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
@@ -35,6 +40,7 @@ import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
+import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel;
@@ -111,6 +117,9 @@ public final class ViewModelSwitchProvider implements Provider {
       case 13: // com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel 
       return new ChangePasswordViewModel(viewModelComponent.authenticationRepository());
 
+      case 14: // com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel 
+      return new CommunicationPreferencesViewModel(viewModelComponent.userInfoRepository(), viewModelComponent.remoteUserRepository());
+
       case 15: // com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel 
       return new CreateFollowRequestViewModel(viewModelComponent.followRepository());
 
@@ -136,6 +145,15 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 23: // com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel 
       return new GarbeRelViewModel(viewModelComponent.garbeRelRepository());
+
+      case 26: // com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel 
+      return new FollowerDetailsViewModel(viewModelComponent.followRepository());
+
+      case 27: // com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel 
+      return new FollowerMyFlightsViewModel(viewModelComponent.followRepository());
+
+      case 28: // com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel 
+      return new FollowerOtherFlightsViewModel(viewModelComponent.followRepository());
 
       case 29: // com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel 
       return new FollowersViewModel(viewModelComponent.followRepository());
@@ -194,6 +212,12 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
       return new QMSViewModel(viewModelComponent.flightsRepository());
+
+      case 56: // com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel 
+      return new RegisterOTPVerificationViewModel(viewModelComponent.authenticationRepository());
+
+      case 57: // com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel 
+      return new RegisterViewModel(viewModelComponent.authenticationRepository(), viewModelComponent.userInfoRepository(), singletonComponent.provideSasEventHandlerProvider.get());
 
       case 59: // com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel 
       return new RouteTimeTableViewModel(viewModelComponent.transportationRepository());

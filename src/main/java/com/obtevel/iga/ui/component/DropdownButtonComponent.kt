@@ -67,7 +67,6 @@ class DropdownButtonComponent @JvmOverloads constructor(
             tvSelection.visibility = GONE
         }
     }
-    fun getSelection() : String {
-        return binding.tvSelection.text.toString()
-    }
+    val selection: String
+        get() = binding.tvSelection.text.toString()
 }
