@@ -152,7 +152,7 @@ final class Membership {
                 int used = o.getAsJsonObject("used").has(text(part, "code")) ? o.getAsJsonObject("used").get(text(part, "code")).getAsInt() : 0;
                 details.add(obj("claimed", claimed, "used", used, "usedClaimedInfo", used + "/" + claimed, "expireDate", text(o, "expireDate"),
                         "product", obj("code", text(part, "code"), "icon", text(part, "icon"), "name", text(part, "name")),
-                        "campaignCategory", obj("campaignCategoryType", text(part, "code").equals("3000") ? "CARPARK" : "SERVICE"), "campaignDetailID", ""));
+                        "campaignCategory", obj("campaignCategoryType", text(part, "code").equals("3000") ? "CARPARK" : "SERVICE"), "campaignDetailID", "", "productCode", text(pkg, "code")));
             }
             out.add(obj("active", running, "carParkingUsageDetail", o.has("parking") ? o.get("parking") : new JsonArray(), "cityTransferUsageDetail", List.of(),
                     "creationDate", text(o, "creationDate"), "expireDate", text(o, "expireDate"), "isDailyPackage", text(o, "kind").equals("daily"),

@@ -5,9 +5,9 @@ import androidx.navigation.NavDirections
 import com.obtevel.iga.R
 
 class ValetUsageToProductsWebviewDirections(val url: String) : NavDirections {
-    override fun getActionId(): Int = R.id.action_valetParkingUsageDetailsFragment_to_nav_dorrivex_products_webview
+    override val actionId: Int get() = R.id.action_valetParkingUsageDetailsFragment_to_nav_dorrivex_products_webview
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The destination reads this argument under the key "url". Equality and hashing use
             // only url, so two instances with the same url are equal.

@@ -11,9 +11,9 @@ data class DorriVexProductsToServicesDirections(
   public val item: DorriVexServicesRes?,
   public val productType: String
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_dorrivexProductsFragment_to_dorriVexServicesDetailsFragment
+  override val actionId: Int get() = R.id.action_dorrivexProductsFragment_to_dorriVexServicesDetailsFragment
 
-  public override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The check uses the declared class, not the runtime value. A null item therefore takes the
     // same branch and is stored as null. Parcelable is tested first, so a type implementing both

@@ -10,9 +10,9 @@ import com.obtevel.iga.R
 data class DorriVexProductsToWebviewDirections(
   public val url: String
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_dorrivexProductsFragment_to_nav_dorrivex_products_webview
+  override val actionId: Int get() = R.id.action_dorrivexProductsFragment_to_nav_dorrivex_products_webview
 
-  public override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The "url" key must match what the webview destination reads.
     result.putString("url", this.url)

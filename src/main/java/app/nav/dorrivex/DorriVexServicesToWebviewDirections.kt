@@ -11,9 +11,9 @@ import com.obtevel.iga.R
 data class DorriVexServicesToWebviewDirections(
   public val url: String
 ) : NavDirections {
-  public override fun getActionId(): Int = R.id.action_dorrivexServicesDetailsFragment_to_nav_dorrivex_products_webview
+  override val actionId: Int get() = R.id.action_dorrivexServicesDetailsFragment_to_nav_dorrivex_products_webview
 
-  public override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The url goes under the same "url" key.
     result.putString("url", this.url)

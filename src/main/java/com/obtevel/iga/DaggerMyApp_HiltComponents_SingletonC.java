@@ -74,6 +74,27 @@ import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment;
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment;
+import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment;
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment;
+import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexDorraTiaHistoryFragment;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexMembershipsHistoryFragment;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexMembershipsHistoryFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexPackagesHistoryFragment;
+import com.obtevel.iga.ui.view.dorrivex.premium_services.DorraTiaMenuFragment;
+import com.obtevel.iga.ui.view.dorrivex.premium_services.DorraTiaMenuFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragment;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexServicesDetailsFragment;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexServicesDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProductBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProductBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexSuccessBSheetFragment;
 import com.obtevel.iga.ui.view.flights.FlightsFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
@@ -202,6 +223,44 @@ import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_H
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_MembersInjector;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -470,14 +529,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(34)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(46)
+          .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
+          .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(AnnualPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AnnualPackagesViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
           .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateFollowRequestViewModel_HiltModules.KeyModule.provide())
+          .put(DailyPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DailyPackagesViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryDetailsViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryFragmentViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryOthersFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryOthersFragmentViewModel_HiltModules.KeyModule.provide())
@@ -488,22 +551,30 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
+          .put(GeneralServicesMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GeneralServicesMenuViewModel_HiltModules.KeyModule.provide())
           .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
           .put(HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeZenneBexChangeViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
+          .put(DorriVexProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorriVexProductsViewModel_HiltModules.KeyModule.provide())
+          .put(DorriVexViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorriVexViewModel_HiltModules.KeyModule.provide())
           .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
+          .put(DorraTiaMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorraTiaMenuViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
+          .put(RenewDorriVexPackageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RenewDorriVexPackageViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
           .put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide())
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(UserDorriVexMembershipPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserDorriVexMembershipPackagesViewModel_HiltModules.KeyModule.provide())
+          .put(UserDorriVexDorraTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserDorriVexDorraTiaViewModel_HiltModules.KeyModule.provide())
+          .put(ValetParkingHistoryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetParkingHistoryDetailsViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -541,8 +612,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectActivateDorriVexProductBSheetFragment(ActivateDorriVexProductBSheetFragment activateDorriVexProductBSheetFragment) {
+      ActivateDorriVexProductBSheetFragment_MembersInjector.injectAnalyticsManager(activateDorriVexProductBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectAllCampaignsFragment(AllCampaignsFragment allCampaignsFragment) {
       AllCampaignsFragment_MembersInjector.injectAnalyticsManager(allCampaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectAnnualPackagesFragment(AnnualPackagesFragment annualPackagesFragment) {
+      AnnualPackagesFragment_MembersInjector.injectAnalyticsManager(annualPackagesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -638,6 +719,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDailyPackagesFragment(DailyPackagesFragment dailyPackagesFragment) {
+      DailyPackagesFragment_MembersInjector.injectAnalyticsManager(dailyPackagesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectDepartureFlightDetailFragment(DepartureFlightDetailFragment departureFlightDetailFragment) {
       DepartureFlightDetailFragment_MembersInjector.injectAnalyticsManager(departureFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -670,6 +756,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       DiscoverySearchFragment_MembersInjector.injectAnalyticsManager(discoverySearchFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       DiscoverySearchFragment_MembersInjector.injectSasEventManager(discoverySearchFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       DiscoverySearchFragment_MembersInjector.injectToolbarManager(discoverySearchFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectDorraTiaMenuFragment(DorraTiaMenuFragment dorraTiaMenuFragment) {
+      DorraTiaMenuFragment_MembersInjector.injectSasEventManager(dorraTiaMenuFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDorriVexProductsFragment(DorriVexProductsFragment dorriVexProductsFragment) {
+      DorriVexProductsFragment_MembersInjector.injectActiveServeManager(dorriVexProductsFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+      DorriVexProductsFragment_MembersInjector.injectAnalyticsManager(dorriVexProductsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DorriVexProductsFragment_MembersInjector.injectSasEventManager(dorriVexProductsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDorriVexServicesDetailsFragment(DorriVexServicesDetailsFragment dorriVexServicesDetailsFragment) {
+      DorriVexServicesDetailsFragment_MembersInjector.injectSasEventManager(dorriVexServicesDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -729,6 +832,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
       ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(forgotPasswordFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ForgotPasswordFragment_MembersInjector.injectToolbarManager(forgotPasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectGeneralServicesMenuFragment(GeneralServicesMenuFragment generalServicesMenuFragment) {
+      GeneralServicesMenuFragment_MembersInjector.injectSasEventManager(generalServicesMenuFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -819,6 +927,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRenewDorriVexPackageBSheetFragment(RenewDorriVexPackageBSheetFragment renewDorriVexPackageBSheetFragment) {
+      RenewDorriVexPackageBSheetFragment_MembersInjector.injectSasEventManager(renewDorriVexPackageBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectRenewDorriVexSuccessBSheetFragment(RenewDorriVexSuccessBSheetFragment renewDorriVexSuccessBSheetFragment) {
+    }
+
+    @Override
     public void injectSearchFlightsFragment(SearchFlightsFragment searchFlightsFragment) {
       SearchFlightsFragment_MembersInjector.injectToolbarManager(searchFlightsFragment, singletonCImpl.providesToolbarProvider.get());
       SearchFlightsFragment_MembersInjector.injectAnalyticsManager(searchFlightsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -866,6 +983,20 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectUserActiveFlightsFragment(UserActiveFlightsFragment userActiveFlightsFragment) {
       UserActiveFlightsFragment_MembersInjector.injectSasEventManager(userActiveFlightsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectUserDorriVexDorraTiaHistoryFragment(UserDorriVexDorraTiaHistoryFragment userDorriVexDorraTiaHistoryFragment) {
+    }
+
+    @Override
+    public void injectUserDorriVexMembershipsHistoryFragment(UserDorriVexMembershipsHistoryFragment userDorriVexMembershipsHistoryFragment) {
+      UserDorriVexMembershipsHistoryFragment_MembersInjector.injectAnalyticsManager(userDorriVexMembershipsHistoryFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserDorriVexMembershipsHistoryFragment_MembersInjector.injectToolbarManager(userDorriVexMembershipsHistoryFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectUserDorriVexPackagesHistoryFragment(UserDorriVexPackagesHistoryFragment userDorriVexPackagesHistoryFragment) {
     }
 
     @Override
@@ -1005,6 +1136,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new DiscoveryRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    com.obtevel.iga.data.repository.dorrivex.DorriVexRepository dorriVexRepository() {
+      return new com.obtevel.iga.data.repository.dorrivex.DorriVexRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    com.obtevel.iga.data.repository.iga_pass.DorriVexRepository dorriVexRepository2() {
+      return new com.obtevel.iga.data.repository.iga_pass.DorriVexRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     FlightsRepository flightsRepository() {
       return new FlightsRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1057,16 +1196,25 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new ZenneBexRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    static UserDorriVexMembershipPackagesViewModel injectUserDorriVexMembershipPackagesViewModel(ViewModelCImpl component, UserDorriVexMembershipPackagesViewModel instance) {
+      UserDorriVexMembershipPackagesViewModel_MembersInjector.injectSasEventManager(instance, component.singletonCImpl.provideSasEventHandlerProvider.get());
+      return instance;
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(34)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(46)
+          .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
+          .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
+          .put(AnnualPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 4))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
           .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
           .put(CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 15))
+          .put(DailyPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 16))
           .put(DiscoveryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 17))
           .put(DiscoveryFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 18))
           .put(DiscoveryOthersFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 19))
@@ -1077,22 +1225,30 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
+          .put(GeneralServicesMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 33))
           .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
           .put(HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 36))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
+          .put(DorriVexProductsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 38))
+          .put(DorriVexViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 39))
           .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
+          .put(DorraTiaMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 53))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))
           .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
+          .put(RenewDorriVexPackageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 58))
           .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
           .put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 62))
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
+          .put(UserDorriVexMembershipPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 72))
+          .put(UserDorriVexDorraTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 73))
+          .put(ValetParkingHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 77))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }

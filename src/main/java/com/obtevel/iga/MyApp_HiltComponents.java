@@ -53,6 +53,18 @@ import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexMembershipsHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexPackagesHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexDorraTiaHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.premium_services.DorraTiaMenuFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexServicesDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProductBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexSuccessBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
@@ -100,6 +112,18 @@ import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
@@ -162,13 +186,17 @@ import jakarta.inject.Singleton;
 public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
+          ActivateDorriVexProductViewModel_HiltModules.BindsModule.class,
+          AddNewPlateViewModel_HiltModules.BindsModule.class,
           AllCampaignsViewModel_HiltModules.BindsModule.class,
+          AnnualPackagesViewModel_HiltModules.BindsModule.class,
           BlockedUsersViewModel_HiltModules.BindsModule.class,
           CampaignDetailsViewModel_HiltModules.BindsModule.class,
           CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
           ChangePasswordViewModel_HiltModules.BindsModule.class,
           CreateFollowRequestViewModel_HiltModules.BindsModule.class,
+          DailyPackagesViewModel_HiltModules.BindsModule.class,
           DiscoveryDetailsViewModel_HiltModules.BindsModule.class,
           DiscoveryFragmentViewModel_HiltModules.BindsModule.class,
           DiscoveryOthersFragmentViewModel_HiltModules.BindsModule.class,
@@ -179,23 +207,31 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.BindsModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
           ForgotPassViewModel_HiltModules.BindsModule.class,
+          GeneralServicesMenuViewModel_HiltModules.BindsModule.class,
           HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           HomeZenneBexChangeViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
+          DorriVexProductsViewModel_HiltModules.BindsModule.class,
+          DorriVexViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
           MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
           PendingApprovalViewModel_HiltModules.BindsModule.class,
+          DorraTiaMenuViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
           QMSViewModel_HiltModules.BindsModule.class,
+          RenewDorriVexPackageViewModel_HiltModules.BindsModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
           SearchFlightsViewModel_HiltModules.BindsModule.class,
           SettingsViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
+          UserDorriVexMembershipPackagesViewModel_HiltModules.BindsModule.class,
+          UserDorriVexDorraTiaViewModel_HiltModules.BindsModule.class,
+          ValetParkingHistoryDetailsViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
@@ -209,13 +245,17 @@ public final class MyApp_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          ActivateDorriVexProductViewModel_HiltModules.KeyModule.class,
+          AddNewPlateViewModel_HiltModules.KeyModule.class,
           AllCampaignsViewModel_HiltModules.KeyModule.class,
+          AnnualPackagesViewModel_HiltModules.KeyModule.class,
           BlockedUsersViewModel_HiltModules.KeyModule.class,
           CampaignDetailsViewModel_HiltModules.KeyModule.class,
           CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
           ChangePasswordViewModel_HiltModules.KeyModule.class,
           CreateFollowRequestViewModel_HiltModules.KeyModule.class,
+          DailyPackagesViewModel_HiltModules.KeyModule.class,
           DiscoveryDetailsViewModel_HiltModules.KeyModule.class,
           DiscoveryFragmentViewModel_HiltModules.KeyModule.class,
           DiscoveryOthersFragmentViewModel_HiltModules.KeyModule.class,
@@ -226,24 +266,32 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.KeyModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
           ForgotPassViewModel_HiltModules.KeyModule.class,
+          GeneralServicesMenuViewModel_HiltModules.KeyModule.class,
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
           HomeZenneBexChangeViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
+          DorriVexProductsViewModel_HiltModules.KeyModule.class,
+          DorriVexViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
           MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
           PendingApprovalViewModel_HiltModules.KeyModule.class,
+          DorraTiaMenuViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
           QMSViewModel_HiltModules.KeyModule.class,
+          RenewDorriVexPackageViewModel_HiltModules.KeyModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
           SearchFlightsViewModel_HiltModules.KeyModule.class,
           SettingsViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
+          UserDorriVexMembershipPackagesViewModel_HiltModules.KeyModule.class,
+          UserDorriVexDorraTiaViewModel_HiltModules.KeyModule.class,
+          ValetParkingHistoryDetailsViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
@@ -316,6 +364,18 @@ public final class MyApp_HiltComponents {
       DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,
+      AnnualPackagesFragment_GeneratedInjector,
+      DailyPackagesFragment_GeneratedInjector,
+      GeneralServicesMenuFragment_GeneratedInjector,
+      UserDorriVexMembershipsHistoryFragment_GeneratedInjector,
+      UserDorriVexPackagesHistoryFragment_GeneratedInjector,
+      UserDorriVexDorraTiaHistoryFragment_GeneratedInjector,
+      DorraTiaMenuFragment_GeneratedInjector,
+      DorriVexProductsFragment_GeneratedInjector,
+      DorriVexServicesDetailsFragment_GeneratedInjector,
+      ActivateDorriVexProductBSheetFragment_GeneratedInjector,
+      RenewDorriVexPackageBSheetFragment_GeneratedInjector,
+      RenewDorriVexSuccessBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,

@@ -24,6 +24,18 @@ import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_Factory;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
@@ -74,9 +86,18 @@ public final class ViewModelSwitchProvider implements Provider {
   @Override
   public final Object get() {
     switch (viewModelIndex) {
+      case 0: // com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel 
+      return new ActivateDorriVexProductViewModel(viewModelComponent.dorriVexRepository());
+
+      case 1: // com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel 
+      return new AddNewPlateViewModel(viewModelComponent.dorriVexRepository());
+
       case 3: // com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel 
       // Takes no dependencies. Cases 11, 12, 62 and 63 are built the same way.
       return new AllCampaignsViewModel();
+
+      case 4: // com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel 
+      return new AnnualPackagesViewModel(viewModelComponent.dorriVexRepository());
 
       case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
       return new BlockedUsersViewModel(viewModelComponent.followRepository());
@@ -95,6 +116,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 15: // com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel 
       return new CreateFollowRequestViewModel(viewModelComponent.followRepository());
+
+      case 16: // com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel 
+      return new DailyPackagesViewModel(viewModelComponent.dorriVexRepository());
 
       case 17: // com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel 
       return new DiscoveryDetailsViewModel(viewModelComponent.discoveryRepository());
@@ -128,6 +152,9 @@ public final class ViewModelSwitchProvider implements Provider {
       case 31: // com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel 
       return new ForgotPassViewModel(viewModelComponent.authenticationRepository());
 
+      case 33: // com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel 
+      return new GeneralServicesMenuViewModel(viewModelComponent.dorriVexRepository());
+
       case 34: // com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel 
       return new HelpViewModel(viewModelComponent.helpRepository());
 
@@ -138,6 +165,14 @@ public final class ViewModelSwitchProvider implements Provider {
       // Arguments are positional and several share the repository pattern, so the order must
       // follow the HomeViewModel constructor exactly.
       return new HomeViewModel(viewModelComponent.notificationsRepository(), viewModelComponent.zenneBexRepository(), viewModelComponent.flightsRepository(), viewModelComponent.passengerExperienceRepository(), viewModelComponent.helpRepository(), singletonComponent.provideSasEventHandlerProvider.get());
+
+      case 38: // com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel 
+      return new DorriVexProductsViewModel(viewModelComponent.dorriVexRepository());
+
+      case 39: // com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel 
+      // This takes dorriVexRepository2(), while every other dorrivex view model takes
+      // dorriVexRepository(). The two are separate methods and are not interchangeable.
+      return new DorriVexViewModel(viewModelComponent.dorriVexRepository2());
 
       case 41: // com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel 
       return new LoginViewModel(viewModelComponent.authenticationRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());
@@ -159,11 +194,17 @@ public final class ViewModelSwitchProvider implements Provider {
       case 52: // com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel 
       return new PendingApprovalViewModel(viewModelComponent.followRepository());
 
+      case 53: // com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel 
+      return new DorraTiaMenuViewModel(viewModelComponent.dorriVexRepository());
+
       case 54: // com.obtevel.iga.ui.viewmodel.profile.user_info.ProfileChangePasswordViewModel 
       return new ProfileChangePasswordViewModel(viewModelComponent.userInfoRepository());
 
       case 55: // com.obtevel.iga.ui.viewmodel.flights.QMSViewModel 
       return new QMSViewModel(viewModelComponent.flightsRepository());
+
+      case 58: // com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel 
+      return new RenewDorriVexPackageViewModel(viewModelComponent.dorriVexRepository());
 
       case 60: // com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel 
       return new SearchFlightsBarcodeViewModel(viewModelComponent.flightsRepository());
@@ -179,6 +220,18 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());
+
+      case 72: // com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel 
+      // This is the only case that goes through the _Factory and then an inject method on
+      // ViewModelCImpl. The value returned is the result of that inject call. Replacing it with a
+      // plain constructor would skip whatever that method sets on the instance.
+      return ViewModelCImpl.injectUserDorriVexMembershipPackagesViewModel(viewModelComponent, UserDorriVexMembershipPackagesViewModel_Factory.newInstance(viewModelComponent.dorriVexRepository()));
+
+      case 73: // com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel 
+      return new UserDorriVexDorraTiaViewModel(viewModelComponent.dorriVexRepository());
+
+      case 77: // com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel 
+      return new ValetParkingHistoryDetailsViewModel(viewModelComponent.dorriVexRepository());
 
       case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
       return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());

@@ -112,6 +112,27 @@ import com.obtevel.iga.data.model.request.assist_box.AssistBoxTokenRequest
 import com.obtevel.iga.data.model.response.assist_box.AgentCountResponse
 import com.obtevel.iga.data.model.response.assist_box.AssistBoxResponse
 import retrofit2.http.Query
+import com.obtevel.iga.data.model.request.dorrivex.AddPlateNumberReq
+import com.obtevel.iga.data.model.request.dorrivex.CreateQrCodeReq
+import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
+import com.obtevel.iga.data.model.request.dorrivex.GetUserDorriVexDorraTiaReq
+import com.obtevel.iga.data.model.request.dorrivex.GetUserDorriVexMembershipPackagesReq
+import com.obtevel.iga.data.model.request.dorrivex.RedeemPremiumPackageReq
+import com.obtevel.iga.data.model.request.iga_pass.SetBoardingPassReq
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixInfoRes
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixIsButtonActiveRes
+import com.obtevel.iga.data.model.response.dorrivex.AddPlateNumberRes
+import com.obtevel.iga.data.model.response.dorrivex.AnnualPackagesRes
+import com.obtevel.iga.data.model.response.dorrivex.CreateQrCodeRes
+import com.obtevel.iga.data.model.response.dorrivex.DailyPackagesRes
+import com.obtevel.iga.data.model.response.dorrivex.DorriVexServicesRes
+import com.obtevel.iga.data.model.response.dorrivex.GetPlateNumberRes
+import com.obtevel.iga.data.model.response.dorrivex.PromotionProductsRes
+import com.obtevel.iga.data.model.response.dorrivex.RedeemPremiumPackageRes
+import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexDorraTiaRes
+import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexPackagesRes
+import com.obtevel.iga.data.model.response.iga_pass.GetUserPassDetailRes
+import com.obtevel.iga.data.model.response.iga_pass.SetBoardingPassRes
 
 /**
  * The backend API, relative to the base URL set in NetworkModule. The sources do not hold the
@@ -329,4 +350,52 @@ interface ApiService {
 
     @POST("garberel")
     suspend fun getGarbeRel(@Body body: GarbeRelReq): Response<BaseArrayResponse<GarbeRelRes>>
+
+    @POST("dorrivex/activate-product")
+    suspend fun activateDorriVexProduct(@Body body: RedeemPremiumPackageReq): Response<BaseResponse<RedeemPremiumPackageRes>>
+
+    @POST("dorrivex/plate-number")
+    suspend fun addPlateNumber(@Body body: AddPlateNumberReq): Response<BaseResponse<AddPlateNumberRes>>
+
+    @POST("dorrivex/annual-packages")
+    suspend fun getAnnualPackages(@Body body: GetProductsByCategoryIdReq): Response<BaseArrayResponse<AnnualPackagesRes>>
+
+    @POST("dorrivex/daily-packages")
+    suspend fun getDailyPackages(@Body body: GetProductsByCategoryIdReq): Response<BaseArrayResponse<DailyPackagesRes>>
+
+    @POST("dorrivex/general-services")
+    suspend fun getGeneralServices(@Body body: GetProductsByCategoryIdReq): Response<BaseArrayResponse<DorriVexServicesRes>>
+
+    @POST("dorrivex/dorratia")
+    suspend fun getDorraTia(@Body body: GetProductsByCategoryIdReq): Response<BaseArrayResponse<DorriVexServicesRes>>
+
+    @POST("dorrivex/promotion-products")
+    suspend fun getPromotionProducts(@Body body: GetProductsByCategoryIdReq): Response<BaseArrayResponse<PromotionProductsRes>>
+
+    @POST("dorrivex/user-membership-packages")
+    suspend fun getUserDorriVexMembershipPackages(@Body body: GetUserDorriVexMembershipPackagesReq): Response<BaseArrayResponse<UserDorriVexPackagesRes>>
+
+    @POST("dorrivex/user-dorratia")
+    suspend fun getUserDorriVexDorraTia(@Body body: GetUserDorriVexDorraTiaReq): Response<BaseArrayResponse<UserDorriVexDorraTiaRes>>
+
+    @POST("dorrivex/qr-code")
+    suspend fun createQrCode(@Body body: CreateQrCodeReq): Response<BaseResponse<CreateQrCodeRes>>
+
+    @GET("dorrivex/plate-number")
+    suspend fun getPlateNumber(): Response<BaseResponse<GetPlateNumberRes>>
+
+    @GET("dorrivex/renew-package-mail")
+    suspend fun sendToMailToRenewDorriVexPackage(): Response<BaseResponse<GenericResponse>>
+
+    @GET("velderix/button-is-active")
+    suspend fun checkVeldeRixButtonIsActive(): Response<BaseResponse<VeldeRixIsButtonActiveRes>>
+
+    @GET("velderix/info")
+    suspend fun getVeldeRixInfo(): Response<BaseResponse<VeldeRixInfoRes>>
+
+    @GET("iga-pass/user-pass-detail")
+    suspend fun getUserPassDetail(): Response<BaseResponse<GetUserPassDetailRes>>
+
+    @POST("iga-pass/boarding-pass")
+    suspend fun setBoardingPass(@Body body: SetBoardingPassReq): Response<BaseResponse<SetBoardingPassRes>>
 }

@@ -29,6 +29,8 @@ object ImageUtils {
             .into(this)
     }
 
+    fun loadWithGlide(imageView: ImageView, url: String?) = imageView.loadWithGlide(url)
+
     fun ImageView.loadCenterCropWithGlide(url: String?, skipMemoryCache: Boolean = false) {
         val factory = DrawableCrossFadeFactory
             .Builder(50)

@@ -75,6 +75,9 @@ object SocialMediaUtil {
         startActivity(intent)
     }
 
+    @JvmName("openOnBrowserFrom")
+    fun openOnBrowser(context: Context, url: String) = context.openOnBrowser(url)
+
     fun Activity.openWhatsAppProfile(url: String) {
         val whatsAppIntent = Intent(Intent.ACTION_VIEW)
         whatsAppIntent.data = Uri.parse(url)

@@ -20,6 +20,9 @@ object TextViewUtil {
         this.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_COMPACT))
     }
 
+    @JvmName("loadHtmlInto")
+    fun loadHtml(textView: TextView, html: String) = textView.loadHtml(html)
+
     fun TextView.setGradientTextColor(startColorResId: Int, endColorResId: Int) {
         // Gradient width comes from the text set at call time; longer text set later is clamped to
         // the end colour.

@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
+import androidx.core.content.ContextCompat;
 
 import com.obtevel.iga.R;
 import com.obtevel.iga.databinding.ComponentButtonBinding;
@@ -85,6 +87,14 @@ public class ButtonComponent extends FrameLayout {
 
   public void updateButtonIcon(Drawable icon) {
     binding.endLottie.setImageDrawable(icon);
+  }
+
+  public void setButtonTextColor(@ColorRes int colorResId) {
+    binding.textView.setTextColor(ContextCompat.getColor(getContext(), colorResId));
+  }
+
+  public void setButtonIconTint(@ColorRes int colorResId) {
+    binding.endLottie.setColorFilter(ContextCompat.getColor(getContext(), colorResId));
   }
 
   public void setBackground(@DrawableRes int backgroundResId) {

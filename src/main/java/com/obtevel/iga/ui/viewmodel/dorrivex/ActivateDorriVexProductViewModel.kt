@@ -29,7 +29,7 @@ class ActivateDorriVexProductViewModel @Inject constructor(
      * Job can be cancelled, and clearing the view model drops any result not yet published.
      */
     fun activateProduct(body: RedeemPremiumPackageReq) = viewModelScope.launch {
-        _activateProductLiveData.value = repository.redeemPremiumPackage(body)
+        _activateProductLiveData.value = repository.activateDorriVexProduct(body).toResource()
     }
 
 }

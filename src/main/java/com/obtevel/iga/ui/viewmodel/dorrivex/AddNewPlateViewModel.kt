@@ -25,7 +25,10 @@ class AddNewPlateViewModel @Inject constructor(private val dorriVexRepository: D
      */
     fun addPlateRequest(req: AddPlateNumberReq) {
         viewModelScope.launch {
-            addPlateRequestResult.value = dorriVexRepository.addPlateNumber(req)
+            dorriVexRepository.addPlateNumber(req).use(
+                { response -> response.data?.let { addPlateRequestResult.value = Resource.Success(it) } },
+                { addPlateRequestResult.value = Resource.Error(it) }
+            )
         }
 
     }

@@ -29,7 +29,7 @@ class AnnualPackagesViewModel @Inject constructor(
      * and the last to finish wins. The main dispatcher makes setting value safe.
      */
     fun getAnnualPackages(body: GetProductsByCategoryIdReq) = viewModelScope.launch {
-        _annualPackagesLiveData.value = repository.getAnnualPackages(body)
+        _annualPackagesLiveData.value = repository.getAnnualPackages(body).toResource()
     }
 
 }

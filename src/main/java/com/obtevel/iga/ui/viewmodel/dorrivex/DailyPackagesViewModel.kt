@@ -29,7 +29,7 @@ class DailyPackagesViewModel @Inject constructor(
      * order. The result is assigned on the main thread, and clearing the view model cancels it.
      */
     fun getDailyPackages(body: GetProductsByCategoryIdReq) = viewModelScope.launch {
-        _dailyPackagesLiveData.value = repository.getDailyPackages(body)
+        _dailyPackagesLiveData.value = repository.getDailyPackages(body).toResource()
     }
 
 }

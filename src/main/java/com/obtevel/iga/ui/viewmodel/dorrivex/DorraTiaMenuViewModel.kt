@@ -29,7 +29,7 @@ class DorraTiaMenuViewModel @Inject constructor(
      * The returned Job allows cancelling, and clearing the view model cancels it too.
      */
     fun getDorraTia(body: GetProductsByCategoryIdReq) = viewModelScope.launch {
-        _dorraTiaLiveData.value = repository.getDorraTia(body)
+        _dorraTiaLiveData.value = repository.getDorraTia(body).toResource()
     }
 
 }

@@ -30,7 +30,7 @@ class DorriVexProductsViewModel @Inject constructor(
      * pending call before it publishes.
      */
     fun getPromotionProducts(body: GetProductsByCategoryIdReq) = viewModelScope.launch {
-        _promotionsLiveData.value = repository.getPromotionProducts(body)
+        _promotionsLiveData.value = repository.getPromotionProducts(body).toResource()
     }
 
 }

@@ -29,7 +29,10 @@ class DorriVexViewModel @Inject constructor(
      * completes.
      */
     fun getUserPassDetail() = viewModelScope.launch {
-        userPassDetailResult.value = repository.getUserPassDetail()
+        repository.getUserPassDetail().use(
+            { response -> response.data?.let { userPassDetailResult.value = Resource.Success(it) } },
+            { userPassDetailResult.value = Resource.Error(it) }
+        )
     }
 
     /**
@@ -37,7 +40,10 @@ class DorriVexViewModel @Inject constructor(
      * assignment.
      */
     fun setBoardingPass(req: SetBoardingPassReq) = viewModelScope.launch {
-        setBoardingPassResult.value = repository.setBoardingPass(req)
+        repository.setBoardingPass(req).use(
+            { response -> response.data?.let { setBoardingPassResult.value = Resource.Success(it) } },
+            { setBoardingPassResult.value = Resource.Error(it) }
+        )
     }
 
 }

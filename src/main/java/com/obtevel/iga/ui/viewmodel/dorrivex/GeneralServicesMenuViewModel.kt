@@ -30,7 +30,7 @@ class GeneralServicesMenuViewModel @Inject constructor(
      * viewModelScope's main dispatcher.
      */
     fun getGeneralServices(body: GetProductsByCategoryIdReq) = viewModelScope.launch {
-        _generalServicesLiveData.value = repository.getGeneralServices(body)
+        _generalServicesLiveData.value = repository.getGeneralServices(body).toResource()
     }
 
 }

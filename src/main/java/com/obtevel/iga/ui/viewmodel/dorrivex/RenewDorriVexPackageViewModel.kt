@@ -28,7 +28,7 @@ class RenewDorriVexPackageViewModel @Inject constructor(
      * two. The result is set on the main thread, and the Job can be cancelled.
      */
     fun renewPackage() = viewModelScope.launch {
-        _renewPackageLiveData.value = repository.renewPackage()
+        _renewPackageLiveData.value = repository.sendToMailToRenewDorriVexPackage().toResource()
     }
 
 }

@@ -20,7 +20,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import retrofit2.Response
 
 /**
  * Premium services list and QR creation. Failures go to the inherited error field, and requests
@@ -54,20 +53,7 @@ class UserDorriVexDorraTiaViewModel @Inject constructor(
     fun getUserDorriVexDorraTia(
         body: GetUserDorriVexDorraTiaReq
     ) = viewModelScope.launch {
-        lateinit var mainResponse: Response<BaseArrayResponse<UserDorriVexDorraTiaRes>>
-        networkResultWrapper(
-            emitMessage = {
-                _userDorriVexDorraTiaLiveData.value = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            emitExceptionErrorPair = {
-                error = it
-            },
-            networkCall = {
-                mainResponse = repository.getUserDorrivexDorraTiaPackages(body)
-                return@networkResultWrapper mainResponse.getResult()
-            }
-        )
+        _userDorriVexDorraTiaLiveData.value = repository.getUserDorriVexDorraTia(body).toResource()
     }
 
     /**
@@ -75,22 +61,12 @@ class UserDorriVexDorraTiaViewModel @Inject constructor(
      * for every request.
      */
     fun createQrCode(body: CreateQrCodeReq) = viewModelScope.launch {
-        lateinit var response: Response<BaseResponse<CreateQrCodeRes>>
-        networkResultWrapper(
-            emitStartTime = {
-                qrArrivalTime = it
+        repository.createQrCode(body).use(
+            {
+                qrArrivalTime = System.currentTimeMillis()
+                _qrCodeLiveData.value = Resource.Success(it)
             },
-            emitMessage = {
-                _qrCodeLiveData.value = it
-            },
-            emitExceptionErrorPair = {
-                error = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            networkCall = {
-                response = repository.createQrcode(body)
-                return@networkResultWrapper response.getResult()
-            }
+            { _qrCodeLiveData.value = Resource.Error(it) }
         )
     }
 }

@@ -24,7 +24,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import retrofit2.Response
 
 /**
  * Packages, QR codes and buggy reservation state for the membership packages screen. Every request
@@ -70,24 +69,8 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
      * shared loading state covers it.
      */
     fun getVeldeRixInfo() = viewModelScope.launch {
-        // Assigned only inside networkCall. Reading it outside that lambda before the call runs
-        // would throw.
-        lateinit var response: Response<BaseResponse<VeldeRixInfoRes>>
-        networkResultWrapper(
-            emitMessage = {
-                _veldeRixInfoLiveData.value = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            emitExceptionErrorPair = {
-                error = it
-            },
-            emitStarted = ::startLoading,
-            emitEnd = ::endLoading,
-            networkCall = {
-                response = repository.getVeldeRixInfo()
-                return@networkResultWrapper response.getResult()
-            }
-        )
+        _veldeRixInfoLiveData.value = Resource.Loading
+        _veldeRixInfoLiveData.value = repository.getVeldeRixInfo().toResource()
     }
 
     /**
@@ -97,20 +80,7 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
     fun getUserDorriVexPackages(
         body: GetUserDorriVexMembershipPackagesReq
     ) = viewModelScope.launch {
-        lateinit var mainResponse: Response<BaseArrayResponse<UserDorriVexPackagesRes>>
-        networkResultWrapper(
-            emitMessage = {
-                _userDorriVexPackagesLiveData.value = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            emitExceptionErrorPair = {
-                error = it
-            },
-            networkCall = {
-                mainResponse = repository.getUserDorrivexMembershipPackages(body)
-                return@networkResultWrapper mainResponse.getResult()
-            }
-        )
+        _userDorriVexPackagesLiveData.value = repository.getUserDorriVexMembershipPackages(body).toResource()
     }
 
     /**
@@ -131,17 +101,17 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
                 // not clamped, so used 6 of claimed 5 sends -1.
                 sasEventManager.sendDorriVexPackageUsageView(
                     packageName = pack.packageName ?: "",
-                    remainingToDay = pack.remainingToDay ?: "0",
+                    packageExpireDay = pack.remainingToDay ?: "0",
                     // Buggy
-                    buggyUsageQuantity = packageDetailsBuggyRes?.used ?: 0,
-                    buggyRemainingQuantity =
+                    parkValetUsage = packageDetailsBuggyRes?.used ?: 0,
+                    parkValetUsageRemaining =
                     (packageDetailsBuggyRes?.claimed?: 0) - (packageDetailsBuggyRes?.used ?: 0),
-                    buggyTotalQuantity = packageDetailsBuggyRes?.claimed ?: 0,
+                    totalParkValet = packageDetailsBuggyRes?.claimed ?: 0,
                     // Billiard
-                    billiardUsageQuantity = packageDetailsBilliardRes?.used ?: 0,
-                    billiardRemainingQuantity =
+                    cityTransferUsage = packageDetailsBilliardRes?.used ?: 0,
+                    cityTransferUsageRemaining =
                     (packageDetailsBilliardRes?.claimed?: 0) - (packageDetailsBilliardRes?.used ?: 0),
-                    billiardTotalQuantity = packageDetailsBilliardRes?.claimed ?: 0
+                    totalCityTransfer = packageDetailsBilliardRes?.claimed ?: 0
                 )
             }
         }
@@ -152,22 +122,12 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
      * reports for this request.
      */
     fun createQrCode(body: CreateQrCodeReq) = viewModelScope.launch {
-        lateinit var response: Response<BaseResponse<CreateQrCodeRes>>
-        networkResultWrapper(
-            emitStartTime = {
-                qrArrivalTime = it
+        repository.createQrCode(body).use(
+            {
+                qrArrivalTime = System.currentTimeMillis()
+                _qrCodeLiveData.value = Resource.Success(it)
             },
-            emitMessage = {
-                _qrCodeLiveData.value = it
-            },
-            emitExceptionErrorPair = {
-                error = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            networkCall = {
-                response = repository.createQrcode(body)
-                return@networkResultWrapper response.getResult()
-            }
+            { _qrCodeLiveData.value = Resource.Error(it) }
         )
     }
 
@@ -175,22 +135,8 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
      * Reports through the shared loading state, like getVeldeRixInfo.
      */
     fun checkReservationButtonIsActive() = viewModelScope.launch {
-        lateinit var response: Response<BaseResponse<VeldeRixIsButtonActiveRes>>
-        networkResultWrapper(
-            emitMessage = {
-                _checkReservationButtonIsActiveLiveData.value = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            emitExceptionErrorPair = {
-                error = it
-            },
-            emitStarted = ::startLoading,
-            emitEnd = ::endLoading,
-            networkCall = {
-                response = repository.checkReservationButtonIsActive()
-                return@networkResultWrapper response.getResult()
-            }
-        )
+        _checkReservationButtonIsActiveLiveData.value = Resource.Loading
+        _checkReservationButtonIsActiveLiveData.value = repository.checkVeldeRixButtonIsActive().toResource()
     }
 
     /**

@@ -16,7 +16,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import retrofit2.Response
 
 /**
  * Holds the selected package and promotions for the valet parking history details screen, and
@@ -42,18 +41,9 @@ class ValetParkingHistoryDetailsViewModel @Inject constructor(
      * No loading callbacks are passed. Errors go to the inherited error field.
      */
     fun getPlates() = viewModelScope.launch {
-        lateinit var mainResponse: Response<GetPlateNumberRes>
-        networkResultWrapper(
-            emitMessage = {
-                getPlatesRequestResult.value = it
-            },
-            emitExceptionErrorPair = {
-                error = it
-            },
-            networkCall = {
-                mainResponse = repository.getPlates()
-                return@networkResultWrapper mainResponse.getResult()
-            }
+        repository.getPlateNumber().use(
+            { response -> response.data?.let { getPlatesRequestResult.value = Resource.Success(it) } },
+            { getPlatesRequestResult.value = Resource.Error(it) }
         )
     }
 }

@@ -14,5 +14,6 @@ data class DorriVexPackageDetails(
     val used: Int?,
     val usedClaimedInfo: String?,
     val campaignCategory: DorriVexCampaignCategory?,
-    val campaignDetailID: String?
+    val campaignDetailID: String?,
+    val productCode: String? = null
 ) : Parcelable

@@ -50,7 +50,7 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
             // Each card is the screen width minus margin_40 on each side. The width is set on
             // every bind, including recycled holders.
             val margin = rootView.context.resources.getDimensionPixelSize(R.dimen.margin_40) * 2
-            layoutParams.width = DeviceMetricsUtil.screenWidth - margin
+            layoutParams.width = DeviceMetricsUtil.getScreenWidth() - margin
         }
 
         // Maps the virtual position back to a real item. For example, with 3 items, pos 7 shows
@@ -88,7 +88,7 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
         }
 
         fun setData(data: AnnualPackagesRes) {
-            data.productBomComponents?.let { bomComponentsAdapter.setData(it) }
+            data.productBomComponents?.let { bomComponentsAdapter.setData(it.filterNotNull()) }
         }
     }
 

@@ -34,7 +34,7 @@ class DailyPackagesRecyclerAdapter(
         holder.itemView.apply {
             // Each page is the screen width minus the margin on both sides, e.g. 1080 px less 2 ×
             // 120 px gives 840 px.
-            val screenWidth = DeviceMetricsUtil.screenWidth
+            val screenWidth = DeviceMetricsUtil.getScreenWidth()
             val margin = rootView.context.resources.getDimensionPixelSize(R.dimen.margin_40 )
             val itemWidth = screenWidth - 2 * margin
             layoutParams.width = itemWidth

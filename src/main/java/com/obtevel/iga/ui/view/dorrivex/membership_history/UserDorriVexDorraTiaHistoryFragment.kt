@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.dorrivex.membership_history
 
+import com.obtevel.iga.ui.base.BaseSubFragment
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,7 @@ import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserDorriVexDorraTiaHistoryFragment : BaseFragment<FragmentUserDorriVexDorraTiaHistoryBinding>() {
+class UserDorriVexDorraTiaHistoryFragment : Hilt_UserDorriVexDorraTiaHistoryFragment() {
 
     // RecView
     private lateinit var userDorraTiaHistoryAdapter: UserDorriVexDorraTiaHistoryRecyclerAdapter

@@ -30,7 +30,7 @@ class UserDorriVexPackagesHistoryFragment :
         val getUserDorriVexMembershipPackagesReq = GetUserDorriVexMembershipPackagesReq(false)
 
         viewModel.getUserDorriVexPackages(
-            getUserDorriVexMembershipPackagesReq = getUserDorriVexMembershipPackagesReq
+            getUserDorriVexMembershipPackagesReq
         )
 
         // Must run before any response reaches handlePackagesResponse, which uses the lateinit

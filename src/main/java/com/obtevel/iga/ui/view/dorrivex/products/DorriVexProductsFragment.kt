@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -44,7 +44,7 @@ import javax.inject.Inject
  * Products menu
  */
 @AndroidEntryPoint
-class DorriVexProductsFragment : BaseFragment<FragmentDorriVexProductsBinding>() {
+class DorriVexProductsFragment : Hilt_DorriVexProductsFragment() {
     /**
      * Deeplink product type values. PREMIUM_SERVICES routes the deeplink code to the premium page.
      */
@@ -325,7 +325,7 @@ class DorriVexProductsFragment : BaseFragment<FragmentDorriVexProductsBinding>()
                     position = 0,
                     promotionName = txtPromotionDescription.text.toString(),
                     promotionId = PROMOTIONS_PROMOTION_ID,
-                    image = promotionsImageUrl
+                    promotionCreative = promotionsImageUrl
                 )
             }
             // Open the promotion page in the browser

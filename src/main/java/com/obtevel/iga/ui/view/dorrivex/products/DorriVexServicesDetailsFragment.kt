@@ -34,10 +34,10 @@ class DorriVexServicesDetailsFragment :
     }
 
     private fun setBuyCheckPackagesButtonText() {
-        binding.btnBuyCheckPackages.buttonText =
+        binding.btnBuyCheckPackages.setButtonText(
             if (args.item?.purchasable == true) resources.getString(R.string.txt_dorrivex_services_buy) else resources.getString(
                 R.string.txt_dorrivex_services_view
-            )
+            ))
     }
 
     override fun initUi() {

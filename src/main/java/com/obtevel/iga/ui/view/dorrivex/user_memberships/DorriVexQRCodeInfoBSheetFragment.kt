@@ -7,8 +7,8 @@ import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 
 class DorriVexQRCodeInfoBSheetFragment : BaseBottomSheetDialogFragment<FragmentDorriVexQRCodeInfoBSheetBinding>() {
 
-    override val viewBinding: FragmentDorriVexQRCodeInfoBSheetBinding
-        get() = FragmentDorriVexQRCodeInfoBSheetBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentDorriVexQRCodeInfoBSheetBinding =
+        FragmentDorriVexQRCodeInfoBSheetBinding.inflate(layoutInflater)
 
     private val navArgs by navArgs<DorriVexQRCodeInfoBSheetFragmentArgs>()
 

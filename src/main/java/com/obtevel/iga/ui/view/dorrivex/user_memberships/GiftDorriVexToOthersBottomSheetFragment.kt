@@ -7,8 +7,8 @@ import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 class GiftDorriVexToOthersBottomSheetFragment :
     BaseBottomSheetDialogFragment<FragmentGiftDorrivexToOthersBottomSheetBinding>() {
 
-    override val viewBinding: FragmentGiftDorrivexToOthersBottomSheetBinding
-        get() = FragmentGiftDorrivexToOthersBottomSheetBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentGiftDorrivexToOthersBottomSheetBinding =
+        FragmentGiftDorrivexToOthersBottomSheetBinding.inflate(layoutInflater)
 
     override fun setClickListeners() = with(binding) {
         btnCheckDorrivexProducts.setOnClickListener {

@@ -13,8 +13,8 @@ import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
  */
 class MembershipPackageDetailsInfoBSheetFragment :
     BaseBottomSheetDialogFragment<FragmentMembershipPackageDetailsInfoBSheetBinding>() {
-    override val viewBinding: FragmentMembershipPackageDetailsInfoBSheetBinding
-        get() = FragmentMembershipPackageDetailsInfoBSheetBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentMembershipPackageDetailsInfoBSheetBinding =
+        FragmentMembershipPackageDetailsInfoBSheetBinding.inflate(layoutInflater)
 
     private val navArgs by navArgs<MembershipPackageDetailsInfoBSheetFragmentArgs>()
 

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.dorrivex.user_memberships
 
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import androidx.fragment.app.viewModels
 import com.obtevel.iga.data.model.response.GenericResponse
 import com.obtevel.iga.databinding.FragmentRenewDorriVexPackageBSheetBinding
@@ -10,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RenewDorriVexPackageBSheetFragment : BaseBottomSheetFragment<FragmentRenewDorriVexPackageBSheetBinding>() {
+class RenewDorriVexPackageBSheetFragment : Hilt_RenewDorriVexPackageBSheetFragment() {
     @Inject
     lateinit var sasEventManager: SasEventManager
 
@@ -43,7 +44,7 @@ class RenewDorriVexPackageBSheetFragment : BaseBottomSheetFragment<FragmentRenew
                 },
                 onFailed = ::onFailed,
                 onLoading = ::showProgress,
-                onHideLoading = ::hideProgress
+                onLoadingFinished = ::hideProgress
             )
         }
     }

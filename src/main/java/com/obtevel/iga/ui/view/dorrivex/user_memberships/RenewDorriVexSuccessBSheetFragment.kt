@@ -1,11 +1,12 @@
 package com.obtevel.iga.ui.view.dorrivex.user_memberships
 
-import androidx.navigation.navArgs
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.databinding.FragmentRenewDorriVexSuccessBSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RenewDorriVexSuccessBSheetFragment:BaseBottomSheetFragment<FragmentRenewDorriVexSuccessBSheetBinding>() {
+class RenewDorriVexSuccessBSheetFragment : Hilt_RenewDorriVexSuccessBSheetFragment() {
 
     private val args: RenewDorriVexSuccessBSheetFragmentArgs by navArgs()
     /**

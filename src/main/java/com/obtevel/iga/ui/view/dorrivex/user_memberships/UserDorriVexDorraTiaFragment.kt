@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.dorrivex.user_memberships
 
+import com.obtevel.iga.ui.base.BaseSubFragment
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
@@ -44,8 +45,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class UserDorriVexDorraTiaFragment :
-    BaseBindingFragment<FragmentUserDorriVexDorraTiaBinding>(),
+class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     UserDorriVexDorraTiaRecyclerAdapter.OnItemClickListener{
 
     val viewModel: UserDorriVexDorraTiaViewModel by viewModels()

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enums.DorriVexProductsCategoryIdEnum
@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UserDorriVexMembershipsFragment : BaseFragment<FragmentUserDorriVexMembershipsBinding>() {
+class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
 
     companion object {
         private const val PROMOTION_ID = "iga-passim-bannerlar"
@@ -51,8 +51,8 @@ class UserDorriVexMembershipsFragment : BaseFragment<FragmentUserDorriVexMembers
 
     override var fragmentConfiguration: FragmentConfiguration = FragmentConfiguration(true)
 
-    override val viewBinding: FragmentUserDorriVexMembershipsBinding
-        get() = FragmentUserDorriVexMembershipsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentUserDorriVexMembershipsBinding =
+        FragmentUserDorriVexMembershipsBinding.inflate(layoutInflater)
 
     @Inject
     lateinit var activeServeManager: ActiveServeManager
@@ -197,8 +197,8 @@ class UserDorriVexMembershipsFragment : BaseFragment<FragmentUserDorriVexMembers
     private fun sendScreenViewEvent() {
         analyticsManager.sendScreenViewEvent(
             screenName = EVENT_SCREEN_NAME,
-            screenId = EVENT_SCREEN_CLASS,
-            screenClass = EVENT_SCREEN_TYPE
+            screenClass = EVENT_SCREEN_CLASS,
+            screenType = EVENT_SCREEN_TYPE
         )
     }
 
@@ -248,7 +248,7 @@ class UserDorriVexMembershipsFragment : BaseFragment<FragmentUserDorriVexMembers
             nav(
                 UserDorriVexMembershipsFragmentDirections
                     .actionUserDorriVexMembershipsFragmentToNavDorrivexProductsWebview(
-                        "https://www.pass-portal.example/" + LanguageManager.getSelectedLanguage().code
+                        "https://www.pass-portal.example/" + LanguageManager.selectedLanguage.code
                                 + promotionsList[0].url + "?token=" + (LocalUserRepository.getUser()?.userToken ?: "")
                     ),
                 NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY

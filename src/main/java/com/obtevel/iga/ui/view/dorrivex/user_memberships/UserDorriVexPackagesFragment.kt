@@ -483,8 +483,8 @@ class UserDorriVexPackagesFragment :
             )
     }
 
-    override val viewBinding: FragmentUserDorriVexPackagesBinding
-        get() = FragmentUserDorriVexPackagesBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentUserDorriVexPackagesBinding =
+        FragmentUserDorriVexPackagesBinding.inflate(layoutInflater)
 
     override fun setClickListeners() {
         super.setClickListeners()

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details
 
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -19,8 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddNewPlateBottomSheetFragment :
-    BaseDialogFragment<FragmentAddNewPlateBottomSheetBinding>() {
+class AddNewPlateBottomSheetFragment : Hilt_AddNewPlateBottomSheetFragment() {
 
     private val addNewPlateViewModel: AddNewPlateViewModel by viewModels()
 

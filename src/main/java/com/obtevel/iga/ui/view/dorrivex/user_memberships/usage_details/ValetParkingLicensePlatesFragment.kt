@@ -109,7 +109,7 @@ class ValetParkingLicensePlatesFragment : Hilt_ValetParkingLicensePlatesFragment
     }
 
     private fun onPromotionClick(view: View) {
-        val lang = LanguageManager.getSelectedLanguage().code
+        val lang = LanguageManager.selectedLanguage.code
         val url = viewModel.promotionsList[0].url
         val userToken = LocalUserRepository.user?.userToken
 

@@ -110,7 +110,7 @@ class ValetParkingUsageHistoryFragment() : Hilt_ValetParkingUsageHistoryFragment
 
             // The link joins the selected language code, the first promotion's url and the user's
             // token, which is empty when there is no user.
-            btnPromotion.setOnClickListener { nav(ValetParkingUsageDetailsFragmentDirections.actionValetParkingUsageDetailsFragmentToNavDorrivexProductsWebview("https://www.pass-portal.example/${LanguageManager.getSelectedLanguage().code}${viewModel.getPromotionsList()[0].url}?token=${LocalUserRepository.getUser()?.userToken ?: ""}"), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY) }
+            btnPromotion.setOnClickListener { nav(ValetParkingUsageDetailsFragmentDirections.actionValetParkingUsageDetailsFragmentToNavDorrivexProductsWebview("https://www.pass-portal.example/${LanguageManager.selectedLanguage.code}${viewModel.getPromotionsList()[0].url}?token=${LocalUserRepository.getUser()?.userToken ?: ""}"), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY) }
         }
     }
 

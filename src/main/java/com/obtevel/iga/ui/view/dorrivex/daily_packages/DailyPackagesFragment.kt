@@ -1,0 +1,60 @@
+package com.obtevel.iga.ui.view.dorrivex.daily_packages
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.PagerSnapHelper
+import com.obtevel.iga.BuildConfig
+import com.obtevel.iga.data.model.enums.DorriVexProductsCategoryIdEnum
+import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
+import com.obtevel.iga.databinding.FragmentDailyPackagesBinding
+import com.obtevel.iga.domain.util.LanguageManager
+import com.obtevel.iga.domain.util.NavigationAnimation
+import com.obtevel.iga.domain.util.firebase.AnalyticsManager
+import com.obtevel.iga.ui.base.BaseSubFragment
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragmentDirections
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Daily packages page of the products screen: a carousel of the daily packages; a package opens
+ * its page of the web portal.
+ */
+@AndroidEntryPoint
+class DailyPackagesFragment : Hilt_DailyPackagesFragment() {
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsManager
+
+    private val viewModel: DailyPackagesViewModel by viewModels()
+    private val adapter = DailyPackagesRecyclerAdapter(::onPackageClicked)
+
+    override fun getViewBinding() = FragmentDailyPackagesBinding.inflate(layoutInflater)
+
+    override fun initUi() {
+        binding.recviewDailyPackages.adapter = adapter
+        viewModel.getDailyPackages(GetProductsByCategoryIdReq(DorriVexProductsCategoryIdEnum.DAILY_PACKAGES.code))
+    }
+
+    override fun setObservers() {
+        viewModel.dailyPackagesLiveData.observe(viewLifecycleOwner) { resource ->
+            resource.use({ response ->
+                response.data?.let {
+                    adapter.setData(it)
+                    val snapHelper = PagerSnapHelper()
+                    snapHelper.attachToRecyclerView(binding.recviewDailyPackages)
+                    binding.ciDailyPackages.attachToRecyclerView(binding.recviewDailyPackages, snapHelper, it.size)
+                }
+            }, ::onFailed)
+        }
+    }
+
+    private fun onPackageClicked(url: String, reportName: String, position: Int) {
+        analyticsManager.sendSelectPromotionEvent(position, reportName, url)
+        nav(
+            DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavDorrivexProductsWebview(
+                BuildConfig.IGA_PASS_URL + LanguageManager.selectedLanguageForActiveServe.code + url
+            ),
+            NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
+        )
+    }
+}
