@@ -1,0 +1,117 @@
+package com.obtevel.iga.ui.view.dorrivex
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obtevel.iga.BuildConfig
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The membership programme's jobs, each from the app's start (a later run, past the splash) on the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class DorriVexJobsTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var navHost: NavHostFragment
+
+    private fun start(userJson: String? = null) {
+        Backend.url
+        val app = RuntimeEnvironment.getApplication()
+        if (userJson != null) PreferenceHelper.encryptAndPutString("userDataEncrypted", userJson)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        // The splash delay runs on the real clock.
+        Thread.sleep(2000)
+        idle()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(50) {
+            idle()
+            if (check()) return
+            Thread.sleep(100)
+        }
+        assertTrue("condition not met on screen", check())
+    }
+
+    private fun destination() = navHost.navController.currentDestination?.id
+
+    private fun screen(): View = navHost.childFragmentManager.fragments.last().let {
+        if (it is DialogFragment) it.requireView() else it.requireView().rootView
+    }
+
+    /** The texts a list shows, laid out on a tall screen. */
+    private fun texts(list: RecyclerView?): List<String> {
+        if (list == null) return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        (0 until list.childCount).forEach { collect(list.getChildAt(it)) }
+        return out
+    }
+
+    private fun list(id: Int): RecyclerView? = screen().findViewById(id)
+
+    @Test
+    fun guestBrowsesTheProductsAndBuysAServiceInThePortal() {
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
+        idle()
+        screen().findViewById<View>(R.id.itemDorriVex).performClick()
+        idle()
+        assertEquals(R.id.dorrivexProductsFragment, destination())
+        waitFor { screen().findViewById<TextView>(R.id.txt_promotion_title).text.toString() == "Lounge at half price" }
+        // The annual and daily pages share a layout, so each list is looked up in its own page.
+        fun page(type: Class<*>): View = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { type.isInstance(it) }.requireView()
+        waitFor { "Gold membership" in texts(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
+        waitFor { "Day pass" in texts(page(DailyPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
+        waitFor { "Porter" in texts(list(R.id.recview_general_services)) }
+        assertTrue("Lounge, 3 visits" in texts(list(R.id.recview_premium_services)))
+
+        list(R.id.recview_general_services)!!.getChildAt(0).performClick()
+        idle()
+        assertEquals(R.id.dorriVexServicesDetailsFragment, destination())
+        assertEquals("Porter", screen().findViewById<TextView>(R.id.txt_title).text.toString())
+        screen().findViewById<View>(R.id.btn_buy_check_packages).performClick()
+        idle()
+        assertEquals(R.id.dorriVexProductsWebViewFragment, destination())
+        val url = shadowOf(screen().findViewById<WebView>(R.id.webview)).lastLoadedUrl
+        assertTrue(url, url.startsWith(BuildConfig.IGA_PASS_URL) && url.contains("/services/porter"))
+    }
+}
