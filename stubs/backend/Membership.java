@@ -136,7 +136,8 @@ final class Membership {
             LocalDate expire = LocalDate.parse(text(o, "expireDate"));
             if (pkg == null || isDorraTia != dorraTia || !expire.isBefore(today) != running) continue;
             long days = Math.max(0, ChronoUnit.DAYS.between(today, expire));
-            String remaining = days + " days", info = days == 0 ? "Ended" : "Valid until " + expire;
+            // remainingToDayInfo: the share of the package's period still to run, in percent (the screens' progress bar).
+            String remaining = String.valueOf(days), info = String.valueOf(days * 100 / Math.max(1, pkg.get("validDays").getAsInt()));
             JsonObject product = obj("code", text(pkg, "code"), "icon", text(pkg, "icon"), "name", text(pkg, "name"));
             if (dorraTia) {
                 int used = o.getAsJsonObject("used").has(text(pkg, "code")) ? o.getAsJsonObject("used").get(text(pkg, "code")).getAsInt() : 0;

@@ -95,6 +95,12 @@ import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProduct
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexSuccessBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMembershipsFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMembershipsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment_MembersInjector;
 import com.obtevel.iga.ui.view.flights.FlightsFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
@@ -986,13 +992,32 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectUserDorriVexDorraTiaFragment(UserDorriVexDorraTiaFragment userDorriVexDorraTiaFragment) {
+      UserDorriVexDorraTiaFragment_MembersInjector.injectAnalyticsManager(userDorriVexDorraTiaFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserDorriVexDorraTiaFragment_MembersInjector.injectSasEventManager(userDorriVexDorraTiaFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
     public void injectUserDorriVexDorraTiaHistoryFragment(UserDorriVexDorraTiaHistoryFragment userDorriVexDorraTiaHistoryFragment) {
+    }
+
+    @Override
+    public void injectUserDorriVexMembershipsFragment(UserDorriVexMembershipsFragment userDorriVexMembershipsFragment) {
+      UserDorriVexMembershipsFragment_MembersInjector.injectActiveServeManager(userDorriVexMembershipsFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+      UserDorriVexMembershipsFragment_MembersInjector.injectAnalyticsManager(userDorriVexMembershipsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserDorriVexMembershipsFragment_MembersInjector.injectToolbarManager(userDorriVexMembershipsFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
     public void injectUserDorriVexMembershipsHistoryFragment(UserDorriVexMembershipsHistoryFragment userDorriVexMembershipsHistoryFragment) {
       UserDorriVexMembershipsHistoryFragment_MembersInjector.injectAnalyticsManager(userDorriVexMembershipsHistoryFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       UserDorriVexMembershipsHistoryFragment_MembersInjector.injectToolbarManager(userDorriVexMembershipsHistoryFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectUserDorriVexPackagesFragment(UserDorriVexPackagesFragment userDorriVexPackagesFragment) {
+      UserDorriVexPackagesFragment_MembersInjector.injectAnalyticsManager(userDorriVexPackagesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserDorriVexPackagesFragment_MembersInjector.injectSasEventManager(userDorriVexPackagesFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override

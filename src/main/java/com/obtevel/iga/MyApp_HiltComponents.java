@@ -65,6 +65,9 @@ import com.obtevel.iga.ui.view.dorrivex.products.DorriVexServicesDetailsFragment
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProductBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexSuccessBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMembershipsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
@@ -376,6 +379,9 @@ public final class MyApp_HiltComponents {
       ActivateDorriVexProductBSheetFragment_GeneratedInjector,
       RenewDorriVexPackageBSheetFragment_GeneratedInjector,
       RenewDorriVexSuccessBSheetFragment_GeneratedInjector,
+      UserDorriVexMembershipsFragment_GeneratedInjector,
+      UserDorriVexPackagesFragment_GeneratedInjector,
+      UserDorriVexDorraTiaFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,

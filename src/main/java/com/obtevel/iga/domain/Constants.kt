@@ -5,4 +5,8 @@ import com.obtevel.iga.data.model.response.authentication.CountryCode
 object Constants {
     /** The phone country the forms start with. */
     val trCountry = CountryCode("Türkiye", "TR", "+90")
+
+    /** The indoor map's stores where the service points of a membership package are. */
+    val DORRIVEX_DAILY_DOMESTIC_TYPE_STORE_IDS: List<String> = listOf()
+    val DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS: List<String> = listOf()
 }

@@ -60,13 +60,19 @@ class UserDorriVexDorraTiaViewModel @Inject constructor(
      * Same flow as the membership screen's createQrCode. qrArrivalTime is set from emitStartTime
      * for every request.
      */
-    fun createQrCode(body: CreateQrCodeReq) = viewModelScope.launch {
-        repository.createQrCode(body).use(
+    fun createQrCode(orderCode: String) = viewModelScope.launch {
+        repository.createQrCode(CreateQrCodeReq(orderCode, QR_CHANNEL, QR_SIZE, QR_SIZE)).use(
             {
                 qrArrivalTime = System.currentTimeMillis()
                 _qrCodeLiveData.value = Resource.Success(it)
             },
             { _qrCodeLiveData.value = Resource.Error(it) }
         )
+    }
+
+    companion object {
+        /** The QR code is asked for this app, as a square image of this many pixels. */
+        private const val QR_CHANNEL = "MOBILE"
+        private const val QR_SIZE = "400"
     }
 }

@@ -121,8 +121,8 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
      * emitStartTime is given, so each call overwrites qrArrivalTime with the time the wrapper
      * reports for this request.
      */
-    fun createQrCode(body: CreateQrCodeReq) = viewModelScope.launch {
-        repository.createQrCode(body).use(
+    fun createQrCode(orderCode: String) = viewModelScope.launch {
+        repository.createQrCode(CreateQrCodeReq(orderCode, QR_CHANNEL, QR_SIZE, QR_SIZE)).use(
             {
                 qrArrivalTime = System.currentTimeMillis()
                 _qrCodeLiveData.value = Resource.Success(it)
@@ -144,4 +144,9 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
      */
     fun getNotificationEnabled() = PreferenceHelper.prefs.getBoolean("notification_enabled", false)
 
+    companion object {
+        /** The QR code is asked for this app, as a square image of this many pixels. */
+        private const val QR_CHANNEL = "MOBILE"
+        private const val QR_SIZE = "400"
+    }
 }

@@ -16,6 +16,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
@@ -113,5 +114,34 @@ class DorriVexJobsTest {
         assertEquals(R.id.dorriVexProductsWebViewFragment, destination())
         val url = shadowOf(screen().findViewById<WebView>(R.id.webview)).lastLoadedUrl
         assertTrue(url, url.startsWith(BuildConfig.IGA_PASS_URL) && url.contains("/services/porter"))
+    }
+
+    private fun openMemberships() {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
+        idle()
+        assertEquals(R.id.userDorriVexMembershipsFragment, destination())
+    }
+
+    private fun dialogText(id: Int) = screen().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun memberActivatesADayPassAndSeesItAmongThePackages() {
+        start(MEMBER)
+        openMemberships()
+        screen().findViewById<View>(R.id.btn_activate_packages_services).performClick()
+        idle()
+        assertEquals(R.id.activateDorriVexProductBSheetFragment, destination())
+        screen().findViewById<InputComponent>(R.id.input_gift_code).setText("day-2026")
+        screen().findViewById<View>(R.id.btn_activate).performClick()
+        waitFor { destination() == R.id.renewDorriVexSuccessBSheetFragment }
+        assertTrue(dialogText(R.id.txt_desc), dialogText(R.id.txt_desc).startsWith("Day pass is active until "))
+
+        // Opened again (as the bottom navigation does), the memberships list the new package.
+        navHost.navController.navigate(R.id.nav_user_dorrivex_memberships)
+        waitFor { "Fast track" in texts(list(R.id.recview_package_details)) }
+    }
+
+    private companion object {
+        const val MEMBER = """{"userToken":"demo-user-token","firstName":"Deniz","haveDorriVex":true}"""
     }
 }

@@ -87,7 +87,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
             setTabTitles(
                 tabLayout = tabLayoutDorriVexServices,
                 viewPager = viewPagerDorriVexServices,
-                tabTitles = tabTitlesListDorriVexServices
+                tabTitlesList = tabTitlesListDorriVexServices
             )
             initialiseTabsTextAppearance(tabLayoutDorriVexServices, R.style.tab_semibold_14)
             updateTabsTextAppearance(
@@ -142,8 +142,8 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
         // When the height is already correct, no layout change will fire, so the parent pager is
         // updated directly on the next frame.
         if (viewPagerDorriVexServices.layoutParams.height == targetHeight) {
-            getBinding().root.post {
-                updateParentViewPagerHeight(this, R.id.viewpager_packages_services)
+            binding.root.post {
+                this@UserDorriVexDorraTiaFragment.updateParentViewPagerHeight(R.id.viewpager_packages_services)
             }
             return
         }
@@ -168,10 +168,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
                 ) {
                     // Removed first so this listener runs only once per height change.
                     v.removeOnLayoutChangeListener(this)
-                    updateParentViewPagerHeight(
-                        this@UserDorriVexDorraTiaFragment,
-                        R.id.viewpager_packages_services
-                    )
+                    this@UserDorriVexDorraTiaFragment.updateParentViewPagerHeight(R.id.viewpager_packages_services)
                 }
             }
         )
@@ -202,7 +199,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     }
 
     private fun setUserDorraTiaRecView() {
-        userDorraTiaRecView = getBinding().recviewServices
+        userDorraTiaRecView = binding.recviewServices
         userDorraTiaAdapter = UserDorriVexDorraTiaRecyclerAdapter(this)
 
         userDorraTiaRecView.apply {
@@ -220,7 +217,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     }
 
     private fun setUserDorraTiaCI() {
-        val circleIndicator = getBinding().ciServices
+        val circleIndicator = binding.ciServices
         userDorraTiaRecView.let {
             circleIndicator.attachToRecyclerView(it, pagerSnapHelper)
 
@@ -236,7 +233,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
 
     private fun getUserDorraTia() {
         val req = GetUserDorriVexDorraTiaReq(
-            hasPremiumPackage = true
+            status = true
         )
         viewModel.getUserDorriVexDorraTia(req)
     }
@@ -248,14 +245,14 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
         // Requests a QR code for the selected card and renews it every 90 seconds
         qrCoroutineJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             while (true) {
-                val cartViewData = userDorraTiaAdapter.cardViewData
+                val cartViewData = itemsList
                 if (cartViewData.isNotEmpty()) {
                     // The snapped position can be ahead of the adapter's card data, so
                     // out-of-range positions skip the request but keep the loop alive.
                     if (position < cartViewData.size) {
                         cartViewData[position].apply {
-                            // Cards without a product code never request a QR code.
-                            productCode?.let {
+                            // Cards without an order code never request a QR code.
+                            orderCode?.let {
                                 viewModel.createQrCode(it)
                             }
                         }
@@ -267,7 +264,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     }
 
     private fun showUserWithDorraTiaUi() {
-        getBinding().apply {
+        binding.apply {
             setUserDorraTiaRecView()
             userDorraTiaRecView.addOnScrollListener(onUserDorraTiaRecViewScrollListener)
             userDorraTiaAdapter.setCardData(itemsList)
@@ -280,22 +277,22 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
             layoutWithDorraTia.show()
             layoutWithoutDorraTia.hide()
 
-            updateParentViewPagerHeight(this@UserDorriVexDorraTiaFragment, R.id.viewpager_packages_services)
+            this@UserDorriVexDorraTiaFragment.updateParentViewPagerHeight(R.id.viewpager_packages_services)
         }
     }
 
     private fun showUserWithoutDorraTiaUi() {
-        getBinding().apply {
+        binding.apply {
             layoutWithDorraTia.hide()
             layoutWithoutDorraTia.show()
 
-            updateParentViewPagerHeight(this@UserDorriVexDorraTiaFragment, R.id.viewpager_packages_services)
+            this@UserDorriVexDorraTiaFragment.updateParentViewPagerHeight(R.id.viewpager_packages_services)
         }
     }
 
     private fun startQrTimer() {
         // Remaining validity of the current QR code, counted down once per second in the dialog
-        var remaining = 90000L - (System.currentTimeMillis() - viewModel.getQrArrivalTime())
+        var remaining = 90000L - (System.currentTimeMillis() - viewModel.qrArrivalTime)
         txtDialogTimer?.text = DateUtils.formatDuration(remaining)
         // Only one countdown may write into the dialog, so any earlier timer is stopped first.
         qrTimer?.cancel()
@@ -317,8 +314,8 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     }
 
     override fun delayedInitUi() {
-        tabLayoutDorriVexServices = getBinding().tabLayoutDorriVexServices
-        viewPagerDorriVexServices = getBinding().viewpagerDorriVexServices
+        tabLayoutDorriVexServices = binding.tabLayoutDorriVexServices
+        viewPagerDorriVexServices = binding.viewpagerDorriVexServices
         setViewPagerDorriVexServices()
         setTabLayoutDorriVexServices()
     }
@@ -336,7 +333,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     }
 
     private fun setupBiometricVisibility() {
-        getBinding().apply {
+        binding.apply {
             // A missing user is treated the same as a user without a premium package.
             val user = LocalUserRepository.getUser()
 
@@ -353,7 +350,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     private fun updateUserPremiumServiceDetailsUi(position: Int) {
         // position must be a valid index into itemsList.
         val data = itemsList[position]
-        getBinding().apply {
+        binding.apply {
             txtServiceName.text = data.product?.name
             txtServiceRemainingDays.text = data.remainingToDay
             // Dates arrive as yyyy-MM-dd... and are shown as chatbot.ui.MM.yyyy
@@ -390,7 +387,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
 
     override fun onQrClicked(qrCodeData: CreateQrCodeRes) {
         val dialog = DialogUtil.createDialog(requireContext(),
-            layout = R.layout.dialog_dorrivex_qr_code)
+            layoutResId = R.layout.dialog_dorrivex_qr_code)
         dialog.setCancelable(true)
         // The dialog's views are kept in fields so a QR response arriving while the dialog is open
         // refreshes its image, code and timer.
@@ -408,8 +405,8 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
 
     override fun onQrInfoClicked() {
         nav(
-            navDirections = UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToDorriVexQRCodeInfoBSheetFragment(),
-            animation = NavigationAnimation.BOTTOM_SHEET
+            UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToDorriVexQRCodeInfoBSheetFragment(),
+            NavigationAnimation.BOTTOM_SHEET
         )
     }
 
@@ -430,14 +427,14 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
         super.onResume()
         // Posted so the layout request, biometric check and height update run after the view has
         // been laid out again.
-        getBinding().root.post {
-            getBinding().root.requestLayout()
+        binding.root.post {
+            binding.root.requestLayout()
             setupBiometricVisibility()
             applyCurrentDorriVexServicesPagerHeight()
         }
 
         val fragmentSnap = requireActivity().findViewById<ViewPager2>(R.id.viewpager_packages_services)
-        updateViewPagerHeight(fragmentSnap, this)
+        fragmentSnap.updateViewPagerHeight(this)
     }
 
     override fun getViewBinding(): FragmentUserDorriVexDorraTiaBinding {
@@ -446,22 +443,22 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
 
     override fun setClickListeners() {
         super.setClickListeners()
-        getBinding().btnAddBoardingCard.setOnClickListener {
+        binding.btnAddBoardingCard.setOnClickListener {
             // Passes the token key of the most recent QR response.
             nav(
-                navDirections = UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavDorriVexBoarding(qrCode),
-                animation = NavigationAnimation.FADE
+                UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavDorriVexBoarding(qrCode),
+                NavigationAnimation.FADE
             )
         }
-        getBinding().btnSyroDor.setOnClickListener {
+        binding.btnSyroDor.setOnClickListener {
             val action = UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavSyroDor(qrCode)
             analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ACCESS_CLICK.eventName)
-            nav(navDirections = action, animation = NavigationAnimation.FADE_WITHOUT_DESTROY)
+            nav(action, NavigationAnimation.FADE_WITHOUT_DESTROY)
         }
     }
 
     override fun setObservers() {
-        viewModel.getUserDorriVexDorraTiaLiveData().observe(
+        viewModel.userDorriVexDorraTiaLiveData.observe(
             viewLifecycleOwner
         ) {
             it.use(
@@ -482,12 +479,12 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
                     }
                 },
                 onFailed = ::onFailed,
-                onLoading = ::showProgress,
-                onCompleted = ::hideProgress,
+                onLoading = { showProgress() },
+                onLoadingFinished = ::hideProgress,
             )
         }
 
-        viewModel.getQrCodeLiveData().observe(
+        viewModel.qrCodeLiveData.observe(
             viewLifecycleOwner
         ) {
             it.use (onSuccess = { response ->

@@ -152,7 +152,7 @@ class UserDorriVexPackagesFragment :
     fun onClickedDorriVexPrivilegeCampaign(campaignType: String) {
         nav(
             UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavCampaigns(
-                campaignType = campaignType
+                categoryType = campaignType
             ),
             NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
         )
@@ -169,10 +169,10 @@ class UserDorriVexPackagesFragment :
 
         nav(
             UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToMembershipPackageDetailsInfoBSheetFragment(
-                packageDetailType = DorriVexUserProductPackagesEnum.findValue(
+                userProductPackageEnum = DorriVexUserProductPackagesEnum.findValue(
                     packageDetails.product?.code ?: ""
                 ) ?: return,
-                packageName = selectedPackage?.packageCode ?: ""
+                packageCode = selectedPackage?.packageCode ?: ""
             ),
             NavigationAnimation.BOTTOM_SHEET
         )
@@ -199,7 +199,7 @@ class UserDorriVexPackagesFragment :
     }
 
     private fun getUserDorriVexPackages() {
-        viewModel.getUserDorriVexPackages(GetUserDorriVexMembershipPackagesReq(active = true))
+        viewModel.getUserDorriVexPackages(GetUserDorriVexMembershipPackagesReq(status = true))
     }
 
     override fun initUi() {
@@ -235,7 +235,7 @@ class UserDorriVexPackagesFragment :
 
         // Launch a new task
         qrCoroutineJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-            viewModel.createQrCode(itemsList[position].packageCode ?: "")
+            viewModel.createQrCode(itemsList[position].orderCode ?: "")
         }
     }
 
@@ -524,20 +524,20 @@ class UserDorriVexPackagesFragment :
         )
 
         TabLayoutUtils.setTabTitles(
-            tab = tabLayoutMembershipPackages,
-            viewPager = viewPagerMembershipPackages,
-            titles = tabTitlesListMembershipPackages
+            tabLayoutMembershipPackages,
+            viewPagerMembershipPackages,
+            tabTitlesListMembershipPackages
         )
 
         TabLayoutUtils.initialiseTabsTextAppearance(
-            tabAssist = tabLayoutMembershipPackages,
-            resIdSelected = R.style.tab_semibold_14
+            tabLayoutMembershipPackages,
+            R.style.tab_semibold_14
         )
 
         TabLayoutUtils.updateTabsTextAppearance(
-            tabLayout = tabLayoutMembershipPackages,
-            resIdSelected = R.style.tab_semibold_14,
-            resIdUnselected = R.style.tab_regular_14
+            tabLayoutMembershipPackages,
+            R.style.tab_semibold_14,
+            R.style.tab_regular_14
         )
     }
 
@@ -571,16 +571,16 @@ class UserDorriVexPackagesFragment :
     private fun setUserPackageDetailsRecyclerView() {
         userPackageDetailsAdapter = DorriVexPackageDetailsRecyclerAdapter(
             context = requireContext(),
-            onValetParkingCardClick = {
+            onValetParkingClicked = {
                 onValetParkingClicked()
             },
-            onClickedDorriVexPrivilegeCardItem = { campaignType ->
+            onClickedDorriVexPrivilege = { campaignType ->
                 onClickedDorriVexPrivilegeCampaign(campaignType)
             },
-            onClickedCampaignCardItem = { campaignId ->
+            onClickedCampaign = { campaignId ->
                 onClickedCampaign(campaignId)
             },
-            onClickedCardItem = { packageDetails ->
+            onClickedItem = { packageDetails ->
                 onClickedPackageDetailsItem(packageDetails)
             }
         )
