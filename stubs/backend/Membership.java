@@ -79,8 +79,18 @@ final class Membership {
         return out;
     }
 
+    /** The user's packages; on first use, the ended ones the seed gives the user ("pastOrders"). */
     private JsonArray orders(Req r) {
-        return arr(b.state(r.needUser()), "orders");
+        JsonObject state = b.state(r.needUser());
+        if (!state.has("orders")) {
+            JsonArray past = new JsonArray();
+            for (JsonElement e : conf.getAsJsonArray("pastOrders")) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                if (o.remove("userToken").getAsString().equals(text(r.user(), "userToken"))) past.add(o);
+            }
+            state.add("orders", past);
+        }
+        return state.getAsJsonArray("orders");
     }
 
     /** A redeem code gives the user its package from today; the user becomes a member. */
@@ -138,10 +148,12 @@ final class Membership {
             long days = Math.max(0, ChronoUnit.DAYS.between(today, expire));
             // remainingToDayInfo: the share of the package's period still to run, in percent (the screens' progress bar).
             String remaining = String.valueOf(days), info = String.valueOf(days * 100 / Math.max(1, pkg.get("validDays").getAsInt()));
+            // Dates go out as date and time, as the screens cut them.
+            String expireAt = text(o, "expireDate") + "T23:59:00", startAt = text(o, "startDate") + "T00:00:00";
             JsonObject product = obj("code", text(pkg, "code"), "icon", text(pkg, "icon"), "name", text(pkg, "name"));
             if (dorraTia) {
                 int used = o.getAsJsonObject("used").has(text(pkg, "code")) ? o.getAsJsonObject("used").get(text(pkg, "code")).getAsInt() : 0;
-                out.add(obj("claimed", pkg.get("claims").getAsInt(), "creationDate", text(o, "creationDate"), "expireDate", text(o, "expireDate"),
+                out.add(obj("claimed", pkg.get("claims").getAsInt(), "creationDate", text(o, "creationDate"), "expireDate", expireAt,
                         "orderCode", text(o, "orderCode"), "product", product, "remainingToDay", remaining, "remainingToDayInfo", info, "user", used));
                 continue;
             }
@@ -151,15 +163,15 @@ final class Membership {
                 JsonObject part = c.getAsJsonObject();
                 int claimed = Integer.parseInt(text(part, "claimed").isEmpty() ? "0" : text(part, "claimed"));
                 int used = o.getAsJsonObject("used").has(text(part, "code")) ? o.getAsJsonObject("used").get(text(part, "code")).getAsInt() : 0;
-                details.add(obj("claimed", claimed, "used", used, "usedClaimedInfo", used + "/" + claimed, "expireDate", text(o, "expireDate"),
+                details.add(obj("claimed", claimed, "used", used, "usedClaimedInfo", used + "/" + claimed, "expireDate", expireAt,
                         "product", obj("code", text(part, "code"), "icon", text(part, "icon"), "name", text(part, "name")),
                         "campaignCategory", obj("campaignCategoryType", text(part, "code").equals("3000") ? "CARPARK" : "SERVICE"), "campaignDetailID", "", "productCode", text(pkg, "code")));
             }
             out.add(obj("active", running, "carParkingUsageDetail", o.has("parking") ? o.get("parking") : new JsonArray(), "cityTransferUsageDetail", List.of(),
-                    "creationDate", text(o, "creationDate"), "expireDate", text(o, "expireDate"), "isDailyPackage", text(o, "kind").equals("daily"),
+                    "creationDate", text(o, "creationDate"), "expireDate", expireAt, "isDailyPackage", text(o, "kind").equals("daily"),
                     "isMastercardPackage", false, "orderCode", text(o, "orderCode"), "packageCode", text(pkg, "code"), "packageDetails", details,
                     "packageIcon", text(pkg, "icon"), "packageName", text(pkg, "name"), "remainingToDay", remaining, "remainingToDayInfo", info,
-                    "startDate", text(o, "startDate")));
+                    "startDate", startAt));
         }
         return out;
     }

@@ -141,6 +141,35 @@ class DorriVexJobsTest {
         waitFor { "Fast track" in texts(list(R.id.recview_package_details)) }
     }
 
+    /** The first row of a list, laid out. */
+    private fun firstRow(id: Int): View = list(id)!!.also { texts(it) }.getChildAt(0)
+
+    @Test
+    fun memberReadsTheHistoryOfEndedPackagesAndServicesWithTheirUsage() {
+        start(MEMBER)
+        openMemberships()
+        screen().findViewById<View>(R.id.btn_packages_services_history).performClick()
+        idle()
+        assertEquals(R.id.userDorriVexMembershipsHistoryFragment, destination())
+        // The stand-in's member used a day pass in June 2025 (fast track once) and a lounge package until May.
+        waitFor { "Day pass" in texts(list(R.id.recview_packages_history)) }
+        firstRow(R.id.recview_packages_history).findViewById<View>(R.id.btn_package_details).performClick()
+        idle()
+        assertEquals(R.id.packageUsageDetailsBSheetFragment, destination())
+        assertEquals("Day pass", dialogText(R.id.txt_title))
+        assertEquals("01.06.2025 - 02.06.2025", dialogText(R.id.txt_membership_start_end_date))
+        // Fast track: one of one used.
+        assertEquals(listOf("1", "Fast track", "1"), texts(list(R.id.recview_dorrivex_package_usage_details)))
+        navHost.navController.popBackStack()
+        idle()
+
+        waitFor { "Lounge, 3 visits" in texts(list(R.id.recview_premium_services_history)) }
+        firstRow(R.id.recview_premium_services_history).findViewById<View>(R.id.btn_package_details).performClick()
+        idle()
+        assertEquals(R.id.premiumServiceUsageDetailsBSheetFragment, destination())
+        assertEquals("Lounge, 3 visits", dialogText(R.id.txt_title))
+    }
+
     private companion object {
         const val MEMBER = """{"userToken":"demo-user-token","firstName":"Deniz","haveDorriVex":true}"""
     }
