@@ -101,6 +101,12 @@ import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMemberships
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMembershipsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.AddNewPlateBottomSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.AddNewPlateBottomSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingLicensePlatesFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageDetailsFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageHistoryFragment;
 import com.obtevel.iga.ui.view.flights.FlightsFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
@@ -623,6 +629,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectAddNewPlateBottomSheetFragment(AddNewPlateBottomSheetFragment addNewPlateBottomSheetFragment) {
+      AddNewPlateBottomSheetFragment_MembersInjector.injectToolbarManager(addNewPlateBottomSheetFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectAllCampaignsFragment(AllCampaignsFragment allCampaignsFragment) {
       AllCampaignsFragment_MembersInjector.injectAnalyticsManager(allCampaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -1027,6 +1038,20 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectUserFlightsHistoryFragment(UserFlightsHistoryFragment userFlightsHistoryFragment) {
       UserFlightsHistoryFragment_MembersInjector.injectSasEventManager(userFlightsHistoryFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectValetParkingLicensePlatesFragment(ValetParkingLicensePlatesFragment valetParkingLicensePlatesFragment) {
+    }
+
+    @Override
+    public void injectValetParkingUsageDetailsFragment(ValetParkingUsageDetailsFragment valetParkingUsageDetailsFragment) {
+      ValetParkingUsageDetailsFragment_MembersInjector.injectAnalyticsManager(valetParkingUsageDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ValetParkingUsageDetailsFragment_MembersInjector.injectToolbarManager(valetParkingUsageDetailsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectValetParkingUsageHistoryFragment(ValetParkingUsageHistoryFragment valetParkingUsageHistoryFragment) {
     }
 
     @Override

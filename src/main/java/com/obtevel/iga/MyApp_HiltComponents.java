@@ -68,6 +68,10 @@ import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexSuccessBSh
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMembershipsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.AddNewPlateBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingLicensePlatesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageHistoryFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
@@ -382,6 +386,10 @@ public final class MyApp_HiltComponents {
       UserDorriVexMembershipsFragment_GeneratedInjector,
       UserDorriVexPackagesFragment_GeneratedInjector,
       UserDorriVexDorraTiaFragment_GeneratedInjector,
+      AddNewPlateBottomSheetFragment_GeneratedInjector,
+      ValetParkingLicensePlatesFragment_GeneratedInjector,
+      ValetParkingUsageDetailsFragment_GeneratedInjector,
+      ValetParkingUsageHistoryFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,

@@ -2901,6 +2901,7 @@ public final class R {
 
     public static final class layout {
         public static final int activity_card_scan = 0x7f0d0225;
+        public static final int fragment_add_new_plate_bottom_sheet = 0x7f0dc200;
         public static final int activity_main = 0x7f0d0226;
         public static final int b_sheet_web_view_help = 0x7f0d0227;
         public static final int b_sheet_web_view_payment_cancellation = 0x7f0d0228;

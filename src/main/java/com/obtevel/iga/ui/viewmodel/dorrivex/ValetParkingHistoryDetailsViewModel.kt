@@ -29,7 +29,7 @@ class ValetParkingHistoryDetailsViewModel @Inject constructor(
      * Null until the caller assigns it. Readers must handle null.
      */
     var userDorriVexPackagesRes: UserDorriVexPackagesRes? = null
-    var promotionsList: List<PromotionProductsRes> = arrayListOf()
+    val promotionsList: MutableList<PromotionProductsRes> = arrayListOf()
 
     /**
      * Public and mutable, unlike the other screens' private-backed fields, so any holder can post

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -20,6 +21,9 @@ import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
+import androidx.viewpager2.widget.ViewPager2
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -170,7 +174,52 @@ class DorriVexJobsTest {
         assertEquals("Lounge, 3 visits", dialogText(R.id.txt_title))
     }
 
+    /** Types into a field and presses the keyboard's done key, which checks the form. */
+    private fun typeAndDone(input: InputComponent, text: String) {
+        input.setText(text)
+        input.edittext.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+    }
+
+    /** Redeems a product code for the signed-in user, as the activate sheet does. */
+    private fun redeem(userToken: String, code: String) {
+        val connection = URL(Backend.url + "dorrivex/activate-product").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer " + PreferenceHelper.decryptAndGetString("accessTokenEncrypted"))
+        connection.setRequestProperty("userToken", userToken)
+        connection.outputStream.use { it.write("""{"redeemCode":"$code"}""".toByteArray()) }
+        assertEquals(200, connection.responseCode)
+    }
+
+    /** A member with the gold package opens its valet usage from the car park part of the package. */
+    private fun openValetUsage() {
+        start(SECOND)
+        redeem("second-user-token", "GOLD-2026")
+        // Now a member, as the bottom navigation routes a member.
+        navHost.navController.navigate(R.id.nav_user_dorrivex_memberships)
+        waitFor { "Car park" in texts(list(R.id.recview_package_details)) }
+        firstRow(R.id.recview_package_details).performClick()
+        idle()
+        assertEquals(R.id.valetParkingUsageDetailsFragment, destination())
+        navHost.childFragmentManager.fragments.last().requireView().findViewById<ViewPager2>(R.id.historyViewPager).currentItem = 1
+        idle()
+    }
+
+    @Test
+    fun memberAddsALicencePlateForValetUnderTheGoldPackage() {
+        openValetUsage()
+        screen().findViewById<View>(R.id.btnNewPlate).performClick()
+        idle()
+        assertEquals(R.id.addNewPlateBottomSheetFragment, destination())
+        typeAndDone(screen().findViewById(R.id.input_plate_no), "34 abc 123")
+        screen().findViewById<View>(R.id.btn_add).performClick()
+        waitFor { destination() == R.id.valetParkingUsageDetailsFragment && "34 ABC 123" in texts(list(R.id.platesRecyclerView)) }
+    }
+
     private companion object {
+        const val SECOND = """{"userToken":"second-user-token","firstName":"Ali","haveDorriVex":true}"""
         const val MEMBER = """{"userToken":"demo-user-token","firstName":"Deniz","haveDorriVex":true}"""
     }
 }

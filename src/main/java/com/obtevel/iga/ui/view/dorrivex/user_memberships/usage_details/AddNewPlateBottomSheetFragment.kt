@@ -58,15 +58,15 @@ class AddNewPlateBottomSheetFragment : Hilt_AddNewPlateBottomSheetFragment() {
         // Runs before any typing, so Add starts disabled while the field is empty.
         validateInputs()
 
-        binding.inputPlateNo.setMaxLength(EDITTEXT_MAX_LENGTH)
+        binding.inputPlateNo.maxLength = EDITTEXT_MAX_LENGTH
 
         binding.inputPlateNo.edittext.setImeActionDoneListener {
-            hideKeyboard(binding.inputPlateNo.edittext)
+            binding.inputPlateNo.edittext.hideKeyboard()
             validateInputs()
         }
 
         binding.btnAdd.setOnClickListener {
-            hideKeyboard(binding.inputPlateNo.edittext)
+            binding.inputPlateNo.edittext.hideKeyboard()
 
             val req = AddPlateNumberReq(binding.inputPlateNo.text)
 
@@ -86,14 +86,14 @@ class AddNewPlateBottomSheetFragment : Hilt_AddNewPlateBottomSheetFragment() {
     }
 
     override fun onPause() {
-        hideKeyboard(binding.inputPlateNo.edittext)
+        binding.inputPlateNo.edittext.hideKeyboard()
         keyboardVisibilityManager.unregister()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        showKeyboard(binding.inputPlateNo.edittext)
+        binding.inputPlateNo.edittext.showKeyboard()
 
         // Registered here and unregistered in onPause, so only one listener is active while the
         // sheet is resumed.

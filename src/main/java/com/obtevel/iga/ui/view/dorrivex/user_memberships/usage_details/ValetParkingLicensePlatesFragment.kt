@@ -111,7 +111,7 @@ class ValetParkingLicensePlatesFragment : Hilt_ValetParkingLicensePlatesFragment
     private fun onPromotionClick(view: View) {
         val lang = LanguageManager.selectedLanguage.code
         val url = viewModel.promotionsList[0].url
-        val userToken = LocalUserRepository.user?.userToken
+        val userToken = LocalUserRepository.getUser()?.userToken
 
         // With no logged-in user the token is empty, e.g. lang "en" and url "/x" give
         // ".../en/x?token=".

@@ -48,7 +48,7 @@ class ValetParkingUsageDetailsFragment : Hilt_ValetParkingUsageDetailsFragment<F
         // Put the navigation argument on the graph-scoped view model before the promotions
         // request, so it is already there when the pages are built.
         viewModel.userDorriVexPackagesRes = args.item
-        toolbarManager.bind(binding.appbarTop, this).setTitle(getTitle())
+        toolbarManager.bind(binding.appbarTop, this).setTitle(title)
         dorriVexProductsViewModel.getPromotionProducts(GetProductsByCategoryIdReq(DorriVexProductsCategoryIdEnum.GIFT_PROMOTION_PRODUCTS.code))
         sendScreenViewEvent(EVENT_SCREEN_NAME_PARAM)
     }

@@ -3,7 +3,7 @@ package com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.obtevel.iga.R
-import parking.ActionValetParkingUsageDetailsFragmentToNavIgapassProductsWebview
+import app.parking.ValetUsageToProductsWebviewDirections
 
 /**
  * Only the companion factories are used. The webview action carries the url; the license-plate
@@ -15,6 +15,6 @@ class ValetParkingUsageDetailsFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_valetParkingUsageDetailsFragment_to_nav_add_new_license_plate)
 
     fun actionValetParkingUsageDetailsFragmentToNavDorrivexProductsWebview(url: String):
-        NavDirections = ActionValetParkingUsageDetailsFragmentToNavIgapassProductsWebview(url)
+        NavDirections = ValetUsageToProductsWebviewDirections(url)
   }
 }

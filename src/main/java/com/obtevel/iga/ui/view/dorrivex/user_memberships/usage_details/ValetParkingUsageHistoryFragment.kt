@@ -95,13 +95,13 @@ class ValetParkingUsageHistoryFragment() : Hilt_ValetParkingUsageHistoryFragment
 
         // If there is no package, the list and texts are skipped, but the promotion card is still
         // set.
-        viewModel.getUserDorriVexPackagesRes()?.let {
+        viewModel.userDorriVexPackagesRes?.let {
 
             setRecyclerView(it)
             setUiValues(it)
         }
 
-        setPromotionCard(viewModel.getPromotionsList())
+        setPromotionCard(viewModel.promotionsList)
     }
 
     override fun setClickListeners() {
@@ -110,7 +110,7 @@ class ValetParkingUsageHistoryFragment() : Hilt_ValetParkingUsageHistoryFragment
 
             // The link joins the selected language code, the first promotion's url and the user's
             // token, which is empty when there is no user.
-            btnPromotion.setOnClickListener { nav(ValetParkingUsageDetailsFragmentDirections.actionValetParkingUsageDetailsFragmentToNavDorrivexProductsWebview("https://www.pass-portal.example/${LanguageManager.selectedLanguage.code}${viewModel.getPromotionsList()[0].url}?token=${LocalUserRepository.getUser()?.userToken ?: ""}"), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY) }
+            btnPromotion.setOnClickListener { nav(ValetParkingUsageDetailsFragmentDirections.actionValetParkingUsageDetailsFragmentToNavDorrivexProductsWebview("https://www.pass-portal.example/${LanguageManager.selectedLanguage.code}${viewModel.promotionsList[0].url}?token=${LocalUserRepository.getUser()?.userToken ?: ""}"), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY) }
         }
     }
 

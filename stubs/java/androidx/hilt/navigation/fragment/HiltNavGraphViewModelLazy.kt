@@ -1,0 +1,23 @@
+/*
+ * Stand-in for androidx.hilt:hilt-navigation-fragment (not served to this build): the one function
+ * the app calls, on hilt-navigation's HiltViewModelFactory, which the build has.
+ */
+package androidx.hilt.navigation.fragment
+
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
+
+/** A Hilt view model scoped to the navigation graph navGraphId, shared by the screens inside it. */
+inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGraphId: Int): Lazy<VM> {
+    val entry by lazy { findNavController().getBackStackEntry(navGraphId) }
+    return createViewModelLazy(
+        VM::class,
+        { entry.viewModelStore },
+        { entry.defaultViewModelCreationExtras },
+        { HiltViewModelFactory(requireActivity(), entry) }
+    )
+}
