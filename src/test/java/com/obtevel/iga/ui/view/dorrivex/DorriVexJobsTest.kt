@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The membership programme's jobs, each from the app's start (a later run, past the splash) on the
@@ -190,7 +191,8 @@ class DorriVexJobsTest {
         connection.setRequestProperty("Authorization", "Bearer " + PreferenceHelper.decryptAndGetString("accessTokenEncrypted"))
         connection.setRequestProperty("userToken", userToken)
         connection.outputStream.use { it.write("""{"redeemCode":"$code"}""".toByteArray()) }
-        assertEquals(200, connection.responseCode)
+        // 400 once the code is used: an earlier test of this run redeemed it for the same user.
+        assertTrue(connection.responseCode in setOf(200, 400))
     }
 
     /** A member with the gold package opens its valet usage from the car park part of the package. */
@@ -216,6 +218,40 @@ class DorriVexJobsTest {
         typeAndDone(screen().findViewById(R.id.input_plate_no), "34 abc 123")
         screen().findViewById<View>(R.id.btn_add).performClick()
         waitFor { destination() == R.id.valetParkingUsageDetailsFragment && "34 ABC 123" in texts(list(R.id.platesRecyclerView)) }
+    }
+
+    /** The texts of the dialog shown last (the error dialogs). */
+    private fun dialogTexts(): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let(::collect)
+        return out
+    }
+
+    @Test
+    fun aPlateTheBackendRefusesIsShownAsAnErrorAndNotListed() {
+        openValetUsage()
+        screen().findViewById<View>(R.id.btnNewPlate).performClick()
+        idle()
+        typeAndDone(screen().findViewById(R.id.input_plate_no), "ABC")
+        screen().findViewById<View>(R.id.btn_add).performClick()
+        waitFor { "This is not a valid plate number." in dialogTexts() }
+        assertEquals(R.id.addNewPlateBottomSheetFragment, destination())
+    }
+
+    @Test
+    fun anUnknownCodeActivatesNothing() {
+        start(MEMBER)
+        openMemberships()
+        screen().findViewById<View>(R.id.btn_activate_packages_services).performClick()
+        idle()
+        typeAndDone(screen().findViewById(R.id.input_gift_code), "NOPE-2026")
+        screen().findViewById<View>(R.id.btn_activate).performClick()
+        waitFor { "This code is not valid." in dialogTexts() }
+        assertEquals(R.id.activateDorriVexProductBSheetFragment, destination())
     }
 
     private companion object {
