@@ -14,7 +14,7 @@ import android.view.SurfaceHolder
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.navArgs
 import com.google.android.gms.vision.CameraSource
 import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
@@ -55,7 +55,7 @@ import java.util.Hashtable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DorriVexBarcodeReaderFragment : Hilt_DorriVexBarcodeReaderFragment() {
+class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReaderBinding>() {
 
     @Inject
     lateinit var toolbarManager: ToolbarManager

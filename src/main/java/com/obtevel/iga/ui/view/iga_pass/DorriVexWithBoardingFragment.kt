@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.iga_pass.SetBoardingPassGuestsReq
 import com.obtevel.iga.data.model.request.iga_pass.SetBoardingPassReq
