@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 
 
 /**
- * Premium services list and QR creation. Failures go to the inherited error field, and requests
- * are cancelled with viewModelScope.
+ * Premium services list and QR creation. Failures are posted as Resource.Error on the same
+ * LiveData, and requests are cancelled with viewModelScope.
  */
 @HiltViewModel
 class UserDorriVexDorraTiaViewModel @Inject constructor(
@@ -41,14 +41,13 @@ class UserDorriVexDorraTiaViewModel @Inject constructor(
         _qrCodeLiveData
 
     /**
-     * Stays 0 until createQrCode starts a request and emitStartTime delivers its time. Later calls
-     * overwrite it.
+     * Stays 0 until a createQrCode call succeeds. Later codes overwrite it.
      */
     var qrArrivalTime: Long = 0
         private set
 
     /**
-     * No emitStarted or emitEnd is passed, so this request does not show the shared loading state.
+     * Posts no Loading, only the result.
      */
     fun getUserDorriVexDorraTia(
         body: GetUserDorriVexDorraTiaReq
@@ -57,8 +56,7 @@ class UserDorriVexDorraTiaViewModel @Inject constructor(
     }
 
     /**
-     * Same flow as the membership screen's createQrCode. qrArrivalTime is set from emitStartTime
-     * for every request.
+     * Same flow as the membership screen's createQrCode: qrArrivalTime is set when a code arrives.
      */
     fun createQrCode(orderCode: String) = viewModelScope.launch {
         repository.createQrCode(CreateQrCodeReq(orderCode, QR_CHANNEL, QR_SIZE, QR_SIZE)).use(

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Packages, QR codes and buggy reservation state for the membership packages screen. Every request
- * runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Failures go to the
- * inherited error field.
+ * runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Failures are posted as
+ * Resource.Error on the same LiveData.
  */
 @HiltViewModel
 class UserDorriVexMembershipPackagesViewModel @Inject constructor(
@@ -58,15 +58,13 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
         _qrCodeLiveData
 
     /**
-     * Stays 0 until a createQrCode call passes a start time through emitStartTime. Read it only
-     * after a QR request has started.
+     * Stays 0 until a createQrCode call succeeds. Read it only after a QR code has arrived.
      */
     var qrArrivalTime : Long = 0
         private set
 
     /**
-     * This call, like checkReservationButtonIsActive, passes startLoading and endLoading, so the
-     * shared loading state covers it.
+     * This call, like checkReservationButtonIsActive, posts Loading before its result.
      */
     fun getVeldeRixInfo() = viewModelScope.launch {
         _veldeRixInfoLiveData.value = Resource.Loading
@@ -74,8 +72,7 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
     }
 
     /**
-     * No emitStarted or emitEnd is passed, so this request does not drive startLoading or
-     * endLoading.
+     * Posts no Loading, only the result.
      */
     fun getUserDorriVexPackages(
         body: GetUserDorriVexMembershipPackagesReq
@@ -118,8 +115,8 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
     }
 
     /**
-     * emitStartTime is given, so each call overwrites qrArrivalTime with the time the wrapper
-     * reports for this request.
+     * Each code that arrives overwrites qrArrivalTime with its arrival time; a failed request keeps
+     * the earlier one.
      */
     fun createQrCode(orderCode: String) = viewModelScope.launch {
         repository.createQrCode(CreateQrCodeReq(orderCode, QR_CHANNEL, QR_SIZE, QR_SIZE)).use(
@@ -132,7 +129,7 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
     }
 
     /**
-     * Reports through the shared loading state, like getVeldeRixInfo.
+     * Posts Loading before its result, like getVeldeRixInfo.
      */
     fun checkReservationButtonIsActive() = viewModelScope.launch {
         _checkReservationButtonIsActiveLiveData.value = Resource.Loading

@@ -38,7 +38,7 @@ class ValetParkingHistoryDetailsViewModel @Inject constructor(
     val getPlatesRequestResult = SingleLiveEvent<Resource<GetPlateNumberRes>>()
 
     /**
-     * No loading callbacks are passed. Errors go to the inherited error field.
+     * Posts no Loading; an error is posted as Resource.Error.
      */
     fun getPlates() = viewModelScope.launch {
         repository.getPlateNumber().use(
