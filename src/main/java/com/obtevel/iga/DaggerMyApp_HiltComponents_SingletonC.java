@@ -85,6 +85,8 @@ import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment;
 import com.obtevel.iga.ui.view.discovery.others.DiscoveryOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment;
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment;
+import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment_MembersInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_MembersInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment;
@@ -97,6 +99,37 @@ import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPrevi
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixTermsBSheetFragment;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment;
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment;
+import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexDorraTiaHistoryFragment;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexMembershipsHistoryFragment;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexMembershipsHistoryFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexPackagesHistoryFragment;
+import com.obtevel.iga.ui.view.dorrivex.premium_services.DorraTiaMenuFragment;
+import com.obtevel.iga.ui.view.dorrivex.premium_services.DorraTiaMenuFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragment;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexServicesDetailsFragment;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexServicesDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProductBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProductBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexSuccessBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMembershipsFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMembershipsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.AddNewPlateBottomSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.AddNewPlateBottomSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingLicensePlatesFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageDetailsFragment;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageDetailsFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageHistoryFragment;
 import com.obtevel.iga.ui.view.flights.FlightsFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment_MembersInjector;
@@ -318,6 +351,44 @@ import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_H
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_MembersInjector;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -640,8 +711,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(54)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(66)
+          .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
+          .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(AnnualPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AnnualPackagesViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -650,6 +724,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(CommunicationPreferencesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CommunicationPreferencesViewModel_HiltModules.KeyModule.provide())
           .put(CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CreateFollowRequestViewModel_HiltModules.KeyModule.provide())
+          .put(DailyPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DailyPackagesViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryDetailsViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryFragmentViewModel_HiltModules.KeyModule.provide())
           .put(DiscoveryOthersFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DiscoveryOthersFragmentViewModel_HiltModules.KeyModule.provide())
@@ -663,10 +738,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
+          .put(GeneralServicesMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GeneralServicesMenuViewModel_HiltModules.KeyModule.provide())
           .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
           .put(PriviTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PriviTiaViewModel_HiltModules.KeyModule.provide())
           .put(HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeZenneBexChangeViewModel_HiltModules.KeyModule.provide())
           .put(HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HomeViewModel_HiltModules.KeyModule.provide())
+          .put(DorriVexProductsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorriVexProductsViewModel_HiltModules.KeyModule.provide())
+          .put(DorriVexViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorriVexViewModel_HiltModules.KeyModule.provide())
           .put(IstanbulTransportationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IstanbulTransportationViewModel_HiltModules.KeyModule.provide())
           .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
@@ -676,10 +754,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(PelbeLioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PelbeLioViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
+          .put(DorraTiaMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorraTiaMenuViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
           .put(QMSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, QMSViewModel_HiltModules.KeyModule.provide())
           .put(RegisterOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegisterOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(RegisterViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RegisterViewModel_HiltModules.KeyModule.provide())
+          .put(RenewDorriVexPackageViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RenewDorriVexPackageViewModel_HiltModules.KeyModule.provide())
           .put(RouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, RouteTimeTableViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsBarcodeViewModel_HiltModules.KeyModule.provide())
           .put(SearchFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SearchFlightsViewModel_HiltModules.KeyModule.provide())
@@ -693,7 +773,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(ZenneBexListViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ZenneBexListViewModel_HiltModules.KeyModule.provide())
           .put(ZenneBexQuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ZenneBexQuestionsViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(UserDorriVexMembershipPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserDorriVexMembershipPackagesViewModel_HiltModules.KeyModule.provide())
+          .put(UserDorriVexDorraTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserDorriVexDorraTiaViewModel_HiltModules.KeyModule.provide())
           .put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserInfoViewModel_HiltModules.KeyModule.provide())
+          .put(ValetParkingHistoryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetParkingHistoryDetailsViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -731,8 +814,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectActivateDorriVexProductBSheetFragment(ActivateDorriVexProductBSheetFragment activateDorriVexProductBSheetFragment) {
+      ActivateDorriVexProductBSheetFragment_MembersInjector.injectAnalyticsManager(activateDorriVexProductBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectAddNewPlateBottomSheetFragment(AddNewPlateBottomSheetFragment addNewPlateBottomSheetFragment) {
+      AddNewPlateBottomSheetFragment_MembersInjector.injectToolbarManager(addNewPlateBottomSheetFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectAllCampaignsFragment(AllCampaignsFragment allCampaignsFragment) {
       AllCampaignsFragment_MembersInjector.injectAnalyticsManager(allCampaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectAnnualPackagesFragment(AnnualPackagesFragment annualPackagesFragment) {
+      AnnualPackagesFragment_MembersInjector.injectAnalyticsManager(annualPackagesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -851,6 +949,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDailyPackagesFragment(DailyPackagesFragment dailyPackagesFragment) {
+      DailyPackagesFragment_MembersInjector.injectAnalyticsManager(dailyPackagesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectDepartureFlightDetailFragment(DepartureFlightDetailFragment departureFlightDetailFragment) {
       DepartureFlightDetailFragment_MembersInjector.injectAnalyticsManager(departureFlightDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -883,6 +986,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       DiscoverySearchFragment_MembersInjector.injectAnalyticsManager(discoverySearchFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       DiscoverySearchFragment_MembersInjector.injectSasEventManager(discoverySearchFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       DiscoverySearchFragment_MembersInjector.injectToolbarManager(discoverySearchFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectDorraTiaMenuFragment(DorraTiaMenuFragment dorraTiaMenuFragment) {
+      DorraTiaMenuFragment_MembersInjector.injectSasEventManager(dorraTiaMenuFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDorriVexProductsFragment(DorriVexProductsFragment dorriVexProductsFragment) {
+      DorriVexProductsFragment_MembersInjector.injectActiveServeManager(dorriVexProductsFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+      DorriVexProductsFragment_MembersInjector.injectAnalyticsManager(dorriVexProductsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DorriVexProductsFragment_MembersInjector.injectSasEventManager(dorriVexProductsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDorriVexServicesDetailsFragment(DorriVexServicesDetailsFragment dorriVexServicesDetailsFragment) {
+      DorriVexServicesDetailsFragment_MembersInjector.injectSasEventManager(dorriVexServicesDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -960,6 +1080,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
       ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(forgotPasswordFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ForgotPasswordFragment_MembersInjector.injectToolbarManager(forgotPasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectGeneralServicesMenuFragment(GeneralServicesMenuFragment generalServicesMenuFragment) {
+      GeneralServicesMenuFragment_MembersInjector.injectSasEventManager(generalServicesMenuFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override
@@ -1140,6 +1265,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRenewDorriVexPackageBSheetFragment(RenewDorriVexPackageBSheetFragment renewDorriVexPackageBSheetFragment) {
+      RenewDorriVexPackageBSheetFragment_MembersInjector.injectSasEventManager(renewDorriVexPackageBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectRenewDorriVexSuccessBSheetFragment(RenewDorriVexSuccessBSheetFragment renewDorriVexSuccessBSheetFragment) {
+    }
+
+    @Override
     public void injectRouteSaturdayTimeTableFragment(RouteSaturdayTimeTableFragment routeSaturdayTimeTableFragment) {
     }
 
@@ -1297,6 +1431,39 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectUserDorriVexDorraTiaFragment(UserDorriVexDorraTiaFragment userDorriVexDorraTiaFragment) {
+      UserDorriVexDorraTiaFragment_MembersInjector.injectAnalyticsManager(userDorriVexDorraTiaFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserDorriVexDorraTiaFragment_MembersInjector.injectSasEventManager(userDorriVexDorraTiaFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectUserDorriVexDorraTiaHistoryFragment(UserDorriVexDorraTiaHistoryFragment userDorriVexDorraTiaHistoryFragment) {
+    }
+
+    @Override
+    public void injectUserDorriVexMembershipsFragment(UserDorriVexMembershipsFragment userDorriVexMembershipsFragment) {
+      UserDorriVexMembershipsFragment_MembersInjector.injectActiveServeManager(userDorriVexMembershipsFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
+      UserDorriVexMembershipsFragment_MembersInjector.injectAnalyticsManager(userDorriVexMembershipsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserDorriVexMembershipsFragment_MembersInjector.injectToolbarManager(userDorriVexMembershipsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectUserDorriVexMembershipsHistoryFragment(UserDorriVexMembershipsHistoryFragment userDorriVexMembershipsHistoryFragment) {
+      UserDorriVexMembershipsHistoryFragment_MembersInjector.injectAnalyticsManager(userDorriVexMembershipsHistoryFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserDorriVexMembershipsHistoryFragment_MembersInjector.injectToolbarManager(userDorriVexMembershipsHistoryFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectUserDorriVexPackagesFragment(UserDorriVexPackagesFragment userDorriVexPackagesFragment) {
+      UserDorriVexPackagesFragment_MembersInjector.injectAnalyticsManager(userDorriVexPackagesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      UserDorriVexPackagesFragment_MembersInjector.injectSasEventManager(userDorriVexPackagesFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectUserDorriVexPackagesHistoryFragment(UserDorriVexPackagesHistoryFragment userDorriVexPackagesHistoryFragment) {
+    }
+
+    @Override
     public void injectUserFlightsHistoryFragment(UserFlightsHistoryFragment userFlightsHistoryFragment) {
       UserFlightsHistoryFragment_MembersInjector.injectSasEventManager(userFlightsHistoryFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
@@ -1306,6 +1473,20 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       UserInfoFragment_MembersInjector.injectAnalyticsManager(userInfoFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       UserInfoFragment_MembersInjector.injectSasEventManager(userInfoFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       UserInfoFragment_MembersInjector.injectToolbarManager(userInfoFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectValetParkingLicensePlatesFragment(ValetParkingLicensePlatesFragment valetParkingLicensePlatesFragment) {
+    }
+
+    @Override
+    public void injectValetParkingUsageDetailsFragment(ValetParkingUsageDetailsFragment valetParkingUsageDetailsFragment) {
+      ValetParkingUsageDetailsFragment_MembersInjector.injectAnalyticsManager(valetParkingUsageDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ValetParkingUsageDetailsFragment_MembersInjector.injectToolbarManager(valetParkingUsageDetailsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectValetParkingUsageHistoryFragment(ValetParkingUsageHistoryFragment valetParkingUsageHistoryFragment) {
     }
 
     @Override
@@ -1520,6 +1701,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new DiscoveryRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    com.obtevel.iga.data.repository.dorrivex.DorriVexRepository dorriVexRepository() {
+      return new com.obtevel.iga.data.repository.dorrivex.DorriVexRepository(singletonCImpl.providesApiProvider.get());
+    }
+
+    com.obtevel.iga.data.repository.iga_pass.DorriVexRepository dorriVexRepository2() {
+      return new com.obtevel.iga.data.repository.iga_pass.DorriVexRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     FlightsRepository flightsRepository() {
       return new FlightsRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1588,10 +1777,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new ZenneBexRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    static UserDorriVexMembershipPackagesViewModel injectUserDorriVexMembershipPackagesViewModel(ViewModelCImpl component, UserDorriVexMembershipPackagesViewModel instance) {
+      UserDorriVexMembershipPackagesViewModel_MembersInjector.injectSasEventManager(instance, component.singletonCImpl.provideSasEventHandlerProvider.get());
+      return instance;
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(54)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(66)
+          .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
+          .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
+          .put(AnnualPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 4))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1600,6 +1797,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 13))
           .put(CommunicationPreferencesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 14))
           .put(CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 15))
+          .put(DailyPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 16))
           .put(DiscoveryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 17))
           .put(DiscoveryFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 18))
           .put(DiscoveryOthersFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 19))
@@ -1613,10 +1811,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
+          .put(GeneralServicesMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 33))
           .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
           .put(PriviTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 35))
           .put(HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 36))
           .put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 37))
+          .put(DorriVexProductsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 38))
+          .put(DorriVexViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 39))
           .put(IstanbulTransportationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 40))
           .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
@@ -1626,10 +1827,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(PelbeLioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 47))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
+          .put(DorraTiaMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 53))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))
           .put(QMSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 55))
           .put(RegisterOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 56))
           .put(RegisterViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 57))
+          .put(RenewDorriVexPackageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 58))
           .put(RouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 59))
           .put(SearchFlightsBarcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 60))
           .put(SearchFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 61))
@@ -1643,7 +1846,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(ZenneBexListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 69))
           .put(ZenneBexQuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 70))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
+          .put(UserDorriVexMembershipPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 72))
+          .put(UserDorriVexDorraTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 73))
           .put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 74))
+          .put(ValetParkingHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 77))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }

@@ -63,6 +63,7 @@ import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment_GeneratedInjector;
@@ -70,6 +71,24 @@ import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragm
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormPreviewBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixTermsBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking.VeldeRixTrackingFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexMembershipsHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexPackagesHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.membership_history.UserDorriVexDorraTiaHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.premium_services.DorraTiaMenuFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.products.DorriVexServicesDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProductBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexSuccessBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexMembershipsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.AddNewPlateBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingLicensePlatesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageDetailsFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageHistoryFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment_GeneratedInjector;
@@ -168,6 +187,18 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltMod
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexProductsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.DorraTiaMenuViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModules;
@@ -244,7 +275,10 @@ import jakarta.inject.Singleton;
 public final class MyApp_HiltComponents {
   @Subcomponent(
       modules = {
+          ActivateDorriVexProductViewModel_HiltModules.BindsModule.class,
+          AddNewPlateViewModel_HiltModules.BindsModule.class,
           AllCampaignsViewModel_HiltModules.BindsModule.class,
+          AnnualPackagesViewModel_HiltModules.BindsModule.class,
           BlockedUsersViewModel_HiltModules.BindsModule.class,
           VeldeRixViewModel_HiltModules.BindsModule.class,
           CampaignDetailsViewModel_HiltModules.BindsModule.class,
@@ -253,6 +287,7 @@ public final class MyApp_HiltComponents {
           ChangePasswordViewModel_HiltModules.BindsModule.class,
           CommunicationPreferencesViewModel_HiltModules.BindsModule.class,
           CreateFollowRequestViewModel_HiltModules.BindsModule.class,
+          DailyPackagesViewModel_HiltModules.BindsModule.class,
           DiscoveryDetailsViewModel_HiltModules.BindsModule.class,
           DiscoveryFragmentViewModel_HiltModules.BindsModule.class,
           DiscoveryOthersFragmentViewModel_HiltModules.BindsModule.class,
@@ -266,11 +301,14 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.BindsModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
           ForgotPassViewModel_HiltModules.BindsModule.class,
+          GeneralServicesMenuViewModel_HiltModules.BindsModule.class,
           HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           PriviTiaViewModel_HiltModules.BindsModule.class,
           HomeZenneBexChangeViewModel_HiltModules.BindsModule.class,
           HomeViewModel_HiltModules.BindsModule.class,
+          DorriVexProductsViewModel_HiltModules.BindsModule.class,
+          DorriVexViewModel_HiltModules.BindsModule.class,
           IstanbulTransportationViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
@@ -280,10 +318,12 @@ public final class MyApp_HiltComponents {
           PelbeLioViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
           PendingApprovalViewModel_HiltModules.BindsModule.class,
+          DorraTiaMenuViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
           QMSViewModel_HiltModules.BindsModule.class,
           RegisterOTPVerificationViewModel_HiltModules.BindsModule.class,
           RegisterViewModel_HiltModules.BindsModule.class,
+          RenewDorriVexPackageViewModel_HiltModules.BindsModule.class,
           RouteTimeTableViewModel_HiltModules.BindsModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.BindsModule.class,
           SearchFlightsViewModel_HiltModules.BindsModule.class,
@@ -297,7 +337,10 @@ public final class MyApp_HiltComponents {
           ZenneBexListViewModel_HiltModules.BindsModule.class,
           ZenneBexQuestionsViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
+          UserDorriVexMembershipPackagesViewModel_HiltModules.BindsModule.class,
+          UserDorriVexDorraTiaViewModel_HiltModules.BindsModule.class,
           UserInfoViewModel_HiltModules.BindsModule.class,
+          ValetParkingHistoryDetailsViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
@@ -311,7 +354,10 @@ public final class MyApp_HiltComponents {
   @ActivityRetainedScoped
   @Subcomponent(
       modules = {
+          ActivateDorriVexProductViewModel_HiltModules.KeyModule.class,
+          AddNewPlateViewModel_HiltModules.KeyModule.class,
           AllCampaignsViewModel_HiltModules.KeyModule.class,
+          AnnualPackagesViewModel_HiltModules.KeyModule.class,
           BlockedUsersViewModel_HiltModules.KeyModule.class,
           VeldeRixViewModel_HiltModules.KeyModule.class,
           CampaignDetailsViewModel_HiltModules.KeyModule.class,
@@ -320,6 +366,7 @@ public final class MyApp_HiltComponents {
           ChangePasswordViewModel_HiltModules.KeyModule.class,
           CommunicationPreferencesViewModel_HiltModules.KeyModule.class,
           CreateFollowRequestViewModel_HiltModules.KeyModule.class,
+          DailyPackagesViewModel_HiltModules.KeyModule.class,
           DiscoveryDetailsViewModel_HiltModules.KeyModule.class,
           DiscoveryFragmentViewModel_HiltModules.KeyModule.class,
           DiscoveryOthersFragmentViewModel_HiltModules.KeyModule.class,
@@ -333,12 +380,15 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.KeyModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
           ForgotPassViewModel_HiltModules.KeyModule.class,
+          GeneralServicesMenuViewModel_HiltModules.KeyModule.class,
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivitySavedStateHandleModule.class,
           PriviTiaViewModel_HiltModules.KeyModule.class,
           HomeZenneBexChangeViewModel_HiltModules.KeyModule.class,
           HomeViewModel_HiltModules.KeyModule.class,
+          DorriVexProductsViewModel_HiltModules.KeyModule.class,
+          DorriVexViewModel_HiltModules.KeyModule.class,
           IstanbulTransportationViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
@@ -348,10 +398,12 @@ public final class MyApp_HiltComponents {
           PelbeLioViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
           PendingApprovalViewModel_HiltModules.KeyModule.class,
+          DorraTiaMenuViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
           QMSViewModel_HiltModules.KeyModule.class,
           RegisterOTPVerificationViewModel_HiltModules.KeyModule.class,
           RegisterViewModel_HiltModules.KeyModule.class,
+          RenewDorriVexPackageViewModel_HiltModules.KeyModule.class,
           RouteTimeTableViewModel_HiltModules.KeyModule.class,
           SearchFlightsBarcodeViewModel_HiltModules.KeyModule.class,
           SearchFlightsViewModel_HiltModules.KeyModule.class,
@@ -365,7 +417,10 @@ public final class MyApp_HiltComponents {
           ZenneBexListViewModel_HiltModules.KeyModule.class,
           ZenneBexQuestionsViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
+          UserDorriVexMembershipPackagesViewModel_HiltModules.KeyModule.class,
+          UserDorriVexDorraTiaViewModel_HiltModules.KeyModule.class,
           UserInfoViewModel_HiltModules.KeyModule.class,
+          ValetParkingHistoryDetailsViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
@@ -447,6 +502,7 @@ public final class MyApp_HiltComponents {
       DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,
+      AnnualPackagesFragment_GeneratedInjector,
       VeldeRixFragment_GeneratedInjector,
       VeldeRixDetailFragment_GeneratedInjector,
       VeldeRixSupportBSheetFragment_GeneratedInjector,
@@ -454,6 +510,24 @@ public final class MyApp_HiltComponents {
       VeldeRixFormPreviewBSheetFragment_GeneratedInjector,
       VeldeRixTermsBSheetFragment_GeneratedInjector,
       VeldeRixTrackingFragment_GeneratedInjector,
+      DailyPackagesFragment_GeneratedInjector,
+      GeneralServicesMenuFragment_GeneratedInjector,
+      UserDorriVexMembershipsHistoryFragment_GeneratedInjector,
+      UserDorriVexPackagesHistoryFragment_GeneratedInjector,
+      UserDorriVexDorraTiaHistoryFragment_GeneratedInjector,
+      DorraTiaMenuFragment_GeneratedInjector,
+      DorriVexProductsFragment_GeneratedInjector,
+      DorriVexServicesDetailsFragment_GeneratedInjector,
+      ActivateDorriVexProductBSheetFragment_GeneratedInjector,
+      RenewDorriVexPackageBSheetFragment_GeneratedInjector,
+      RenewDorriVexSuccessBSheetFragment_GeneratedInjector,
+      UserDorriVexMembershipsFragment_GeneratedInjector,
+      UserDorriVexPackagesFragment_GeneratedInjector,
+      UserDorriVexDorraTiaFragment_GeneratedInjector,
+      AddNewPlateBottomSheetFragment_GeneratedInjector,
+      ValetParkingLicensePlatesFragment_GeneratedInjector,
+      ValetParkingUsageDetailsFragment_GeneratedInjector,
+      ValetParkingUsageHistoryFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       SolvoRiaAboutFragment_GeneratedInjector,
       SolvoRiaMenuFragment_GeneratedInjector,

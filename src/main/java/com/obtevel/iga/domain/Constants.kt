@@ -13,4 +13,7 @@ object Constants {
             latitude = 41.261137
             longitude = 28.74258
         }
+    /** The indoor map's stores where the service points of a membership package are. */
+    val DORRIVEX_DAILY_DOMESTIC_TYPE_STORE_IDS: List<String> = listOf()
+    val DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS: List<String> = listOf()
 }

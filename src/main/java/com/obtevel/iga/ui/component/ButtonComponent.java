@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
+import androidx.core.content.ContextCompat;
 
 import com.obtevel.iga.R;
 import com.obtevel.iga.databinding.ComponentButtonBinding;
@@ -92,6 +93,12 @@ public class ButtonComponent extends FrameLayout {
   public void updateButtonIcon(Drawable icon, @ColorRes int colorRes) {
     updateButtonIcon(icon);
     binding.endLottie.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(getContext(), colorRes));
+  public void setButtonTextColor(@ColorRes int colorResId) {
+    binding.textView.setTextColor(ContextCompat.getColor(getContext(), colorResId));
+  }
+
+  public void setButtonIconTint(@ColorRes int colorResId) {
+    binding.endLottie.setColorFilter(ContextCompat.getColor(getContext(), colorResId));
   }
 
   public void setBackground(@DrawableRes int backgroundResId) {

@@ -20,11 +20,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import retrofit2.Response
 
 /**
- * Premium services list and QR creation. Failures go to the inherited error field, and requests
- * are cancelled with viewModelScope.
+ * Premium services list and QR creation. Failures are posted as Resource.Error on the same
+ * LiveData, and requests are cancelled with viewModelScope.
  */
 @HiltViewModel
 class UserDorriVexDorraTiaViewModel @Inject constructor(
@@ -42,55 +41,36 @@ class UserDorriVexDorraTiaViewModel @Inject constructor(
         _qrCodeLiveData
 
     /**
-     * Stays 0 until createQrCode starts a request and emitStartTime delivers its time. Later calls
-     * overwrite it.
+     * Stays 0 until a createQrCode call succeeds. Later codes overwrite it.
      */
     var qrArrivalTime: Long = 0
         private set
 
     /**
-     * No emitStarted or emitEnd is passed, so this request does not show the shared loading state.
+     * Posts no Loading, only the result.
      */
     fun getUserDorriVexDorraTia(
         body: GetUserDorriVexDorraTiaReq
     ) = viewModelScope.launch {
-        lateinit var mainResponse: Response<BaseArrayResponse<UserDorriVexDorraTiaRes>>
-        networkResultWrapper(
-            emitMessage = {
-                _userDorriVexDorraTiaLiveData.value = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            emitExceptionErrorPair = {
-                error = it
-            },
-            networkCall = {
-                mainResponse = repository.getUserDorrivexDorraTiaPackages(body)
-                return@networkResultWrapper mainResponse.getResult()
-            }
-        )
+        _userDorriVexDorraTiaLiveData.value = repository.getUserDorriVexDorraTia(body).toResource()
     }
 
     /**
-     * Same flow as the membership screen's createQrCode. qrArrivalTime is set from emitStartTime
-     * for every request.
+     * Same flow as the membership screen's createQrCode: qrArrivalTime is set when a code arrives.
      */
-    fun createQrCode(body: CreateQrCodeReq) = viewModelScope.launch {
-        lateinit var response: Response<BaseResponse<CreateQrCodeRes>>
-        networkResultWrapper(
-            emitStartTime = {
-                qrArrivalTime = it
+    fun createQrCode(orderCode: String) = viewModelScope.launch {
+        repository.createQrCode(CreateQrCodeReq(orderCode, QR_CHANNEL, QR_SIZE, QR_SIZE)).use(
+            {
+                qrArrivalTime = System.currentTimeMillis()
+                _qrCodeLiveData.value = Resource.Success(it)
             },
-            emitMessage = {
-                _qrCodeLiveData.value = it
-            },
-            emitExceptionErrorPair = {
-                error = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            networkCall = {
-                response = repository.createQrcode(body)
-                return@networkResultWrapper response.getResult()
-            }
+            { _qrCodeLiveData.value = Resource.Error(it) }
         )
+    }
+
+    companion object {
+        /** The QR code is asked for this app, as a square image of this many pixels. */
+        private const val QR_CHANNEL = "MOBILE"
+        private const val QR_SIZE = "400"
     }
 }

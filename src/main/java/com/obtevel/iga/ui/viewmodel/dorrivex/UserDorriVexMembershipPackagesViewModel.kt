@@ -24,12 +24,11 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import retrofit2.Response
 
 /**
  * Packages, QR codes and buggy reservation state for the membership packages screen. Every request
- * runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Failures go to the
- * inherited error field.
+ * runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Failures are posted as
+ * Resource.Error on the same LiveData.
  */
 @HiltViewModel
 class UserDorriVexMembershipPackagesViewModel @Inject constructor(
@@ -59,58 +58,26 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
         _qrCodeLiveData
 
     /**
-     * Stays 0 until a createQrCode call passes a start time through emitStartTime. Read it only
-     * after a QR request has started.
+     * Stays 0 until a createQrCode call succeeds. Read it only after a QR code has arrived.
      */
     var qrArrivalTime : Long = 0
         private set
 
     /**
-     * This call, like checkReservationButtonIsActive, passes startLoading and endLoading, so the
-     * shared loading state covers it.
+     * This call, like checkReservationButtonIsActive, posts Loading before its result.
      */
     fun getVeldeRixInfo() = viewModelScope.launch {
-        // Assigned only inside networkCall. Reading it outside that lambda before the call runs
-        // would throw.
-        lateinit var response: Response<BaseResponse<VeldeRixInfoRes>>
-        networkResultWrapper(
-            emitMessage = {
-                _veldeRixInfoLiveData.value = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            emitExceptionErrorPair = {
-                error = it
-            },
-            emitStarted = ::startLoading,
-            emitEnd = ::endLoading,
-            networkCall = {
-                response = repository.getVeldeRixInfo()
-                return@networkResultWrapper response.getResult()
-            }
-        )
+        _veldeRixInfoLiveData.value = Resource.Loading
+        _veldeRixInfoLiveData.value = repository.getVeldeRixInfo().toResource()
     }
 
     /**
-     * No emitStarted or emitEnd is passed, so this request does not drive startLoading or
-     * endLoading.
+     * Posts no Loading, only the result.
      */
     fun getUserDorriVexPackages(
         body: GetUserDorriVexMembershipPackagesReq
     ) = viewModelScope.launch {
-        lateinit var mainResponse: Response<BaseArrayResponse<UserDorriVexPackagesRes>>
-        networkResultWrapper(
-            emitMessage = {
-                _userDorriVexPackagesLiveData.value = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            emitExceptionErrorPair = {
-                error = it
-            },
-            networkCall = {
-                mainResponse = repository.getUserDorrivexMembershipPackages(body)
-                return@networkResultWrapper mainResponse.getResult()
-            }
-        )
+        _userDorriVexPackagesLiveData.value = repository.getUserDorriVexMembershipPackages(body).toResource()
     }
 
     /**
@@ -131,66 +98,42 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
                 // not clamped, so used 6 of claimed 5 sends -1.
                 sasEventManager.sendDorriVexPackageUsageView(
                     packageName = pack.packageName ?: "",
-                    remainingToDay = pack.remainingToDay ?: "0",
+                    packageExpireDay = pack.remainingToDay ?: "0",
                     // Buggy
-                    buggyUsageQuantity = packageDetailsBuggyRes?.used ?: 0,
-                    buggyRemainingQuantity =
+                    parkValetUsage = packageDetailsBuggyRes?.used ?: 0,
+                    parkValetUsageRemaining =
                     (packageDetailsBuggyRes?.claimed?: 0) - (packageDetailsBuggyRes?.used ?: 0),
-                    buggyTotalQuantity = packageDetailsBuggyRes?.claimed ?: 0,
+                    totalParkValet = packageDetailsBuggyRes?.claimed ?: 0,
                     // Billiard
-                    billiardUsageQuantity = packageDetailsBilliardRes?.used ?: 0,
-                    billiardRemainingQuantity =
+                    cityTransferUsage = packageDetailsBilliardRes?.used ?: 0,
+                    cityTransferUsageRemaining =
                     (packageDetailsBilliardRes?.claimed?: 0) - (packageDetailsBilliardRes?.used ?: 0),
-                    billiardTotalQuantity = packageDetailsBilliardRes?.claimed ?: 0
+                    totalCityTransfer = packageDetailsBilliardRes?.claimed ?: 0
                 )
             }
         }
     }
 
     /**
-     * emitStartTime is given, so each call overwrites qrArrivalTime with the time the wrapper
-     * reports for this request.
+     * Each code that arrives overwrites qrArrivalTime with its arrival time; a failed request keeps
+     * the earlier one.
      */
-    fun createQrCode(body: CreateQrCodeReq) = viewModelScope.launch {
-        lateinit var response: Response<BaseResponse<CreateQrCodeRes>>
-        networkResultWrapper(
-            emitStartTime = {
-                qrArrivalTime = it
+    fun createQrCode(orderCode: String) = viewModelScope.launch {
+        repository.createQrCode(CreateQrCodeReq(orderCode, QR_CHANNEL, QR_SIZE, QR_SIZE)).use(
+            {
+                qrArrivalTime = System.currentTimeMillis()
+                _qrCodeLiveData.value = Resource.Success(it)
             },
-            emitMessage = {
-                _qrCodeLiveData.value = it
-            },
-            emitExceptionErrorPair = {
-                error = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            networkCall = {
-                response = repository.createQrcode(body)
-                return@networkResultWrapper response.getResult()
-            }
+            { _qrCodeLiveData.value = Resource.Error(it) }
         )
     }
 
     /**
-     * Reports through the shared loading state, like getVeldeRixInfo.
+     * Posts Loading before its result, like getVeldeRixInfo.
      */
     fun checkReservationButtonIsActive() = viewModelScope.launch {
-        lateinit var response: Response<BaseResponse<VeldeRixIsButtonActiveRes>>
-        networkResultWrapper(
-            emitMessage = {
-                _checkReservationButtonIsActiveLiveData.value = it
-            },
-            emitInjectable = ::initTimerInjectables,
-            emitExceptionErrorPair = {
-                error = it
-            },
-            emitStarted = ::startLoading,
-            emitEnd = ::endLoading,
-            networkCall = {
-                response = repository.checkReservationButtonIsActive()
-                return@networkResultWrapper response.getResult()
-            }
-        )
+        _checkReservationButtonIsActiveLiveData.value = Resource.Loading
+        _checkReservationButtonIsActiveLiveData.value = repository.checkVeldeRixButtonIsActive().toResource()
     }
 
     /**
@@ -198,4 +141,9 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
      */
     fun getNotificationEnabled() = PreferenceHelper.prefs.getBoolean("notification_enabled", false)
 
+    companion object {
+        /** The QR code is asked for this app, as a square image of this many pixels. */
+        private const val QR_CHANNEL = "MOBILE"
+        private const val QR_SIZE = "400"
+    }
 }

@@ -16,7 +16,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import retrofit2.Response
 
 /**
  * Holds the selected package and promotions for the valet parking history details screen, and
@@ -30,7 +29,7 @@ class ValetParkingHistoryDetailsViewModel @Inject constructor(
      * Null until the caller assigns it. Readers must handle null.
      */
     var userDorriVexPackagesRes: UserDorriVexPackagesRes? = null
-    var promotionsList: List<PromotionProductsRes> = arrayListOf()
+    val promotionsList: MutableList<PromotionProductsRes> = arrayListOf()
 
     /**
      * Public and mutable, unlike the other screens' private-backed fields, so any holder can post
@@ -39,21 +38,12 @@ class ValetParkingHistoryDetailsViewModel @Inject constructor(
     val getPlatesRequestResult = SingleLiveEvent<Resource<GetPlateNumberRes>>()
 
     /**
-     * No loading callbacks are passed. Errors go to the inherited error field.
+     * Posts no Loading; an error is posted as Resource.Error.
      */
     fun getPlates() = viewModelScope.launch {
-        lateinit var mainResponse: Response<GetPlateNumberRes>
-        networkResultWrapper(
-            emitMessage = {
-                getPlatesRequestResult.value = it
-            },
-            emitExceptionErrorPair = {
-                error = it
-            },
-            networkCall = {
-                mainResponse = repository.getPlates()
-                return@networkResultWrapper mainResponse.getResult()
-            }
+        repository.getPlateNumber().use(
+            { response -> response.data?.let { getPlatesRequestResult.value = Resource.Success(it) } },
+            { getPlatesRequestResult.value = Resource.Error(it) }
         )
     }
 }

@@ -1,0 +1,261 @@
+package com.obtevel.iga.ui.view.dorrivex
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obtevel.iga.BuildConfig
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.component.InputComponent
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
+import androidx.viewpager2.widget.ViewPager2
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The membership programme's jobs, each from the app's start (a later run, past the splash) on the
+ * backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class DorriVexJobsTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var navHost: NavHostFragment
+
+    private fun start(userJson: String? = null) {
+        Backend.url
+        val app = RuntimeEnvironment.getApplication()
+        if (userJson != null) PreferenceHelper.encryptAndPutString("userDataEncrypted", userJson)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        // The splash delay runs on the real clock.
+        Thread.sleep(2000)
+        idle()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(50) {
+            idle()
+            if (check()) return
+            Thread.sleep(100)
+        }
+        assertTrue("condition not met on screen", check())
+    }
+
+    private fun destination() = navHost.navController.currentDestination?.id
+
+    private fun screen(): View = navHost.childFragmentManager.fragments.last().let {
+        if (it is DialogFragment) it.requireView() else it.requireView().rootView
+    }
+
+    /** The texts a list shows, laid out on a tall screen. */
+    private fun texts(list: RecyclerView?): List<String> {
+        if (list == null) return emptyList()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        (0 until list.childCount).forEach { collect(list.getChildAt(it)) }
+        return out
+    }
+
+    private fun list(id: Int): RecyclerView? = screen().findViewById(id)
+
+    @Test
+    fun guestBrowsesTheProductsAndBuysAServiceInThePortal() {
+        start()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
+        idle()
+        screen().findViewById<View>(R.id.itemDorriVex).performClick()
+        idle()
+        assertEquals(R.id.dorrivexProductsFragment, destination())
+        waitFor { screen().findViewById<TextView>(R.id.txt_promotion_title).text.toString() == "Lounge at half price" }
+        // The annual and daily pages share a layout, so each list is looked up in its own page.
+        fun page(type: Class<*>): View = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { type.isInstance(it) }.requireView()
+        waitFor { "Gold membership" in texts(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
+        waitFor { "Day pass" in texts(page(DailyPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
+        waitFor { "Porter" in texts(list(R.id.recview_general_services)) }
+        assertTrue("Lounge, 3 visits" in texts(list(R.id.recview_premium_services)))
+
+        list(R.id.recview_general_services)!!.getChildAt(0).performClick()
+        idle()
+        assertEquals(R.id.dorriVexServicesDetailsFragment, destination())
+        assertEquals("Porter", screen().findViewById<TextView>(R.id.txt_title).text.toString())
+        screen().findViewById<View>(R.id.btn_buy_check_packages).performClick()
+        idle()
+        assertEquals(R.id.dorriVexProductsWebViewFragment, destination())
+        val url = shadowOf(screen().findViewById<WebView>(R.id.webview)).lastLoadedUrl
+        assertTrue(url, url.startsWith(BuildConfig.IGA_PASS_URL) && url.contains("/services/porter"))
+    }
+
+    private fun openMemberships() {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
+        idle()
+        assertEquals(R.id.userDorriVexMembershipsFragment, destination())
+    }
+
+    private fun dialogText(id: Int) = screen().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun memberActivatesADayPassAndSeesItAmongThePackages() {
+        start(MEMBER)
+        openMemberships()
+        screen().findViewById<View>(R.id.btn_activate_packages_services).performClick()
+        idle()
+        assertEquals(R.id.activateDorriVexProductBSheetFragment, destination())
+        screen().findViewById<InputComponent>(R.id.input_gift_code).setText("day-2026")
+        screen().findViewById<View>(R.id.btn_activate).performClick()
+        waitFor { destination() == R.id.renewDorriVexSuccessBSheetFragment }
+        assertTrue(dialogText(R.id.txt_desc), dialogText(R.id.txt_desc).startsWith("Day pass is active until "))
+
+        // Opened again (as the bottom navigation does), the memberships list the new package.
+        navHost.navController.navigate(R.id.nav_user_dorrivex_memberships)
+        waitFor { "Fast track" in texts(list(R.id.recview_package_details)) }
+    }
+
+    /** The first row of a list, laid out. */
+    private fun firstRow(id: Int): View = list(id)!!.also { texts(it) }.getChildAt(0)
+
+    @Test
+    fun memberReadsTheHistoryOfEndedPackagesAndServicesWithTheirUsage() {
+        start(MEMBER)
+        openMemberships()
+        screen().findViewById<View>(R.id.btn_packages_services_history).performClick()
+        idle()
+        assertEquals(R.id.userDorriVexMembershipsHistoryFragment, destination())
+        // The stand-in's member used a day pass in June 2025 (fast track once) and a lounge package until May.
+        waitFor { "Day pass" in texts(list(R.id.recview_packages_history)) }
+        firstRow(R.id.recview_packages_history).findViewById<View>(R.id.btn_package_details).performClick()
+        idle()
+        assertEquals(R.id.packageUsageDetailsBSheetFragment, destination())
+        assertEquals("Day pass", dialogText(R.id.txt_title))
+        assertEquals("01.06.2025 - 02.06.2025", dialogText(R.id.txt_membership_start_end_date))
+        // Fast track: one of one used.
+        assertEquals(listOf("1", "Fast track", "1"), texts(list(R.id.recview_dorrivex_package_usage_details)))
+        navHost.navController.popBackStack()
+        idle()
+
+        waitFor { "Lounge, 3 visits" in texts(list(R.id.recview_premium_services_history)) }
+        firstRow(R.id.recview_premium_services_history).findViewById<View>(R.id.btn_package_details).performClick()
+        idle()
+        assertEquals(R.id.premiumServiceUsageDetailsBSheetFragment, destination())
+        assertEquals("Lounge, 3 visits", dialogText(R.id.txt_title))
+    }
+
+    /** Types into a field and presses the keyboard's done key, which checks the form. */
+    private fun typeAndDone(input: InputComponent, text: String) {
+        input.setText(text)
+        input.edittext.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+    }
+
+    /** Redeems a product code for the signed-in user, as the activate sheet does. */
+    private fun redeem(userToken: String, code: String) {
+        val connection = URL(Backend.url + "dorrivex/activate-product").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer " + PreferenceHelper.decryptAndGetString("accessTokenEncrypted"))
+        connection.setRequestProperty("userToken", userToken)
+        connection.outputStream.use { it.write("""{"redeemCode":"$code"}""".toByteArray()) }
+        // 400 once the code is used: an earlier test of this run redeemed it for the same user.
+        assertTrue(connection.responseCode in setOf(200, 400))
+    }
+
+    /** A member with the gold package opens its valet usage from the car park part of the package. */
+    private fun openValetUsage() {
+        start(SECOND)
+        redeem("second-user-token", "GOLD-2026")
+        // Now a member, as the bottom navigation routes a member.
+        navHost.navController.navigate(R.id.nav_user_dorrivex_memberships)
+        waitFor { "Car park" in texts(list(R.id.recview_package_details)) }
+        firstRow(R.id.recview_package_details).performClick()
+        idle()
+        assertEquals(R.id.valetParkingUsageDetailsFragment, destination())
+        navHost.childFragmentManager.fragments.last().requireView().findViewById<ViewPager2>(R.id.historyViewPager).currentItem = 1
+        idle()
+    }
+
+    @Test
+    fun memberAddsALicencePlateForValetUnderTheGoldPackage() {
+        openValetUsage()
+        screen().findViewById<View>(R.id.btnNewPlate).performClick()
+        idle()
+        assertEquals(R.id.addNewPlateBottomSheetFragment, destination())
+        typeAndDone(screen().findViewById(R.id.input_plate_no), "34 abc 123")
+        screen().findViewById<View>(R.id.btn_add).performClick()
+        waitFor { destination() == R.id.valetParkingUsageDetailsFragment && "34 ABC 123" in texts(list(R.id.platesRecyclerView)) }
+    }
+
+    /** The texts of the dialog shown last (the error dialogs). */
+    private fun dialogTexts(): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) out += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        ShadowDialog.getLatestDialog()?.window?.decorView?.let(::collect)
+        return out
+    }
+
+    @Test
+    fun aPlateTheBackendRefusesIsShownAsAnErrorAndNotListed() {
+        openValetUsage()
+        screen().findViewById<View>(R.id.btnNewPlate).performClick()
+        idle()
+        typeAndDone(screen().findViewById(R.id.input_plate_no), "ABC")
+        screen().findViewById<View>(R.id.btn_add).performClick()
+        waitFor { "This is not a valid plate number." in dialogTexts() }
+        assertEquals(R.id.addNewPlateBottomSheetFragment, destination())
+    }
+
+    @Test
+    fun anUnknownCodeActivatesNothing() {
+        start(MEMBER)
+        openMemberships()
+        screen().findViewById<View>(R.id.btn_activate_packages_services).performClick()
+        idle()
+        typeAndDone(screen().findViewById(R.id.input_gift_code), "NOPE-2026")
+        screen().findViewById<View>(R.id.btn_activate).performClick()
+        waitFor { "This code is not valid." in dialogTexts() }
+        assertEquals(R.id.activateDorriVexProductBSheetFragment, destination())
+    }
+
+    private companion object {
+        const val SECOND = """{"userToken":"second-user-token","firstName":"Ali","haveDorriVex":true}"""
+        const val MEMBER = """{"userToken":"demo-user-token","firstName":"Deniz","haveDorriVex":true}"""
+    }
+}
