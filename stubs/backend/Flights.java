@@ -127,7 +127,20 @@ final class Flights {
                 "fromAirport", dep ? home : city, "toAirport", dep ? city : home, "carousel", dep ? "" : text(f.route, "carousel"),
                 "remarkColorCode", remark.equals("Delayed") || remark.equals("Gate Closed") ? "red" : remark.equals("Scheduled") ? "black" : "green",
                 "airlineCode", airline, "airlineCodeList", List.of(airline), "serverDatetime", now.format(SERVER_TIME),
-                "isTrackable", f.over(now) ? 0 : 1);
+                "isTrackable", f.over(now) ? 0 : 1, "stats", obj("status", status(f, toGo)));
+    }
+
+    /** The flight's stage: before boarding, at the gate, in the air, landed. */
+    private static String status(Flight f, long toGo) {
+        if (f.nature() == DEPARTURE) return toGo > 45 ? "SCHEDULED" : toGo > -10 ? "DEPARTURE" : "TAKEOFF";
+        return toGo > 120 ? "SCHEDULED" : toGo > 0 ? "TAKEOFF" : "ARRIVED";
+    }
+
+    /** A tracked flight as the user's lists have it: marked when it is the one shown on home. */
+    private JsonObject tracked(JsonObject entry, Req r) {
+        JsonObject o = json(flight(entry.get("flightId").getAsInt()), r);
+        o.addProperty("flightTrackingOnHomePage", entry.has("showOnHomePage") && entry.get("showOnHomePage").getAsBoolean());
+        return o;
     }
 
     /** Search (or, by ids, look-up) in the day's schedule, filtered by text, direction, type and ids, one page. */
@@ -229,14 +242,15 @@ final class Flights {
     /** The user's tracked flights, still active or already over, one page. */
     private Object userFlights(Req r, boolean active) {
         LocalDateTime now = LocalDateTime.now();
-        List<Flight> list = new ArrayList<>();
+        List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : tracked(r)) {
             Flight f = flight(e.getAsJsonObject().get("flightId").getAsInt());
-            if (f != null && f.over(now) != active) list.add(f);
+            if (f != null && f.over(now) != active) list.add(e.getAsJsonObject());
         }
-        list.sort(active ? Comparator.comparing(Flight::scheduled) : Comparator.comparing(Flight::scheduled).reversed());
+        Comparator<JsonObject> bySchedule = Comparator.comparing(e -> flight(e.get("flightId").getAsInt()).scheduled());
+        list.sort(active ? bySchedule : bySchedule.reversed());
         List<JsonObject> out = new ArrayList<>();
-        for (Flight f : page(list, r.num("pageNumber", 1), r.num("pageSize", 10))) out.add(json(f, r));
+        for (JsonObject e : page(list, r.num("pageNumber", 1), r.num("pageSize", 10))) out.add(tracked(e, r));
         return out;
     }
 
@@ -256,7 +270,7 @@ final class Flights {
             tracked.remove(entry);
         }
         List<JsonObject> flights = new ArrayList<>();
-        for (JsonElement e : tracked) flights.add(json(flight(e.getAsJsonObject().get("flightId").getAsInt()), r));
+        for (JsonElement e : tracked) flights.add(tracked(e.getAsJsonObject(), r));
         return obj("userFlights", flights, "code", 200, "message", r.bool("isTrack") ? "The flight is tracked." : "The flight is no longer tracked.");
     }
 

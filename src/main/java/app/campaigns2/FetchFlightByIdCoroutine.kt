@@ -17,7 +17,7 @@ suspend fun MainActivityViewModel.fetchFlightByIdCoroutine(
     flightsRepository
         .getFlightById(flightsReq)
         .use(
-            FlightsByIdSuccessHandler(this),
-            FlightsByIdErrorHandler(this),
+            { handleFlightsByIdSuccess(it, this) },
+            { handleFlightsByIdError(it, this) },
         )
 }

@@ -8,7 +8,7 @@ import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.domain.util.orElse
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel
 
-suspend fun handleFlightsByIdSuccess(response: BaseResponse<*>, viewModel: MainActivityViewModel) {
+suspend fun handleFlightsByIdSuccess(response: BaseResponse<FlightsRes>, viewModel: MainActivityViewModel) {
     // If data or its flights is null, both caches stay unchanged, but Success is still posted.
     val dataObject = response.data as FlightsRes?
     dataObject?.flights?.let { flightList ->

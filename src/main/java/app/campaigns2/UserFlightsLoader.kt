@@ -10,7 +10,7 @@ suspend fun loadUserFlights(viewModel: MainActivityViewModel, request: UserFligh
     val result = viewModel.flightsRepository.getUserActiveFlights(request)
 
     result.use(
-        success = { response -> handleUserFlightsSuccess(response, viewModel) },
-        error = { error -> handleUserFlightsError(error, viewModel) }
+        onSuccess = { response -> handleUserFlightsSuccess(response, viewModel) },
+        onFailed = { error -> handleUserFlightsError(error, viewModel) }
     )
 }

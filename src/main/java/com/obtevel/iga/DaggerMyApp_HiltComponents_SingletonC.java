@@ -109,6 +109,8 @@ import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
+import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment;
+import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_MembersInjector;
@@ -602,6 +604,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectChangeHomeFlightBSheetFragment(ChangeHomeFlightBSheetFragment changeHomeFlightBSheetFragment) {
+    }
+
+    @Override
     public void injectChangePasswordFragment(ChangePasswordFragment changePasswordFragment) {
       ChangePasswordFragment_MembersInjector.injectToolbarManager(changePasswordFragment, singletonCImpl.providesToolbarProvider.get());
     }
@@ -845,6 +851,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectSplashFragment(SplashFragment splashFragment) {
       SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectStopTrackingFlightBSheetFragment(StopTrackingFlightBSheetFragment stopTrackingFlightBSheetFragment) {
     }
 
     @Override

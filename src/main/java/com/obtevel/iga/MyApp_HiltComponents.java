@@ -52,6 +52,8 @@ import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment_Gener
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
@@ -315,6 +317,8 @@ public final class MyApp_HiltComponents {
       HomeFragment_GeneratedInjector,
       DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
+      ChangeHomeFlightBSheetFragment_GeneratedInjector,
+      StopTrackingFlightBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,

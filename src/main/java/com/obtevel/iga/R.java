@@ -2982,6 +2982,7 @@ public final class R {
         public static final int fragment_campaign_details = 0x7f0d0274;
         public static final int fragment_campaign_details_login_b_sheet = 0x7f0d0275;
         public static final int fragment_campaign_notifications = 0x7f0d0276;
+        public static final int fragment_change_home_flight_b_sheet = 0x7f0dd000;
         public static final int fragment_change_password_profile = 0x7f0d0277;
         public static final int fragment_change_password_success = 0x7f0d0278;
         public static final int fragment_chat_bot = 0x7f0d0279;

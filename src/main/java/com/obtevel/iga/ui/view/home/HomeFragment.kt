@@ -266,11 +266,12 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
-     * One ticket per tracked flight; a guest's flight chosen for the home page comes first.
+     * One ticket per tracked flight; the flight chosen for the home page (a member's on the backend,
+     * a guest's on the device) comes first.
      */
     private fun showTrackedFlights(flights: List<Flight>) {
         val homeFlightId = if (isLogin) 0 else FlightTrackingWithoutLoginRepository.getShowOnHomePageFlightIdWithoutLogin()
-        val ordered = flights.sortedByDescending { it.id == homeFlightId }
+        val ordered = flights.sortedByDescending { if (isLogin) it.flightTrackingOnHomePage == true else it.id == homeFlightId }
         trackedFlights = ordered
         ticketAdapter.setFlights(ordered)
         if (ordered.isEmpty()) {

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.viewmodel.main
 
+import app.campaigns2.fetchFlightByIdCoroutine
+import app.campaigns2.loadUserFlights
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -78,11 +80,11 @@ class MainActivityViewModel @Inject constructor(
     private val _configurationLivedata = MutableLiveData<Resource<BaseResponse<Configuration>>>()
     var configurationLivedata: LiveData<Resource<BaseResponse<Configuration>>> = _configurationLivedata
 
-    private val _userFlightsLiveData =
+    internal val _userFlightsLiveData =
         MutableLiveData<Resource<BaseArrayResponse<Flight>>>()
     var userFlightsLiveData: LiveData<Resource<BaseArrayResponse<Flight>>> = _userFlightsLiveData
 
-    private val _getUserFlightsByIdLiveData = MutableLiveData<Resource<BaseResponse<FlightsRes>>>()
+    internal val _getUserFlightsByIdLiveData = MutableLiveData<Resource<BaseResponse<FlightsRes>>>()
     var getUserFlightsByIdLiveData: LiveData<Resource<BaseResponse<FlightsRes>>> = _getUserFlightsByIdLiveData
 
     var showHomeAnim: Boolean = true
@@ -156,15 +158,11 @@ class MainActivityViewModel @Inject constructor(
      * set from a background thread.
      */
     fun getUserFlights(body: UserFlightsReq): Job = viewModelScope.launch {
-        flightsRepository.getUserActiveFlights(body).toResource().apply {
-            _userFlightsLiveData.postValue(this)
-        }
+        loadUserFlights(this@MainActivityViewModel, body)
     }
 
     fun getUserFlightsById(body: FlightsReq): Job = viewModelScope.launch {
-        flightsRepository.getFlightById(body).toResource().apply {
-            _getUserFlightsByIdLiveData.postValue(this)
-        }
+        fetchFlightByIdCoroutine(body)
     }
 
     /**

@@ -34,5 +34,9 @@ data class Flight(
     val serverDatetime: String? = null,
     val isTrackable: Int? = null,
     val checklistProfilePk: String? = null,
-    val checklistProfileName: String? = null
+    val checklistProfileName: String? = null,
+    // Where the flight stands now; the tracked-flight menu picks the detail screen from it.
+    val stats: FlightStats? = null,
+    // The tracked flight the user chose for the home page.
+    var flightTrackingOnHomePage: Boolean? = null
 ) : Parcelable

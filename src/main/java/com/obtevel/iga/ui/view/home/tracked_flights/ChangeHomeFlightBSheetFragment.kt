@@ -53,7 +53,7 @@ class ChangeHomeFlightBSheetFragment : Hilt_ChangeHomeFlightBSheetFragment<Fragm
         // Logged-in users change the home flight through a server request. Otherwise only the
         // locally stored id is updated.
         if (LocalUserRepository.isLogin()) {
-            val trackFlightReq = TrackFlightReq(airFlightId = id, shouldTrack = true, flightTrackingOnHomePage = true)
+            val trackFlightReq = TrackFlightReq(flightId = id, isTrack = true, showOnHomePage = true)
             flightTrackingOperationsViewModel.trackFlight(trackFlightReq)
         } else {
             flightTrackingOperationsViewModel.changeShowOnHomePageFlightIdWithoutLogin(id)
@@ -82,7 +82,7 @@ class ChangeHomeFlightBSheetFragment : Hilt_ChangeHomeFlightBSheetFragment<Fragm
        }
     }
 
-    private fun observeTrackFlightResource(it: Resource?) {
+    private fun observeTrackFlightResource(it: Resource<BaseResponse<TrackFlightRes>>?) {
         it?.use(::onTrackFlightResponse, ::onFailed, ::showProgress, ::hideProgress)
     }
 
@@ -103,8 +103,8 @@ class ChangeHomeFlightBSheetFragment : Hilt_ChangeHomeFlightBSheetFragment<Fragm
         }
     }
 
-    private fun onTrackFlightResponse(res: BaseResponse) {
-        val data = res.data as TrackFlightRes?
+    private fun onTrackFlightResponse(res: BaseResponse<TrackFlightRes>) {
+        val data = res.data
         data?.let {
             it.userFlights?.let { flightList ->
                 FlightsRepository.userFlights.clear()
@@ -113,11 +113,9 @@ class ChangeHomeFlightBSheetFragment : Hilt_ChangeHomeFlightBSheetFragment<Fragm
             // With no message, no dialog appears, no navigation result is set and the sheet stays
             // open.
             if (!it.message.isNullOrEmpty()) {
-                val dialog = DialogUtil.showSuccessDialog(
-                    originFragment = this@ChangeHomeFlightBSheetFragment,
-                    ctx = requireContext(),
-                    description = it.message
-                )
+                val dialog = with(DialogUtil) {
+                    showSuccessDialog(requireContext(), it.message)
+                }
                 val btnOk = dialog.findViewById<ButtonComponent>(R.id.btn_ok)
                 btnOk.setOnClickListener {
                     onConfirmDialogClick(dialog)

@@ -100,7 +100,7 @@ class ChangeHomeFlightRecyclerAdapter(
                     // A single airline's logo URL is the configured base URL, the airline code and
                     // ".png".
                     binding.imgAirline.loadWithGlide(
-                        Configuration.getInstance()?.airlinesLogoUrl + flight.airlineCode + ".png")
+                        Configuration.instance?.airlinesLogoUrl + flight.airlineCode + ".png")
                 }
             }
         }

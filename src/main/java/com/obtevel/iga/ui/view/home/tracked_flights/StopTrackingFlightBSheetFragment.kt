@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet to stop tracking args.flight. Logged-in users go through trackFlight with
- * isTracking = false, guests through unTrackFlightWithoutLogin.
+ * isTrack = false, guests through unTrackFlightWithoutLogin.
  */
 @AndroidEntryPoint
 class StopTrackingFlightBSheetFragment : Hilt_StopTrackingFlightBSheetFragment<FragmentStopTrackingFlightBSheetBinding>() {
@@ -61,8 +61,8 @@ class StopTrackingFlightBSheetFragment : Hilt_StopTrackingFlightBSheetFragment<F
         // Both branches do nothing when args.flight is null, leaving the sheet open.
         if (LocalUserRepository.isLogin()) {
             args.flight?.let {
-                // isTracking = false makes this the stop-tracking request.
-                TrackFlightReq(it.id.orElse(), isTracking = false)
+                // isTrack = false makes this the stop-tracking request.
+                TrackFlightReq(it.id.orElse(), isTrack = false)
             }?.let { flightTrackingOperationsViewModel.trackFlight(it) }
         } else {
             args.flight?.let { flightTrackingOperationsViewModel.unTrackFlightWithoutLogin(it) }

@@ -1,7 +1,7 @@
 package com.obtevel.iga.ui.view.home.tracked_flights
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.obtevel.iga.data.model.response.flights.FlightStatus
 import com.obtevel.iga.databinding.FragmentTrackedFlightMenuBSheetBinding

@@ -6,9 +6,9 @@ import androidx.navigation.NavDirections
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.flights.Flight
 
-import flightdirections.ActionTrackedFlightMenuBSheetFragmentToNavArrivalFlightDetail
-import flightdirections.ActionTrackedFlightMenuBSheetFragmentToNavDepartureFlightDetail
-import flightdirections.ActionTrackedFlightMenuBSheetFragmentToStopTrackingFlightBSheetFragment
+import app.flight.navigation.ArrivalFlightDetailDirections as ActionTrackedFlightMenuBSheetFragmentToNavArrivalFlightDetail
+import app.flight.navigation.DepartureFlightDetailDirections as ActionTrackedFlightMenuBSheetFragmentToNavDepartureFlightDetail
+import app.flight.navigation.StopTrackingFlightDirections as ActionTrackedFlightMenuBSheetFragmentToStopTrackingFlightBSheetFragment
 
 /**
  * Never instantiated; each action is built through the companion factories.
