@@ -430,18 +430,30 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
-     * A link that carries a page address opens it in the web view; any other link opens the
-     * notification centre on the tab its type names. Links that only carry an attribution
-     * purpose are silent.
+     * A link that carries a page address opens it in the web view; otherwise its type names the
+     * screen: a campaign category (with detailId, one campaign of it), a DorriVex privilege group,
+     * a shop (by detailId), a DorriVex product page; any other type opens the notification centre
+     * on the tab it names. Links that only carry an attribution purpose are silent.
      */
     private fun onDeeplinkReceived(model: DeeplinkModel) {
         if (model.isSilent()) return
         val url = model.url
-        if (!url.isNullOrEmpty()) {
-            nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(url))
-        } else {
-            nav(HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation(model.type))
-        }
+        val type = model.type
+        val detailId = model.detailId
+        nav(
+            when {
+                !url.isNullOrEmpty() -> HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(url)
+                type in CAMPAIGN_CATEGORY_LINKS ->
+                    HomeFragmentDirections.actionHomeFragmentToCampaignsNavigation(type, null, detailId)
+                type in PRIVILEGE_LINKS ->
+                    HomeFragmentDirections.actionHomeFragmentToCampaignsNavigation(DORRIVEX_PRIVILEGES_LINK, type)
+                type == SHOP_LINK && !detailId.isNullOrEmpty() ->
+                    HomeFragmentDirections.actionHomeFragmentToDiscoveryDetailsNavigation(detailId)
+                type in DORRIVEX_PRODUCT_LINKS ->
+                    HomeFragmentDirections.actionHomeFragmentToDorrivexProductsFragment(type.orEmpty(), detailId.orEmpty())
+                else -> HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation(type)
+            }
+        )
     }
 
     /**
@@ -476,6 +488,18 @@ class HomeFragment : Hilt_HomeFragment() {
         // Result keys of ChangeHomeFlightBSheetFragment and StopTrackingFlightBSheetFragment.
         private const val IS_CHANGED_HOME_FLIGHT = "isChangedHomeFlight"
         private const val IS_STOPPED_TRACKING_HOME_FLIGHT = "isStoppedTrackingHomeFlight"
+        // Deep-link types, as CampaignsFragment, CampaignOthersFragment and the shop share link
+        // name them.
+        private const val DORRIVEX_PRIVILEGES_LINK = "DorriVexPrivileges"
+        private val CAMPAIGN_CATEGORY_LINKS =
+            setOf("CampaignsAll", "CampaignsAllShopping", "CampaignsAllParking", DORRIVEX_PRIVILEGES_LINK, "PELBELIO")
+        private val PRIVILEGE_LINKS = setOf(
+            "PrivilegesAccomodation", "PrivilegesService", "PrivilegesCarRental", "PrivilegesShopping",
+            "DORRIVEX_PELBELIO", "PrivilegesFoodBeverage"
+        )
+        private const val SHOP_LINK = "Shopping"
+        // The product types of DorriVexProductsFragment.
+        private val DORRIVEX_PRODUCT_LINKS = setOf("PREMIUM_SERVICES", "GENERAL_SERVICES")
         private val CAROUSEL_IMAGES = listOf(R.drawable.ic_follow_hearth_red, R.drawable.ic_ig_follow_me)
     }
 }
