@@ -46,6 +46,7 @@ import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.domain.util.show
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsAdapter
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel
@@ -130,10 +131,14 @@ class HomeFragment : Hilt_HomeFragment() {
 
     /**
      * Sheets opened from a ticket report back through the home entry's saved state: a changed home
-     * flight or a stopped tracking reloads the tickets.
+     * flight or a stopped tracking reloads the tickets; the flight of a scanned boarding pass
+     * opens its detail.
      */
     override fun initSaveStateListener() {
         NavigationUtils.startSavedStateListener(this, R.id.homeFragment) { entry ->
+            NavigationUtils.useSavedStateValue<Flight>(entry, FlightBarcodeReaderFragment.KEY_FLIGHT_BARCODE) { flight ->
+                flight?.let { onFlightSelected(it) }
+            }
             NavigationUtils.useSavedStateValue<Boolean>(entry, IS_CHANGED_HOME_FLIGHT) { if (it == true) loadTrackedFlights() }
             NavigationUtils.useSavedStateValue<Boolean>(entry, IS_STOPPED_TRACKING_HOME_FLIGHT) { if (it == true) loadTrackedFlights() }
         }
@@ -282,6 +287,13 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.ciTickets.attachToRecyclerView(binding.ticketsRecyclerView, ticketSnapHelper, ordered.size)
         viewLifecycleOwner.lifecycleScope.launch { HomeDelayedActionsLambda(SHOW_TICKETS, this@HomeFragment).run() }
         viewLifecycleOwner.lifecycleScope.launch { HomeTicketCiCoroutine(this@HomeFragment).run() }
+    }
+
+    private fun onFlightSelected(flight: Flight) {
+        nav(
+            if (flight.flightNature == 0) HomeFragmentDirections.actionHomeFragmentToNavArrivalFlightDetail(flight)
+            else HomeFragmentDirections.actionHomeFragmentToNavDepartureFlightDetail(flight)
+        )
     }
 
     private fun onProfileClicked() {

@@ -1,7 +1,12 @@
 package com.obtevel.iga.ui.view.flights.search
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
+import android.provider.MediaStore
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import camera.CameraFrames
@@ -26,8 +31,9 @@ import java.util.EnumSet
 import javax.inject.Inject
 
 /**
- * Scans a boarding pass with the camera and looks its flight up; the flight goes back to the
- * screen that opened the scanner under "keyFlightBarcode".
+ * Scans a boarding pass with the camera, or reads it from a picture of the gallery, and looks its
+ * flight up; the flight goes back to the screen that opened the scanner under "keyFlightBarcode".
+ * Opened with isScanOnly, it hands back the scanned text itself under "keyBarcode".
  */
 @AndroidEntryPoint
 class FlightBarcodeReaderFragment : Hilt_FlightBarcodeReaderFragment() {
@@ -65,6 +71,9 @@ class FlightBarcodeReaderFragment : Hilt_FlightBarcodeReaderFragment() {
         binding.cmpScanBarcode.setOnClickListener {
             if (isScanning) stopScanner() else startScanner()
         }
+        binding.cmpFromGallery.setOnClickListener {
+            startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), PICK_IMAGE)
+        }
     }
 
     override fun setObservers() {
@@ -95,10 +104,26 @@ class FlightBarcodeReaderFragment : Hilt_FlightBarcodeReaderFragment() {
         safeBinding?.cmpScanBarcode?.setButtonText(getString(R.string.flight_barcode_scan_ticket))
     }
 
+    /** The picture picked in the gallery is read as the camera's frame is. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != PICK_IMAGE || resultCode != Activity.RESULT_OK || uri == null) return
+        val bitmap = requireContext().contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) ?: return
+        binding.barcodeInline.setImageBitmap(bitmap)
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        decode(bitmap.width, bitmap.height, pixels)?.let {
+            stopScanner()
+            qrResultFunc(it)
+        } ?: Toast.makeText(requireContext(), getString(R.string.valid_boarding_pass), Toast.LENGTH_SHORT).show()
+    }
+
     /** The text of the boarding pass barcode in the camera's frame, or null when it shows none. */
-    private fun decode(): String? {
-        val frame = CameraFrames.capture() ?: return null
-        val source = RGBLuminanceSource(frame.width, frame.height, frame.pixels)
+    private fun decode(): String? = CameraFrames.capture()?.let { decode(it.width, it.height, it.pixels) }
+
+    private fun decode(width: Int, height: Int, pixels: IntArray): String? {
+        val source = RGBLuminanceSource(width, height, pixels)
         val hints = mapOf(
             DecodeHintType.POSSIBLE_FORMATS to EnumSet.of(BarcodeFormat.PDF_417, BarcodeFormat.AZTEC, BarcodeFormat.QR_CODE, BarcodeFormat.DATA_MATRIX),
             DecodeHintType.TRY_HARDER to true
@@ -111,7 +136,12 @@ class FlightBarcodeReaderFragment : Hilt_FlightBarcodeReaderFragment() {
     }
 
     fun qrResultFunc(result: String) {
-        viewModel.getFlightByBarcode(FlightByBarcodeReq(result))
+        if (args.isScanOnly) {
+            NavigationUtils.setNavigationResult(this, KEY_BARCODE, result)
+            navBack()
+        } else {
+            viewModel.getFlightByBarcode(FlightByBarcodeReq(result))
+        }
     }
 
     /**
@@ -127,6 +157,9 @@ class FlightBarcodeReaderFragment : Hilt_FlightBarcodeReaderFragment() {
 
     companion object {
         const val KEY_FLIGHT_BARCODE = "keyFlightBarcode"
+        // The key CreateValetCarFragment reads the scanned ticket under.
+        const val KEY_BARCODE = "keyBarcode"
+        private const val PICK_IMAGE = 100
         private const val FRAME_INTERVAL = 500L
     }
 }
