@@ -74,6 +74,10 @@ final class Content {
     private static JsonObject summary(JsonObject c) {
         JsonObject s = new JsonObject();
         for (String f : CAMPAIGN_FIELDS) s.add(f, c.get(f));
+        // Within its group, a campaign's type and name are those of its sub-category (the tabs of
+        // a category).
+        s.add("type", c.get("subType"));
+        s.add("name", c.get("subTypeName"));
         return s;
     }
 

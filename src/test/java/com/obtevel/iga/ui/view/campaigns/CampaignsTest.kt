@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
+import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.authentication.User
@@ -76,6 +77,17 @@ class CampaignsTest {
         waitFor("all campaigns") { texts(root()).contains("10% off duty free") }
         // Last summer's sale is over, so it is nowhere.
         assertFalse(texts(root()).contains("Summer sale"))
+    }
+
+    @Test
+    fun categoryTabShowsItsSubCategoryTabs() {
+        val navHost = start(member = false, graph = R.id.nav_campaigns)
+        val root = { navHost.requireView() }
+        waitFor("category tabs") { texts(root()).contains("Shopping") }
+        val groups = root().findViewById<TabLayout>(R.id.tabLayoutGroups)
+        groups.selectTab((0 until groups.tabCount).map { groups.getTabAt(it)!! }.first { it.text == "Shopping" })
+        // Its tabs and sections are named by sub-category.
+        waitFor("sub-category tab") { texts(root()).contains("Duty free") }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.obtevel.iga.ui.view.discovery
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
@@ -14,6 +15,7 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.fail
 import org.junit.Test
@@ -98,5 +100,23 @@ class DiscoveryTest {
 
         screen().findViewById<SearchView>(R.id.searchView).setQuery("nothing like this", true)
         waitFor("no result") { screen().findViewById<View>(R.id.layout_no_result).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun filterOfArrivalsKeepsTheShopsOfTheArrivalHall() {
+        val navHost = openDiscovery()
+        waitFor("categories") { texts(navHost.requireView()).contains("Food and drink") }
+        navHost.requireView().findViewById<View>(R.id.searchContainerView).performClick()
+        waitFor("search") { navHost.childFragmentManager.primaryNavigationFragment is DiscoverySearchFragment }
+        val screen = { navHost.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        screen().findViewById<View>(R.id.img_filter).performClick()
+        waitFor("filter") { navHost.navController.currentDestination?.id == R.id.discoveryFilterFragment }
+        screen().findViewById<RadioButton>(R.id.rb_arrival).isChecked = true
+        screen().findViewById<View>(R.id.btn_apply).performClick()
+        waitFor("arrival shops only") {
+            navHost.childFragmentManager.primaryNavigationFragment is DiscoverySearchFragment &&
+                texts(screen()).contains("Terminal Coffee") && !texts(screen()).contains("Duty Free Main")
+        }
+        assertEquals(View.VISIBLE, screen().findViewById<View>(R.id.badgeFilter).visibility)
     }
 }
