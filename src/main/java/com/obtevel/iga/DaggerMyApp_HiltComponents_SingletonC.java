@@ -61,6 +61,7 @@ import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_MembersInjecto
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment;
+import com.obtevel.iga.ui.view.campaigns.notification.CampaignNotificationsFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment;
@@ -108,6 +109,13 @@ import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_MembersInj
 import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.NotificationCenterFragment;
+import com.obtevel.iga.ui.view.home.NotificationDetailFragment;
+import com.obtevel.iga.ui.view.home.NotificationImageTypeFragment;
+import com.obtevel.iga.ui.view.home.NotificationImageTypeFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.NotificationMapper;
+import com.obtevel.iga.ui.view.home.NotificationsFragment;
+import com.obtevel.iga.ui.view.home.NotificationsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
 import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment;
 import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment;
@@ -192,6 +200,9 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModule
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -243,6 +254,9 @@ import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules_Ke
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -342,6 +356,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<TravelRecommendationsMapper> providesTravelRecommendationsMapperProvider;
 
+    Provider<NotificationMapper> providesNotificationsMapperProvider;
+
     Provider<ResourceProvider> providesResourceProvider;
 
     Provider<ZenneBexListMapper> providesZenneBexListMapperProvider;
@@ -375,6 +391,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
       this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
+      this.providesNotificationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 5));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
       this.providesZenneBexListMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 7));
       this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
@@ -472,7 +489,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(34)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(36)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -497,6 +514,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationCampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationsViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
@@ -588,6 +607,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectCampaignDetailsLoginBSheetFragment(CampaignDetailsLoginBSheetFragment campaignDetailsLoginBSheetFragment) {
+    }
+
+    @Override
+    public void injectCampaignNotificationsFragment(CampaignNotificationsFragment campaignNotificationsFragment) {
     }
 
     @Override
@@ -793,6 +816,24 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectMyFollowersFragment(MyFollowersFragment myFollowersFragment) {
       MyFollowersFragment_MembersInjector.injectSasEventManager(myFollowersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       MyFollowersFragment_MembersInjector.injectAnalyticsManager(myFollowersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectNotificationCenterFragment(NotificationCenterFragment notificationCenterFragment) {
+    }
+
+    @Override
+    public void injectNotificationDetailFragment(NotificationDetailFragment notificationDetailFragment) {
+    }
+
+    @Override
+    public void injectNotificationImageTypeFragment(NotificationImageTypeFragment notificationImageTypeFragment) {
+      NotificationImageTypeFragment_MembersInjector.injectToolbarManager(notificationImageTypeFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
+      NotificationsFragment_MembersInjector.injectMapper(notificationsFragment, singletonCImpl.providesNotificationsMapperProvider.get());
     }
 
     @Override
@@ -1069,7 +1110,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(34)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(36)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1094,6 +1135,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
+          .put(NotificationCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 48))
+          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 49))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))

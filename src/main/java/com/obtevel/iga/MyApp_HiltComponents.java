@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.data.di.AppModule;
 import com.obtevel.iga.data.di.HelpModule;
 import com.obtevel.iga.data.di.NetworkModule;
+import com.obtevel.iga.data.di.NotificationsModule;
 import com.obtevel.iga.data.di.ParkingModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
@@ -21,6 +22,7 @@ import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.notification.CampaignNotificationsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.discovery.DiscoveryFragment_GeneratedInjector;
@@ -51,6 +53,10 @@ import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_GeneratedI
 import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.NotificationCenterFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.NotificationDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.NotificationImageTypeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.NotificationsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment_GeneratedInjector;
@@ -88,6 +94,7 @@ import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_HiltModules;
@@ -105,6 +112,7 @@ import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
@@ -189,6 +197,8 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
           MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
+          NotificationCampaignsViewModel_HiltModules.BindsModule.class,
+          NotificationsViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
@@ -237,6 +247,8 @@ public final class MyApp_HiltComponents {
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
           MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
+          NotificationCampaignsViewModel_HiltModules.KeyModule.class,
+          NotificationsViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
@@ -286,6 +298,7 @@ public final class MyApp_HiltComponents {
       AllCampaignsFragment_GeneratedInjector,
       CampaignDetailsFragment_GeneratedInjector,
       CampaignDetailsLoginBSheetFragment_GeneratedInjector,
+      CampaignNotificationsFragment_GeneratedInjector,
       CampaignOthersFragment_GeneratedInjector,
       CountryCodeBSheetFragment_GeneratedInjector,
       DiscoveryFragment_GeneratedInjector,
@@ -316,6 +329,10 @@ public final class MyApp_HiltComponents {
       FollowIncomingNewRequestBSheetFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
+      NotificationCenterFragment_GeneratedInjector,
+      NotificationDetailFragment_GeneratedInjector,
+      NotificationImageTypeFragment_GeneratedInjector,
+      NotificationsFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
       ChangeHomeFlightBSheetFragment_GeneratedInjector,
       StopTrackingFlightBSheetFragment_GeneratedInjector,
@@ -384,6 +401,7 @@ public final class MyApp_HiltComponents {
           HelpModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           NetworkModule.class,
+          NotificationsModule.class,
           ParkingModule.class,
           SettingsModule.class,
           SingletonModule.class

@@ -2983,6 +2983,10 @@ public final class R {
         public static final int fragment_campaign_details_login_b_sheet = 0x7f0d0275;
         public static final int fragment_campaign_notifications = 0x7f0d0276;
         public static final int fragment_change_home_flight_b_sheet = 0x7f0dd000;
+        public static final int fragment_notification_center = 0x7f0dd001;
+        public static final int fragment_notification_detail = 0x7f0dd002;
+        public static final int fragment_notification_image_type = 0x7f0dd003;
+        public static final int fragment_notifications = 0x7f0dd004;
         public static final int fragment_change_password_profile = 0x7f0d0277;
         public static final int fragment_change_password_success = 0x7f0d0278;
         public static final int fragment_chat_bot = 0x7f0d0279;

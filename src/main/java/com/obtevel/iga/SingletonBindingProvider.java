@@ -7,6 +7,7 @@ import com.obtevel.iga.data.di.HelpModule_ProvidesHelpMapperFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesApiFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesOkHttpFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesRetrofitFactory;
+import com.obtevel.iga.data.di.NotificationsModule_ProvidesNotificationsMapperFactory;
 import com.obtevel.iga.data.di.ParkingModule_ProvideMakePaymentMapperFactory;
 import com.obtevel.iga.data.di.ParkingModule_ProvideOccupancyMapperFactory;
 import com.obtevel.iga.data.di.ParkingModule_ProvidePaymentCalculationMapperFactory;
@@ -51,6 +52,10 @@ public final class SingletonBindingProvider implements Provider {
                 return SingletonModule_ProvideMotawordLocalizeProviderFactory.provideMotawordLocalizeProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 3:
                 return AppModule_ProvidesToolbarFactory.providesToolbar();
+            case 5:
+                // Cases 5, 9, 10, 12, 13 and 15 read component.providesResourceProvider, so that
+                // field must be set before get() runs for any of them.
+                return NotificationsModule_ProvidesNotificationsMapperFactory.providesNotificationsMapper(component.providesResourceProvider.get());
             case 4:
                 // What ZenneBexModule returns for it; the module stays left out with the travel
                 // question mapper it also provides.

@@ -10,6 +10,7 @@ import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel;
@@ -27,6 +28,7 @@ import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
@@ -152,6 +154,12 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 45: // com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel 
       return new MetroRouteTimeTableViewModel(viewModelComponent.transportationRepository());
+
+      case 48: // com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel 
+      return new NotificationCampaignsViewModel(viewModelComponent.campaignsRepository());
+
+      case 49: // com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel 
+      return new NotificationsViewModel(viewModelComponent.notificationsRepository());
 
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());

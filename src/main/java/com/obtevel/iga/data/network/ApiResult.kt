@@ -35,4 +35,13 @@ sealed class ApiResult<out T> {
         is Success -> Resource.Success(data)
         is Error -> Resource.Error(error)
     }
+
+    /**
+     * The same, for screens that observe the payload of the response envelope; a response without
+     * one counts as an empty response.
+     */
+    fun <R : Any> toResource(payload: (T) -> R?): Resource<R> = when (this) {
+        is Success -> payload(data)?.let { Resource.Success(it) } ?: Resource.Error(ApiError.EmptyResponseError)
+        is Error -> Resource.Error(error)
+    }
 }

@@ -19,8 +19,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NotificationCenterFragment :
-    BaseFragment<FragmentNotificationCenterBinding>() {
+class NotificationCenterFragment : Hilt_NotificationCenterFragment() {
 
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 

@@ -13,8 +13,7 @@ import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationDetailFragment :
-    BaseFragment<FragmentNotificationDetailBinding>() {
+class NotificationDetailFragment : Hilt_NotificationDetailFragment() {
 
     override val fragmentConfiguration: FragmentConfiguration =
         FragmentConfiguration()

@@ -9,8 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationImageTypeFragment :
-    BaseFragment<FragmentNotificationImageTypeBinding>() {
+class NotificationImageTypeFragment : Hilt_NotificationImageTypeFragment() {
 
     /**
      * Hilt injects this before initUi runs.

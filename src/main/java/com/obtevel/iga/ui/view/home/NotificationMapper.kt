@@ -27,7 +27,7 @@ class NotificationMapper @Inject constructor(private val resourceProvider: Resou
                     showEveryone = item.showEveryone,
                     showHaveDorriVex = item.showHaveDorriVex,
                     type = item.type,
-                    icon = when (item.type) {
+                    typeImage = when (item.type) {
                         // A null type means no icon. Any unrecognized type code, such as "5",
                         // falls through to the parking drawable in the else branch.
                         null -> null

@@ -14,7 +14,7 @@ class NotificationWebTypeBSheetFragment : BaseBottomSheetWebViewFragment() {
     override fun initUi() {
         // A null url becomes an empty string before it is localized.
         loadUrl(activeServeManager.getLocalizedString(url.orEmpty()))
-        setOnUrlResult {
+        onUrlResult = {
             // Only a "Deeplink" result is handled. Other results are ignored.
             when (it.first) {
                 "Deeplink" -> {

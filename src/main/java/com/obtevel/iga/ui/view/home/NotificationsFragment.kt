@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsFragment : BaseSubFragment<FragmentNotificationsBinding>() {
+class NotificationsFragment : Hilt_NotificationsFragment() {
 
     private val notificationsViewModel: NotificationsViewModel by viewModels()
 
@@ -25,12 +25,12 @@ class NotificationsFragment : BaseSubFragment<FragmentNotificationsBinding>() {
      * Kept as one instance so the same observer is registered each time the view is recreated; it
      * routes success, failure and progress states of the result.
      */
-    private val notificationsObserver = Observer<Resource<List<GetNotificationsRes>>> { result ->
+    private val notificationsObserver = Observer<Resource<List<GetNotificationsRes?>?>> { result ->
         result.use(
-            onSuccess = ::onSuccessNotifications,
+            onSuccess = { onSuccessNotifications(it.orEmpty().filterNotNull()) },
             onFailed = ::onFailed,
-            showProgress = ::showProgress,
-            hideProgress = ::hideProgress
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
         )
     }
 
@@ -50,9 +50,8 @@ class NotificationsFragment : BaseSubFragment<FragmentNotificationsBinding>() {
         // Always the first page with at most 50 items; the request fields are sent as strings.
         notificationsViewModel.getNotifications(
             GetNotificationsReq(
-                dataLimit = "50",
-                pageIndex = "1",
-                userGroupId = "5"
+                itemCount = "50",
+                pageNumber = "1"
             )
         )
     }

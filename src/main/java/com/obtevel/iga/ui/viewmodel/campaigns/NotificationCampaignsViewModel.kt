@@ -19,7 +19,7 @@ class NotificationCampaignsViewModel @Inject constructor(val campaignsRepository
     {
         // Each call starts a new request without cancelling earlier ones, so campaignsResult ends
         // up holding whichever response completes last.
-        viewModelScope.launch { campaignsResult.value = campaignsRepository.getNotificationCampaigns() }
+        viewModelScope.launch { campaignsResult.value = campaignsRepository.getNotificationCampaigns().toResource { it.data } }
     }
 
 }

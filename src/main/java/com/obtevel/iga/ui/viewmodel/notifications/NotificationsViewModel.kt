@@ -33,13 +33,13 @@ class NotificationsViewModel @Inject constructor(private val repository: Notific
         viewModelScope.launch {
             // postValue hands the result to the main thread. If two calls finish before that runs,
             // only the later result is delivered.
-            _getNotificationDetailLiveData.postValue(repository.getNotificationDetail(notificationPk))
+            _getNotificationDetailLiveData.postValue(repository.getNotificationDetail(notificationPk).toResource { it.data })
         }
 
 
     fun getNotifications(req: GetNotificationsReq) {
         viewModelScope.launch {
-            notificationsResult.postValue(repository.getNotifications(req))
+            notificationsResult.postValue(repository.getNotifications(req).toResource { it.data })
         }
     }
 }

@@ -3,6 +3,7 @@ package com.obtevel.iga.ui.view.campaigns.notification
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.obtevel.iga.data.model.response.campaigns.Campaign
+import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentCampaignNotificationsBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
@@ -11,9 +12,11 @@ import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CampaignNotificationsFragment : BaseFragment<FragmentCampaignNotificationsBinding>() {
+class CampaignNotificationsFragment : Hilt_CampaignNotificationsFragment() {
 
     private val nCampaignsViewModel: NotificationCampaignsViewModel by viewModels()
+
+    override val fragmentConfiguration = FragmentConfiguration()
 
     /**
      * Maps each Resource state to its handler: the list on success, the error on failure, and
