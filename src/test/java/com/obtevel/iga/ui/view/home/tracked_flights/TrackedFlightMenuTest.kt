@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
@@ -72,12 +73,13 @@ class TrackedFlightMenuTest {
     @After
     fun signOut() {
         PreferenceHelper.prefs.edit().remove("userDataEncrypted").remove("userData").commit()
+        FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin = ArrayList()
     }
 
-    private fun startHome() {
+    private fun startHome(member: Boolean = true) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"$MEMBER","firstName":"Ali"}""")
+        if (member) PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"$MEMBER","firstName":"Ali"}""")
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
             .putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -164,6 +166,20 @@ class TrackedFlightMenuTest {
         rows[1].performClick()
         confirm("The flight is tracked.")
         waitFor { destination() == R.id.homeFragment && tickets() == listOf("TK2124", "TK1971") }
+    }
+
+    @Test
+    fun guestsHomeFlightIsKeptOnTheDevice() {
+        FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin = arrayListOf(tk1971, tk2124)
+        FlightTrackingWithoutLoginRepository.saveFlightIdsTrackedWithoutLogin()
+        startHome(member = false)
+        waitFor { tickets() == listOf("TK1971", "TK2124") }
+        openMenu()
+        sheet().findViewById<View>(R.id.btn_change_home_flight).performClick()
+        idle()
+        shown(sheet().findViewById(R.id.recview_change_home_flight))[1].performClick()
+        waitFor { destination() == R.id.homeFragment && tickets() == listOf("TK2124", "TK1971") }
+        assertEquals(tk2124, FlightTrackingWithoutLoginRepository.getShowOnHomePageFlightIdWithoutLogin())
     }
 
     @Test
