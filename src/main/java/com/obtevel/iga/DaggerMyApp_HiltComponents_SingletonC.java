@@ -71,6 +71,7 @@ import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_MembersInjecto
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment;
+import com.obtevel.iga.ui.view.campaigns.notification.CampaignNotificationsFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.chatbot.ChatBotFragment;
@@ -172,7 +173,16 @@ import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_MembersInj
 import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment;
 import com.obtevel.iga.ui.view.home.HomeFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.NotificationCenterFragment;
+import com.obtevel.iga.ui.view.home.NotificationDetailFragment;
+import com.obtevel.iga.ui.view.home.NotificationImageTypeFragment;
+import com.obtevel.iga.ui.view.home.NotificationImageTypeFragment_MembersInjector;
+import com.obtevel.iga.ui.view.home.NotificationMapper;
+import com.obtevel.iga.ui.view.home.NotificationsFragment;
+import com.obtevel.iga.ui.view.home.NotificationsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
+import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment;
+import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_MembersInjector;
@@ -339,6 +349,9 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModule
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -440,6 +453,9 @@ import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModule
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -578,6 +594,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<TravelRecommendationsMapper> providesTravelRecommendationsMapperProvider;
 
+    Provider<NotificationMapper> providesNotificationsMapperProvider;
+
     Provider<ResourceProvider> providesResourceProvider;
 
     Provider<ZenneBexListMapper> providesZenneBexListMapperProvider;
@@ -613,6 +631,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.provideMotawordLocalizeProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 2));
       this.providesToolbarProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 3));
       this.providesTravelRecommendationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 4));
+      this.providesNotificationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 5));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
       this.providesZenneBexListMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 7));
       this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
@@ -711,7 +730,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(66)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(68)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
@@ -752,6 +771,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
           .put(PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PelbeLioPreviousTransactionsViewModel_HiltModules.KeyModule.provide())
           .put(PelbeLioViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PelbeLioViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationCampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationsViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(DorraTiaMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorraTiaMenuViewModel_HiltModules.KeyModule.provide())
@@ -882,6 +903,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCampaignNotificationsFragment(CampaignNotificationsFragment campaignNotificationsFragment) {
+    }
+
+    @Override
     public void injectCampaignOthersFragment(CampaignOthersFragment campaignOthersFragment) {
       CampaignOthersFragment_MembersInjector.injectAnalyticsManager(campaignOthersFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CampaignOthersFragment_MembersInjector.injectSasEventManager(campaignOthersFragment, singletonCImpl.provideSasEventHandlerProvider.get());
@@ -892,6 +917,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       CampaignsFragment_MembersInjector.injectAnalyticsManager(campaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CampaignsFragment_MembersInjector.injectToolbarManager(campaignsFragment, singletonCImpl.providesToolbarProvider.get());
       CampaignsFragment_MembersInjector.injectSasEventManager(campaignsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectChangeHomeFlightBSheetFragment(ChangeHomeFlightBSheetFragment changeHomeFlightBSheetFragment) {
     }
 
     @Override
@@ -1180,6 +1209,24 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectNotificationCenterFragment(NotificationCenterFragment notificationCenterFragment) {
+    }
+
+    @Override
+    public void injectNotificationDetailFragment(NotificationDetailFragment notificationDetailFragment) {
+    }
+
+    @Override
+    public void injectNotificationImageTypeFragment(NotificationImageTypeFragment notificationImageTypeFragment) {
+      NotificationImageTypeFragment_MembersInjector.injectToolbarManager(notificationImageTypeFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
+      NotificationsFragment_MembersInjector.injectMapper(notificationsFragment, singletonCImpl.providesNotificationsMapperProvider.get());
+    }
+
+    @Override
     public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
       OnboardingFragment_MembersInjector.injectAnalyticsManager(onboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -1327,6 +1374,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectSplashFragment(SplashFragment splashFragment) {
       SplashFragment_MembersInjector.injectAnalyticsManager(splashFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectStopTrackingFlightBSheetFragment(StopTrackingFlightBSheetFragment stopTrackingFlightBSheetFragment) {
     }
 
     @Override
@@ -1784,7 +1835,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(66)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(68)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
@@ -1825,6 +1876,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))
           .put(PelbeLioPreviousTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 46))
           .put(PelbeLioViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 47))
+          .put(NotificationCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 48))
+          .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 49))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(DorraTiaMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 53))

@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.data.di.AppModule;
 import com.obtevel.iga.data.di.HelpModule;
 import com.obtevel.iga.data.di.NetworkModule;
+import com.obtevel.iga.data.di.NotificationsModule;
 import com.obtevel.iga.data.di.ParkingModule;
 import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
@@ -25,6 +26,7 @@ import com.obtevel.iga.ui.view.campaigns.CampaignsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsLoginBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.campaigns.notification.CampaignNotificationsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.campaigns.others.CampaignOthersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.chatbot.ChatBotFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment_GeneratedInjector;
@@ -61,7 +63,13 @@ import com.obtevel.iga.ui.view.follow.pending.PendingApprovalFragment_GeneratedI
 import com.obtevel.iga.ui.view.home.FollowIncomingNewRequestBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.HomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.DorrivexAndPelbeLioBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.NotificationCenterFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.NotificationDetailFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.NotificationImageTypeFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.NotificationsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_GeneratedInjector;
@@ -170,6 +178,7 @@ import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel_HiltModules;
@@ -205,6 +214,7 @@ import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModule
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
@@ -316,6 +326,8 @@ public final class MyApp_HiltComponents {
           MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
           PelbeLioPreviousTransactionsViewModel_HiltModules.BindsModule.class,
           PelbeLioViewModel_HiltModules.BindsModule.class,
+          NotificationCampaignsViewModel_HiltModules.BindsModule.class,
+          NotificationsViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           DorraTiaMenuViewModel_HiltModules.BindsModule.class,
@@ -396,6 +408,8 @@ public final class MyApp_HiltComponents {
           MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
           PelbeLioPreviousTransactionsViewModel_HiltModules.KeyModule.class,
           PelbeLioViewModel_HiltModules.KeyModule.class,
+          NotificationCampaignsViewModel_HiltModules.KeyModule.class,
+          NotificationsViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           DorraTiaMenuViewModel_HiltModules.KeyModule.class,
@@ -464,6 +478,7 @@ public final class MyApp_HiltComponents {
       AllCampaignsFragment_GeneratedInjector,
       CampaignDetailsFragment_GeneratedInjector,
       CampaignDetailsLoginBSheetFragment_GeneratedInjector,
+      CampaignNotificationsFragment_GeneratedInjector,
       CampaignOthersFragment_GeneratedInjector,
       ChatBotFragment_GeneratedInjector,
       CountryCodeBSheetFragment_GeneratedInjector,
@@ -500,7 +515,13 @@ public final class MyApp_HiltComponents {
       FollowIncomingNewRequestBSheetFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       DorrivexAndPelbeLioBSheetFragment_GeneratedInjector,
+      NotificationCenterFragment_GeneratedInjector,
+      NotificationDetailFragment_GeneratedInjector,
+      NotificationImageTypeFragment_GeneratedInjector,
+      NotificationsFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
+      ChangeHomeFlightBSheetFragment_GeneratedInjector,
+      StopTrackingFlightBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,
       AnnualPackagesFragment_GeneratedInjector,
       VeldeRixFragment_GeneratedInjector,
@@ -637,6 +658,7 @@ public final class MyApp_HiltComponents {
           HelpModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           NetworkModule.class,
+          NotificationsModule.class,
           ParkingModule.class,
           SettingsModule.class,
           SingletonModule.class,

@@ -14,6 +14,7 @@ import com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignOthersViewModel;
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignsViewModel;
+import com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel;
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel;
@@ -49,6 +50,7 @@ import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel;
+import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
@@ -235,6 +237,12 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 47: // com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel 
       return new PelbeLioViewModel(viewModelComponent.pelbeLioRepository());
+
+      case 48: // com.obtevel.iga.ui.viewmodel.campaigns.NotificationCampaignsViewModel 
+      return new NotificationCampaignsViewModel(viewModelComponent.campaignsRepository());
+
+      case 49: // com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel 
+      return new NotificationsViewModel(viewModelComponent.notificationsRepository());
 
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());

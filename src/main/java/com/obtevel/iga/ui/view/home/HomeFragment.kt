@@ -46,6 +46,7 @@ import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.domain.util.show
+import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsAdapter
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel
@@ -130,10 +131,14 @@ class HomeFragment : Hilt_HomeFragment() {
 
     /**
      * Sheets opened from a ticket report back through the home entry's saved state: a changed home
-     * flight or a stopped tracking reloads the tickets.
+     * flight or a stopped tracking reloads the tickets; the flight of a scanned boarding pass
+     * opens its detail.
      */
     override fun initSaveStateListener() {
         NavigationUtils.startSavedStateListener(this, R.id.homeFragment) { entry ->
+            NavigationUtils.useSavedStateValue<Flight>(entry, FlightBarcodeReaderFragment.KEY_FLIGHT_BARCODE) { flight ->
+                flight?.let { onFlightSelected(it) }
+            }
             NavigationUtils.useSavedStateValue<Boolean>(entry, IS_CHANGED_HOME_FLIGHT) { if (it == true) loadTrackedFlights() }
             NavigationUtils.useSavedStateValue<Boolean>(entry, IS_STOPPED_TRACKING_HOME_FLIGHT) { if (it == true) loadTrackedFlights() }
         }
@@ -266,11 +271,12 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
-     * One ticket per tracked flight; a guest's flight chosen for the home page comes first.
+     * One ticket per tracked flight; the flight chosen for the home page (a member's on the backend,
+     * a guest's on the device) comes first.
      */
     private fun showTrackedFlights(flights: List<Flight>) {
         val homeFlightId = if (isLogin) 0 else FlightTrackingWithoutLoginRepository.getShowOnHomePageFlightIdWithoutLogin()
-        val ordered = flights.sortedByDescending { it.id == homeFlightId }
+        val ordered = flights.sortedByDescending { if (isLogin) it.flightTrackingOnHomePage == true else it.id == homeFlightId }
         trackedFlights = ordered
         ticketAdapter.setFlights(ordered)
         if (ordered.isEmpty()) {
@@ -281,6 +287,13 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.ciTickets.attachToRecyclerView(binding.ticketsRecyclerView, ticketSnapHelper, ordered.size)
         viewLifecycleOwner.lifecycleScope.launch { HomeDelayedActionsLambda(SHOW_TICKETS, this@HomeFragment).run() }
         viewLifecycleOwner.lifecycleScope.launch { HomeTicketCiCoroutine(this@HomeFragment).run() }
+    }
+
+    private fun onFlightSelected(flight: Flight) {
+        nav(
+            if (flight.flightNature == 0) HomeFragmentDirections.actionHomeFragmentToNavArrivalFlightDetail(flight)
+            else HomeFragmentDirections.actionHomeFragmentToNavDepartureFlightDetail(flight)
+        )
     }
 
     private fun onProfileClicked() {
@@ -429,18 +442,30 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
-     * A link that carries a page address opens it in the web view; any other link opens the
-     * notification centre on the tab its type names. Links that only carry an attribution
-     * purpose are silent.
+     * A link that carries a page address opens it in the web view; otherwise its type names the
+     * screen: a campaign category (with detailId, one campaign of it), a DorriVex privilege group,
+     * a shop (by detailId), a DorriVex product page; any other type opens the notification centre
+     * on the tab it names. Links that only carry an attribution purpose are silent.
      */
     private fun onDeeplinkReceived(model: DeeplinkModel) {
         if (model.isSilent()) return
         val url = model.url
-        if (!url.isNullOrEmpty()) {
-            nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(url))
-        } else {
-            nav(HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation(model.type))
-        }
+        val type = model.type
+        val detailId = model.detailId
+        nav(
+            when {
+                !url.isNullOrEmpty() -> HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(url)
+                type in CAMPAIGN_CATEGORY_LINKS ->
+                    HomeFragmentDirections.actionHomeFragmentToCampaignsNavigation(type, null, detailId)
+                type in PRIVILEGE_LINKS ->
+                    HomeFragmentDirections.actionHomeFragmentToCampaignsNavigation(DORRIVEX_PRIVILEGES_LINK, type)
+                type == SHOP_LINK && !detailId.isNullOrEmpty() ->
+                    HomeFragmentDirections.actionHomeFragmentToDiscoveryDetailsNavigation(detailId)
+                type in DORRIVEX_PRODUCT_LINKS ->
+                    HomeFragmentDirections.actionHomeFragmentToDorrivexProductsFragment(type.orEmpty(), detailId.orEmpty())
+                else -> HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation(type)
+            }
+        )
     }
 
     /**
@@ -475,6 +500,18 @@ class HomeFragment : Hilt_HomeFragment() {
         // Result keys of ChangeHomeFlightBSheetFragment and StopTrackingFlightBSheetFragment.
         private const val IS_CHANGED_HOME_FLIGHT = "isChangedHomeFlight"
         private const val IS_STOPPED_TRACKING_HOME_FLIGHT = "isStoppedTrackingHomeFlight"
+        // Deep-link types, as CampaignsFragment, CampaignOthersFragment and the shop share link
+        // name them.
+        private const val DORRIVEX_PRIVILEGES_LINK = "DorriVexPrivileges"
+        private val CAMPAIGN_CATEGORY_LINKS =
+            setOf("CampaignsAll", "CampaignsAllShopping", "CampaignsAllParking", DORRIVEX_PRIVILEGES_LINK, "PELBELIO")
+        private val PRIVILEGE_LINKS = setOf(
+            "PrivilegesAccomodation", "PrivilegesService", "PrivilegesCarRental", "PrivilegesShopping",
+            "DORRIVEX_PELBELIO", "PrivilegesFoodBeverage"
+        )
+        private const val SHOP_LINK = "Shopping"
+        // The product types of DorriVexProductsFragment.
+        private val DORRIVEX_PRODUCT_LINKS = setOf("PREMIUM_SERVICES", "GENERAL_SERVICES")
         private val CAROUSEL_IMAGES = listOf(R.drawable.ic_follow_hearth_red, R.drawable.ic_ig_follow_me)
     }
 }
