@@ -37,7 +37,7 @@ object CameraAnimationManager {
         animationRunning = true
 
         val animationOptions = MapAnimationOptions.Builder()
-            .duration(request.duration.toLong())
+            .duration(request.animationDuration.toLong())
             .build()
 
         CameraAnimationsUtils.easeTo(
@@ -50,7 +50,7 @@ object CameraAnimationManager {
 
                 override fun onAnimationEnd(animation: Animator) {
                     // Invoked outside the lock: true on a normal end, false on cancel.
-                    request.callback?.invoke(true)
+                    request.onAnimationEnd?.invoke(true)
                     synchronized(this@CameraAnimationManager) {
                         animationRunning = false
                         if (requestQueue.isNotEmpty()) {
@@ -62,7 +62,7 @@ object CameraAnimationManager {
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
-                    request.callback?.invoke(false)
+                    request.onAnimationEnd?.invoke(false)
                     synchronized(this@CameraAnimationManager) {
                         animationRunning = false
                         if (requestQueue.isNotEmpty()) {

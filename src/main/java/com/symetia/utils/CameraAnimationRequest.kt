@@ -6,6 +6,6 @@ import com.mapbox.maps.MapView
 data class CameraAnimationRequest(
     val mapView: MapView,
     val cameraOptions: CameraOptions,
-    val duration: Int = 1000,
-    val callback: ((Boolean) -> Unit)? = null
+    val animationDuration: Int = 1000,
+    val onAnimationEnd: ((Boolean) -> Unit)? = null
 )
