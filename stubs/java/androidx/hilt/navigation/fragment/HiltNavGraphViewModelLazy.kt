@@ -2,8 +2,6 @@
  * Stand-in for androidx.hilt:hilt-navigation-fragment (hiltNavGraphViewModels), which no registry
  * reachable here serves: a view model held by a navigation graph's back-stack entry, so the screens
  * of that graph share it, made by Hilt's factory from androidx.hilt:hilt-navigation.
- * Stand-in for androidx.hilt:hilt-navigation-fragment (not served to this build): the one function
- * the app calls, on hilt-navigation's HiltViewModelFactory, which the build has.
  */
 package androidx.hilt.navigation.fragment
 
@@ -21,13 +19,5 @@ inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGr
         { backStackEntry.viewModelStore },
         { backStackEntry.defaultViewModelCreationExtras },
         { HiltViewModelFactory(requireActivity(), backStackEntry) }
-/** A Hilt view model scoped to the navigation graph navGraphId, shared by the screens inside it. */
-inline fun <reified VM : ViewModel> Fragment.hiltNavGraphViewModels(@IdRes navGraphId: Int): Lazy<VM> {
-    val entry by lazy { findNavController().getBackStackEntry(navGraphId) }
-    return createViewModelLazy(
-        VM::class,
-        { entry.viewModelStore },
-        { entry.defaultViewModelCreationExtras },
-        { HiltViewModelFactory(requireActivity(), entry) }
     )
 }

@@ -475,9 +475,6 @@ interface ApiService {
     @GET("dorrivex/renew-package-mail")
     suspend fun sendToMailToRenewDorriVexPackage(): Response<BaseResponse<GenericResponse>>
 
-    @GET("velderix/button-is-active")
-    suspend fun checkVeldeRixButtonIsActive(): Response<BaseResponse<VeldeRixIsButtonActiveRes>>
-
     @GET("velderix/info")
     suspend fun getVeldeRixInfo(): Response<BaseResponse<VeldeRixInfoRes>>
 

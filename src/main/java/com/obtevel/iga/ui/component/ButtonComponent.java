@@ -93,6 +93,8 @@ public class ButtonComponent extends FrameLayout {
   public void updateButtonIcon(Drawable icon, @ColorRes int colorRes) {
     updateButtonIcon(icon);
     binding.endLottie.setImageTintList(androidx.core.content.ContextCompat.getColorStateList(getContext(), colorRes));
+  }
+
   public void setButtonTextColor(@ColorRes int colorResId) {
     binding.textView.setTextColor(ContextCompat.getColor(getContext(), colorResId));
   }

@@ -73,7 +73,7 @@ class TransportationTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun dropdown(id: Int) = activity.findViewById<DropdownButtonComponent>(id).getSelection()
+    private fun dropdown(id: Int) = activity.findViewById<DropdownButtonComponent>(id).selection
 
     /** Home's transport shortcut, then the Istanbul tab, which starts at the airport. */
     private fun openIstanbulTab() {
@@ -106,7 +106,7 @@ class TransportationTest {
     @Test
     fun shuttleFromTheAirportToAStationShowsItsRouteAndFare() {
         openTaksimShuttle()
-        assertEquals("150,00 TL", activity.findViewById<DropdownButtonComponent>(R.id.btn_ticket_price).getSelection())
+        assertEquals("150,00 TL", activity.findViewById<DropdownButtonComponent>(R.id.btn_ticket_price).selection)
     }
 
     @Test

@@ -82,30 +82,6 @@ class UserInfoViewModel @Inject constructor(
    * finishes last leaves its result. The returned Job lets the caller cancel before the result is
    * set.
    */
-  fun getCountries(): Job = viewModelScope.launch {
-    _countriesLiveData.value = repository.getCountries().toResource()
-  }
-// هنا هاي الكود متطلب تحقيقة عن طلب جلب الجنسية
-
-  fun getNationalities(): Job = viewModelScope.launch {
-    _nationalitiesLiveData.value = repository.getNationalities().toResource()
-  }
-// هنا هاي الكود متطلب تحقيقة عن طلب جلب التاريخ التعليمي
-
-  fun getEducationList(): Job = viewModelScope.launch {
-    _educationListLiveData.value = repository.getEducationList().toResource()
-  }
-// هنا هاي الكود متطلب تحقيقة عن طلب جلب الوظيفة
-
-
-  fun getOccupations(): Job = viewModelScope.launch {
-    _occupationsLiveData.value = repository.getOccupations().toResource()
-  }
-
-// هنا الامر المتعلق بطلب تحديث بيانات المستخدم
-  fun updateUser(data: UpdateUserReq): Job = viewModelScope.launch {
-    _updateUserLiveData.value = repository.updateUser(data).toResource()
-  }
   fun getCountries(): Job = viewModelScope.launch { LoadCountriesFlow(this@UserInfoViewModel)() }
 // هنا هاي الكود متطلب تحقيقة عن طلب جلب الجنسية
 
@@ -126,16 +102,6 @@ class UserInfoViewModel @Inject constructor(
   fun updateUserPhoto(photoDataFile: MultipartBody.Part): Job = viewModelScope.launch {
     // The multipart part is passed on as given, so its form-field name and content type come from
     // the caller.
-    _updateUserPhotoLiveData.value = repository.updateUserPhoto(photoDataFile).toResource()
-  }
-// هاي الامر متعلق بطلب تحديث الصورة البيومترية للمستخدم
-  fun updateUserBiometricPhoto(photoDataFile: MultipartBody.Part): Job = viewModelScope.launch {
-    _updateUserBiometricPhotoLiveData.value = repository.updateUserBiometricPhoto(photoDataFile).toResource()
-  }
-// هاي الفنكشن الخاصة بتنفيذ طلب حذف صورة المستخدم من داخل التطبيق
-  fun deleteUserPhoto(): Job = viewModelScope.launch {
-    _deleteUserPhotoLiveData.value = repository.deleteUserPhoto().toResource()
-  }
     UpdateUserPhotoFlow(this@UserInfoViewModel, photoDataFile)()
   }
 // هاي الامر متعلق بطلب تحديث الصورة البيومترية للمستخدم
