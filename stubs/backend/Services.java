@@ -61,8 +61,8 @@ final class Services {
         b.on("sendValetSms", r -> {
             String phone = !r.str("phoneNumber").isEmpty() ? r.str("phoneNumber") : !r.str("phone").isEmpty() ? r.str("phone") : r.text;
             if (record("phone", digits(phone)) == null) throw new Fail(404, 404, "No valet car is registered to this phone.");
-            String code = sendCode(phone);
-            return obj("phoneToken", Integer.toHexString((digits(phone) + code).hashCode()));
+            // The app checks the typed code against this token itself.
+            return obj("phoneToken", sendCode(phone));
         });
         b.on("callValet", this::callValet);
         b.on("checkValetDeliveryPerson", r -> {
@@ -240,6 +240,7 @@ final class Services {
         String code = String.valueOf(100000 + new java.security.SecureRandom().nextInt(900000));
         codes.put(digits(phone), code);
         System.out.println("[backend stand-in] SMS to " + phone + ": Your code: " + code);
+        if (Accounts.smsListener != null) Accounts.smsListener.accept(phone, "Your code: " + code);
         return code;
     }
 

@@ -29,6 +29,7 @@ import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
 import com.obtevel.iga.data.repository.transportation.TransportationRepository;
 import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
+import com.obtevel.iga.data.repository.valet.ValetRepository;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_MembersInjector;
 import com.obtevel.iga.domain.ActiveServeManager;
@@ -139,6 +140,12 @@ import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentOtpBSheetFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.CanPayWithDorriVexBSheetFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
 import com.obtevel.iga.ui.view.profile.ProfileFragment;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_MembersInjector;
@@ -301,6 +308,12 @@ import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -503,7 +516,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(38)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
@@ -541,6 +554,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SplashViewModel_HiltModules.KeyModule.provide())
           .put(StationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, StationsViewModel_HiltModules.KeyModule.provide())
           .put(UserFlightsHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserFlightsHistoryViewModel_HiltModules.KeyModule.provide())
+          .put(ValetOtpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetOtpVerificationViewModel_HiltModules.KeyModule.provide())
+          .put(ValetPaymentCalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetPaymentCalculationViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -636,6 +651,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       CampaignsFragment_MembersInjector.injectAnalyticsManager(campaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CampaignsFragment_MembersInjector.injectToolbarManager(campaignsFragment, singletonCImpl.providesToolbarProvider.get());
       CampaignsFragment_MembersInjector.injectSasEventManager(campaignsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCanPayWithDorriVexBSheetFragment(CanPayWithDorriVexBSheetFragment canPayWithDorriVexBSheetFragment) {
     }
 
     @Override
@@ -972,6 +991,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectValetPaymentCalculationFragment(ValetPaymentCalculationFragment valetPaymentCalculationFragment) {
+      ValetPaymentCalculationFragment_MembersInjector.injectToolbarManager(valetPaymentCalculationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectValetPaymentFragment(ValetPaymentFragment valetPaymentFragment) {
+      ValetPaymentFragment_MembersInjector.injectToolbarManager(valetPaymentFragment, singletonCImpl.providesToolbarProvider.get());
+      ValetPaymentFragment_MembersInjector.injectPermissionChecker(valetPaymentFragment, singletonCImpl.providePermissionCheckerProvider.get());
+      ValetPaymentFragment_MembersInjector.injectAnalyticsManager(valetPaymentFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ValetPaymentFragment_MembersInjector.injectSasEventManager(valetPaymentFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectValetPaymentOtpBSheetFragment(ValetPaymentOtpBSheetFragment valetPaymentOtpBSheetFragment) {
+    }
+
+    @Override
     public void injectVeldeRixTermsBSheetFragment(VeldeRixTermsBSheetFragment veldeRixTermsBSheetFragment) {
       BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(veldeRixTermsBSheetFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
     }
@@ -1165,13 +1201,17 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    ValetRepository valetRepository() {
+      return new ValetRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     ZenneBexRepository zenneBexRepository() {
       return new ZenneBexRepository(singletonCImpl.providesApiProvider.get());
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(38)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
@@ -1209,6 +1249,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 63))
           .put(StationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 64))
           .put(UserFlightsHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 71))
+          .put(ValetOtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 76))
+          .put(ValetPaymentCalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 78))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }

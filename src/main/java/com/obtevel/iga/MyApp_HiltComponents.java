@@ -65,6 +65,10 @@ import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentOtpBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.CanPayWithDorriVexBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.SettingsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.settings.blocked.BlockedUsersFragment_GeneratedInjector;
@@ -129,6 +133,8 @@ import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel_
 import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -217,6 +223,8 @@ public final class MyApp_HiltComponents {
           SplashViewModel_HiltModules.BindsModule.class,
           StationsViewModel_HiltModules.BindsModule.class,
           UserFlightsHistoryViewModel_HiltModules.BindsModule.class,
+          ValetOtpVerificationViewModel_HiltModules.BindsModule.class,
+          ValetPaymentCalculationViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
@@ -269,6 +277,8 @@ public final class MyApp_HiltComponents {
           SplashViewModel_HiltModules.KeyModule.class,
           StationsViewModel_HiltModules.KeyModule.class,
           UserFlightsHistoryViewModel_HiltModules.KeyModule.class,
+          ValetOtpVerificationViewModel_HiltModules.KeyModule.class,
+          ValetPaymentCalculationViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
@@ -353,6 +363,10 @@ public final class MyApp_HiltComponents {
       MainParkingLotFragment_GeneratedInjector,
       CalculatePriceFragment_GeneratedInjector,
       ParkingLotOccupancyFragment_GeneratedInjector,
+      ValetPaymentFragment_GeneratedInjector,
+      ValetPaymentOtpBSheetFragment_GeneratedInjector,
+      CanPayWithDorriVexBSheetFragment_GeneratedInjector,
+      ValetPaymentCalculationFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       SettingsFragment_GeneratedInjector,
       BlockedUsersFragment_GeneratedInjector,

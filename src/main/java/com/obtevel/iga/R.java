@@ -2989,6 +2989,8 @@ public final class R {
         public static final int fragment_communication_preferences = 0x7f0d027b;
         public static final int fragment_approve_follow_request_b_sheet = 0x7f0d0880;
         public static final int fragment_approve_follow_request_confirm_b_sheet = 0x7f0d0881;
+        public static final int fragment_valet_payment_otp_b_sheet = 0x7f0dd200;
+        public static final int fragment_can_pay_with_dorrivex_bsheet = 0x7f0dd201;
         public static final int fragment_confirmed_follow_request_b_sheet = 0x7f0d027c;
         public static final int fragment_contact = 0x7f0d027d;
         public static final int fragment_corporate_bill = 0x7f0d027e;

@@ -40,6 +40,8 @@ import com.obtevel.iga.ui.viewmodel.transportation.MetroRouteTimeTableViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.RouteTimeTableViewModel;
 import com.obtevel.iga.ui.viewmodel.transportation.StationsViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel;
 
 import dagger.internal.Provider;
 
@@ -195,6 +197,12 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 71: // com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel 
       return new UserFlightsHistoryViewModel(viewModelComponent.flightsRepository());
+
+      case 76: // com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel 
+      return new ValetOtpVerificationViewModel(viewModelComponent.valetRepository());
+
+      case 78: // com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel 
+      return new ValetPaymentCalculationViewModel(viewModelComponent.valetRepository());
 
       case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
       return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());

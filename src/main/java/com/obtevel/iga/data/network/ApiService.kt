@@ -40,6 +40,14 @@ import com.obtevel.iga.data.model.request.profile.UpdateUserReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
 import com.obtevel.iga.data.model.request.token_auth.TokenAuthReq
 import com.obtevel.iga.data.model.request.user.UpdatePushTokenReq
+import com.obtevel.iga.data.model.request.valet.CallValetReq
+import com.obtevel.iga.data.model.request.valet.GetValetPlateTransactionsReq
+import com.obtevel.iga.data.model.request.valet.MakeValetPaymentReq
+import com.obtevel.iga.data.model.response.payment.vale.MakeValetPaymentRes
+import com.obtevel.iga.data.model.response.valet.CallValetRes
+import com.obtevel.iga.data.model.response.valet.GetDeliveryPointsRes
+import com.obtevel.iga.data.model.response.valet.GetValetPlateTransactionsRes
+import com.obtevel.iga.data.model.response.valet.SendValetSmsRes
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.authentication.BiometricPhotoRes
@@ -334,4 +342,19 @@ interface ApiService {
 
     @POST("garberel")
     suspend fun getGarbeRel(@Body body: GarbeRelReq): Response<BaseArrayResponse<GarbeRelRes>>
+
+    @POST("valet/call")
+    suspend fun callValet(@Body body: CallValetReq): Response<BaseResponse<CallValetRes>>
+
+    @GET("valet/delivery-points")
+    suspend fun getDeliveryPoints(): Response<BaseArrayResponse<GetDeliveryPointsRes>>
+
+    @POST("valet/plate-transactions")
+    suspend fun getValetPlateTransactions(@Body body: GetValetPlateTransactionsReq): Response<BaseResponse<GetValetPlateTransactionsRes>>
+
+    @POST("valet/payment")
+    suspend fun makeValetPayment(@Body body: MakeValetPaymentReq): Response<BaseResponse<MakeValetPaymentRes>>
+
+    @GET("valet/sms")
+    suspend fun sendValetSms(@Query("phoneNumber") phone: String): Response<BaseResponse<SendValetSmsRes>>
 }

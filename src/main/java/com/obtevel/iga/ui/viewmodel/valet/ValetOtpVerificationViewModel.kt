@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.valet
 
+import app.valet.coroutines.SendValetSmsCoroutine
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.valet.SendValetSmsRes
@@ -20,25 +21,6 @@ class ValetOtpVerificationViewModel @Inject constructor(val repository: ValetRep
      * Returns the launched Job. An earlier call is not cancelled, so repeated calls send repeated
      * requests.
      */
-    fun sendValetSms(phone: String)= viewModelScope.launch {
-
-        sendValetSmsLiveData.setLoading()
-        when (val result = repository.sendValetSms(phone)) {
-            is Resource.Success -> {
-                sendValetSmsLiveData.setSuccessData(result.value)
-            }
-            is Resource.GenericError -> {
-                sendValetSmsLiveData.setErrorData(result)
-            }
-            is Resource.NetworkError -> {
-                // NetworkError and Failure collapse into one failure state. Only GenericError is
-                // forwarded with its details.
-                sendValetSmsLiveData.setFailureError()
-            }
-            is Resource.Failure -> {
-                sendValetSmsLiveData.setFailureError()
-            }
-        }
-
-    }
+    fun sendValetSms(phone: String) =
+        viewModelScope.launch { SendValetSmsCoroutine(this@ValetOtpVerificationViewModel, phone)() }
 }

@@ -21,7 +21,7 @@ public final class ValetOtpVerificationViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static ValetOtpVerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ValetOtpVerificationViewModelKeys.INSTANCE;
+    return ValetOtpVerificationViewModelKeys.factory;
   }
 
   // Delegates to the module so the value has a single source.

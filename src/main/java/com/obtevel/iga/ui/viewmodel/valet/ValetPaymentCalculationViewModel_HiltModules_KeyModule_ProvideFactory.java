@@ -21,7 +21,7 @@ public final class ValetPaymentCalculationViewModel_HiltModules_KeyModule_Provid
   }
 
   public static ValetPaymentCalculationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ValetPaymentCalculationViewModelKeys.INSTANCE;
+    return ValetPaymentCalculationViewModelKeys.factory;
   }
 
   // Delegates to the module so the value has a single source.

@@ -11,6 +11,7 @@ import androidx.core.widget.doOnTextChanged
 import androidx.fragment.app.viewModels
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.obtevel.iga.R
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentValetPaymentOtpBSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
@@ -22,20 +23,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class ValetPaymentOtpBSheetFragment : BaseBottomSheetFragment<FragmentValetPaymentOtpBSheetBinding>() {
+class ValetPaymentOtpBSheetFragment : Hilt_ValetPaymentOtpBSheetFragment() {
 
     private val viewModel: ValetOtpVerificationViewModel by viewModels()
 
     var otp: String = ""
 
-    override val viewBinding: FragmentValetPaymentOtpBSheetBinding
-        get() = FragmentValetPaymentOtpBSheetBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentValetPaymentOtpBSheetBinding.inflate(layoutInflater)
 
     private fun getOTPFromMessage(message: String?) {
         val pattern = Pattern.compile("(\\d{4})")
         val matcher = pattern.matcher(message)
         if (matcher.find()) {
-            binding.inputOtp.text = matcher.group(0)
+            binding.inputOtp.setText(matcher.group(0))
         }
     }
 
@@ -52,12 +52,12 @@ class ValetPaymentOtpBSheetFragment : BaseBottomSheetFragment<FragmentValetPayme
         }
 
     override fun initUi() {
-        LocalUserRepository.user?.phone?.let { viewModel.sendValetSms(it) }
+        LocalUserRepository.getUser()?.phone?.let { viewModel.sendValetSms(it) }
         binding.apply {
             btnVerify.setButtonEnabled(false)
             txtOtpDetail.text = String.format(
                 resources.getString(R.string.txt_valet_please_enter_sms_code),
-                LocalUserRepository.user?.phone ?: ""
+                LocalUserRepository.getUser()?.phone ?: ""
             )
         }
 
@@ -74,9 +74,9 @@ class ValetPaymentOtpBSheetFragment : BaseBottomSheetFragment<FragmentValetPayme
 
     private fun registerSmsBroadcastReceiver(){
         smsBroadcastReceiver = SmsBroadcastReceiver()
-        smsBroadcastReceiver?.setSmsBroadcastReceiverListener(object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
-            override fun onSuccess(intent: Intent) {
-                startForOtpResult.launch(intent)
+        smsBroadcastReceiver?.smsBroadcastReceiverListener = (object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
+            override fun onSuccess(intent: Intent?) {
+                intent?.let(startForOtpResult::launch)
             }
 
             override fun onFailure() {
@@ -129,7 +129,7 @@ class ValetPaymentOtpBSheetFragment : BaseBottomSheetFragment<FragmentValetPayme
                     }
                 },
                 onFailed = this::onFailed,
-                onCompleted = this::hideProgress
+                onLoadingFinished = this::hideProgress
             )
         }
     }

@@ -1,15 +1,15 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation
 
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.databinding.FragmentCanPayWithDorriVexBsheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CanPayWithDorriVexBSheetFragment :
-    BBaseBSFragment<FragmentCanPayWithDorriVexBsheetBinding>() {
+class CanPayWithDorriVexBSheetFragment : Hilt_CanPayWithDorriVexBSheetFragment() {
 
     /**
      * Both prices arrive as text, so every check on them in this class is a string comparison, not

@@ -30,8 +30,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ValetPaymentCalculationFragment :
-    BaseFragment<FragmentValetPaymentCalculationBinding>() {
+class ValetPaymentCalculationFragment : Hilt_ValetPaymentCalculationFragment() {
 
     @Inject
     lateinit var toolbarManager: ToolbarManager
@@ -101,7 +100,7 @@ class ValetPaymentCalculationFragment :
                     navBack()
                     return@setOnClickListener
                 }
-                val user = LocalUserRepository.user
+                val user = LocalUserRepository.getUser()
                 val haveDorriVex = user?.haveDorriVex == true
                 // BigDecimal equality also compares scale, so 10.0 and 10.00 count as different
                 // prices here.
@@ -149,11 +148,11 @@ class ValetPaymentCalculationFragment :
                         valetPlateTransactions = it
                         setUiData()
                     }
-                }, onFailure = { errorRes ->
+                }, onFailed = { errorRes ->
                     onFailed(errorRes)
                 }, onLoading = {
                     showProgress()
-                }, onComplete = {
+                }, onLoadingFinished = {
                     hideProgress()
                 }
             )
@@ -175,11 +174,11 @@ class ValetPaymentCalculationFragment :
                             )
                         }
                     }
-                }, onFailure = { errorRes ->
+                }, onFailed = { errorRes ->
                     onFailed(errorRes)
                 }, onLoading = {
                     showProgress()
-                }, onComplete = {
+                }, onLoadingFinished = {
                     hideProgress()
                 }
             )
@@ -192,10 +191,10 @@ class ValetPaymentCalculationFragment :
         viewModel.payAllAmountWithDorriVex(
             MakeValetPaymentReq(
                 "QgcQ6SxJNsCoArAOGkULNQOsWvzu6+EqbhSy1pVGWd9bFDJZTi+xVqMvN/E7e7f4v0fC3ekOb2S+Nb6N7VoeLQ7k6W2aSKBDRy1WrjYiuu+X6CPsXM24oIKaHuV8uYWZtFy780jx/mPZ/BUmkhvTfw==",
-                paymentMethodType = "11",
-                deliverPointOid = ValetDeliveryPointEnum.INTERNATIONAL.oid,
-                paymentAmount = BigDecimal.ZERO,
-                full = true,
+                userAddress = "11",
+                deliveryPointOid = ValetDeliveryPointEnum.INTERNATIONAL.oid,
+                amount = BigDecimal.ZERO,
+                withDorriVex = true,
                 processId = valetPlateTransactions?.processId.orEmpty()
             )
         )
@@ -246,7 +245,7 @@ class ValetPaymentCalculationFragment :
             val valetData = ValetData(
                 ticketNo = it.ticketNo.orEmpty(),
                 processId = valetPlateTransactions?.processId,
-                fullFeePaymentByDorriVex = withDorriVex,
+                withDorriVex = withDorriVex,
                 amount = amount,
             )
             nav(
