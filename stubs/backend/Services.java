@@ -190,9 +190,10 @@ final class Services {
         BigDecimal amount = paid != null || right != null ? BigDecimal.ZERO : member(r) ? fee[1] : fee[0];
         quotes.put(processId, obj("ticket", text(ticket, "code"), "amount", amount, "paid", false, "order", right == null ? "" : text(right, "orderCode"),
                 "minutes", minutes));
-        return List.of(obj("amount", amount, "amountWithoutDiscount", paid != null ? BigDecimal.ZERO : fee[0], "currency", "TRY",
-                "duration", minutes / 60 + " h " + minutes % 60 + " min", "type", r.str("type"), "processId", processId,
-                "validation", paid != null ? "PAID" : "UNPAID",
+        // The app reads the pay-now entry by its label and the stay as "<label> DDDg/HHs/MMd".
+        return List.of(obj("amount", amount, "amountWithoutDiscount", fee[0], "currency", "TRY",
+                "duration", String.format("Süre %03dg/%02ds/%02dd", minutes / 1440, minutes / 60 % 24, minutes % 60), "type", r.str("type"),
+                "processId", processId, "validation", "Mobil ödeme indirim",
                 "lastExitTime", paid != null ? LocalDateTime.parse(text(paid, "paidAt")).plusMinutes(15).withNano(0).toString() : ""));
     }
 

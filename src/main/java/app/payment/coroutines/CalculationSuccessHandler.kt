@@ -1,5 +1,7 @@
 package app.payment.coroutines
 
+import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
+
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel
 import com.mapbox.common.a_2
@@ -12,7 +14,7 @@ import com.mapbox.common.a_2
  * @return Unit
  */
 suspend fun handleCalculationSuccess(
-    response: BaseArrayResponse,
+    response: BaseArrayResponse<CheckPaymentRes>,
     viewModel: CalculationViewModel
 ) {
     // When data is null nothing is posted, and checkPaymentResult stays at Loading from

@@ -23,6 +23,7 @@ import com.obtevel.iga.data.repository.maps.MapsRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
+import com.obtevel.iga.data.repository.payment.PaymentRepository;
 import com.obtevel.iga.data.repository.profile.UserInfoRepository;
 import com.obtevel.iga.data.repository.sas.SasRepository;
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository;
@@ -138,7 +139,11 @@ import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragmen
 import com.obtevel.iga.ui.view.parking_lot.occupancy.OccupancyMapper;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment_MembersInjector;
@@ -278,6 +283,12 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -516,9 +527,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(40)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(42)
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
+          .put(BarcodeReaderFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BarcodeReaderFragmentViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
+          .put(CalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalculationViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
@@ -613,6 +626,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectAuthenticationFragment(AuthenticationFragment authenticationFragment) {
       AuthenticationFragment_MembersInjector.injectAnalyticsManager(authenticationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectBarcodeReaderFragment(BarcodeReaderFragment barcodeReaderFragment) {
+      BarcodeReaderFragment_MembersInjector.injectAnalyticsManager(barcodeReaderFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BarcodeReaderFragment_MembersInjector.injectSasEventManager(barcodeReaderFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      BarcodeReaderFragment_MembersInjector.injectToolbarManager(barcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
+      BarcodeReaderFragment_MembersInjector.injectPermissionChecker(barcodeReaderFragment, singletonCImpl.providePermissionCheckerProvider.get());
     }
 
     @Override
@@ -881,6 +902,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       ParkingLotOccupancyFragment_MembersInjector.injectMapper(parkingLotOccupancyFragment, singletonCImpl.provideOccupancyMapperProvider.get());
       ParkingLotOccupancyFragment_MembersInjector.injectAnalyticsManager(parkingLotOccupancyFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ParkingLotOccupancyFragment_MembersInjector.injectSasEventManager(parkingLotOccupancyFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectPaymentCalculationFragment(PaymentCalculationFragment paymentCalculationFragment) {
+      PaymentCalculationFragment_MembersInjector.injectMapper(paymentCalculationFragment, singletonCImpl.providePaymentCalculationMapperProvider.get());
+      PaymentCalculationFragment_MembersInjector.injectToolbarManager(paymentCalculationFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -1181,6 +1208,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new PassengerExperienceRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    PaymentRepository paymentRepository() {
+      return new PaymentRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     RemoteUserRepository remoteUserRepository() {
       return new RemoteUserRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1211,9 +1242,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(40)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(42)
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
+          .put(BarcodeReaderFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 5))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
+          .put(CalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 8))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))

@@ -30,6 +30,8 @@ import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel;
@@ -84,8 +86,14 @@ public final class ViewModelSwitchProvider implements Provider {
       // Takes no dependencies. Cases 11, 12, 62 and 63 are built the same way.
       return new AllCampaignsViewModel();
 
+      case 5: // com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel 
+      return new BarcodeReaderFragmentViewModel(viewModelComponent.paymentRepository());
+
       case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
       return new BlockedUsersViewModel(viewModelComponent.followRepository());
+
+      case 8: // com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel 
+      return new CalculationViewModel(viewModelComponent.paymentRepository());
 
       case 10: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel 
       return new CampaignDetailsViewModel(viewModelComponent.campaignsRepository());

@@ -40,6 +40,10 @@ import com.obtevel.iga.data.model.request.profile.UpdateUserReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
 import com.obtevel.iga.data.model.request.token_auth.TokenAuthReq
 import com.obtevel.iga.data.model.request.user.UpdatePushTokenReq
+import com.obtevel.iga.data.model.request.payment.CheckPaymentReq
+import com.obtevel.iga.data.model.request.payment.MakePaymentReq
+import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
+import com.obtevel.iga.data.model.response.payment.MakePaymentRes
 import com.obtevel.iga.data.model.request.valet.CallValetReq
 import com.obtevel.iga.data.model.request.valet.GetValetPlateTransactionsReq
 import com.obtevel.iga.data.model.request.valet.MakeValetPaymentReq
@@ -357,4 +361,10 @@ interface ApiService {
 
     @GET("valet/sms")
     suspend fun sendValetSms(@Query("phoneNumber") phone: String): Response<BaseResponse<SendValetSmsRes>>
+
+    @POST("parking-lot/payment/check")
+    suspend fun checkPayment(@Body body: CheckPaymentReq): Response<BaseArrayResponse<CheckPaymentRes>>
+
+    @POST("parking-lot/payment")
+    suspend fun makePayment(@Body body: MakePaymentReq): Response<BaseResponse<MakePaymentRes>>
 }

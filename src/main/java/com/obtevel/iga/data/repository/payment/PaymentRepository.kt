@@ -16,12 +16,11 @@ class PaymentRepository @Inject constructor(
 ) : BaseRepository() {
 
     /**
-     * The whole request is sent as the body, and its authToken2 is also passed as a separate
-     * argument, so it must be set first. The reply is a list.
+     * The whole request is sent as the body. The reply is a list.
      */
     suspend fun checkPayment(checkPaymentReq: CheckPaymentReq): ApiResult<BaseArrayResponse<CheckPaymentRes>> {
         return safeApiCallForArray(
-            call = { api.checkPayment(checkPaymentReq, checkPaymentReq.authToken2) }
+            apiToBeCalled = { api.checkPayment(checkPaymentReq) }
         )
     }
 
@@ -30,7 +29,7 @@ class PaymentRepository @Inject constructor(
      */
     suspend fun makePayment(makePaymentReq: MakePaymentReq): ApiResult<BaseResponse<MakePaymentRes>> {
         return safeApiCall(
-            call = { api.makePayment(makePaymentReq) }
+            apiToBeCalled = { api.makePayment(makePaymentReq) }
         )
     }
 }

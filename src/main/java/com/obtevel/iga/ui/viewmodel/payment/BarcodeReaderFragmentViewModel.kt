@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.payment
 
+import app.payment.coroutines.checkBarcodePayment
 import com.obtevel.iga.data.model.request.payment.CheckPaymentReq
 import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
 import com.obtevel.iga.data.network.Resource
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class BarcodeReaderFragmentViewModel @Inject constructor(
-    private val repository: PaymentRepository
+    val repository: PaymentRepository
 ) : BaseViewModel() {
 
     /**
@@ -29,6 +30,6 @@ class BarcodeReaderFragmentViewModel @Inject constructor(
      * observers see only the last one.
      */
     fun checkPayment(body: CheckPaymentReq): Job = coroutineScope.launch {
-        checkPaymentResult.postValue(repository.checkPayment(body))
+        checkBarcodePayment(this@BarcodeReaderFragmentViewModel, body)
     }
 }

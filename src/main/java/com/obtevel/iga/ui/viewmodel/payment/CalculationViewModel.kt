@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.payment
 
+import app.payment.coroutines.checkCalculationPayment
 import com.obtevel.iga.data.model.request.payment.CheckPaymentReq
 import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
 import com.obtevel.iga.data.network.Resource
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CalculationViewModel @Inject constructor(
-    private val repository: PaymentRepository
+    val repository: PaymentRepository
 ) : BaseViewModel() {
 
     /**
@@ -28,6 +29,6 @@ class CalculationViewModel @Inject constructor(
      * observers.
      */
     fun checkPayment(body: CheckPaymentReq): Job = coroutineScope.launch {
-        checkPaymentResult.postValue(repository.checkPayment(body))
+        checkCalculationPayment(this@CalculationViewModel, body)
     }
 }

@@ -53,7 +53,7 @@ import javax.inject.Inject
  *This fragments holds all UI and interactions for barcode reader view
  */
 @AndroidEntryPoint
-class BarcodeReaderFragment : BaseFragment<FragmentBarcodeReaderBinding>() {
+class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
     private val readerViewModel by viewModels<BarcodeReaderFragmentViewModel>()
 
     private lateinit var cameraSource: CameraSource
@@ -140,15 +140,15 @@ class BarcodeReaderFragment : BaseFragment<FragmentBarcodeReaderBinding>() {
     private fun checkPaymentConfig() {
         // If the configuration does not allow online car park payment, a dialog is shown whose
         // confirm button leaves this screen.
-        if (!Configuration.getInstance()?.isCarparkPaymentOnline.orElse()) {
+        if (!Configuration.instance?.isCarparkPaymentOnline.orElse()) {
             DialogUtil.showTwoButtonDialog(
                 context = requireContext(),
-                message = getString(R.string.txt_payment_car_park_config_error),
-                positiveId = R.string.btn_ok,
-                positiveListener = {
+                alertText = getString(R.string.txt_payment_car_park_config_error),
+                positiveButtonText = R.string.btn_ok,
+                onClickedPositiveButton = {
                     navBack()
                 },
-                null
+                negativeButtonText = null
             )
         }
     }
@@ -197,7 +197,7 @@ class BarcodeReaderFragment : BaseFragment<FragmentBarcodeReaderBinding>() {
             },
             onFailed = ::onFailed,
             onLoading = ::showProgress,
-            onFinished = ::hideProgress
+            onLoadingFinished = ::hideProgress
         )
     }
 
@@ -208,13 +208,13 @@ class BarcodeReaderFragment : BaseFragment<FragmentBarcodeReaderBinding>() {
         // The SAS event reads the button and barcode text before navigation takes this screen
         // away.
         sasEventManager.sendParkingFeePaymentCTAEvent(
-            buttonName = binding.cmpQueryPayment.buttonText,
-            targetPage = binding.cmpBarcodeText.text,
-            isSucceed = true
+            ctaType = binding.cmpQueryPayment.buttonText,
+            ticketNumber = binding.cmpBarcodeText.text,
+            successFlag = true
         )
         val destination =
             BarcodeReaderFragmentDirections.actionBarcodeReaderFragmentToPaymentCalculationFragment(
-                ParkingData(CarParkData(barcodeData = binding.cmpBarcodeText.text))
+                ParkingData(CarParkData(ticketNo = binding.cmpBarcodeText.text))
             )
         nav(destination, NavigationAnimation.HORIZONTAL)
     }
@@ -249,18 +249,19 @@ class BarcodeReaderFragment : BaseFragment<FragmentBarcodeReaderBinding>() {
             binding.barcodeLine.clearAnimation()
 
             sasEventManager.sendParkingFeePaymentCTAEvent(
-                buttonName = binding.cmpScanBarcode.buttonText,
-                targetPage = scannedValue,
-                isSucceed = scannedValue.isNotEmpty()
+                ctaType = binding.cmpScanBarcode.buttonText,
+                ticketNumber = scannedValue,
+                successFlag = scannedValue.isNotEmpty()
             )
             // A non-empty value means a barcode was read and a success dialog is shown; otherwise
             // the placeholder image that onStartScanning hid is shown again.
             if (scannedValue.isNotEmpty()) {
-                DialogUtil.showSuccessDialog(
-                    context = requireContext(),
-                    owner = this,
-                    message = resources.getString(R.string.txt_scan_barcode_success_message)
-                )
+                with(DialogUtil) {
+                    showSuccessDialog(
+                        context = requireContext(),
+                        alertText = resources.getString(R.string.txt_scan_barcode_success_message)
+                    )
+                }
             } else binding.imgBarcode.show()
         }
     }
@@ -373,8 +374,8 @@ class BarcodeReaderFragment : BaseFragment<FragmentBarcodeReaderBinding>() {
      */
     private fun sendScreenViewEvent() {
         analyticsManager.sendScreenViewEvent(
-            eventName = EVENT_SCREEN_NAME,
-            eventValue = EVENT_SCREEN_CLASS,
+            screenName = EVENT_SCREEN_NAME,
+            screenClass = EVENT_SCREEN_CLASS,
             screenType = EVENT_SCREEN_TYPE
         )
     }
@@ -387,9 +388,9 @@ class BarcodeReaderFragment : BaseFragment<FragmentBarcodeReaderBinding>() {
         // that was entered.
         super.onFailed(apiError)
         sasEventManager.sendParkingFeePaymentCTAEvent(
-            buttonName = binding.cmpQueryPayment.buttonText,
-            targetPage = binding.cmpBarcodeText.text,
-            isSucceed = false
+            ctaType = binding.cmpQueryPayment.buttonText,
+            ticketNumber = binding.cmpBarcodeText.text,
+            successFlag = false
         )
     }
 }

@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.parking_lot.payment.barcode
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import barcodenav.ActionBarcodeReaderFragmentToPaymentCalculationFragment
+import parking.nav.BarcodeReaderToPaymentDirections
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.parking.ParkingData
 
@@ -27,7 +27,7 @@ class BarcodeReaderFragmentDirections private constructor() {
          */
         fun actionBarcodeReaderFragmentToPaymentCalculationFragment(
             parkingData: ParkingData
-        ): NavDirections = ActionBarcodeReaderFragmentToPaymentCalculationFragment(
+        ): NavDirections = BarcodeReaderToPaymentDirections(
             parkingData
         )
     }

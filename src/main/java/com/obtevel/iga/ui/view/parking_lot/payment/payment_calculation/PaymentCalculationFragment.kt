@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RadioGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.data.model.request.payment.CheckPaymentReq
 import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
 import com.obtevel.iga.data.model.uimodel.CheckPaymentUiModel
@@ -25,11 +25,11 @@ import com.obtevel.iga.ui.component.ToolbarManager
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import com.obtevel.iga.ui.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PaymentCalculationFragment :
-    Hilt_PaymentCalculationFragment<FragmentPaymentCalculationBinding>() {
+class PaymentCalculationFragment : Hilt_PaymentCalculationFragment() {
 
     @Inject
     lateinit var mapper: PaymentCalculationMapper
@@ -97,9 +97,9 @@ class PaymentCalculationFragment :
     private fun checkPayment() {
         calculationViewModel.checkPayment(
             CheckPaymentReq(
-                ticketNo = carParkData?.ticketNo.orEmpty(),
-                otopark = PARKING,
-                abonno = ""
+                code = carParkData?.ticketNo.orEmpty(),
+                type = PARKING,
+                processId = ""
             )
         )
     }
@@ -107,10 +107,10 @@ class PaymentCalculationFragment :
 
     private fun handleCheckPaymentResult(resource: Resource<ArrayList<CheckPaymentRes>>) {
         resource.use(
-            success = ::onSuccessCheckPayment,
-            failed = ::onFailed,
-            loading = ::showProgress,
-            completed = ::hideProgress
+            onSuccess = ::onSuccessCheckPayment,
+            onFailed = ::onFailed,
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
         )
     }
 
@@ -129,11 +129,11 @@ class PaymentCalculationFragment :
                     ParkingData(
                         cardParkData = CarParkData(
                             ticketNo = carParkData?.ticketNo.orEmpty(),
-                            paymentAmount = if (isPayNow) paymentData?.amount
+                            amount = if (isPayNow) paymentData?.amount
                                 .orZero() else selectedSubs?.amount,
-                            ticketHFId = if (isPayNow) paymentData?.processId else selectedSubs?.processId,
+                            processId = if (isPayNow) paymentData?.processId else selectedSubs?.processId,
                             type = if (isPayNow) paymentData?.type else selectedSubs?.type,
-                            isCustomerPay = !isPayNow,
+                            isSubscription = !isPayNow,
                             parkingAddressId = carParkData?.parkingAddressId
                         )
                     )
@@ -162,7 +162,7 @@ class PaymentCalculationFragment :
 
     private fun setPaymentDetail(paymentDetail: CheckPaymentUiModel) {
         binding.apply {
-            tvTotalParkTime.text = paymentDetail.paymentForNow?.totalTime
+            tvTotalParkTime.text = paymentDetail.paymentForNow?.getTotalTime()
             tvWithDiscount.text = paymentDetail.paymentForNow?.amount
                 .orZero().format(Currency.TRY)
             tvMobileDiscountRate.text = paymentDetail.paymentForNow?.discountRate

@@ -3,8 +3,8 @@ package com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import app.syrodor.nav.CheckedChangeDispatcher
 import com.obtevel.iga.data.model.uimodel.Currency
 import com.obtevel.iga.data.model.uimodel.PaymentForSubscription
 import com.obtevel.iga.databinding.ItemPaymentSubscriptionBinding
@@ -62,7 +62,13 @@ class PaymentSubscriptionRecyclerAdapter(val onItemClicked: (PaymentForSubscript
         /**
          * Created once per holder and reused across every bind.
          */
-        private val checkedListener = CheckedChangeDispatcher(this@PaymentSubscriptionRecyclerAdapter, 6)
+        private val checkedListener = CompoundButton.OnCheckedChangeListener { button, _ ->
+            if (button.tag is Int) {
+                onItemClicked(subscriptions[button.tag as Int])
+                selectedPosition = button.tag as Int
+                notifyDataSetChanged()
+            }
+        }
 
         @SuppressLint("ResourceType")
         fun bind(position: Int) {
@@ -71,7 +77,7 @@ class PaymentSubscriptionRecyclerAdapter(val onItemClicked: (PaymentForSubscript
             binding.rbSubscriptionType.text = subscription.subscriptionText
             binding.rbSubscriptionType.tag = position
             binding.tvSubscriptionPrice.text =
-                subscription.amount?.let { format(it, Currency.TRY) }
+                subscription.amount?.let { it.format(Currency.TRY) }
 
             // The listener is detached while isChecked is restored on a recycled row, so setting
             // it fires no change, then reattached.
