@@ -24,6 +24,7 @@ import com.obtevel.iga.data.repository.maps.MapsRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
+import com.obtevel.iga.data.repository.payment.PaymentRepository;
 import com.obtevel.iga.data.repository.pelbelio.PelbeLioRepository;
 import com.obtevel.iga.data.repository.profile.UserInfoRepository;
 import com.obtevel.iga.data.repository.sas.SasRepository;
@@ -32,6 +33,7 @@ import com.obtevel.iga.data.repository.transportation.TransportationRepository;
 import com.obtevel.iga.data.repository.travel_list.TravelListRepository;
 import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
+import com.obtevel.iga.data.repository.valet.ValetRepository;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_MembersInjector;
 import com.obtevel.iga.domain.ActiveServeManager;
@@ -213,8 +215,18 @@ import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragmen
 import com.obtevel.iga.ui.view.parking_lot.occupancy.OccupancyMapper;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentOtpBSheetFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.CanPayWithDorriVexBSheetFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
 import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment;
 import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment_MembersInjector;
@@ -462,6 +474,12 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -522,6 +540,12 @@ import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltMod
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -730,13 +754,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(68)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(72)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(AnnualPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AnnualPackagesViewModel_HiltModules.KeyModule.provide())
+          .put(BarcodeReaderFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BarcodeReaderFragmentViewModel_HiltModules.KeyModule.provide())
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
+          .put(CalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalculationViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
@@ -797,7 +823,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(UserDorriVexMembershipPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserDorriVexMembershipPackagesViewModel_HiltModules.KeyModule.provide())
           .put(UserDorriVexDorraTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserDorriVexDorraTiaViewModel_HiltModules.KeyModule.provide())
           .put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserInfoViewModel_HiltModules.KeyModule.provide())
+          .put(ValetOtpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetOtpVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ValetParkingHistoryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetParkingHistoryDetailsViewModel_HiltModules.KeyModule.provide())
+          .put(ValetPaymentCalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetPaymentCalculationViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
           .build());
     }
@@ -873,6 +901,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBarcodeReaderFragment(BarcodeReaderFragment barcodeReaderFragment) {
+      BarcodeReaderFragment_MembersInjector.injectAnalyticsManager(barcodeReaderFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BarcodeReaderFragment_MembersInjector.injectSasEventManager(barcodeReaderFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+      BarcodeReaderFragment_MembersInjector.injectToolbarManager(barcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
+      BarcodeReaderFragment_MembersInjector.injectPermissionChecker(barcodeReaderFragment, singletonCImpl.providePermissionCheckerProvider.get());
+    }
+
+    @Override
     public void injectBaseBottomSheetWebViewFragment(BaseBottomSheetWebViewFragment baseBottomSheetWebViewFragment) {
       BaseBottomSheetWebViewFragment_MembersInjector.injectActiveServeManager(baseBottomSheetWebViewFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
     }
@@ -917,6 +953,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       CampaignsFragment_MembersInjector.injectAnalyticsManager(campaignsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CampaignsFragment_MembersInjector.injectToolbarManager(campaignsFragment, singletonCImpl.providesToolbarProvider.get());
       CampaignsFragment_MembersInjector.injectSasEventManager(campaignsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCanPayWithDorriVexBSheetFragment(CanPayWithDorriVexBSheetFragment canPayWithDorriVexBSheetFragment) {
     }
 
     @Override
@@ -1245,6 +1285,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectPaymentCalculationFragment(PaymentCalculationFragment paymentCalculationFragment) {
+      PaymentCalculationFragment_MembersInjector.injectMapper(paymentCalculationFragment, singletonCImpl.providePaymentCalculationMapperProvider.get());
+      PaymentCalculationFragment_MembersInjector.injectToolbarManager(paymentCalculationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectPelbeLioDateFilterBSheetFragment(PelbeLioDateFilterBSheetFragment pelbeLioDateFilterBSheetFragment) {
     }
 
@@ -1541,6 +1587,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectValetPaymentCalculationFragment(ValetPaymentCalculationFragment valetPaymentCalculationFragment) {
+      ValetPaymentCalculationFragment_MembersInjector.injectToolbarManager(valetPaymentCalculationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectValetPaymentFragment(ValetPaymentFragment valetPaymentFragment) {
+      ValetPaymentFragment_MembersInjector.injectToolbarManager(valetPaymentFragment, singletonCImpl.providesToolbarProvider.get());
+      ValetPaymentFragment_MembersInjector.injectPermissionChecker(valetPaymentFragment, singletonCImpl.providePermissionCheckerProvider.get());
+      ValetPaymentFragment_MembersInjector.injectAnalyticsManager(valetPaymentFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ValetPaymentFragment_MembersInjector.injectSasEventManager(valetPaymentFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectValetPaymentOtpBSheetFragment(ValetPaymentOtpBSheetFragment valetPaymentOtpBSheetFragment) {
+    }
+
+    @Override
     public void injectVeldeRixDetailFragment(VeldeRixDetailFragment veldeRixDetailFragment) {
       VeldeRixDetailFragment_MembersInjector.injectToolbarManager(veldeRixDetailFragment, singletonCImpl.providesToolbarProvider.get());
       VeldeRixDetailFragment_MembersInjector.injectAnalyticsManager(veldeRixDetailFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -1792,6 +1855,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new PassengerExperienceRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    PaymentRepository paymentRepository() {
+      return new PaymentRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     PelbeLioRepository pelbeLioRepository() {
       return new PelbeLioRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1820,6 +1887,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    ValetRepository valetRepository() {
+      return new ValetRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     VeldeRixRepository veldeRixRepository() {
       return new VeldeRixRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1835,13 +1906,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(68)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(72)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(AnnualPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 4))
+          .put(BarcodeReaderFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 5))
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
+          .put(CalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 8))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
@@ -1902,7 +1975,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(UserDorriVexMembershipPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 72))
           .put(UserDorriVexDorraTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 73))
           .put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 74))
+          .put(ValetOtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 76))
           .put(ValetParkingHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 77))
+          .put(ValetPaymentCalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 78))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
           .build());
     }

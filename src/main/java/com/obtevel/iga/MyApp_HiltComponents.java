@@ -116,6 +116,12 @@ import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentOtpBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.CanPayWithDorriVexBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.biometric_pass.BiometricOnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment_GeneratedInjector;
@@ -217,6 +223,8 @@ import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
@@ -235,6 +243,8 @@ import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_H
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules;
 
 import dagger.Component;
 import dagger.Subcomponent;
@@ -289,8 +299,10 @@ public final class MyApp_HiltComponents {
           AddNewPlateViewModel_HiltModules.BindsModule.class,
           AllCampaignsViewModel_HiltModules.BindsModule.class,
           AnnualPackagesViewModel_HiltModules.BindsModule.class,
+          BarcodeReaderFragmentViewModel_HiltModules.BindsModule.class,
           BlockedUsersViewModel_HiltModules.BindsModule.class,
           VeldeRixViewModel_HiltModules.BindsModule.class,
+          CalculationViewModel_HiltModules.BindsModule.class,
           CampaignDetailsViewModel_HiltModules.BindsModule.class,
           CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
@@ -352,7 +364,9 @@ public final class MyApp_HiltComponents {
           UserDorriVexMembershipPackagesViewModel_HiltModules.BindsModule.class,
           UserDorriVexDorraTiaViewModel_HiltModules.BindsModule.class,
           UserInfoViewModel_HiltModules.BindsModule.class,
+          ValetOtpVerificationViewModel_HiltModules.BindsModule.class,
           ValetParkingHistoryDetailsViewModel_HiltModules.BindsModule.class,
+          ValetPaymentCalculationViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
           ViewModelModule.class
       }
@@ -370,8 +384,10 @@ public final class MyApp_HiltComponents {
           AddNewPlateViewModel_HiltModules.KeyModule.class,
           AllCampaignsViewModel_HiltModules.KeyModule.class,
           AnnualPackagesViewModel_HiltModules.KeyModule.class,
+          BarcodeReaderFragmentViewModel_HiltModules.KeyModule.class,
           BlockedUsersViewModel_HiltModules.KeyModule.class,
           VeldeRixViewModel_HiltModules.KeyModule.class,
+          CalculationViewModel_HiltModules.KeyModule.class,
           CampaignDetailsViewModel_HiltModules.KeyModule.class,
           CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
@@ -434,7 +450,9 @@ public final class MyApp_HiltComponents {
           UserDorriVexMembershipPackagesViewModel_HiltModules.KeyModule.class,
           UserDorriVexDorraTiaViewModel_HiltModules.KeyModule.class,
           UserInfoViewModel_HiltModules.KeyModule.class,
+          ValetOtpVerificationViewModel_HiltModules.KeyModule.class,
           ValetParkingHistoryDetailsViewModel_HiltModules.KeyModule.class,
+          ValetPaymentCalculationViewModel_HiltModules.KeyModule.class,
           VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
       }
   )
@@ -568,6 +586,12 @@ public final class MyApp_HiltComponents {
       MainParkingLotFragment_GeneratedInjector,
       CalculatePriceFragment_GeneratedInjector,
       ParkingLotOccupancyFragment_GeneratedInjector,
+      BarcodeReaderFragment_GeneratedInjector,
+      PaymentCalculationFragment_GeneratedInjector,
+      ValetPaymentFragment_GeneratedInjector,
+      ValetPaymentOtpBSheetFragment_GeneratedInjector,
+      CanPayWithDorriVexBSheetFragment_GeneratedInjector,
+      ValetPaymentCalculationFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       BiometricOnboardingFragment_GeneratedInjector,
       SyroDorFragment_GeneratedInjector,

@@ -53,6 +53,8 @@ import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel;
 import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
+import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel;
+import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
@@ -71,6 +73,8 @@ import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel;
+import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel;
+import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel;
 
 import dagger.internal.Provider;
 
@@ -122,11 +126,17 @@ public final class ViewModelSwitchProvider implements Provider {
       case 4: // com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel 
       return new AnnualPackagesViewModel(viewModelComponent.dorriVexRepository());
 
+      case 5: // com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel 
+      return new BarcodeReaderFragmentViewModel(viewModelComponent.paymentRepository());
+
       case 6: // com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel 
       return new BlockedUsersViewModel(viewModelComponent.followRepository());
 
       case 7: // com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel 
       return new VeldeRixViewModel(viewModelComponent.veldeRixRepository());
+
+      case 8: // com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel 
+      return new CalculationViewModel(viewModelComponent.paymentRepository());
 
       case 10: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel 
       return new CampaignDetailsViewModel(viewModelComponent.campaignsRepository());
@@ -323,8 +333,14 @@ public final class ViewModelSwitchProvider implements Provider {
       case 74: // com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel 
       return new UserInfoViewModel(viewModelComponent.userInfoRepository());
 
+      case 76: // com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel 
+      return new ValetOtpVerificationViewModel(viewModelComponent.valetRepository());
+
       case 77: // com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel 
       return new ValetParkingHistoryDetailsViewModel(viewModelComponent.dorriVexRepository());
+
+      case 78: // com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel 
+      return new ValetPaymentCalculationViewModel(viewModelComponent.valetRepository());
 
       case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
       return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());

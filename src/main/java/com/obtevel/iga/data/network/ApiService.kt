@@ -40,6 +40,18 @@ import com.obtevel.iga.data.model.request.profile.UpdateUserReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
 import com.obtevel.iga.data.model.request.token_auth.TokenAuthReq
 import com.obtevel.iga.data.model.request.user.UpdatePushTokenReq
+import com.obtevel.iga.data.model.request.payment.CheckPaymentReq
+import com.obtevel.iga.data.model.request.payment.MakePaymentReq
+import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
+import com.obtevel.iga.data.model.response.payment.MakePaymentRes
+import com.obtevel.iga.data.model.request.valet.CallValetReq
+import com.obtevel.iga.data.model.request.valet.GetValetPlateTransactionsReq
+import com.obtevel.iga.data.model.request.valet.MakeValetPaymentReq
+import com.obtevel.iga.data.model.response.payment.vale.MakeValetPaymentRes
+import com.obtevel.iga.data.model.response.valet.CallValetRes
+import com.obtevel.iga.data.model.response.valet.GetDeliveryPointsRes
+import com.obtevel.iga.data.model.response.valet.GetValetPlateTransactionsRes
+import com.obtevel.iga.data.model.response.valet.SendValetSmsRes
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.authentication.BiometricPhotoRes
@@ -483,4 +495,24 @@ interface ApiService {
 
     @POST("iga-pass/boarding-pass")
     suspend fun setBoardingPass(@Body body: SetBoardingPassReq): Response<BaseResponse<SetBoardingPassRes>>
+    @POST("valet/call")
+    suspend fun callValet(@Body body: CallValetReq): Response<BaseResponse<CallValetRes>>
+
+    @GET("valet/delivery-points")
+    suspend fun getDeliveryPoints(): Response<BaseArrayResponse<GetDeliveryPointsRes>>
+
+    @POST("valet/plate-transactions")
+    suspend fun getValetPlateTransactions(@Body body: GetValetPlateTransactionsReq): Response<BaseResponse<GetValetPlateTransactionsRes>>
+
+    @POST("valet/payment")
+    suspend fun makeValetPayment(@Body body: MakeValetPaymentReq): Response<BaseResponse<MakeValetPaymentRes>>
+
+    @GET("valet/sms")
+    suspend fun sendValetSms(@Query("phoneNumber") phone: String): Response<BaseResponse<SendValetSmsRes>>
+
+    @POST("parking-lot/payment/check")
+    suspend fun checkPayment(@Body body: CheckPaymentReq): Response<BaseArrayResponse<CheckPaymentRes>>
+
+    @POST("parking-lot/payment")
+    suspend fun makePayment(@Body body: MakePaymentReq): Response<BaseResponse<MakePaymentRes>>
 }
