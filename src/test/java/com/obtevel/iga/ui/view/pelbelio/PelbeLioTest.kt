@@ -69,9 +69,6 @@ class PelbeLioTest {
         Backend.url
         user?.let { LocalUserRepository.initLocalUser(Gson().fromJson(it, User::class.java)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The splash's delay runs on the real clock; past it, the tab isn't navigated away from.
-        Thread.sleep(2000)
-        idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
     }
