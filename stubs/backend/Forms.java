@@ -299,7 +299,11 @@ final class Forms {
         if (!r.str("name").isBlank()) list.addProperty("name", r.str("name"));
         if (r.body.has("elements") && r.body.get("elements").isJsonArray()) list.add("elements", r.body.get("elements"));
         list.addProperty("timeModified", LocalDateTime.now().withNano(0).toString());
-        return checklistsOf(r);
+        // The changed list first (the list screen takes the first one as the list it saved), then the others.
+        JsonArray out = new JsonArray();
+        out.add(list);
+        for (JsonElement e : checklistsOf(r)) if (e != list) out.add(e);
+        return out;
     }
 
     private Object cloneChecklist(Req r) {

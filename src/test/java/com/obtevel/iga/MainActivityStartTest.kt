@@ -3,6 +3,7 @@ package com.obtevel.iga
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment
 import com.obtevel.iga.ui.view.splash.SplashFragment
@@ -36,8 +37,7 @@ class MainActivityStartTest {
     @Test
     fun splashWithoutLocationPermissionOpensLocationPermission() {
         val navHost = startMain()
-        // The splash waits 1.5 s of real time (its delay runs off the main looper's clock).
-        Thread.sleep(2000)
+        pastSplash(navHost.requireActivity())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is LocationPermissionFragment)
     }

@@ -4,15 +4,16 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import org.robolectric.RuntimeEnvironment
-import androidx.core.view.isVisible
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.home.HomeFragment
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,9 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.LocalDate
 
 /**
  * Where SplashFragment leads, from the app's own start, once location is granted: onboarding on a
@@ -44,8 +45,7 @@ class SplashRoutesTest {
     private fun startAndWaitForSplash(): Fragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // The splash delay runs on the real clock.
-        Thread.sleep(2000)
+        pastSplash(activity)
         shadowOf(Looper.getMainLooper()).idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         return currentFragment()

@@ -27,9 +27,11 @@ import com.obtevel.iga.domain.util.DeeplinkHandler
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.domain.util.SasManager
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.home.HomeFragment
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.util.Locale
 
 /**
  * The app shell's jobs, each from MainActivity's start on the backend stand-in (the splash stays on
@@ -138,8 +139,7 @@ class MainActivityJobsTest {
     @Test
     fun permissionPrimerWithEverythingGrantedStartsPositioningAndGoesOnToOnboarding() {
         val activity = start()
-        // The splash waits 1.5 s of real time before it opens the primer.
-        Thread.sleep(2000)
+        pastSplash(activity)
         shadowOf(Looper.getMainLooper()).idle()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         val primer = navHost.childFragmentManager.primaryNavigationFragment as LocationPermissionFragment

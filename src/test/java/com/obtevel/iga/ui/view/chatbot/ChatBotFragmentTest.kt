@@ -15,6 +15,7 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.ChatService
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import java.util.Locale
 import org.junit.After
@@ -58,7 +59,7 @@ class ChatBotFragmentTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Thread.sleep(2000) // the splash delay runs on the real clock
+        pastSplash(activity)
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<android.view.View>(R.id.btn_virtual_assistant).performClick()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment

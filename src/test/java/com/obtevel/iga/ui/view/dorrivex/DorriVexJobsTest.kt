@@ -11,17 +11,18 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obtevel.iga.BuildConfig
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
-import androidx.viewpager2.widget.ViewPager2
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -55,8 +56,7 @@ class DorriVexJobsTest {
             .putBoolean("isFirstRun", false).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // The splash delay runs on the real clock.
-        Thread.sleep(2000)
+        pastSplash(activity)
         idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
     }
@@ -197,16 +197,19 @@ class DorriVexJobsTest {
 
     /** A member with the gold package opens its valet usage from the car park part of the package. */
     private fun openValetUsage() {
-        start(SECOND)
-        redeem("second-user-token", "GOLD-2026")
+        start(THIRD)
+        redeem("third-user-token", "GOLD-2026")
         // Now a member, as the bottom navigation routes a member.
         navHost.navController.navigate(R.id.nav_user_dorrivex_memberships)
         waitFor { "Car park" in texts(list(R.id.recview_package_details)) }
         firstRow(R.id.recview_package_details).performClick()
         idle()
         assertEquals(R.id.valetParkingUsageDetailsFragment, destination())
-        navHost.childFragmentManager.fragments.last().requireView().findViewById<ViewPager2>(R.id.historyViewPager).currentItem = 1
-        idle()
+        // The pages come once the promotions have arrived.
+        val pager = navHost.childFragmentManager.fragments.last().requireView().findViewById<ViewPager2>(R.id.historyViewPager)
+        waitFor { (pager.adapter?.itemCount ?: 0) == 2 }
+        pager.currentItem = 1
+        waitFor { screen().findViewById<View>(R.id.btnNewPlate) != null }
     }
 
     @Test
@@ -255,7 +258,7 @@ class DorriVexJobsTest {
     }
 
     private companion object {
-        const val SECOND = """{"userToken":"second-user-token","firstName":"Ali","haveDorriVex":true}"""
+        const val THIRD = """{"userToken":"third-user-token","firstName":"Ece","haveDorriVex":true}"""
         const val MEMBER = """{"userToken":"demo-user-token","firstName":"Deniz","haveDorriVex":true}"""
     }
 }

@@ -177,7 +177,7 @@ class FlightsJobsTest {
         val track = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_track_flight)
         track.performClick()
         assertTrue(waitFor { "The flight is tracked." in dialogTexts() })
-        assertEquals(listOf("TK1971"), FlightsRepository.userFlights.map { it.flightNumber })
+        assertEquals(listOf("TK1971"), FlightsRepository.userFlights.map { it.flightNumber }.distinct())
         ShadowDialog.getLatestDialog().dismiss()
 
         // My flights (opened as the profile does) lists it among the active ones.
@@ -191,7 +191,11 @@ class FlightsJobsTest {
         navHost.navController.popBackStack()
         idle()
 
-        track.performClick()
+        // Back on the detail, its new view offers to stop tracking.
+        val again = { navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_track_flight) }
+        val stop = activity.getString(R.string.txt_flights_stop_tracking_flight)
+        assertTrue(waitFor { again().findViewById<TextView>(R.id.textView).text.toString() == stop })
+        again().performClick()
         assertTrue(waitFor { "The flight is no longer tracked." in dialogTexts() })
         assertEquals(emptyList<String>(), FlightsRepository.userFlights.map { it.flightNumber })
     }

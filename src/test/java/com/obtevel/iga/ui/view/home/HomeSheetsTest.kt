@@ -12,7 +12,10 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * The chooser sheets that a guest opens from home, reached from the app's start (a later run, past
@@ -44,8 +45,7 @@ class HomeSheetsTest {
             .putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // The splash delay runs on the real clock.
-        Thread.sleep(2000)
+        pastSplash(activity)
         shadowOf(Looper.getMainLooper()).idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         return navHost.childFragmentManager.fragments.last() as HomeFragment

@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.view.pelbelio
 
+import android.Manifest
 import android.content.ClipboardManager
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +17,9 @@ import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentPelbeLioDateFilterBSheetBinding
 import com.obtevel.iga.databinding.FragmentPelbelioNonLoginBinding
+import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment
 import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment
@@ -32,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -68,8 +73,13 @@ class PelbeLioTest {
     private fun membershipTab(user: String?) {
         Backend.url
         user?.let { LocalUserRepository.initLocalUser(Gson().fromJson(it, User::class.java)) }
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        // The tab is chosen on home, once the splash has moved on.
+        pastSplash(activity)
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
     }
 

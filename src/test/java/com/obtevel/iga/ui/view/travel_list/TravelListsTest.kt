@@ -10,6 +10,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,8 +51,7 @@ class TravelListsTest {
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // The splash delay runs on the real clock.
-        Thread.sleep(2000)
+        pastSplash(activity)
         idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         navHost.navController.navigate(R.id.nav_profile)
@@ -137,6 +137,8 @@ class TravelListsTest {
         idle()
         click(R.id.btn_save)
         waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
+        // The backend's answer leaves nothing unsaved, and the button goes.
+        waitFor { !view<View>(R.id.btn_save).isShown }
         // Opened again, the list comes from the backend with the item done.
         navHost.navController.navigate(R.id.nav_travel_list)
         idle()

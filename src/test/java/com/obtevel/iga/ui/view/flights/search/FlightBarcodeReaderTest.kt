@@ -17,8 +17,13 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.LocalDate
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,10 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.awt.image.BufferedImage
-import java.io.File
-import java.time.LocalDate
-import javax.imageio.ImageIO
 
 /**
  * The scanner that home's scan button opens: a boarding pass picked in the gallery opens its
@@ -53,8 +54,7 @@ class FlightBarcodeReaderTest {
             .putBoolean("isFirstRun", false).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // The splash delay runs on the real clock.
-        Thread.sleep(2000)
+        pastSplash(activity)
         idle()
     }
 

@@ -13,8 +13,12 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.home.HomeFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.LocalDate
 
 /**
  * The menu of a member's tracked-flight ticket on home: see the flight, choose the home flight,
@@ -84,8 +85,7 @@ class TrackedFlightMenuTest {
             .putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // The splash delay runs on the real clock.
-        Thread.sleep(2000)
+        pastSplash(activity)
         idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         home = navHost.childFragmentManager.fragments.last() as HomeFragment

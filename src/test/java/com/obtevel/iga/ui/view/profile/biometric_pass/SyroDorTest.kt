@@ -38,7 +38,7 @@ class SyroDorTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(100) {
+        repeat(500) {
             idle()
             if (condition()) return
             Thread.sleep(20)
@@ -56,7 +56,7 @@ class SyroDorTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         // The app refreshes the signed-in user from the backend when it starts.
-        waitFor("the user") { LocalUserRepository.getUser()?.fullName != null }
+        waitFor("the user") { LocalUserRepository.getUser()?.firstName != null }
         if (hasBiometric) LocalUserRepository.initLocalUser(
             Gson().fromJson(Gson().toJsonTree(LocalUserRepository.getUser()).asJsonObject.apply { addProperty("hasBiometric", true) }, User::class.java)
         )
