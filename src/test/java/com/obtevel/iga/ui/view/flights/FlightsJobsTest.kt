@@ -166,7 +166,8 @@ class FlightsJobsTest {
 
     @Test
     fun signedInUserTracksAndUntracksOnTheBackend() {
-        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token"}""", User::class.java))
+        // A user whose flights no other test tracks.
+        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"third-user-token"}""", User::class.java))
         openFlightsTab()
         assertTrue(waitFor { cityCodes().isNotEmpty() })
         pick(R.id.btn_flight_day, R.id.rb_tomorrow)
