@@ -14,9 +14,9 @@ class RegistrationFormToRegionsDirections(
     val regions: Array<SolvoRiaGetRegionsRes>
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_registrationFormFragment_to_regionsBSheetFragment
+    override val actionId: Int get() = R.id.action_registrationFormFragment_to_regionsBSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The receiver gets this back as a Parcelable array and must cast the elements to
         // SolvoRiaGetRegionsRes.

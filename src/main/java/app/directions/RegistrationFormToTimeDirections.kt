@@ -14,9 +14,9 @@ class RegistrationFormToTimeDirections(
     val times: Array<SolvoRiaTimeUiModel>
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_registrationFormFragment_to_timeBSheetFragment
+    override val actionId: Int get() = R.id.action_registrationFormFragment_to_timeBSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Read back as a Parcelable array, so the receiver has to cast each element to
         // SolvoRiaTimeUiModel.

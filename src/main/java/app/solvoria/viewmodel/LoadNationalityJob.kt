@@ -13,10 +13,10 @@ internal suspend fun SolvoRiaViewModel.loadNationalityJob(
 
     solvoRiaRepository.getNationality(nationalityReq).use(
         {
-            nationalitySuccessHandler(it, this@loadNationalityJob)
+            NationalitySuccessHandler(this@loadNationalityJob)(it)
         },
         {
-            nationalityErrorHandler(it, this@loadNationalityJob)
+            NationalityErrorHandler(this@loadNationalityJob)(it)
         }
     )
 }

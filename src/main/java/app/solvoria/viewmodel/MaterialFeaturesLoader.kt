@@ -23,36 +23,36 @@ internal class MaterialFeaturesLoader(
                 viewModel._getColorsLiveData.postValue(Resource.Loading)
                 // All three features use the same repository call; the request decides what is
                 // fetched.
-                viewModel.solvoRiaRepository.getMaterialFeatures(request = request).use(
+                viewModel.solvoRiaRepository.getMaterialFeatures(req = request).use(
                     {
                         viewModel._getColorsLiveData.postValue(Resource.Success(it))
                     },
                     {
-                        viewModel._getColorsLiveData.postValue(Resource.Failure(it))
+                        viewModel._getColorsLiveData.postValue(Resource.Error(it))
                     }
                 )
             }
 
             SolvoRiaMaterialFeature.BRAND -> {
                 viewModel._getBrandsLiveData.postValue(Resource.Loading)
-                viewModel.solvoRiaRepository.getMaterialFeatures(request = request).use(
+                viewModel.solvoRiaRepository.getMaterialFeatures(req = request).use(
                     {
                         viewModel._getBrandsLiveData.postValue(Resource.Success(it))
                     },
                     {
-                        viewModel._getBrandsLiveData.postValue(Resource.Failure(it))
+                        viewModel._getBrandsLiveData.postValue(Resource.Error(it))
                     }
                 )
             }
 
             SolvoRiaMaterialFeature.MODEL -> {
                 viewModel._getModelsLiveData.postValue(Resource.Loading)
-                viewModel.solvoRiaRepository.getMaterialFeatures(request = request).use(
+                viewModel.solvoRiaRepository.getMaterialFeatures(req = request).use(
                     {
                         viewModel._getModelsLiveData.postValue(Resource.Success(it))
                     },
                     {
-                        viewModel._getModelsLiveData.postValue(Resource.Failure(it))
+                        viewModel._getModelsLiveData.postValue(Resource.Error(it))
                     }
                 )
             }

@@ -15,12 +15,12 @@ internal class MaterialsLoader(
      */
     suspend fun load() {
         viewModel._getMaterialsLiveData.postValue(Resource.Loading)
-        viewModel.solvoRiaRepository.getMaterials(request = request).use(
+        viewModel.solvoRiaRepository.getMaterials(req = request).use(
             {
                 viewModel._getMaterialsLiveData.postValue(Resource.Success(it))
             },
             {
-                viewModel._getMaterialsLiveData.postValue(Resource.Failure(it))
+                viewModel._getMaterialsLiveData.postValue(Resource.Error(it))
             }
         )
     }

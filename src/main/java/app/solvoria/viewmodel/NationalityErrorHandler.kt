@@ -11,6 +11,6 @@ internal class NationalityErrorHandler(
      * Writes to the same nationality LiveData as NationalitySuccessHandler; the later post wins.
      */
     suspend operator fun invoke(it: ApiError) {
-        viewModel._getNationalityLiveData.postValue(Resource.Failure(it))
+        viewModel._getNationalityLiveData.postValue(Resource.Error(it))
     }
 }

@@ -20,6 +20,7 @@ import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
 import com.obtevel.iga.data.repository.garberel.GarbeRelRepository;
 import com.obtevel.iga.data.repository.help.HelpRepository;
+import com.obtevel.iga.data.repository.lost_property.SolvoRiaRepository;
 import com.obtevel.iga.data.repository.maps.MapsRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
@@ -189,10 +190,24 @@ import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendations
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.lost_property.SolvoRiaMapper;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_MembersInjector;
 import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment;
 import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment_MembersInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.SolvoRiaRegistrationForm;
+import com.obtevel.iga.ui.view.lost_property.registiration.SolvoRiaRegistrationForm_MembersInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.brand.SolvoRiaBrandBSheetFragment;
+import com.obtevel.iga.ui.view.lost_property.registiration.brand.SolvoRiaBrandBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.color.SolvoRiaColorBSheetFragment;
+import com.obtevel.iga.ui.view.lost_property.registiration.color.SolvoRiaColorBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.info.SolvoRiaInfoBSheetFragment;
+import com.obtevel.iga.ui.view.lost_property.registiration.info.SolvoRiaInfoBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.model.SolvoRiaModelBSheetFragment;
+import com.obtevel.iga.ui.view.lost_property.registiration.model.SolvoRiaModelBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.nationality.SolvoRiaNationalityBSheetFragment;
+import com.obtevel.iga.ui.view.lost_property.registiration.regions.SolvoRiaRegionsBSheetFragment;
+import com.obtevel.iga.ui.view.lost_property.registiration.time.SolvoRiaTimeBSheetFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_MembersInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment;
@@ -453,6 +468,9 @@ import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_KeyMo
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -624,6 +642,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ZenneBexListMapper> providesZenneBexListMapperProvider;
 
+    Provider<SolvoRiaMapper> provideSolvoRiaMapperProvider;
+
     Provider<HelpMapper> providesHelpMapperProvider;
 
     Provider<OccupancyMapper> provideOccupancyMapperProvider;
@@ -658,6 +678,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.providesNotificationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 5));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
       this.providesZenneBexListMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 7));
+      this.provideSolvoRiaMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 8));
       this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
       this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
@@ -754,7 +775,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(72)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(73)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
@@ -792,6 +813,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(DorriVexViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorriVexViewModel_HiltModules.KeyModule.provide())
           .put(IstanbulTransportationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, IstanbulTransportationViewModel_HiltModules.KeyModule.provide())
           .put(LoginViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LoginViewModel_HiltModules.KeyModule.provide())
+          .put(SolvoRiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SolvoRiaViewModel_HiltModules.KeyModule.provide())
           .put(MainActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainActivityViewModel_HiltModules.KeyModule.provide())
           .put(MainParkingLotViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MainParkingLotViewModel_HiltModules.KeyModule.provide())
           .put(MetroRouteTimeTableViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MetroRouteTimeTableViewModel_HiltModules.KeyModule.provide())
@@ -1413,8 +1435,47 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectSolvoRiaBrandBSheetFragment(SolvoRiaBrandBSheetFragment solvoRiaBrandBSheetFragment) {
+      SolvoRiaBrandBSheetFragment_MembersInjector.injectMapper(solvoRiaBrandBSheetFragment, singletonCImpl.provideSolvoRiaMapperProvider.get());
+    }
+
+    @Override
+    public void injectSolvoRiaColorBSheetFragment(SolvoRiaColorBSheetFragment solvoRiaColorBSheetFragment) {
+      SolvoRiaColorBSheetFragment_MembersInjector.injectMapper(solvoRiaColorBSheetFragment, singletonCImpl.provideSolvoRiaMapperProvider.get());
+    }
+
+    @Override
+    public void injectSolvoRiaInfoBSheetFragment(SolvoRiaInfoBSheetFragment solvoRiaInfoBSheetFragment) {
+      SolvoRiaInfoBSheetFragment_MembersInjector.injectMapper(solvoRiaInfoBSheetFragment, singletonCImpl.provideSolvoRiaMapperProvider.get());
+    }
+
+    @Override
     public void injectSolvoRiaMenuFragment(SolvoRiaMenuFragment solvoRiaMenuFragment) {
       SolvoRiaMenuFragment_MembersInjector.injectToolbarManager(solvoRiaMenuFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectSolvoRiaModelBSheetFragment(SolvoRiaModelBSheetFragment solvoRiaModelBSheetFragment) {
+      SolvoRiaModelBSheetFragment_MembersInjector.injectMapper(solvoRiaModelBSheetFragment, singletonCImpl.provideSolvoRiaMapperProvider.get());
+    }
+
+    @Override
+    public void injectSolvoRiaNationalityBSheetFragment(SolvoRiaNationalityBSheetFragment solvoRiaNationalityBSheetFragment) {
+    }
+
+    @Override
+    public void injectSolvoRiaRegionsBSheetFragment(SolvoRiaRegionsBSheetFragment solvoRiaRegionsBSheetFragment) {
+    }
+
+    @Override
+    public void injectSolvoRiaRegistrationForm(SolvoRiaRegistrationForm solvoRiaRegistrationForm) {
+      SolvoRiaRegistrationForm_MembersInjector.injectAnalyticsManager(solvoRiaRegistrationForm, singletonCImpl.provideAnalyticsManagerProvider.get());
+      SolvoRiaRegistrationForm_MembersInjector.injectToolbarManager(solvoRiaRegistrationForm, singletonCImpl.providesToolbarProvider.get());
+      SolvoRiaRegistrationForm_MembersInjector.injectMapper(solvoRiaRegistrationForm, singletonCImpl.provideSolvoRiaMapperProvider.get());
+    }
+
+    @Override
+    public void injectSolvoRiaTimeBSheetFragment(SolvoRiaTimeBSheetFragment solvoRiaTimeBSheetFragment) {
     }
 
     @Override
@@ -1871,6 +1932,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new SasRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    SolvoRiaRepository solvoRiaRepository() {
+      return new SolvoRiaRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     TransportationRepository transportationRepository() {
       return new TransportationRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1906,7 +1971,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(72)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(73)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
@@ -1944,6 +2009,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(DorriVexViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 39))
           .put(IstanbulTransportationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 40))
           .put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 41))
+          .put(SolvoRiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 42))
           .put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 43))
           .put(MainParkingLotViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 44))
           .put(MetroRouteTimeTableViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 45))

@@ -2,6 +2,7 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.data.di.AppModule;
 import com.obtevel.iga.data.di.HelpModule;
+import com.obtevel.iga.data.di.SolvoRiaModule;
 import com.obtevel.iga.data.di.NetworkModule;
 import com.obtevel.iga.data.di.NotificationsModule;
 import com.obtevel.iga.data.di.ParkingModule;
@@ -100,6 +101,14 @@ import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetPark
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.SolvoRiaRegistrationForm_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.brand.SolvoRiaBrandBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.color.SolvoRiaColorBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.info.SolvoRiaInfoBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.model.SolvoRiaModelBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.nationality.SolvoRiaNationalityBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.regions.SolvoRiaRegionsBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.lost_property.registiration.time.SolvoRiaTimeBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.ContactFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.MoreItemsMenuFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment_GeneratedInjector;
@@ -214,6 +223,7 @@ import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel_HiltModules;
@@ -333,6 +343,7 @@ public final class MyApp_HiltComponents {
           DorriVexViewModel_HiltModules.BindsModule.class,
           IstanbulTransportationViewModel_HiltModules.BindsModule.class,
           LoginViewModel_HiltModules.BindsModule.class,
+          SolvoRiaViewModel_HiltModules.BindsModule.class,
           MainActivityViewModel_HiltModules.BindsModule.class,
           MainParkingLotViewModel_HiltModules.BindsModule.class,
           MetroRouteTimeTableViewModel_HiltModules.BindsModule.class,
@@ -419,6 +430,7 @@ public final class MyApp_HiltComponents {
           DorriVexViewModel_HiltModules.KeyModule.class,
           IstanbulTransportationViewModel_HiltModules.KeyModule.class,
           LoginViewModel_HiltModules.KeyModule.class,
+          SolvoRiaViewModel_HiltModules.KeyModule.class,
           MainActivityViewModel_HiltModules.KeyModule.class,
           MainParkingLotViewModel_HiltModules.KeyModule.class,
           MetroRouteTimeTableViewModel_HiltModules.KeyModule.class,
@@ -570,6 +582,14 @@ public final class MyApp_HiltComponents {
       LocationPermissionFragment_GeneratedInjector,
       SolvoRiaAboutFragment_GeneratedInjector,
       SolvoRiaMenuFragment_GeneratedInjector,
+      SolvoRiaRegistrationForm_GeneratedInjector,
+      SolvoRiaBrandBSheetFragment_GeneratedInjector,
+      SolvoRiaColorBSheetFragment_GeneratedInjector,
+      SolvoRiaInfoBSheetFragment_GeneratedInjector,
+      SolvoRiaModelBSheetFragment_GeneratedInjector,
+      SolvoRiaNationalityBSheetFragment_GeneratedInjector,
+      SolvoRiaRegionsBSheetFragment_GeneratedInjector,
+      SolvoRiaTimeBSheetFragment_GeneratedInjector,
       ContactFragment_GeneratedInjector,
       MoreItemsMenuFragment_GeneratedInjector,
       HelpFragment_GeneratedInjector,
@@ -681,6 +701,7 @@ public final class MyApp_HiltComponents {
           ApplicationContextModule.class,
           HelpModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          SolvoRiaModule.class,
           NetworkModule.class,
           NotificationsModule.class,
           ParkingModule.class,

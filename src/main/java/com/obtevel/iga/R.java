@@ -2900,6 +2900,10 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int fragment_lost_property_color_b_sheet = 0x7f0dde00;
+        public static final int fragment_lost_property_info_b_sheet = 0x7f0dde01;
+        public static final int fragment_lost_property_model_b_sheet = 0x7f0dde02;
+        public static final int fragment_lost_property_nationality_b_sheet = 0x7f0dde03;
         public static final int fragment_lost_property_menu = 0x7f0dc600;
         public static final int activity_card_scan = 0x7f0d0225;
         public static final int fragment_add_new_plate_bottom_sheet = 0x7f0dc200;
@@ -3388,6 +3392,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int txt_lost_and_found_property_validation_error_dialog_content = 0x7f14de00;
+        public static final int txt_lost_and_found_property_success_dialog_content = 0x7f14de01;
         public static final int txt_ts_list_ready = 0x7f14c600;
         public static final int txt_ts_list_ready_default = 0x7f14c601;
         public static final int txt_campaign_login_title = 0x7f140b00;

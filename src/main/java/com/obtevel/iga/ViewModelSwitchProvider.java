@@ -44,6 +44,7 @@ import com.obtevel.iga.ui.viewmodel.dorrivex.RenewDorriVexPackageViewModel;
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel_Factory;
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel;
 import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel;
+import com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaViewModel;
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel;
 import com.obtevel.iga.ui.viewmodel.more_items_menu.PriviTiaViewModel;
@@ -230,6 +231,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 41: // com.obtevel.iga.ui.viewmodel.authentication.LoginViewModel 
       return new LoginViewModel(viewModelComponent.authenticationRepository(), singletonComponent.provideSasEventHandlerProvider.get(), singletonComponent.provideAnalyticsManagerProvider.get());
+
+      case 42: // com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaViewModel 
+      return new SolvoRiaViewModel(viewModelComponent.solvoRiaRepository());
 
       case 43: // com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel 
       // The SAS event handler sits between flightsRepository and followRepository here. The order

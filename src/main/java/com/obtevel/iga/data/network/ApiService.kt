@@ -161,6 +161,15 @@ import com.obtevel.iga.data.model.request.dorrivex.GetUserDorriVexDorraTiaReq
 import com.obtevel.iga.data.model.request.dorrivex.GetUserDorriVexMembershipPackagesReq
 import com.obtevel.iga.data.model.request.dorrivex.RedeemPremiumPackageReq
 import com.obtevel.iga.data.model.request.iga_pass.SetBoardingPassReq
+import com.obtevel.iga.data.model.request.lost_property.material_features.SolvoRiaMaterialFeaturesReq
+import com.obtevel.iga.data.model.request.lost_property.materials.SolvoRiaMaterialsReq
+import com.obtevel.iga.data.model.request.lost_property.nationality.SolvoRiaNationalityReq
+import com.obtevel.iga.data.model.request.lost_property.save.SolvoRiaSaveFormReq
+import com.obtevel.iga.data.model.response.lost_property.material_features.SolvoRiaMaterialFeaturesRes
+import com.obtevel.iga.data.model.response.lost_property.materials.SolvoRiaMaterialsRes
+import com.obtevel.iga.data.model.response.lost_property.nationality.SolvoRiaNationalityRes
+import com.obtevel.iga.data.model.response.lost_property.regions.SolvoRiaGetRegionsRes
+import com.obtevel.iga.data.model.response.lost_property.save.SolvoRiaSaveFormRes
 import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixInfoRes
 import com.obtevel.iga.data.model.response.dorrivex.AddPlateNumberRes
 import com.obtevel.iga.data.model.response.dorrivex.AnnualPackagesRes
@@ -515,4 +524,19 @@ interface ApiService {
 
     @POST("parking-lot/payment")
     suspend fun makePayment(@Body body: MakePaymentReq): Response<BaseResponse<MakePaymentRes>>
+
+    @POST("lost-property/material-features")
+    suspend fun getMaterialFeatures(@Body body: SolvoRiaMaterialFeaturesReq): Response<BaseResponse<SolvoRiaMaterialFeaturesRes>>
+
+    @POST("lost-property/materials")
+    suspend fun getMaterials(@Body body: SolvoRiaMaterialsReq): Response<BaseResponse<SolvoRiaMaterialsRes>>
+
+    @POST("lost-property/nationality")
+    suspend fun getNationality(@Body body: SolvoRiaNationalityReq): Response<BaseResponse<SolvoRiaNationalityRes>>
+
+    @GET("lost-property/regions")
+    suspend fun getRegions(): Response<BaseArrayResponse<SolvoRiaGetRegionsRes>>
+
+    @POST("lost-property/form")
+    suspend fun saveSolvoRiaForm(@Body body: SolvoRiaSaveFormReq): Response<BaseResponse<SolvoRiaSaveFormRes>>
 }

@@ -20,29 +20,29 @@ class SolvoRiaSelectionViewModel : BaseViewModel() {
     val selectedNationality: SingleLiveEvent<SolvoRiaNationalityCountryRes?> get() = _selectedNationality
 
     /**
-     * Region is the only event typed non-null, so it can never be cleared through this view model.
+     * Only nationality is typed nullable; the other events can never be cleared through this view
+     * model.
      */
     private val _selectedRegion = SingleLiveEvent<SolvoRiaGetRegionsRes>()
     val selectedRegion: SingleLiveEvent<SolvoRiaGetRegionsRes> get() = _selectedRegion
 
-    private val _selectedInfo = SingleLiveEvent<SolvoRiaInfoUiModel?>()
-    val selectedInfo: SingleLiveEvent<SolvoRiaInfoUiModel?> get() = _selectedInfo
+    private val _selectedInfo = SingleLiveEvent<SolvoRiaInfoUiModel>()
+    val selectedInfo: SingleLiveEvent<SolvoRiaInfoUiModel> get() = _selectedInfo
 
-    private val _selectedColor = SingleLiveEvent<SolvoRiaColorUiModel?>()
-    val selectedColor: SingleLiveEvent<SolvoRiaColorUiModel?> get() = _selectedColor
+    private val _selectedColor = SingleLiveEvent<SolvoRiaColorUiModel>()
+    val selectedColor: SingleLiveEvent<SolvoRiaColorUiModel> get() = _selectedColor
 
-    private val _selectedBrand = SingleLiveEvent<SolvoRiaBrandUiModel?>()
-    val selectedBrand: SingleLiveEvent<SolvoRiaBrandUiModel?> get() = _selectedBrand
+    private val _selectedBrand = SingleLiveEvent<SolvoRiaBrandUiModel>()
+    val selectedBrand: SingleLiveEvent<SolvoRiaBrandUiModel> get() = _selectedBrand
 
-    private val _selectedModel = SingleLiveEvent<SolvoRiaModelUiModel?>()
-    val selectedModel: SingleLiveEvent<SolvoRiaModelUiModel?> get() = _selectedModel
+    private val _selectedModel = SingleLiveEvent<SolvoRiaModelUiModel>()
+    val selectedModel: SingleLiveEvent<SolvoRiaModelUiModel> get() = _selectedModel
 
-    private val _selectedTime = SingleLiveEvent<SolvoRiaTimeUiModel?>()
-    val selectedTime: SingleLiveEvent<SolvoRiaTimeUiModel?> get() = _selectedTime
+    private val _selectedTime = SingleLiveEvent<SolvoRiaTimeUiModel>()
+    val selectedTime: SingleLiveEvent<SolvoRiaTimeUiModel> get() = _selectedTime
 
     /**
-     * Nationality is the only selection a caller can set to null; the other setters take non-null
-     * values even though their events are typed nullable.
+     * Nationality is the only selection a caller can set to null.
      */
     fun setSelectedNationality(model: SolvoRiaNationalityCountryRes?) {
         _selectedNationality.value = model

@@ -1,6 +1,11 @@
 package com.obtevel.iga.ui.viewmodel.lost_property
 
 import androidx.lifecycle.viewModelScope
+import app.solvoria.viewmodel.MaterialFeaturesLoader
+import app.solvoria.viewmodel.MaterialsLoader
+import app.solvoria.viewmodel.loadNationalityJob
+import app.solvoria.viewmodel.loadRegionsJob
+import app.solvoria.viewmodel.saveFormJob
 import com.obtevel.iga.data.model.request.lost_property.material_features.SolvoRiaMaterialFeaturesReq
 import com.obtevel.iga.data.model.request.lost_property.materials.SolvoRiaMaterialsReq
 import com.obtevel.iga.data.model.request.lost_property.nationality.SolvoRiaNationalityReq
@@ -71,39 +76,31 @@ class SolvoRiaViewModel @Inject constructor(
 
     fun getNationality(req: SolvoRiaNationalityReq) =
         viewModelScope.launch {
-            // The value is set only after the suspend call returns, so overlapping calls can
-            // finish in any order and the last to return wins.
-            _getNationalityLiveData.value = solvoRiaRepository.getNationality(req)
+            // Loading is posted first and the result only after the suspend call returns, so
+            // overlapping calls can finish in any order and the last to return wins.
+            loadNationalityJob(req)
         }
 
     fun getRegions() =
         viewModelScope.launch {
-            _getRegionsLiveData.value = solvoRiaRepository.getRegions()
+            loadRegionsJob()
         }
 
     fun getMaterials(req: SolvoRiaMaterialsReq) =
         viewModelScope.launch {
-            _getMaterialsLiveData.value = solvoRiaRepository.getMaterials(req)
+            MaterialsLoader(this@SolvoRiaViewModel, req).load()
         }
 
     // The feature type decides which live data receives the result.
     fun getMaterialFeatures(req: SolvoRiaMaterialFeaturesReq, featureType: SolvoRiaMaterialFeature) =
         viewModelScope.launch {
             // COLOR, BRAND and MODEL send the same request and get the same response type; only
-            // the receiving event differs. Any other feature type sends no request.
-            when (featureType) {
-                SolvoRiaMaterialFeature.COLOR ->
-                    _getColorsLiveData.value = solvoRiaRepository.getMaterialFeatures(req)
-                SolvoRiaMaterialFeature.BRAND ->
-                    _getBrandsLiveData.value = solvoRiaRepository.getMaterialFeatures(req)
-                SolvoRiaMaterialFeature.MODEL ->
-                    _getModelsLiveData.value = solvoRiaRepository.getMaterialFeatures(req)
-                else -> Unit
-            }
+            // the receiving event differs.
+            MaterialFeaturesLoader(featureType, this@SolvoRiaViewModel, req).load()
         }
 
     fun saveForm(req: SolvoRiaSaveFormReq) =
         viewModelScope.launch {
-            _saveFormLiveData.value = solvoRiaRepository.saveForm(req)
+            saveFormJob(req)
         }
 }

@@ -83,19 +83,19 @@ class SolvoRiaAdapter(
                 val name = context.getString(R.string.txt_lost_and_found_property_item_name,(uiIndex+1).toString())
                 txtName.text = name
 
-                if(uiModel.info.maktx != null) btnProductInfo.selection = uiModel.info.maktx.toString()
+                if(uiModel.info.maktx != null) btnProductInfo.setSelection(uiModel.info.maktx.toString())
                 btnProductInfo.layout.setOnClickListener { onInfoDropdownClick(bindingAdapterPosition) }
                 // valid is true exactly when the product button shows a non-empty selection.
-                with(uiModel.info){ valid = btnProductInfo.selection.isNullOrEmpty().not() }
+                with(uiModel.info){ isValid = btnProductInfo.selection.isNullOrEmpty().not() }
                 txtHelperProductInfo.isVisible = uiModel.info.showError
 
-                if(uiModel.color.mcolor != null) btnProductColor.selection = uiModel.color.mcolor.toString()
+                if(uiModel.color.mcolor != null) btnProductColor.setSelection(uiModel.color.mcolor.toString())
                 btnProductColor.layout.setOnClickListener { onColorDropdownClick(bindingAdapterPosition) }
 
-                if(uiModel.brand.brand != null) btnBrand.selection = uiModel.brand.brand.toString()
+                if(uiModel.brand.brand != null) btnBrand.setSelection(uiModel.brand.brand.toString())
                 btnBrand.layout.setOnClickListener { onBrandDropdownClick(bindingAdapterPosition) }
 
-                if(uiModel.model.model != null) btnModel.selection = uiModel.model.model.toString()
+                if(uiModel.model.model != null) btnModel.setSelection(uiModel.model.model.toString())
                 btnModel.layout.setOnClickListener { onModelDropdownClick(bindingAdapterPosition) }
 
                 // Copies every edit into the model's serial number as the user types.

@@ -57,8 +57,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SolvoRiaRegistrationForm :
-    BaseFragment<FragmentSolvoRiaRegistrationFormBinding>() {
+class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
 
     companion object {
         /**
@@ -262,7 +261,7 @@ class SolvoRiaRegistrationForm :
             // "14:35:00".
             requestTime = it.hourAndMinute + ":00"
             insertedTime = it.hourAndMinute
-            binding.btnTime.selection = insertedTime
+            binding.btnTime.setSelection(insertedTime)
         }
 
         // A new material resets the color, brand and model chosen for that item.
@@ -301,8 +300,8 @@ class SolvoRiaRegistrationForm :
                         // the assignment below writes the field through this@.
                         val selectedNationality: SolvoRiaNationalityCountryRes? =
                             nationalitiesList.firstOrNull { it.lanD1 == TR_COUNTRY_CODE }
-                        selectedNationality?.selected = true
-                        binding.btnNationality.selection = selectedNationality?.landX50 ?: ""
+                        selectedNationality?.isSelected = true
+                        binding.btnNationality.setSelection(selectedNationality?.landX50 ?: "")
                         this@SolvoRiaRegistrationForm.selectedNationality =
                             selectedNationality
                         isNationalityValid = binding.btnNationality.selection.isNotEmpty()
@@ -437,19 +436,18 @@ class SolvoRiaRegistrationForm :
                 { response ->
                     response.data?.let { data ->
                         DialogUtil.showCustomDialog(
-                            activity = requireActivity(),
-                            title =
+                            context = requireActivity(),
+                            message =
                             getString(
                                 R.string
                                     .txt_lost_and_found_property_success_dialog_content,
                                 data.kyfNo
                             ),
-                            isIconProvided = true,
-                            dialogBackgroundTint = R.drawable.shape_circle_yellow,
-                            dialogIconTint = R.color.color_green,
-                            dialogIcon = R.drawable.ic_tickness,
-                            buttonText = getString(R.string.btn_ok),
-                            buttonAction = { dialog ->
+                            iconBackgroundResId = R.drawable.shape_circle_yellow,
+                            iconTintResId = R.color.color_green,
+                            iconResId = R.drawable.ic_tickness,
+                            firstButtonText = getString(R.string.btn_ok),
+                            onClickedPositiveButton = { dialog ->
                                 findNavController().popBackStack()
                                 dialog.dismiss()
                             }
@@ -486,7 +484,7 @@ class SolvoRiaRegistrationForm :
 
     private fun getCountryCode() {
         // Falls back to Constants.trCountry when no country is stored.
-        LocalUserRepository.getCountry().let {
+        LocalUserRepository.country.let {
             if (it == null) {
                 countryCodeViewModel.setCountryCode(Constants.trCountry)
             } else {
@@ -510,7 +508,7 @@ class SolvoRiaRegistrationForm :
         // not in the loaded list.
         nationalitiesList.firstOrNull { it.lanD1 == model?.lanD1 }
             .let {
-                binding.btnNationality.selection = it?.landX50.orEmpty()
+                binding.btnNationality.setSelection(it?.landX50.orEmpty())
             }
         isNationalityValid = binding.btnNationality.selection.isNotEmpty()
     }
@@ -541,7 +539,7 @@ class SolvoRiaRegistrationForm :
             if (hasFocus) {
                 binding.txtHelperEmail.visibility = View.GONE
             } else {
-                email = binding.inputEmail.getText()
+                email = binding.inputEmail.text
                 // Empty input gets the required message; any other input gets the invalid-format
                 // message, which becomes visible only when the check fails.
                 when {
@@ -565,7 +563,7 @@ class SolvoRiaRegistrationForm :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                email = binding.inputEmail.getText()
+                email = binding.inputEmail.text
                 isEmailValid = ValidationUtil.validateEmail(email)
             }
 
@@ -578,7 +576,7 @@ class SolvoRiaRegistrationForm :
             if (hasFocus) {
                 binding.txtHelperTckPassport.visibility = View.GONE
             } else {
-                tckPassport = binding.inputTckPassport.getText()
+                tckPassport = binding.inputTckPassport.text
                 isTckPassportValid = binding.inputTckPassport.edittext.getText()?.isNotEmpty() ?: false
                 binding.txtHelperTckPassport.visibility = if (!isTckPassportValid) View.VISIBLE else View.GONE
             }
@@ -590,7 +588,7 @@ class SolvoRiaRegistrationForm :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                tckPassport = binding.inputTckPassport.getText()
+                tckPassport = binding.inputTckPassport.text
                 isTckPassportValid = binding.inputTckPassport.edittext.getText()?.isNotEmpty() ?: false
             }
 
@@ -603,7 +601,7 @@ class SolvoRiaRegistrationForm :
             if (hasFocus) {
                 binding.txtHelperName.visibility = View.GONE
             } else {
-                name = binding.inputName.getText()
+                name = binding.inputName.text
                 isNameValid = ValidationUtil.validateName(name)
                 binding.txtHelperName.visibility = if (!isNameValid) View.VISIBLE else View.GONE
             }
@@ -615,7 +613,7 @@ class SolvoRiaRegistrationForm :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                name = binding.inputName.getText()
+                name = binding.inputName.text
                 isNameValid = ValidationUtil.validateName(name)
             }
 
@@ -628,7 +626,7 @@ class SolvoRiaRegistrationForm :
             if (hasFocus) {
                 binding.txtHelperLastname.visibility = View.GONE
             } else {
-                lastName = binding.inputLastname.getText()
+                lastName = binding.inputLastname.text
                 isLastNameValid = ValidationUtil.validateLastName(lastName)
                 binding.txtHelperLastname.visibility = if (!isLastNameValid) View.VISIBLE else View.GONE
             }
@@ -640,7 +638,7 @@ class SolvoRiaRegistrationForm :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                lastName = binding.inputLastname.getText()
+                lastName = binding.inputLastname.text
                 isLastNameValid = ValidationUtil.validateLastName(lastName)
             }
 
@@ -659,7 +657,7 @@ class SolvoRiaRegistrationForm :
             if (hasFocus) {
                 binding.helperPhone.visibility = View.GONE
             } else {
-                phone = binding.inputPhone.getText()
+                phone = binding.inputPhone.text
                 // validatePhone returns an error string resource, or null when valid, and checks
                 // against the current country's dial code, or "" when it has none. A changed
                 // country code is applied on the next text change or focus loss.
@@ -682,7 +680,7 @@ class SolvoRiaRegistrationForm :
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                phone = binding.inputPhone.getText()
+                phone = binding.inputPhone.text
                 phoneError = ValidationUtil.validatePhone(
                     country.dial_code ?: "",
                     phone
@@ -698,7 +696,7 @@ class SolvoRiaRegistrationForm :
             if (hasFocus) {
                 binding.txtHelperAddress.visibility = View.GONE
             } else {
-                address = binding.inputAddress.getText()
+                address = binding.inputAddress.text
                 isAddressValid = binding.inputAddress.edittext.getText()?.isNotEmpty() ?: false
                 binding.txtHelperAddress.visibility = if (!isAddressValid) View.VISIBLE else View.GONE
             }
@@ -721,7 +719,7 @@ class SolvoRiaRegistrationForm :
                 before: Int,
                 count: Int
             ) {
-                address = binding.inputAddress.getText()
+                address = binding.inputAddress.text
                 isAddressValid = binding.inputAddress.edittext.getText()?.isNotEmpty() ?: false
             }
 
@@ -736,7 +734,7 @@ class SolvoRiaRegistrationForm :
      */
     private fun propertyInfoValidation() {
         propertyAdapter.properties?.forEachIndexed { index, property ->
-            propertyAdapter.properties?.get(index)?.info?.isShowError = !property.info.isValid
+            propertyAdapter.properties?.get(index)?.info?.showError = !property.info.isValid
             propertyAdapter.notifyDataSetChanged()
         }
         isAllPropertyInfoValid = propertyAdapter.properties?.all { it.info.isValid }
@@ -749,9 +747,9 @@ class SolvoRiaRegistrationForm :
                     requireContext(),
                     android.R.style.Theme_Material_Dialog,
                     datePickerListener,
-                    year,
-                    month,
-                    dayOfMonth
+                    getYear(),
+                    getMonth(),
+                    getDayOfMonth()
                 )
 
             datePickerDialog.window?.setBackgroundDrawable(
@@ -781,12 +779,12 @@ class SolvoRiaRegistrationForm :
             // DateTimeUtil.month is compared without + 1 because it is in the same zero-based form
             // the picker was opened with.
             val today: Boolean =
-                (year == DateTimeUtil.year && month == DateTimeUtil.month && day == DateTimeUtil.dayOfMonth)
+                (year == DateTimeUtil.getYear() && month == DateTimeUtil.getMonth() && day == DateTimeUtil.getDayOfMonth())
             isToday = today
-            binding.btnDate.selection = insertedDate
+            binding.btnDate.setSelection(insertedDate)
             // A new date clears the earlier time in the field and in selectedTime, since that time
             // may not be in the new day's list.
-            binding.btnTime.selection = DEFAULT_TIME
+            binding.btnTime.setSelection(DEFAULT_TIME)
             selectedTime = SolvoRiaTimeUiModel(DEFAULT_TIME, true)
             binding.txtHelperDate.visibility = View.GONE
         }
@@ -796,8 +794,8 @@ class SolvoRiaRegistrationForm :
         // Times can be picked only after a date, because the list depends on whether that date is
         // today.
         if (!binding.btnDate.selection.isNullOrEmpty()) {
-            val hour = DateTimeUtil.hourOfDay
-            val roundedMinute = roundMinute(number = DateTimeUtil.minute)
+            val hour = DateTimeUtil.getHourOfDay()
+            val roundedMinute = roundMinute(number = DateTimeUtil.getMinute())
 
             // Today's list stops at the current rounded time, because a later time of day has not
             // happened yet; any other day gets the full list.
@@ -849,7 +847,7 @@ class SolvoRiaRegistrationForm :
         // nothing matches, no entry is selected.
         timeList
             .firstOrNull { it.hourAndMinute == selectedTime?.hourAndMinute }
-            .let { it?.selected = true }
+            .let { it?.isSelected = true }
         return timeList
     }
 
@@ -911,21 +909,19 @@ class SolvoRiaRegistrationForm :
 
     private fun setDescriptionInputView() {
         // Both multi-line inputs get a 150dp height, converted to pixels for the device density.
-        binding.inputDescription.setHeight(
+        binding.inputDescription.height =
             DeviceMetricsUtil.convertDpToPixel(
                 150f,
                 binding.inputAddress.context
             )
-        )
     }
 
     private fun setAddressInputView() {
-        binding.inputAddress.setHeight(
+        binding.inputAddress.height =
             DeviceMetricsUtil.convertDpToPixel(
                 150f,
                 binding.inputAddress.context
             )
-        )
     }
 
     private fun onDescriptionFieldClick(view: View) {
@@ -948,15 +944,15 @@ class SolvoRiaRegistrationForm :
     private fun setRequestValues() {
         val materialItems = mapper.propertyListMapToRequestMaterialList(propertyAdapter.properties?.toList() ?: emptyList())
         request.apply {
-            name = binding.inputName.getText()
-            lastName = binding.inputLastname.getText()
-            email = binding.inputEmail.getText()
+            name = binding.inputName.text
+            lastName = binding.inputLastname.text
+            email = binding.inputEmail.text
             telefto = selectedNationality?.telefto
-            phone = binding.inputPhone.getText()
-            citizenNo = binding.inputTckPassport.getText()
+            phone = binding.inputPhone.text
+            citizenNo = binding.inputTckPassport.text
             land1 = selectedNationality?.lanD1
-            address = binding.inputAddress.getText()
-            description = binding.inputDescription.getText()
+            address = binding.inputAddress.text
+            description = binding.inputDescription.text
             passAppDate = requestDate
             passAppTime = requestTime ?: DEFAULT_REQUEST_TIME
             this.materialItems = materialItems
@@ -1017,7 +1013,7 @@ class SolvoRiaRegistrationForm :
             SolvoRiaRegistrationFormDirections
                 .actionRegistrationFormFragmentToModelBSheetFragment(
                     selectedPropertyItemPosition,
-                    models?.toTypedArray().orEmpty()
+                    models?.toTypedArray() ?: emptyArray()
                 )
         )
     }
@@ -1027,7 +1023,7 @@ class SolvoRiaRegistrationForm :
             SolvoRiaRegistrationFormDirections
                 .actionRegistrationFormFragmentToColorBSheetFragment(
                     selectedPropertyItemPosition,
-                    colors?.toTypedArray().orEmpty()
+                    colors?.toTypedArray() ?: emptyArray()
                 )
         )
     }
@@ -1037,7 +1033,7 @@ class SolvoRiaRegistrationForm :
             SolvoRiaRegistrationFormDirections
                 .actionRegistrationFormFragmentToBrandBSheetFragment(
                     selectedPropertyItemPosition,
-                    brands?.toTypedArray().orEmpty()
+                    brands?.toTypedArray() ?: emptyArray()
                 )
         )
     }
@@ -1047,7 +1043,7 @@ class SolvoRiaRegistrationForm :
             SolvoRiaRegistrationFormDirections
                 .actionRegistrationFormFragmentToInfoBSheetFragment(
                     selectedPropertyItemPosition,
-                    materials?.toTypedArray().orEmpty()
+                    materials?.toTypedArray() ?: emptyArray()
                 )
         )
     }

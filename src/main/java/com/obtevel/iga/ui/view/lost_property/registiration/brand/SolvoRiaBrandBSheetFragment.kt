@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.lost_property.registiration.brand
 
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 
 import com.obtevel.iga.R
@@ -18,7 +18,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SolvoRiaBrandBSheetFragment : BaseBottomSheetFragment<FragmentSolvoRiaBrandBSheetBinding>() {
+class SolvoRiaBrandBSheetFragment : Hilt_SolvoRiaBrandBSheetFragment() {
 
     /**
      * Stays -1 until it is read from the navigation arguments.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class SolvoRiaInfoBSheetFragment(
 
-) : BaseBottomSheetDialogFragment<FragmentSolvoRiaInfoBSheetBinding>() {
+) : Hilt_SolvoRiaInfoBSheetFragment() {
 
     private lateinit var recView: RecyclerView
 
@@ -58,8 +58,8 @@ class SolvoRiaInfoBSheetFragment(
         adapter = SolvoRiaInfoAdapter(filteredItemsList) { _, item ->
             val model = mapper.materialResMapToUiModel(item)
             model.position = propertyPosition
-            model.selected = true
-            model.valid = true
+            model.isSelected = true
+            model.isValid = true
             selectionViewModel.setSelectedInfo(model)
             dismiss()
         }

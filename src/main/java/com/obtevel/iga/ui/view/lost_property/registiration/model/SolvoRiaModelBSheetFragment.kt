@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.lost_property.registiration.model
 
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.lost_property.material_features.SolvoRiaMaterialFeatureModelRes

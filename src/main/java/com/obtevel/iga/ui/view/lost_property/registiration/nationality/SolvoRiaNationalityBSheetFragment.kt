@@ -12,8 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class SolvoRiaNationalityBSheetFragment :
-    BaseBottomSheetFragment<FragmentSolvoRiaNationalityBSheetBinding>() {
+class SolvoRiaNationalityBSheetFragment : Hilt_SolvoRiaNationalityBSheetFragment() {
 
     /**
      * Scoped to the nav_lost_property graph, so the chosen nationality outlives this sheet's

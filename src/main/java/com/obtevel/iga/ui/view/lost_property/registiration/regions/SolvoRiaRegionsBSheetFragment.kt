@@ -1,7 +1,7 @@
 package com.obtevel.iga.ui.view.lost_property.registiration.regions
 
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.lost_property.regions.SolvoRiaGetRegionsRes
@@ -10,8 +10,7 @@ import com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaSelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SolvoRiaRegionsBSheetFragment :
-    BaseBottomSheet<FragmentBSheetSolvoRiaRegionsBinding>() {
+class SolvoRiaRegionsBSheetFragment : Hilt_SolvoRiaRegionsBSheetFragment() {
 
     private lateinit var adapter: SolvoRiaRegionsAdapter
     private lateinit var recyclerView: RecyclerView
@@ -30,7 +29,7 @@ class SolvoRiaRegionsBSheetFragment :
         recyclerView = binding.recyclerviewRegions
         // Any row tap stores the item and closes the sheet, even a deselecting tap.
         adapter = SolvoRiaRegionsAdapter(regionsList) {
-            selectionViewModel.selectedRegion = it
+            selectionViewModel.setSelectedRegion(it)
             dismiss()
         }
         recyclerView.adapter = adapter

@@ -9,7 +9,7 @@ import com.obtevel.iga.ui.viewmodel.lost_property.SolvoRiaSelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SolvoRiaTimeBSheetFragment : BaseBSheetFragment<FragmentSolvoRiaTimeBSheetBinding>() {
+class SolvoRiaTimeBSheetFragment : Hilt_SolvoRiaTimeBSheetFragment() {
 
     private lateinit var adapter: SolvoRiaTimeAdapter
 
