@@ -21,6 +21,7 @@ import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.lost_property.registiration.SolvoRiaAdapter
 import com.obtevel.iga.ui.view.lost_property.registiration.SolvoRiaRegistrationForm
 import java.time.Duration
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -87,7 +88,7 @@ class SolvoRiaRegistrationFormTest {
         return form()
     }
 
-    /** Fills every field but the item, and picks today in the date picker. */
+    /** Fills every field but the item, and picks yesterday in the date picker (all of its times are past). */
     private fun fill(form: FragmentSolvoRiaRegistrationFormBinding, email: String) = with(form) {
         inputName.setText("Ayse")
         inputLastname.setText("Yilmaz")
@@ -98,7 +99,9 @@ class SolvoRiaRegistrationFormTest {
         cbPrivacyPolicy.isChecked = true
         btnDate.layout.performClick()
         idle()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val yesterday = LocalDate.now().minusDays(1)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(yesterday.year, yesterday.monthValue - 1, yesterday.dayOfMonth) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
     }
 
@@ -120,6 +123,10 @@ class SolvoRiaRegistrationFormTest {
     fun aReportOfALostPhoneIsSavedAndItsNumberShown() {
         val form = openForm()
         fill(form, "ayse@example.com")
+        pick(R.id.nationalityBSheetFragment, 1) { form.btnNationality.layout.performClick() }
+        assertEquals("Almanya", form.btnNationality.selection)
+        assertEquals("00:00", pick(R.id.timeBSheetFragment, 1) { form.btnTime.layout.performClick() }.first())
+        assertEquals("00:05", form.btnTime.selection)
         assertEquals(listOf("Phone", "Laptop", "Backpack"), pick(R.id.infoBSheetFragment, 0) { item().btnProductInfo.layout.performClick() })
         assertEquals("Phone", item().btnProductInfo.selection)
         pick(R.id.colorBSheetFragment, 1) { item().btnProductColor.layout.performClick() }

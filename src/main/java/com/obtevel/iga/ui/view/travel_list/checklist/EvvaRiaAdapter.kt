@@ -140,7 +140,7 @@ class EvvaRiaAdapter(
             else -> getAllCategories()
         }
         val adapterCategoryIndex = getVisibleCategoryIndex(position)
-        val filteredCategory = allFilteredCategories[adapterCategoryIndex]
+        val filteredCategory = allFilteredCategories.getOrNull(adapterCategoryIndex) ?: return -1
 
         mainCategories.forEachIndexed { categoryIndex, category ->
             if (category.title == filteredCategory.title &&
