@@ -67,6 +67,10 @@ public final class BackendStandIn {
         }
     }
 
+    /** A handler's answer sent as it is, not inside "data" (servers whose clients read their own shape). */
+    record Raw(JsonObject body) {
+    }
+
     /** One endpoint of ApiService: HTTP method, path pattern with its {parameter} names, handler. */
     record Route(String method, Pattern path, List<String> params, Handler handler, boolean open) {
     }
@@ -185,6 +189,7 @@ public final class BackendStandIn {
         new Services(this);
         new Forms(this);
         new IndoorHandlers(this);
+        new VdHandlers(this);
     }
 
     /** Routes each ApiService method (@GET("path") ... fun name) that has a handler; names the others. */
@@ -300,7 +305,9 @@ public final class BackendStandIn {
             if (type.startsWith("multipart/")) req.readParts(raw, type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1"));
             for (int i = 0; i < route.params.size(); i++) req.query.put(route.params.get(i), dec(m.group(i + 1)));
             synchronized (this) {
-                out.add("data", GSON.toJsonTree(route.handler.handle(req)));
+                Object result = route.handler.handle(req);
+                if (result instanceof Raw answer) out = answer.body();
+                else out.add("data", GSON.toJsonTree(result));
             }
         } catch (Fail f) {
             status = f.status;

@@ -3,7 +3,7 @@ package app.places
 import com.symetia.vd.nav.non.ui.db.dao.BeaconDao
 import com.symetia.vd.nav.non.ui.jsonclient.BeaconResponseListener
 import com.symetia.vd.nav.non.ui.manager.ApiManager
-import com.symetia.vd.nav.non.ui.manager.`ApiManager$getBeaconList$1$2`
+import com.symetia.vd.nav.non.ui.manager.BeaconListCallback
 import com.symetia.vd.nav.non.ui.models.ConfigDataObj
 import com.symetia.vd.nav.non.ui.models.VDAppData
 import kotlin.jvm.internal.Ref
@@ -43,6 +43,6 @@ class BeaconListFetcher(
         // With no apiInterface no request is made, and only the cached result reaches the
         // listener.
         apiManager.apiInterface?.getBeaconList(newBeaconListUrl, VDAppData.auth)
-            ?.enqueue(`ApiManager$getBeaconList$1$2`(scope, foundPlace, placeListener, dao))
+            ?.enqueue(BeaconListCallback(scope, foundPlace, placeListener, dao))
     }
 }

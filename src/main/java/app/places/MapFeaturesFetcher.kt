@@ -10,7 +10,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Response
 
-class MapFeaturesFetcher(
+internal class MapFeaturesFetcher(
     private val response: Response<*>,
     private val scope: CoroutineScope,
     private val isCancelled: Ref.BooleanRef,

@@ -244,9 +244,9 @@ fun getTranslatedLocales(activity: FragmentActivity, comparisonStringResourceID:
     val displayLocales: MutableList<Locale> = ArrayList()
     // Keeps only languages listed in the remote config; if none of them match, or no list is set,
     // the whole translated list is returned.
-    if (ConfigDataObj.getConfigDataObj()?.languages != null) {
+    if (ConfigDataObj.configDataObj?.languages != null) {
         finalLocaleList.forEach {
-            if (ConfigDataObj.getConfigDataObj()?.languages!!.contains(it.language)) {
+            if (ConfigDataObj.configDataObj?.languages!!.contains(it.language)) {
                 displayLocales.add(it)
             }
         }

@@ -57,7 +57,7 @@ class StoreListViewModel(
 			val list: ArrayList<StorePoint> = ArrayList<StorePoint>()
 
 			val validFacilityPointTypes: List<Facility>? =
-				ConfigDataObj.getConfigDataObj()?.getPlaceDetail()?.facilities
+				ConfigDataObj.configDataObj?.getPlaceDetail()?.facilities
 
 			if (validFacilityPointTypes != null) {
 				for (facilityObj in validFacilityPointTypes) {
@@ -292,7 +292,7 @@ class StoreListViewModel(
 		}
 
 		if (keyword.isNotBlank()) {
-			val config: ConfigData? = ConfigDataObj.getConfigDataObj()
+			val config: ConfigData? = ConfigDataObj.configDataObj
 			// Points without a zoneId are always kept. Zone filtering applies only when the
 			// current point has accessibleZones.
 			if (config?.getPlaceDetail() != null && config.getPlaceDetail()!!.isZonesActive) {

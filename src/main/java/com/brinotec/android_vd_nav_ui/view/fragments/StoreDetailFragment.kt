@@ -35,7 +35,7 @@ class StoreDetailFragment : VDBaseFragment(),
      * Read once when the fragment is constructed, so later config changes do not update the
      * toolbar title.
      */
-    private val title: String? =ConfigDataObj.getConfigDataObj()?.currentPlace?.title
+    private val title: String? =ConfigDataObj.configDataObj?.currentPlace?.title
     private var status: PLPStatus = PLPStatus.WaitingForLocation
 
     private fun showLocationNotFoundDialog() {

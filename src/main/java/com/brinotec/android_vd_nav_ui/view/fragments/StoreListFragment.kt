@@ -197,7 +197,7 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
 
         // A menuLevel of 3 hides back navigation. A missing config keeps it visible.
         backButton.visibility =
-            if (ConfigDataObj.getConfigDataObj()?.menuLevel == 3) View.GONE else View.VISIBLE
+            if (ConfigDataObj.configDataObj?.menuLevel == 3) View.GONE else View.VISIBLE
 
         searchBox.afterTextChanged { editable ->
             viewModel.onSearchTextChanged(editable.toString())

@@ -126,7 +126,7 @@ internal class UserGuideFragment : VDBaseFragment() {
 
         // A configured guide list is used as is, even when empty; defaults apply only when the
         // config or its guide is null.
-        val guide = ConfigDataObj.getConfigDataObj()?.guide ?: getDefaultGuides(
+        val guide = ConfigDataObj.configDataObj?.guide ?: getDefaultGuides(
             requireContext()
         )
         val fragments = ArrayList<UserGuideContentFragment>()

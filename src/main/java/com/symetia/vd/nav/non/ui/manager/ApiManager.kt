@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import androidx.compose.ui.platform.g2_2
 import app.places.BeaconListFetcher
-import app.ui.async.SuspendTaskRunner
+import app.places.MapFeaturesFetcher
 import com.google.gson.Gson
 import com.symetia.android.poilabsanalytics.SymetiaAnalytics
 import com.symetia.vd.nav.non.ui.MapFeaturesResponseListener
@@ -36,10 +36,10 @@ import retrofit2.Response
 
 class ApiManager {
 
-    var apiInterface: ApiInterface? = ApiClient.getClient()
+    internal var apiInterface: ApiInterface? = ApiClient.client
 
     // Stores the place, its floors and points in the config, then reports the navigable points
-    private fun processPlacePoints(points: List<StorePoint>, lang: String, callback: StoreCallback) {
+    internal fun processPlacePoints(points: List<StorePoint>, lang: String, callback: StoreCallback) {
         // Without a loaded config this returns before either callback method is called, so the
         // caller gets no result at all.
         val configData = ConfigDataObj.configDataObj ?: return
@@ -83,7 +83,7 @@ class ApiManager {
         storePoint?.let { callback.onPlaceFetched(it) }
     }
 
-    private fun saveConfigToSharedPrefs(
+    internal fun saveConfigToSharedPrefs(
         sharedPreferences: SharedPreferences,
         configData: ConfigData,
         language: String?
@@ -94,7 +94,7 @@ class ApiManager {
         sharedPreferences.edit().putString("config_cache_key" + language + VDAppData.auth, configJson).apply()
     }
 
-    private suspend fun savePlaceData(place: Place, beaconDao: BeaconDao, pointDao: PointDao, lang: String) {
+    internal suspend fun savePlaceData(place: Place, beaconDao: BeaconDao, pointDao: PointDao, lang: String) {
         // Nothing is saved unless the place has both a point list and a place detail.
         val points = place.points?.toMutableList() ?: return
         val placeDetail = place.placeDetail ?: return
@@ -124,16 +124,9 @@ class ApiManager {
         coroutineScope: CoroutineScope,
         cacheDB: CacheDB
     ) {
-        coroutineScope.launch(block = BeaconListFetcher(
-            cacheDB.beaconDao(),
-            uuid,
-            major,
-            minor,
-            this,
-            callback,
-            coroutineScope,
-            null
-        ))
+        coroutineScope.launch {
+            BeaconListFetcher(cacheDB.beaconDao(), uuid, major, minor, this@ApiManager, callback, coroutineScope).fetch()
+        }
     }
 
     fun getChildsData(
@@ -148,7 +141,7 @@ class ApiManager {
         // A null language falls back to "en".
         val cacheLanguage = lang ?: "en"
 
-        coroutineScope.launch(block = g2_2(cacheDB.pointDao(), mallId, cacheLanguage, isCacheLoaded, this, storeCallback, coroutineScope, null))
+        coroutineScope.launch(block = g2_2(cacheDB.pointDao(), mallId, cacheLanguage, isCacheLoaded, this, storeCallback, coroutineScope))
     }
 
     fun getConfigData(context: Context, vdResponseListener: VDResponseListener) {
@@ -189,13 +182,32 @@ class ApiManager {
         ,language))
     }
 
-    fun getPlaceMapFeatures(
+    internal fun getPlaceMapFeatures(
         callback: MapFeaturesResponseListener,
         placeId: String,
         coroutineScope: CoroutineScope,
         cacheDB: CacheDB
     ) {
-        coroutineScope.launch(block = SuspendTaskRunner(cacheDB.mapFeaturesDao(), placeId, this, callback, coroutineScope, null, 1))
+        coroutineScope.launch {
+            // Cached features are reported before the walkways server is asked.
+            val found = Ref.BooleanRef()
+            val dao = cacheDB.mapFeaturesDao()
+            dao.getPlaceMapFeature(placeId, VDAppData.auth)?.featureCollection?.features()?.let {
+                callback.onMapFeatures(it)
+                found.element = true
+            }
+            val base = ConfigDataObj.configDataObj?.walkwaysUrl ?: "https://api.example/vd/walkway/{place_id}"
+            val url = "$base?code=YOUR_FUNCTION_KEY".replace("{place_id}", placeId)
+            apiInterface?.getPlaceMapFeatures(url, VDAppData.auth)?.enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                    coroutineScope.launch { MapFeaturesFetcher(response, coroutineScope, found, dao, placeId, callback).fetch() }
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    callback.onError(t)
+                }
+            })
+        }
 
     }
 

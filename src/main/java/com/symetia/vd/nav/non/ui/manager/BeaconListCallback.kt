@@ -5,7 +5,6 @@ import com.symetia.vd.nav.non.ui.db.dao.BeaconDao
 import com.symetia.vd.nav.non.ui.jsonclient.BeaconResponseListener
 import com.symetia.vd.nav.non.ui.models.BeaconListResponse
 import com.symetia.vd.nav.non.ui.models.PoiBeacon
-import coroutines.tasks.SuspendTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -43,7 +42,7 @@ class BeaconListCallback(
                     }.toMutableList()
 
                     // Storing runs asynchronously; the listener is not made to wait for it.
-                    coroutineScope.launch(block = SuspendTask(beaconDao, beaconList, null, 16))
+                    coroutineScope.launch { beaconDao.insertMultipleBeacons(beaconList.element) }
 
                     // Beacons are stored in every case, but the listener hears about them only
                     // while no place has been found.

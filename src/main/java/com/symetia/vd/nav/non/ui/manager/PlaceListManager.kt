@@ -45,8 +45,8 @@ class PlaceListManager {
             // early.
             place.floorGraphs = SparseArray()
             place.floorGraphsOnlyElevator = SparseArray()
-            val configData: ConfigData = ConfigDataObj.getConfigDataObj() ?: return
-            configData.setCurrentPlace(place)
+            val configData: ConfigData = ConfigDataObj.configDataObj ?: return
+            configData.currentPlace = place
         }
     }
 

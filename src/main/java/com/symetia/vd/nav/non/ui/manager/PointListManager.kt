@@ -41,7 +41,7 @@ class PointListManager {
      * Read once when the instance is created and again in clearManager. It is lowercased, then the
      * first letter is raised, so "MALL" becomes "Mall".
      */
-    var placeTitle: String = ConfigDataObj.configDataObj?.currentPlace?.title.toString().toLowerCase().capitalize()
+    var placeTitle: String = ConfigDataObj.configDataObj?.currentPlace?.title.toString().lowercase().capitalize()
     var lastIndex: Int = 0
 
 
@@ -64,7 +64,7 @@ class PointListManager {
         categorizedList.clear()
         categorizedList.addAll(list)
 
-        val inListPoints = list.filter { it.navigation?.properties?.isVisibleOnList() == true }
+        val inListPoints = list.filter { it.navigation?.properties?.isVisibleOnList == true }
         val categories = inListPoints.mapNotNull { it.category }
         // Keeps the first category seen for each id.
         pointCategories = categories.distinctBy { it.id }.toMutableList()
@@ -97,7 +97,7 @@ class PointListManager {
                 hashMapList[poi.id] = PLNode(poi.id, categories, poi.floorLevel,
                         poi.location?.geometry?.coordinates?.get(1) ?: 0.0,
                         poi.location?.geometry?.coordinates?.get(0) ?: 0.0,
-                        poi.navigation?.properties?.isVisibleOnList() == true,
+                        poi.navigation?.properties?.isVisibleOnList == true,
                         poi.location?.properties?.shopCenterPoint?.get(1) ?: 0.0,
                         poi.location?.properties?.shopCenterPoint?.get(0) ?: 0.0)
             }
@@ -144,7 +144,7 @@ class PointListManager {
         pointsListOfPlace.clear()
         categorizedList.clear()
         pointCategories.clear()
-        placeTitle = ConfigDataObj.configDataObj?.currentPlace?.title.toString().toLowerCase().capitalize()
+        placeTitle = ConfigDataObj.configDataObj?.currentPlace?.title.toString().lowercase().capitalize()
     }
 
     /**
@@ -165,7 +165,7 @@ class PointListManager {
             storeCallback.onSuccess(childsData)
             placeDetail?.let { storeCallback.onPlaceFetched(it) }
         } else {
-            apiManager.getChildsData(PoiManager.getLocaleLang(),
+            apiManager.getChildsData(PoiManager.localeLang,
                     ConfigDataObj.configDataObj?.currentPlace?.id ?: "",
                     object : StoreCallback {
                         override fun onFail(throwable: Throwable?) {

@@ -95,7 +95,7 @@ class PositionFinder(
 
     val apiManager = ApiManager()
 
-    private val configData = ConfigDataObj.getConfigDataObj()
+    private val configData = ConfigDataObj.configDataObj
 
     var positioning: SymetiaPositioning? = null
     var placesLoading = false
@@ -288,7 +288,7 @@ class PositionFinder(
                     placesLoading = false
 
                     // Read afresh here, not from configData, which was taken once at construction.
-                    ConfigDataObj.getConfigDataObj()?.placeDetail?.positioning?.androidBeaconScanInterval?.let {
+                    ConfigDataObj.configDataObj?.placeDetail?.positioning?.androidBeaconScanInterval?.let {
                         coroutineScope.launch(block = BeaconIntervalUpdater(this@PositionFinder, it.toDouble(), null))
 
                     }

@@ -36,7 +36,7 @@ fun PlacePoi.createGraph(
                 if (isStairsAvailable != null && isEscalatorsAvailable != null && isElevatorsAvailable != null) {
                     if (navSegment.id != null) {
                         val node: StorePoint? =
-                            ConfigDataObj.getConfigDataObj()?.getById(navSegment.id)
+                            navSegment.id?.let { ConfigDataObj.configDataObj?.getById(it) }
                         // In this mode, segments whose target is not found in the config data, or
                         // when no config data exists, are dropped.
                         if (node != null) {
@@ -124,7 +124,7 @@ fun PlacePoi.getFloorGraph(floorLevel: Int, isAllRoutesAvailable: Boolean): Grap
                 for (navSegment in navigation?.segments ?: listOf()) {
                     if (navSegment.id != null && navSegment.weight != null) {
                         val node: StorePoint? =
-                            ConfigDataObj.getConfigDataObj()?.getById(navSegment.id)
+                            navSegment.id?.let { ConfigDataObj.configDataObj?.getById(it) }
                         // Keeps only segments whose ends share a floor, so this graph holds no
                         // floor transfers.
                         if (node != null && node.floorLevel == poiPoint.floorLevel) {
@@ -158,7 +158,7 @@ fun PlacePoi.getFloorGraph(floorLevel: Int, isAllRoutesAvailable: Boolean): Grap
                     // left out; null counts as accessible.
                     if (navSegment.id != null && navSegment.weight != null && navSegment.isAvailableForDisabledPerson != false) {
                         val node: StorePoint? =
-                            ConfigDataObj.getConfigDataObj()?.getById(navSegment.id)
+                            navSegment.id?.let { ConfigDataObj.configDataObj?.getById(it) }
                         if (node != null && node.floorLevel == poiPoint.floorLevel) {
                             points.add(
                                 PoiPoint(

@@ -26,14 +26,14 @@ object PoiManager {
      * within this app process.
      */
     fun clearProfileNotificationCount(context: Context) {
-        VDAppData.setProfileNotificationCount(null)
-        VDAppData.customProfileItems.forEach { it.setNotificationCount(null) }
+        VDAppData.profileNotificationCount = null
+        VDAppData.customProfileItems.forEach { it.notificationCount = null }
         val intent = Intent(CLEAR_PROFILE_NOTIFICATION_COUNT_KEY)
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     fun setUniqueId(id: String) {
-        VDAppData.setUniqueId(id)
+        VDAppData.uniqueId = id
     }
 
     const val CLEAR_PROFILE_NOTIFICATION_COUNT_KEY = "CLEAR_PROFILE_NOTIFICATION_COUNT_KEY"
@@ -78,7 +78,7 @@ object PoiManager {
         // Custom profile items from a previous initialization must be cleared
         VDAppData.customProfileItems.clear()
         // Only the application context is kept, so no Activity is retained.
-        VDAppData.setApplicationContext(context.applicationContext)
+        VDAppData.applicationContext = context.applicationContext
 
         // Matching ignores case, so "TR" becomes "tr", and an unsupported code such as "fr"
         // becomes "en".
@@ -98,12 +98,12 @@ object PoiManager {
             localeLang = languageFromPrefs
         }
         val url = "https://navigation-api.sdk.example/vd/config?" + "code=YOUR_CONFIG_CODE&language=$localeLang"
-        VDAppData.setAppId(appId)
-        VDAppData.setSecretId(secret)
+        VDAppData.appId = appId
+        VDAppData.secretId = secret
         // A caller url replaces the default entirely, including its language parameter.
-        VDAppData.setConfigUrl(optionalUrl ?: url)
-        VDAppData.setTitle(title)
-        VDAppData.setProfileNotificationCount(profileNotificationCount)
+        VDAppData.configUrl = optionalUrl ?: url
+        VDAppData.title = title
+        VDAppData.profileNotificationCount = profileNotificationCount
         // All settings are stored first, so they are in place before the config request starts.
         apiManager.getConfigData(context, object: VDResponseListener {
             override fun onFail(t: Throwable?) {

@@ -50,11 +50,11 @@ data class StorePoint(
 
     fun canAccessThroughZones(targetZoneId: String): Pair<Boolean, List<Node>?> {
         // Without a zone graph no zone counts as reachable.
-        val zoneGraph = ConfigDataObj.getConfigDataObj()?.placeDetail?.zoneGraph
+        val zoneGraph = ConfigDataObj.configDataObj?.placeDetail?.zoneGraph
             ?: return Pair(false, null)
         val zId = this.properties?.zoneId ?: ""
 
-        val shortestPath = zoneGraph.findShortestPath(
+        val shortestPath = findShortestPath(zoneGraph,
             StringNode(zId),
             StringNode(targetZoneId)
         )
@@ -69,12 +69,12 @@ data class StorePoint(
     // Adds an edge from each zone of the place's pass list to every zone it lets through.
     fun fillZoneGraph() {
         // Each call adds the edges again, and nothing here checks for edges already present.
-        ConfigDataObj.getConfigDataObj()?.placeDetail?.properties?.zonePassList?.let {
+        ConfigDataObj.configDataObj?.placeDetail?.properties?.zonePassList?.let {
             for (entry in it.keySet()) {
                 it.getAsJsonArray(entry).asList().map { x ->
                     StringNode(x.asString)
                 }.forEach { node ->
-                    ConfigDataObj.getConfigDataObj()?.placeDetail?.zoneGraph?.add(
+                    ConfigDataObj.configDataObj?.placeDetail?.zoneGraph?.add(
                         Edge(
                             StringNode(
                                 entry
@@ -97,7 +97,7 @@ data class StorePoint(
             // Without a graph only the point's own zone counts as reachable, and that result is
             // not cached.
             val zoneGraph =
-                ConfigDataObj.getConfigDataObj()?.placeDetail?.zoneGraph ?: return listOf(zoneId)
+                ConfigDataObj.configDataObj?.placeDetail?.zoneGraph ?: return listOf(zoneId)
 
             val allReachableZones = mutableListOf<String>()
 
@@ -111,7 +111,7 @@ data class StorePoint(
             }.distinct()
 
             otherZones.forEach { otherZone: String ->
-                val shortestPath = zoneGraph.findShortestPath(
+                val shortestPath = findShortestPath(zoneGraph,
                     StringNode(zoneId),
                     StringNode(
                         otherZone

@@ -7,7 +7,9 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
+import com.mapbox.geojson.FeatureCollection
 import com.symetia.vd.nav.non.ui.models.MapFeatures
+import com.symetia.vd.nav.non.ui.models.VDAppData
 
 @Dao
 interface MapFeaturesDao {
@@ -40,4 +42,9 @@ interface MapFeaturesDao {
     @Query("select * from mapFeatures where placeId = :placeId AND authKey = :authKey")
     suspend fun getPlaceMapFeature(placeId : String, authKey: String): MapFeatures?
 
+
+    /** Caches the place's features under the app's current authorization. */
+    suspend fun saveMapFeatures(placeId: String, featureCollection: FeatureCollection) {
+        insert(MapFeatures(placeId, VDAppData.auth, featureCollection))
+    }
 }
