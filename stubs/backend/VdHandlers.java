@@ -70,7 +70,7 @@ public final class VdHandlers {
         if (!conf.getAsJsonArray("languages").contains(new com.google.gson.JsonPrimitive(lang))) throw new Fail(404, 404, "No config in language " + lang);
         String base = "http://" + r.header("Host") + "/vd/";
         JsonObject c = obj("childsUrl", base + "childs/{place_id}", "messageUrl", base + "message", "topPlaceUrl", base + "places",
-            "beaconListUrl", base + "beacons/{place_id}", "initListUrl", base + "init?language=" + lang, "fullInit", true,
+            "beaconListUrl", base + "beacons/{place_id}", "initListUrl", base + "init", "fullInit", true,
             "uuid", text(conf, "uuid"), "messagingTime", conf.get("messagingTime"), "beaconCount", conf.get("beaconCount"),
             "minRssiLimit", conf.get("minRssiLimit"), "menuLevel", conf.get("menuLevel"), "languages", conf.get("languages"),
             "lists", lists(lang, false));

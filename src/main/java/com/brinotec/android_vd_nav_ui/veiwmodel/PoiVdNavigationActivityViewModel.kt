@@ -19,7 +19,7 @@ class PoiVdNavigationActivityViewModel(application: Application) : AndroidViewMo
             if (configData.fullInit == true && !configData.initRequested) {
                 configData.initListUrl?.let { url ->
                     ConfigDataObj.configDataObj?.initRequested = true
-                    val langCode = PoiManager.getLocaleLang()
+                    val langCode = PoiManager.localeLang
                     val apiBuilder =
                         "$url?code=YOUR_API_CODE&language=$langCode"
                     ApiManager().getInitialData(

@@ -1,6 +1,7 @@
 package com.symetia.vd.nav.non.ui
 
 import android.os.Looper
+import com.brinotec.android_vd_nav_ui.veiwmodel.PoiVdNavigationActivityViewModel
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.Secrets
 import com.obtevel.iga.testutil.Backend
@@ -46,9 +47,9 @@ class VdNavigationTest {
         assertTrue(done())
     }
 
-    private fun init(secret: String): Any? {
+    private fun init(secret: String, language: String = "tr"): Any? {
         var result: Any? = null
-        PoiManager.init(app, Secrets.getApiKey(5), secret, "tr", "IGA", vdResponseListener = object : VDResponseListener {
+        PoiManager.init(app, Secrets.getApiKey(5), secret, language, "IGA", vdResponseListener = object : VDResponseListener {
             override fun onSuccess() { result = true }
             override fun onFail(t: Throwable?) { result = t }
         })
@@ -64,9 +65,9 @@ class VdNavigationTest {
         val venue = config.lists[0].elements[0]
         assertEquals("İstanbul Havalimanı", venue.title)
 
-        // What PoiVdNavigationActivityViewModel does with the config: the initial data is cached.
+        // PoiVdNavigationActivity's view model caches the initial data the config names.
         val db = CacheDB.getInstance(app)
-        ApiManager().getInitialData("tr", config.initListUrl!!, MainScope(), db)
+        PoiVdNavigationActivityViewModel(app).initDataIfAvailable()
         waitFor { runBlocking { db.pointDao().getPlacePointsWithLanguage("iga", "tr") }.size == 5 }
         assertEquals("iga", runBlocking { db.beaconDao().getBeacon(config.uuid, 1, 7) }?.placeId)
 
@@ -88,6 +89,19 @@ class VdNavigationTest {
         // Without the elevator between the floors there is no route.
         graph.removeSegment("lift-1", "lift-0")
         assertNull(graph.getPointWithAvailableRoute(listOf(gate), baggage))
+    }
+
+    @Test
+    fun anUnsupportedLanguageGetsTheEnglishConfigAndAnUnknownPlaceFails() {
+        Backend.url
+        assertEquals(true, init(Secrets.getApiKey(6), "fr"))
+        assertEquals("Istanbul Airport", ConfigDataObj.configDataObj!!.lists[0].elements[0].title)
+        var failure: Throwable? = null
+        ApiManager().getChildsData("en", "no-such-place", object : StoreCallback {
+            override fun onSuccess(stores: List<StorePoint>) {}
+            override fun onFail(throwable: Throwable?) { failure = throwable }
+        }, MainScope(), CacheDB.getInstance(app))
+        waitFor { failure != null }
     }
 
     @Test
