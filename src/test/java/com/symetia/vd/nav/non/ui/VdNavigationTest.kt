@@ -49,7 +49,7 @@ class VdNavigationTest {
 
     private fun init(secret: String, language: String = "tr"): Any? {
         var result: Any? = null
-        PoiManager.init(app, Secrets.getApiKey(5), secret, language, "IGA", vdResponseListener = object : VDResponseListener {
+        PoiManager.init(app, Secrets.getApiKey(5), secret, language, "IGA", listener = object : VDResponseListener {
             override fun onSuccess() { result = true }
             override fun onFail(t: Throwable?) { result = t }
         })

@@ -57,11 +57,11 @@ object PoiManager {
     fun init(context: Context, appId: String, secret: String,
              language: String = "tr", title: String?,
              profileNotificationCount: Int? = null,
-             vdResponseListener: VDResponseListener,
+             listener: VDResponseListener,
              locationCallback: LocationCallback? = null,
              navigationButton: NavigationButton? = null) {
         setupSdk(context, appId, secret, language, null, title, profileNotificationCount,
-                vdResponseListener, locationCallback, navigationButton)
+                listener, locationCallback, navigationButton)
     }
 
     var localeLang = "en"
