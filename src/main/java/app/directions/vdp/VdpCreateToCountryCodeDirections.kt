@@ -15,9 +15,9 @@ class VdpCreateToCountryCodeDirections(
         val country: CountryCode
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_createVDPFragment_to_nav_country_code
+    override val actionId: Int get() = R.id.action_createVDPFragment_to_nav_country_code
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The check is on CountryCode's class, so every call takes the same branch. The receiver
         // must read "country" with the matching getter.

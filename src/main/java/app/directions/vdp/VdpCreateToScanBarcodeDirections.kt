@@ -13,9 +13,9 @@ class VdpCreateToScanBarcodeDirections(
     val hintText: String?
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_vdpCreateValetCar_to_scanBarcodeFragment
+    override val actionId: Int get() = R.id.action_vdpCreateValetCar_to_scanBarcodeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putBoolean("isScanOnly", isScanOnly)
         // A null hintText is still stored under "hintText", so the key is always present.

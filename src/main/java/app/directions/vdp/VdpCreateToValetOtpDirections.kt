@@ -13,9 +13,9 @@ class VdpCreateToValetOtpDirections(
     val dialCode: String
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_createVDPFragment_to_valetOtpFragment
+    override val actionId: Int get() = R.id.action_createVDPFragment_to_valetOtpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("phone", phone)
         bundle.putString("dialCode", dialCode)

@@ -12,9 +12,9 @@ class VdpCreateToWebViewDirections(
     val url: String
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_createVDPFragment_to_webViewBottomSheetNavigation
+    override val actionId: Int get() = R.id.action_createVDPFragment_to_webViewBottomSheetNavigation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("url", url)
         return bundle

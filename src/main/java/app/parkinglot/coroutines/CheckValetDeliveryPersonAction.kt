@@ -16,8 +16,8 @@ class CheckValetDeliveryPersonAction(
             CheckValetDeliveryPersonReq(phoneNumber)
         )
         response.use(
-            ValetPlateRecordSuccess(viewModel),
-            ValetDeliveryPersonError(viewModel)
+            { ValetPlateRecordSuccess(it, viewModel) },
+            { ValetDeliveryPersonError(it, viewModel) }
         )
     }
 

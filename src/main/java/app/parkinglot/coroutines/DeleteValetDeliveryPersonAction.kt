@@ -28,12 +28,12 @@ class DeleteValetDeliveryPersonAction(
         // successful delete.
         response.use(
             onSuccess = {
-                it.getData<ErrorData>()?.message?.also { msg ->
+                it.data?.message?.also { msg ->
                     viewModel._actionVDPLiveData.postValue(Resource.Success(msg))
                 }
                 viewModel.getDeliveryPersons()
             },
-            onError = {
+            onFailed = {
                 a_2.y(it, viewModel._actionVDPLiveData)
             }
         )

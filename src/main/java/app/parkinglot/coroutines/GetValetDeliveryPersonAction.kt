@@ -17,7 +17,7 @@ class GetValetDeliveryPersonAction(
         // observers never stay on Loading.
         response.use(
             onSuccess = {
-                val valetDeliveryPerson = it.getData<ValetDeliveryPersonRes>()
+                val valetDeliveryPerson = it.data
                 valetDeliveryPerson?.plateRecordRes?.let {
                     viewModel._valetDeliveryPersonLiveData.postValue(Resource.Success(it))
                     // The cached record is replaced only when one arrives. Otherwise it keeps its
@@ -29,7 +29,7 @@ class GetValetDeliveryPersonAction(
                     ))
                 }
             },
-            onError = {
+            onFailed = {
                 a_2.y(it, viewModel._valetDeliveryPersonLiveData)
             }
         )

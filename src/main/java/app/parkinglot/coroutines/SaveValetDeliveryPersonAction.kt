@@ -18,7 +18,7 @@ class SaveValetDeliveryPersonAction(
             onSuccess = {
                 viewModel._actionVDPLiveData.postValue(Resource.Success("person_saved"))
             },
-            onError = {
+            onFailed = {
                 a_2.y(it, viewModel._actionVDPLiveData)
             }
         )

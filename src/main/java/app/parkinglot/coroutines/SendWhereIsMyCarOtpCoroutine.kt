@@ -10,19 +10,19 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel
 
 // Posts loading, then the outcome of the OTP request, to _sendOtpLiveData.
 suspend fun WhereIsMyCarConsentViewModel.sendWhereIsMyCarOtp(
-    phoneNumber: String?
+    phoneNumber: String
 ) {
     val viewModel = this
     val sendOtpLiveData = this._sendOtpLiveData
     sendOtpLiveData.postValue(Resource.Loading)
     val repository: ParkingLotRepository = this.repository
-    // phoneNumber may be null and goes into the request as is.
+    // phoneNumber goes into the request as is.
     val request = SendWhereIsMyCarOtpReq(phoneNumber)
     val response = repository.sendWhereIsMyCarOtp(request)
     // Unlike the other calls here, the raw response passes through ApiResponseUtil.handleResponse
     // first, and both outcomes go to a_2 rather than posting Success directly.
     ApiResponseUtil.handleResponse(response)
-        .use({ data: BaseResponse ->
+        .use({ data ->
             com.mapbox.common.a_2.x(data, viewModel._sendOtpLiveData)
         }, { error: ApiError ->
             com.mapbox.common.a_2.y(error, viewModel._sendOtpLiveData)

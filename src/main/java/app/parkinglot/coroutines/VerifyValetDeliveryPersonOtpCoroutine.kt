@@ -18,7 +18,9 @@ suspend fun ValetDeliveryPersonsViewModel.verifyValetDeliveryPersonOtp(otp: Stri
     val result = this.repository.valetDeliveryPersonVerifySMS(request)
     result.use({ data ->
         viewModel._verifyOtpLiveData
-                .postValue(Resource.Success(data))
+                .postValue(Resource.Success(data.data?.message.orEmpty()))
+        // The person is saved once the code is verified.
+        viewModel.saveVDP()
     }, { error: ApiError ->
         com.mapbox.common.a_2.y(error, viewModel._verifyOtpLiveData)
     })

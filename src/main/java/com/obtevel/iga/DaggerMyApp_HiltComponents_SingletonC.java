@@ -23,6 +23,7 @@ import com.obtevel.iga.data.repository.help.HelpRepository;
 import com.obtevel.iga.data.repository.maps.MapsRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
 import com.obtevel.iga.data.repository.parking_lot.ParkingLotRepository;
+import com.obtevel.iga.data.repository.parking_lot.ValetDeliveryPersonRepository;
 import com.obtevel.iga.data.repository.passenger_exp.PassengerExperienceRepository;
 import com.obtevel.iga.data.repository.payment.PaymentRepository;
 import com.obtevel.iga.data.repository.pelbelio.PelbeLioRepository;
@@ -221,13 +222,38 @@ import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
+import com.obtevel.iga.ui.view.parking_lot.valet.call_valet.CallValetFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.call_valet.CallValetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.call_valet.CallValetInformationBottomSheet;
+import com.obtevel.iga.ui.view.parking_lot.valet.call_valet.CallValetResponseBSheetFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.call_valet.CallValetResponseBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.CreateValetCarFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.CreateValetCarFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.CreateValetDeliveryPersonFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.CreateValetDeliveryPersonFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonConfirmationFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonConfirmationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonOTPVerificationFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonOTPVerificationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonOptionsBSheetFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonsFragment;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentOtpBSheetFragment;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.CanPayWithDorriVexBSheetFragment;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarFragment;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarMapper;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarResultFragment;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarResultFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarSelectionFragment;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarSelectionFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.consent.WhereIsMyCarConsentFragment;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.consent.WhereIsMyCarConsentFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.consent.WhereIsMyCarOtpBSheetFragment;
 import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment;
 import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioInfoBSheetFragment;
@@ -474,6 +500,18 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarOtpViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarOtpViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -540,6 +578,9 @@ import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltMod
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.CallValetViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.CallValetViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.valet.CallValetViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -754,7 +795,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(72)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(77)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
@@ -763,6 +804,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(BlockedUsersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BlockedUsersViewModel_HiltModules.KeyModule.provide())
           .put(VeldeRixViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VeldeRixViewModel_HiltModules.KeyModule.provide())
           .put(CalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CalculationViewModel_HiltModules.KeyModule.provide())
+          .put(CallValetViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CallValetViewModel_HiltModules.KeyModule.provide())
           .put(CampaignDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignDetailsViewModel_HiltModules.KeyModule.provide())
           .put(CampaignOthersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignOthersViewModel_HiltModules.KeyModule.provide())
           .put(CampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, CampaignsViewModel_HiltModules.KeyModule.provide())
@@ -823,10 +865,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(UserDorriVexMembershipPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserDorriVexMembershipPackagesViewModel_HiltModules.KeyModule.provide())
           .put(UserDorriVexDorraTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserDorriVexDorraTiaViewModel_HiltModules.KeyModule.provide())
           .put(UserInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, UserInfoViewModel_HiltModules.KeyModule.provide())
+          .put(ValetDeliveryPersonsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetDeliveryPersonsViewModel_HiltModules.KeyModule.provide())
           .put(ValetOtpVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetOtpVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ValetParkingHistoryDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetParkingHistoryDetailsViewModel_HiltModules.KeyModule.provide())
           .put(ValetPaymentCalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ValetPaymentCalculationViewModel_HiltModules.KeyModule.provide())
           .put(VideoCallCenterApproveViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, VideoCallCenterApproveViewModel_HiltModules.KeyModule.provide())
+          .put(WhereIsMyCarConsentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WhereIsMyCarConsentViewModel_HiltModules.KeyModule.provide())
+          .put(WhereIsMyCarOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WhereIsMyCarOtpViewModel_HiltModules.KeyModule.provide())
+          .put(WhereIsMyCarViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WhereIsMyCarViewModel_HiltModules.KeyModule.provide())
           .build());
     }
 
@@ -929,6 +975,23 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCallValetFragment(CallValetFragment callValetFragment) {
+      CallValetFragment_MembersInjector.injectToolbarManager(callValetFragment, singletonCImpl.providesToolbarProvider.get());
+      CallValetFragment_MembersInjector.injectPermissionChecker(callValetFragment, singletonCImpl.providePermissionCheckerProvider.get());
+      CallValetFragment_MembersInjector.injectAnalyticsManager(callValetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CallValetFragment_MembersInjector.injectSasEventManager(callValetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCallValetInformationBottomSheet(CallValetInformationBottomSheet callValetInformationBottomSheet) {
+    }
+
+    @Override
+    public void injectCallValetResponseBSheetFragment(CallValetResponseBSheetFragment callValetResponseBSheetFragment) {
+      CallValetResponseBSheetFragment_MembersInjector.injectAnalyticsManager(callValetResponseBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
     public void injectCampaignDetailsFragment(CampaignDetailsFragment campaignDetailsFragment) {
       CampaignDetailsFragment_MembersInjector.injectAnalyticsManager(campaignDetailsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CampaignDetailsFragment_MembersInjector.injectSasEventManager(campaignDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
@@ -1009,6 +1072,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectCreateFollowRequestConfirmBSheetFragment(CreateFollowRequestConfirmBSheetFragment createFollowRequestConfirmBSheetFragment) {
       CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectAnalyticsManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       CreateFollowRequestConfirmBSheetFragment_MembersInjector.injectSasEventManager(createFollowRequestConfirmBSheetFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectCreateValetCarFragment(CreateValetCarFragment createValetCarFragment) {
+      CreateValetCarFragment_MembersInjector.injectToolbarManager(createValetCarFragment, singletonCImpl.providesToolbarProvider.get());
+      CreateValetCarFragment_MembersInjector.injectAnalyticsManager(createValetCarFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectCreateValetDeliveryPersonFragment(CreateValetDeliveryPersonFragment createValetDeliveryPersonFragment) {
+      CreateValetDeliveryPersonFragment_MembersInjector.injectToolbarManager(createValetDeliveryPersonFragment, singletonCImpl.providesToolbarProvider.get());
+      CreateValetDeliveryPersonFragment_MembersInjector.injectAnalyticsManager(createValetDeliveryPersonFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -1573,6 +1648,27 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectValetDeliveryPersonConfirmationFragment(ValetDeliveryPersonConfirmationFragment valetDeliveryPersonConfirmationFragment) {
+      ValetDeliveryPersonConfirmationFragment_MembersInjector.injectToolbarManager(valetDeliveryPersonConfirmationFragment, singletonCImpl.providesToolbarProvider.get());
+      ValetDeliveryPersonConfirmationFragment_MembersInjector.injectAnalyticsManager(valetDeliveryPersonConfirmationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectValetDeliveryPersonOTPVerificationFragment(ValetDeliveryPersonOTPVerificationFragment valetDeliveryPersonOTPVerificationFragment) {
+      ValetDeliveryPersonOTPVerificationFragment_MembersInjector.injectToolbarManager(valetDeliveryPersonOTPVerificationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectValetDeliveryPersonOptionsBSheetFragment(ValetDeliveryPersonOptionsBSheetFragment valetDeliveryPersonOptionsBSheetFragment) {
+    }
+
+    @Override
+    public void injectValetDeliveryPersonsFragment(ValetDeliveryPersonsFragment valetDeliveryPersonsFragment) {
+      ValetDeliveryPersonsFragment_MembersInjector.injectAnalyticsManager(valetDeliveryPersonsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      ValetDeliveryPersonsFragment_MembersInjector.injectToolbarManager(valetDeliveryPersonsFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectValetParkingLicensePlatesFragment(ValetParkingLicensePlatesFragment valetParkingLicensePlatesFragment) {
     }
 
@@ -1665,6 +1761,35 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectWelcomeFragment(WelcomeFragment welcomeFragment) {
       WelcomeFragment_MembersInjector.injectAnalyticsManager(welcomeFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectWhereIsMyCarConsentFragment(WhereIsMyCarConsentFragment whereIsMyCarConsentFragment) {
+      WhereIsMyCarConsentFragment_MembersInjector.injectToolbarManager(whereIsMyCarConsentFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectWhereIsMyCarFragment(WhereIsMyCarFragment whereIsMyCarFragment) {
+      WhereIsMyCarFragment_MembersInjector.injectToolbarManager(whereIsMyCarFragment, singletonCImpl.providesToolbarProvider.get());
+      WhereIsMyCarFragment_MembersInjector.injectMapper(whereIsMyCarFragment, singletonCImpl.providesWhereIsMyCarMapperProvider.get());
+      WhereIsMyCarFragment_MembersInjector.injectAnalyticsManager(whereIsMyCarFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      WhereIsMyCarFragment_MembersInjector.injectSasEventManager(whereIsMyCarFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectWhereIsMyCarOtpBSheetFragment(WhereIsMyCarOtpBSheetFragment whereIsMyCarOtpBSheetFragment) {
+    }
+
+    @Override
+    public void injectWhereIsMyCarResultFragment(WhereIsMyCarResultFragment whereIsMyCarResultFragment) {
+      WhereIsMyCarResultFragment_MembersInjector.injectAnalyticsManager(whereIsMyCarResultFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      WhereIsMyCarResultFragment_MembersInjector.injectToolbarManager(whereIsMyCarResultFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectWhereIsMyCarSelectionFragment(WhereIsMyCarSelectionFragment whereIsMyCarSelectionFragment) {
+      WhereIsMyCarSelectionFragment_MembersInjector.injectToolbarManager(whereIsMyCarSelectionFragment, singletonCImpl.providesToolbarProvider.get());
+      WhereIsMyCarSelectionFragment_MembersInjector.injectAnalyticsManager(whereIsMyCarSelectionFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -1887,6 +2012,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new UserRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    ValetDeliveryPersonRepository valetDeliveryPersonRepository() {
+      return new ValetDeliveryPersonRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     ValetRepository valetRepository() {
       return new ValetRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1906,7 +2035,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(72)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(77)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
@@ -1915,6 +2044,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(BlockedUsersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 6))
           .put(VeldeRixViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 7))
           .put(CalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 8))
+          .put(CallValetViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 9))
           .put(CampaignDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 10))
           .put(CampaignOthersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 11))
           .put(CampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 12))
@@ -1975,10 +2105,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(UserDorriVexMembershipPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 72))
           .put(UserDorriVexDorraTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 73))
           .put(UserInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 74))
+          .put(ValetDeliveryPersonsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 75))
           .put(ValetOtpVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 76))
           .put(ValetParkingHistoryDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 77))
           .put(ValetPaymentCalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 78))
           .put(VideoCallCenterApproveViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 79))
+          .put(WhereIsMyCarConsentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 80))
+          .put(WhereIsMyCarOtpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 81))
+          .put(WhereIsMyCarViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 82))
           .build());
     }
 

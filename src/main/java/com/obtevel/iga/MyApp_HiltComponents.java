@@ -118,10 +118,24 @@ import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragmen
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.call_valet.CallValetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.call_valet.CallValetInformationBottomSheet_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.call_valet.CallValetResponseBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.CreateValetCarFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.CreateValetDeliveryPersonFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonConfirmationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonOTPVerificationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonOptionsBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentOtpBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.CanPayWithDorriVexBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment_calculation.ValetPaymentCalculationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarResultFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.WhereIsMyCarSelectionFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.consent.WhereIsMyCarConsentFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.whereismycar.consent.WhereIsMyCarOtpBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.ProfileFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.biometric_pass.BiometricOnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment_GeneratedInjector;
@@ -223,6 +237,10 @@ import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarOtpViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
@@ -243,6 +261,7 @@ import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel_H
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.valet.CallValetViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel_HiltModules;
 
@@ -303,6 +322,7 @@ public final class MyApp_HiltComponents {
           BlockedUsersViewModel_HiltModules.BindsModule.class,
           VeldeRixViewModel_HiltModules.BindsModule.class,
           CalculationViewModel_HiltModules.BindsModule.class,
+          CallValetViewModel_HiltModules.BindsModule.class,
           CampaignDetailsViewModel_HiltModules.BindsModule.class,
           CampaignOthersViewModel_HiltModules.BindsModule.class,
           CampaignsViewModel_HiltModules.BindsModule.class,
@@ -364,11 +384,15 @@ public final class MyApp_HiltComponents {
           UserDorriVexMembershipPackagesViewModel_HiltModules.BindsModule.class,
           UserDorriVexDorraTiaViewModel_HiltModules.BindsModule.class,
           UserInfoViewModel_HiltModules.BindsModule.class,
+          ValetDeliveryPersonsViewModel_HiltModules.BindsModule.class,
           ValetOtpVerificationViewModel_HiltModules.BindsModule.class,
           ValetParkingHistoryDetailsViewModel_HiltModules.BindsModule.class,
           ValetPaymentCalculationViewModel_HiltModules.BindsModule.class,
           VideoCallCenterApproveViewModel_HiltModules.BindsModule.class,
-          ViewModelModule.class
+          ViewModelModule.class,
+          WhereIsMyCarConsentViewModel_HiltModules.BindsModule.class,
+          WhereIsMyCarOtpViewModel_HiltModules.BindsModule.class,
+          WhereIsMyCarViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -388,6 +412,7 @@ public final class MyApp_HiltComponents {
           BlockedUsersViewModel_HiltModules.KeyModule.class,
           VeldeRixViewModel_HiltModules.KeyModule.class,
           CalculationViewModel_HiltModules.KeyModule.class,
+          CallValetViewModel_HiltModules.KeyModule.class,
           CampaignDetailsViewModel_HiltModules.KeyModule.class,
           CampaignOthersViewModel_HiltModules.KeyModule.class,
           CampaignsViewModel_HiltModules.KeyModule.class,
@@ -450,10 +475,14 @@ public final class MyApp_HiltComponents {
           UserDorriVexMembershipPackagesViewModel_HiltModules.KeyModule.class,
           UserDorriVexDorraTiaViewModel_HiltModules.KeyModule.class,
           UserInfoViewModel_HiltModules.KeyModule.class,
+          ValetDeliveryPersonsViewModel_HiltModules.KeyModule.class,
           ValetOtpVerificationViewModel_HiltModules.KeyModule.class,
           ValetParkingHistoryDetailsViewModel_HiltModules.KeyModule.class,
           ValetPaymentCalculationViewModel_HiltModules.KeyModule.class,
-          VideoCallCenterApproveViewModel_HiltModules.KeyModule.class
+          VideoCallCenterApproveViewModel_HiltModules.KeyModule.class,
+          WhereIsMyCarConsentViewModel_HiltModules.KeyModule.class,
+          WhereIsMyCarOtpViewModel_HiltModules.KeyModule.class,
+          WhereIsMyCarViewModel_HiltModules.KeyModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
@@ -588,10 +617,24 @@ public final class MyApp_HiltComponents {
       ParkingLotOccupancyFragment_GeneratedInjector,
       BarcodeReaderFragment_GeneratedInjector,
       PaymentCalculationFragment_GeneratedInjector,
+      CallValetFragment_GeneratedInjector,
+      CallValetInformationBottomSheet_GeneratedInjector,
+      CallValetResponseBSheetFragment_GeneratedInjector,
+      CreateValetCarFragment_GeneratedInjector,
+      CreateValetDeliveryPersonFragment_GeneratedInjector,
+      ValetDeliveryPersonConfirmationFragment_GeneratedInjector,
+      ValetDeliveryPersonOTPVerificationFragment_GeneratedInjector,
+      ValetDeliveryPersonOptionsBSheetFragment_GeneratedInjector,
+      ValetDeliveryPersonsFragment_GeneratedInjector,
       ValetPaymentFragment_GeneratedInjector,
       ValetPaymentOtpBSheetFragment_GeneratedInjector,
       CanPayWithDorriVexBSheetFragment_GeneratedInjector,
       ValetPaymentCalculationFragment_GeneratedInjector,
+      WhereIsMyCarFragment_GeneratedInjector,
+      WhereIsMyCarResultFragment_GeneratedInjector,
+      WhereIsMyCarSelectionFragment_GeneratedInjector,
+      WhereIsMyCarConsentFragment_GeneratedInjector,
+      WhereIsMyCarOtpBSheetFragment_GeneratedInjector,
       ProfileFragment_GeneratedInjector,
       BiometricOnboardingFragment_GeneratedInjector,
       SyroDorFragment_GeneratedInjector,

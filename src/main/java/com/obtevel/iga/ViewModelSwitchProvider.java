@@ -53,6 +53,10 @@ import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioViewModel;
 import com.obtevel.iga.ui.viewmodel.notifications.NotificationsViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
+import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarOtpViewModel;
+import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel;
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel;
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
@@ -73,6 +77,7 @@ import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel;
+import com.obtevel.iga.ui.viewmodel.valet.CallValetViewModel;
 import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel;
 
@@ -137,6 +142,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 8: // com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel 
       return new CalculationViewModel(viewModelComponent.paymentRepository());
+
+      case 9: // com.obtevel.iga.ui.viewmodel.valet.CallValetViewModel 
+      return new CallValetViewModel(viewModelComponent.valetRepository());
 
       case 10: // com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel 
       return new CampaignDetailsViewModel(viewModelComponent.campaignsRepository());
@@ -333,6 +341,9 @@ public final class ViewModelSwitchProvider implements Provider {
       case 74: // com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel 
       return new UserInfoViewModel(viewModelComponent.userInfoRepository());
 
+      case 75: // com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel 
+      return new ValetDeliveryPersonsViewModel(viewModelComponent.valetDeliveryPersonRepository());
+
       case 76: // com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel 
       return new ValetOtpVerificationViewModel(viewModelComponent.valetRepository());
 
@@ -344,6 +355,15 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 79: // com.obtevel.iga.ui.viewmodel.more_items_menu.VideoCallCenterApproveViewModel 
       return new VideoCallCenterApproveViewModel(viewModelComponent.assistBoxRepository());
+
+      case 80: // com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel 
+      return new WhereIsMyCarConsentViewModel(viewModelComponent.parkingLotRepository());
+
+      case 81: // com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarOtpViewModel 
+      return new WhereIsMyCarOtpViewModel(viewModelComponent.parkingLotRepository());
+
+      case 82: // com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel 
+      return new WhereIsMyCarViewModel(viewModelComponent.parkingLotRepository());
 
       // Any index outside 0 to 82 fails here with the index as the message. It fails on each get()
       // call, not when the provider is constructed.

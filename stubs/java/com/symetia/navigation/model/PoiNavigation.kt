@@ -2,6 +2,7 @@ package com.symetia.navigation.model
 
 import android.app.Application
 import android.content.Context
+import com.symetia.navigation.model.beaconutil.PoiLocationCallback
 
 /**
  * Stand-in for the indoor navigation SDK's entry point. The SDK (beacons, indoor maps) cannot run
@@ -21,6 +22,17 @@ class PoiNavigation private constructor() {
 
     fun stopPositioning() {
         isPositioning = false
+    }
+
+    /** Who waits for an indoor position fix; with no beacons here, none arrives. */
+    private val locationListeners = mutableSetOf<PoiLocationCallback>()
+
+    fun addLocationListener(application: Application, callback: PoiLocationCallback) {
+        locationListeners.add(callback)
+    }
+
+    fun removeLocationListener(application: Application, callback: PoiLocationCallback) {
+        locationListeners.remove(callback)
     }
 
     fun clearResources() {

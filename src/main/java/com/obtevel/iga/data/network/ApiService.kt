@@ -174,6 +174,13 @@ import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexDorraTiaRes
 import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexPackagesRes
 import com.obtevel.iga.data.model.response.iga_pass.GetUserPassDetailRes
 import com.obtevel.iga.data.model.response.iga_pass.SetBoardingPassRes
+import com.obtevel.iga.data.model.request.parking_lot.CheckValetDeliveryPersonReq
+import com.obtevel.iga.data.model.request.parking_lot.DeleteValetDeliveryPersonReq
+import com.obtevel.iga.data.model.request.parking_lot.SaveValetDeliveryPersonReq
+import com.obtevel.iga.data.model.request.parking_lot.ValetDeliveryPersonSMSReq
+import com.obtevel.iga.data.model.request.parking_lot.ValetDeliveryPersonVerifySMSReq
+import com.obtevel.iga.data.model.response.ErrorData
+import com.obtevel.iga.data.model.response.parking_lot.ValetDeliveryPersonRes
 
 /**
  * The backend API, relative to the base URL set in NetworkModule. The sources do not hold the
@@ -515,4 +522,22 @@ interface ApiService {
 
     @POST("parking-lot/payment")
     suspend fun makePayment(@Body body: MakePaymentReq): Response<BaseResponse<MakePaymentRes>>
+
+    @POST("valet/delivery-person/check")
+    suspend fun checkValetDeliveryPerson(@Body body: CheckValetDeliveryPersonReq): Response<BaseResponse<ValetDeliveryPersonRes>>
+
+    @GET("valet/delivery-person")
+    suspend fun getValetDeliveryPerson(): Response<BaseResponse<ValetDeliveryPersonRes>>
+
+    @POST("valet/delivery-person")
+    suspend fun saveValetDeliveryPerson(@Body body: SaveValetDeliveryPersonReq): Response<BaseResponse<ErrorData>>
+
+    @POST("valet/delivery-person/delete")
+    suspend fun deleteValetDeliveryPerson(@Body body: DeleteValetDeliveryPersonReq): Response<BaseResponse<ErrorData>>
+
+    @POST("valet/delivery-person/sms")
+    suspend fun valetDeliveryPersonSendSMS(@Body body: ValetDeliveryPersonSMSReq): Response<BaseResponse<Nothing>>
+
+    @POST("valet/delivery-person/sms/verify")
+    suspend fun valetDeliveryPersonVerifySMS(@Body body: ValetDeliveryPersonVerifySMSReq): Response<BaseResponse<ErrorData>>
 }

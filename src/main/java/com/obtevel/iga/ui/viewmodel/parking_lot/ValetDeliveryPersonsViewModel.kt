@@ -1,6 +1,13 @@
 package com.obtevel.iga.ui.viewmodel.parking_lot
 
 import androidx.lifecycle.viewModelScope
+import app.parkinglot.coroutines.ActionOnError
+import app.parkinglot.coroutines.CheckValetDeliveryPersonAction
+import app.parkinglot.coroutines.ClearActionOnSuccess
+import app.parkinglot.coroutines.DeleteValetDeliveryPersonAction
+import app.parkinglot.coroutines.GetValetDeliveryPersonAction
+import app.parkinglot.coroutines.SaveValetDeliveryPersonAction
+import app.parkinglot.coroutines.verifyValetDeliveryPersonOtp
 import com.obtevel.iga.data.model.request.parking_lot.SaveValetDeliveryPersonReq
 import com.obtevel.iga.data.model.request.parking_lot.ValetDeliveryPersonSMSReq
 import com.obtevel.iga.data.model.response.parking_lot.ValetPlateRecordRes
@@ -14,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ValetDeliveryPersonsViewModel @Inject constructor(private val repository: ValetDeliveryPersonRepository) : BaseViewModel() {
+class ValetDeliveryPersonsViewModel @Inject constructor(val repository: ValetDeliveryPersonRepository) : BaseViewModel() {
     /**
      * Must be set before setSaveVDPReq or deleteVDP. Both quietly do nothing while it is null.
      */
@@ -22,23 +29,23 @@ class ValetDeliveryPersonsViewModel @Inject constructor(private val repository: 
     private var saveVdpReq: SaveValetDeliveryPersonReq? = null
     private var captcha: String? = null
 
-    private var _valetDeliveryPersonLiveData = SingleLiveEvent<Resource<ValetPlateRecordRes>>()
+    internal var _valetDeliveryPersonLiveData = SingleLiveEvent<Resource<ValetPlateRecordRes>>()
     var valetDeliveryPersonLiveData = _valetDeliveryPersonLiveData
 
-    private var _checkValetDeliveryPersonLiveData = SingleLiveEvent<Resource<ValetPlateRecordRes>>()
+    internal var _checkValetDeliveryPersonLiveData = SingleLiveEvent<Resource<ValetPlateRecordRes>>()
     var checkValetDeliveryPersonLiveData = _checkValetDeliveryPersonLiveData
 
     /**
      * Shared by save, delete and sendOTP, so an observer cannot tell from the value alone which
      * call produced it.
      */
-    private var _actionVDPLiveData = SingleLiveEvent<Resource<String>>()
+    internal var _actionVDPLiveData = SingleLiveEvent<Resource<String>>()
     var actionVDPLiveData = _actionVDPLiveData
 
     /**
      * OTP verification has its own stream, apart from sendOTP's result on actionVDPLiveData.
      */
-    private var _verifyOtpLiveData = SingleLiveEvent<Resource<String>>()
+    internal var _verifyOtpLiveData = SingleLiveEvent<Resource<String>>()
     var verifyOtpLiveData = _verifyOtpLiveData
 
 
@@ -47,27 +54,27 @@ class ValetDeliveryPersonsViewModel @Inject constructor(private val repository: 
         // Nothing is sent unless setSaveVDPReq built a request earlier.
         val req = saveVdpReq ?: return
         viewModelScope.launch {
-            _actionVDPLiveData.postValue(repository.saveValetDeliveryPerson(req))
+            SaveValetDeliveryPersonAction(this@ValetDeliveryPersonsViewModel, req)()
         }
     }
 
     fun checkValetDeliveryPerson(ticketInfo: String) {
         viewModelScope.launch {
-            _checkValetDeliveryPersonLiveData.postValue(repository.checkValetDeliveryPerson(ticketInfo))
+            CheckValetDeliveryPersonAction(this@ValetDeliveryPersonsViewModel, ticketInfo)()
         }
     }
 
     fun deleteVDP() {
         val req = this.valetPlateRecordRes ?: return
         viewModelScope.launch {
-            _actionVDPLiveData.postValue(repository.deleteValetDeliveryPerson(req))
+            DeleteValetDeliveryPersonAction(this@ValetDeliveryPersonsViewModel, req)()
         }
 
     }
 
     fun getDeliveryPersons() {
         viewModelScope.launch {
-            _valetDeliveryPersonLiveData.postValue(repository.getDeliveryPersons())
+            GetValetDeliveryPersonAction(this@ValetDeliveryPersonsViewModel)()
         }
 
     }
@@ -78,7 +85,7 @@ class ValetDeliveryPersonsViewModel @Inject constructor(private val repository: 
         val token = captchaToken ?: this.captcha ?: ""
         val req = ValetDeliveryPersonSMSReq(token, isRefresh)
         viewModelScope.launch {
-            _actionVDPLiveData.postValue(repository.sendOtp(req))
+            repository.valetDeliveryPersonSendSMS(req).use(ClearActionOnSuccess(this@ValetDeliveryPersonsViewModel)::invoke, ActionOnError(this@ValetDeliveryPersonsViewModel)::invoke)
         }
     }
 
@@ -92,18 +99,18 @@ class ValetDeliveryPersonsViewModel @Inject constructor(private val repository: 
         // This is a snapshot of the current record, so later changes to valetPlateRecordRes do not
         // reach it. A missing serial number is sent as an empty string.
         saveVdpReq = SaveValetDeliveryPersonReq(
-            valetPlateRecord = valetPlateRecordRes.oid.orElse(),
-            plate = valetPlateRecordRes.plate?.oid.orElse(),
+            plateRecordId = valetPlateRecordRes.oid.orElse(),
+            plateId = valetPlateRecordRes.plate?.oid.orElse(),
             name = name,
-            lastname = lastName,
-            deliveryMobileNumber = phone,
+            surname = lastName,
+            phone = phone,
             serialNo = valetPlateRecordRes.serialNo ?: ""
         )
     }
 
     fun verifyOTP(code: String) {
         viewModelScope.launch {
-            _verifyOtpLiveData.postValue(repository.verifyOtp(code))
+            verifyValetDeliveryPersonOtp(code)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.parking_lot
 
+import app.parkinglot.coroutines.sendWhereIsMyCarOtp
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.parking_lot.SendWhereIsMyCarOtpRes
 import com.obtevel.iga.data.network.Resource
@@ -11,9 +12,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class WhereIsMyCarConsentViewModel @Inject constructor(private val repository: ParkingLotRepository) : BaseViewModel() {
+class WhereIsMyCarConsentViewModel @Inject constructor(val repository: ParkingLotRepository) : BaseViewModel() {
 
-    private val _sendOtpLiveData = SingleLiveEvent<Resource<BaseResponse<SendWhereIsMyCarOtpRes>>>()
+    internal val _sendOtpLiveData = SingleLiveEvent<Resource<BaseResponse<SendWhereIsMyCarOtpRes>>>()
 
     /**
      * The getter returns the backing SingleLiveEvent itself, so callers see its mutable type, not
@@ -25,6 +26,6 @@ class WhereIsMyCarConsentViewModel @Inject constructor(private val repository: P
      * Each call starts a new request and returns its Job. Nothing here orders overlapping calls.
      */
     fun sendOtp(phoneNumber: String) = coroutineScope.launch {
-        _sendOtpLiveData.postValue(repository.sendWhereIsMyCarOtp(phoneNumber))
+        sendWhereIsMyCarOtp(phoneNumber)
     }
 }

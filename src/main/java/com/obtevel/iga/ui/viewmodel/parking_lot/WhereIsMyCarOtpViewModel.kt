@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.parking_lot
 
+import app.parkinglot.coroutines.VerifyOtpLoader
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.parking_lot.VerifyWhereIsMyCarOtpRes
 import com.obtevel.iga.data.network.Resource
@@ -11,8 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class WhereIsMyCarOtpViewModel @Inject constructor(private val repository: ParkingLotRepository) : BaseViewModel() {
-    private val _verifyOtpLiveData = SingleLiveEvent<Resource<BaseResponse<VerifyWhereIsMyCarOtpRes>>>()
+class WhereIsMyCarOtpViewModel @Inject constructor(val repository: ParkingLotRepository) : BaseViewModel() {
+    internal val _verifyOtpLiveData = SingleLiveEvent<Resource<BaseResponse<VerifyWhereIsMyCarOtpRes>>>()
 
     /**
      * Exposes the backing SingleLiveEvent directly, so its mutable type is visible to callers.
@@ -25,6 +26,6 @@ class WhereIsMyCarOtpViewModel @Inject constructor(private val repository: Parki
      */
     fun verifyOtp(phoneNumber: String, code: String) =
         coroutineScope.launch {
-            _verifyOtpLiveData.postValue(repository.verifyWhereIsMyCarOtp(phoneNumber, code))
+            VerifyOtpLoader(this@WhereIsMyCarOtpViewModel, phoneNumber, code)
         }
 }

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.parking_lot
 
+import app.parkinglot.coroutines.WhereIsMyCarLoader
 import com.obtevel.iga.data.model.request.parking_lot.WhereIsMyCarReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.parking_lot.WhereIsMyCarRes
@@ -14,14 +15,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class WhereIsMyCarViewModel @Inject constructor(
-    private val repository: ParkingLotRepository
+    val repository: ParkingLotRepository
 ) : BaseViewModel() {
 
     /**
      * Results are posted only through this private field; the public property below starts out as
      * the same instance.
      */
-    private var _whereIsMyCarLiveData: SingleLiveEvent<Resource<BaseArrayResponse<WhereIsMyCarRes>>> =
+    internal var _whereIsMyCarLiveData: SingleLiveEvent<Resource<BaseArrayResponse<WhereIsMyCarRes>>> =
         SingleLiveEvent()
     /**
      * Assigning a new object here would leave its observers without results, because whereIsMyCar
@@ -30,6 +31,6 @@ class WhereIsMyCarViewModel @Inject constructor(
     var whereIsMyCarLiveData: SingleLiveEvent<Resource<BaseArrayResponse<WhereIsMyCarRes>>> = _whereIsMyCarLiveData
 
     fun whereIsMyCar(body: WhereIsMyCarReq): Job = coroutineScope.launch {
-        _whereIsMyCarLiveData.postValue(repository.whereIsMyCar(body))
+        WhereIsMyCarLoader(this@WhereIsMyCarViewModel, body)
     }
 }

@@ -5,9 +5,9 @@ import androidx.navigation.NavDirections
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.WhereIsMyCarListUiModel
 import com.obtevel.iga.data.model.uimodel.parking.WhereIsMyCarConsentUiModel
-import navdirections.ActionWhereIsMyCarFragmentToWhereIsMyCarConsentFragment
-import navdirections.ActionWhereIsMyCarFragmentToWhereIsMyCarInfoBSheetFragment
-import navdirections.ActionWhereIsMyCarFragmentToWhereIsMyCarSelectionFragment
+import app.parking.navigation2.WhereIsMyCarConsentDirections
+import app.parking.navigation2.WhereIsMyCarInfoDirections
+import app.parking.navigation2.WhereIsMyCarSelectionDirections
 
 /**
  * Not instantiable. Navigation actions from the where-is-my-car screen come only from the
@@ -17,13 +17,13 @@ class WhereIsMyCarFragmentDirections private constructor() {
   companion object {
     fun actionWhereIsMyCarFragmentToWhereIsMyCarSelectionFragment(
       whereIsMyCarList: WhereIsMyCarListUiModel,
-    ): NavDirections = ActionWhereIsMyCarFragmentToWhereIsMyCarSelectionFragment(whereIsMyCarList)
+    ): NavDirections = WhereIsMyCarSelectionDirections(whereIsMyCarList)
 
     /**
      * If the caller omits navBack, it is false.
      */
     fun actionWhereIsMyCarFragmentToWhereIsMyCarInfoBSheetFragment(info: String,
-        navBack: Boolean = false): NavDirections = ActionWhereIsMyCarFragmentToWhereIsMyCarInfoBSheetFragment(info, navBack)
+        navBack: Boolean = false): NavDirections = WhereIsMyCarInfoDirections(info, navBack)
 
     /**
      * This destination takes no arguments, so a bare action id is enough. The error sheet action
@@ -33,7 +33,7 @@ class WhereIsMyCarFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_whereIsMyCarFragment_to_loginWarningBSheetFragment)
 
     fun actionWhereIsMyCarFragmentToWhereIsMyCarConsentFragment(data: WhereIsMyCarConsentUiModel):
-        NavDirections = ActionWhereIsMyCarFragmentToWhereIsMyCarConsentFragment(data)
+        NavDirections = WhereIsMyCarConsentDirections(data)
 
     fun actionWhereIsMyCarFragmentToErrorBSheetFragment(): NavDirections =
             ActionOnlyNavDirections(R.id.action_whereIsMyCarFragment_to_errorBSheetFragment)

@@ -1,7 +1,7 @@
 package com.obtevel.iga.ui.view.parking_lot.whereismycar
 
 import androidx.navigation.NavDirections
-import navdirections.ActionLoginWarningToNavAuthentication
+import app.ui.dialogs.LoginWarningNavDirections
 
 class WhereIsMyCarLoginWarningBSheetFragmentDirections private constructor() {
   companion object {
@@ -11,7 +11,7 @@ class WhereIsMyCarLoginWarningBSheetFragmentDirections private constructor() {
      */
     fun actionLoginWarningToNavAuthentication(dismissAfterLogin: Boolean = false,
         isLogin: Boolean = false): NavDirections =
-        ActionLoginWarningToNavAuthentication(dismissAfterLogin,
+        LoginWarningNavDirections(dismissAfterLogin,
             isLogin)
   }
 }

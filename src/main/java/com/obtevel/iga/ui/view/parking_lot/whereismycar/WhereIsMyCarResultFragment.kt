@@ -2,7 +2,7 @@ package com.obtevel.iga.ui.view.parking_lot.whereismycar
 
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -69,7 +69,7 @@ class WhereIsMyCarResultFragment : Hilt_WhereIsMyCarResultFragment<FragmentWhere
     private fun navigateToIndoor(mapId: String) {
         val direction =
             WhereIsMyCarResultFragmentDirections.actionArrivalFlightDetailFragmentToNavIndoorNavigation(mapId)
-        nav(direction, animationType = NavigationAnimation.FADE)
+        nav(direction, anim = NavigationAnimation.FADE)
     }
 
     private fun sendShowOnMapClickEvent() = with(analyticsManager) {
@@ -87,8 +87,8 @@ class WhereIsMyCarResultFragment : Hilt_WhereIsMyCarResultFragment<FragmentWhere
 
             toolbarManager.apply {
                 bind(
-                    toolbar = cmpToolbar,
-                    owner = this@WhereIsMyCarResultFragment
+                    toolbarComponent = cmpToolbar,
+                    fragment = this@WhereIsMyCarResultFragment
                 ).setTitle(title)
             }
 

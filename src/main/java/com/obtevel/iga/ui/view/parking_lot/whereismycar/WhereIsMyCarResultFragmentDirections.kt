@@ -1,7 +1,7 @@
 package com.obtevel.iga.ui.view.parking_lot.whereismycar
 
 import androidx.navigation.NavDirections
-import indoornavigation.ActionToNavIndoorNavigation
+import app.parking.navigation2.IndoorNavigationDirections
 
 /**
  * Not instantiable. Its only route opens indoor navigation with a map id.
@@ -9,6 +9,6 @@ import indoornavigation.ActionToNavIndoorNavigation
 class WhereIsMyCarResultFragmentDirections private constructor() {
   companion object {
     fun actionArrivalFlightDetailFragmentToNavIndoorNavigation(mapId: String): NavDirections =
-        ActionToNavIndoorNavigation(mapId)
+        IndoorNavigationDirections(mapId)
   }
 }

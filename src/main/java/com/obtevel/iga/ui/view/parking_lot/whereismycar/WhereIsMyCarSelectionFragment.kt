@@ -20,9 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WhereIsMyCarSelectionFragment : BaseFragment<FragmentWhereIsMyCarSelectionBinding>() {
-    override val viewBinding: FragmentWhereIsMyCarSelectionBinding
-        get() = FragmentWhereIsMyCarSelectionBinding.inflate(layoutInflater)
+class WhereIsMyCarSelectionFragment : Hilt_WhereIsMyCarSelectionFragment() {
+    override fun getViewBinding() = FragmentWhereIsMyCarSelectionBinding.inflate(layoutInflater)
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -120,7 +119,7 @@ class WhereIsMyCarSelectionFragment : BaseFragment<FragmentWhereIsMyCarSelection
      * the search. Null or false leaves it in place.
      */
     override fun initSaveStateListener() {
-        startSavedStateListener(fragmentId = R.id.whereIsMyCarSelectionFragment) {
+        startSavedStateListener(resourceId = R.id.whereIsMyCarSelectionFragment) {
             useSavedStateValue<Boolean>("researchCar") { isSaved ->
                 if (isSaved == true) {
                     findNavController().navigateUp()
@@ -143,8 +142,8 @@ class WhereIsMyCarSelectionFragment : BaseFragment<FragmentWhereIsMyCarSelection
                     FirebaseEventNames.CAR_NOT_FOUND.eventName
                 )
                 nav(
-                    directions = WhereIsMyCarSelectionFragmentDirections.actionWhereIsMyCarSelectionFragmentToErrorBSheetFragment(),
-                    animation = NavigationAnimation.BOTTOM_SHEET
+                    direction = WhereIsMyCarSelectionFragmentDirections.actionWhereIsMyCarSelectionFragmentToErrorBSheetFragment(),
+                    anim = NavigationAnimation.BOTTOM_SHEET
                 )
             } else {
                 // Pre-increment, so the stored index and the car shown stay equal.
@@ -157,10 +156,10 @@ class WhereIsMyCarSelectionFragment : BaseFragment<FragmentWhereIsMyCarSelection
             )
             AdjustTracker.trackEvent("ADJUST_EVENT_TOKEN")
             nav(
-                directions = WhereIsMyCarSelectionFragmentDirections.actionWhereIsMyCarSelectionFragmentToWhereIsMyCarResult(
+                direction = WhereIsMyCarSelectionFragmentDirections.actionWhereIsMyCarSelectionFragmentToWhereIsMyCarResult(
                     whereIsMyCarRes[whichCarIamIn]
                 ),
-                animation = NavigationAnimation.HORIZONTAL
+                anim = NavigationAnimation.HORIZONTAL
             )
         }
         binding.btnReSearch.setOnClickListener {

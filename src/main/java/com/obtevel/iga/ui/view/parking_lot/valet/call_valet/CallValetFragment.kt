@@ -151,7 +151,7 @@ class CallValetFragment : Hilt_CallValetFragment<FragmentCallValetBinding>() {
     }
 
     private fun callValet() {
-        val req = CallValetReq(AppTicketNo = ticketNo, DeliverySpot = "", CityOid = ValetDeliveryPointEnum.INTERNATIONAL.oid)
+        val req = CallValetReq(barcode = ticketNo, plate = "", deliveryPointId = ValetDeliveryPointEnum.INTERNATIONAL.oid)
         viewModel.callValet(req)
     }
 

@@ -8,15 +8,14 @@ import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CallValetInformationBottomSheet :
-  BaseBottomSheetDialogFragment<FragmentBSheetCallValetInformationBinding>() {
+class CallValetInformationBottomSheet : Hilt_CallValetInformationBottomSheet() {
 
   override fun initUi() {
     // The sheet body is the two description strings separated by one blank line.
     val combinedText = getString(R.string.txt_call_valet_info_bottom_sheet_desc)
       .plus("\n\n")
       .plus(getString(R.string.txt_payment_valet_desc))
-    getBinding().apply {
+    binding.apply {
       bodyTextView.text = combinedText
       continueButton.setOnClickListener {
         // Only the continue button sets KEY_VALET_INFO_CONFIRM. Dismissing the sheet any other way

@@ -12,8 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CallValetResponseBSheetFragment :
-  BaseBottomSheetDialogFragment<FragmentValetResponseBsheetBinding>() {
+class CallValetResponseBSheetFragment : Hilt_CallValetResponseBSheetFragment() {
 
   @Inject
   lateinit var analyticsManager: AnalyticsManager
@@ -22,7 +21,7 @@ class CallValetResponseBSheetFragment :
    * Both buttons post true under different keys. The caller tells them apart by key, not by value.
    */
   override fun initUi() {
-    getBinding().apply {
+    binding.apply {
       // Choosing "later" logs no analytics event. Only continuing to payment is reported.
       btnLater.setOnClickListener {
         NavigationUtils.setNavigationResult(this@CallValetResponseBSheetFragment, PAY_LATER_NAV_BACK, true)

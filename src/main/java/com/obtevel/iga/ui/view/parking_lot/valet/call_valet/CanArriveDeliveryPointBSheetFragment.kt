@@ -10,7 +10,7 @@ class CanArriveDeliveryPointBSheetFragment :
   BaseBottomSheetDialogFragment<FragmentCanArriveDeliveryPointBSheetBinding>() {
 
   override fun setClickListeners() {
-    getBinding().apply {
+    binding.apply {
       btnOk.setOnClickListener {
         dismiss()
       }

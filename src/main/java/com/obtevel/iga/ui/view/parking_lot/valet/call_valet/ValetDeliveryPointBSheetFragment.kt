@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.call_valet
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.obtevel.iga.data.model.response.valet.GetDeliveryPointsRes
@@ -22,9 +22,9 @@ class ValetDeliveryPointBSheetFragment :
 
   override fun initUi() {
 
-    recViewStations = getBinding().rvDeliveryPoints
+    recViewStations = binding.rvDeliveryPoints
     stationsAdapter =
-      ValetDeliveryPointsRecyclerAdapter(items = navArgs.items.toList(), this)
+      ValetDeliveryPointsRecyclerAdapter(deliveryPointsList = navArgs.items.toList(), listener = this)
     recViewStations.adapter = stationsAdapter
   }
 

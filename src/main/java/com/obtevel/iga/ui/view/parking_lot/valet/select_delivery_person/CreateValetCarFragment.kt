@@ -53,11 +53,11 @@ class CreateValetCarFragment : Hilt_CreateValetCarFragment<FragmentCreateValetCa
         with(NavigationUtils) {
             startSavedStateListener(R.id.vdpCreateValetCar) {
                 // Scanned barcode is put into the ticket input
-                useSavedStateValue("keyBarcode") { barcode: String ->
-                    binding.inputValetTicket.text = barcode
+                useSavedStateValue("keyBarcode") { barcode: String? ->
+                    binding.inputValetTicket.setText(barcode)
                 }
                 // Any other action key is ignored; only "402" makes this screen navigate back.
-                useSavedStateValue("actionKey") { actionKey: String ->
+                useSavedStateValue("actionKey") { actionKey: String? ->
                     if (actionKey == "402") {
                         navBack()
                     }
@@ -68,7 +68,7 @@ class CreateValetCarFragment : Hilt_CreateValetCarFragment<FragmentCreateValetCa
 
     override fun initUi() = with(binding) {
         toolbarManager.bind(appbarTop, this@CreateValetCarFragment)
-            .setTitle(getTitle())
+            .setTitle(title)
         // Attach the watcher first, then apply the current flag so the button state is right
         // before any typing.
         checkInformation()

@@ -27,8 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateValetDeliveryPersonFragment :
-    BaseFragment<FragmentCreateValetDeliveryPersonBinding>() {
+class CreateValetDeliveryPersonFragment : Hilt_CreateValetDeliveryPersonFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -36,7 +35,7 @@ class CreateValetDeliveryPersonFragment :
     @Inject
     lateinit var toolbarManager: ToolbarManager
 
-    private var captchaHelper: WebViewCaptchaHelper? = null
+    internal var captchaHelper: WebViewCaptchaHelper? = null
 
     /**
      * Both flags start false, so Save starts disabled until the name and surname pass validation.
@@ -200,11 +199,7 @@ class CreateValetDeliveryPersonFragment :
     }
 
     private fun requestCaptchaToken() {
-        lifecycleScope.launch {
-            // If no token comes back, nothing is saved, and the user can press Save again.
-            val token = captchaHelper?.getToken() ?: return@launch
-            viewModel.saveValetDeliveryPerson(token)
-        }
+        lifecycleScope.launch { CaptchaTokenRequest(this@CreateValetDeliveryPersonFragment)() }
     }
 
     private fun validateButton() {

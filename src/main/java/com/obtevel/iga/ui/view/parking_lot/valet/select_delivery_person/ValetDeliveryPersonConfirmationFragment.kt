@@ -38,7 +38,7 @@ class ValetDeliveryPersonConfirmationFragment :
         // observed in setObservers.
         viewModel.getDeliveryPersons()
         toolbarManager.bind(binding.appbarTop, this)
-            .setTitle(this.getTitle())
+            .setTitle(this.title)
 
         // The exit icon sends the same success event as the OK button, so both count as a
         // completed flow.

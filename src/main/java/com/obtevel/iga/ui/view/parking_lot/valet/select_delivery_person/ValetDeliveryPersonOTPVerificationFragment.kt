@@ -107,13 +107,13 @@ class ValetDeliveryPersonOTPVerificationFragment :
                 DialogUtil.showCustomDialog(
                     requireContext(),
                     true,
-                    mainMessage = getString(R.string.txt_auth_otp_wait),
-                    imageBackground = R.drawable.shape_circle_yellow,
-                    imageBackgroundTint = R.color.color_yellow,
-                    imageIcon = R.drawable.ic_information,
-                    imageIconTint = R.color.color_white,
-                    firstBtnText = getString(R.string.btn_ok),
-                    firstBtnClick = { it.cancel() }
+                    message = getString(R.string.txt_auth_otp_wait),
+                    iconBackgroundResId = R.drawable.shape_circle_yellow,
+                    iconBackgroundColorResId = R.color.color_yellow,
+                    iconResId = R.drawable.ic_information,
+                    iconTintResId = R.color.color_white,
+                    firstButtonText = getString(R.string.btn_ok),
+                    onClickedPositiveButton = { it.cancel() }
                 )
                 return@setOnClickListener
             }
@@ -154,7 +154,7 @@ class ValetDeliveryPersonOTPVerificationFragment :
 
     }
 
-    fun onFailedOtp(apiError: ApiError?) {
+    fun onFailedOtp(apiError: ApiError) {
         // The base error handling runs first, then the OTP-specific hint replaces the helper text.
         super.onFailed(apiError)
         hideProgress()
@@ -229,7 +229,7 @@ class ValetDeliveryPersonOTPVerificationFragment :
     private fun requestCaptcha() {
         lifecycleScope.launch {
             // A null helper gives a null token, which is passed through as is.
-            val captchaToken = captchaHelper?.getToken()
+            val captchaToken = captchaHelper?.requestToken()
             viewModel.sendOTP(false, captchaToken)
         }
     }
@@ -256,7 +256,7 @@ class ValetDeliveryPersonOTPVerificationFragment :
 
     private fun registerSmsBroadcastReceiver() {
         smsBroadcastReceiver = SmsBroadcastReceiver()
-        smsBroadcastReceiver!!.setSmsBroadcastReceiverListener(object :
+        smsBroadcastReceiver!!.smsBroadcastReceiverListener = object :
             SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 // The received intent is the consent screen; the user's choice comes back in
@@ -267,7 +267,7 @@ class ValetDeliveryPersonOTPVerificationFragment :
             override fun onFailure() {
 
             }
-        })
+        }
     }
 //    endregion
 

@@ -2,10 +2,11 @@ package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
 
 import com.obtevel.iga.databinding.FragmentBSheetValetDeliveryPersonOptionsBinding
 import com.obtevel.iga.domain.util.NavigationUtils
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ValetDeliveryPersonOptionsBSheetFragment : BaseBSheetFragment<FragmentBSheetValetDeliveryPersonOptionsBinding>() {
+class ValetDeliveryPersonOptionsBSheetFragment : Hilt_ValetDeliveryPersonOptionsBSheetFragment() {
 
     override fun getViewBinding(): FragmentBSheetValetDeliveryPersonOptionsBinding {
         return FragmentBSheetValetDeliveryPersonOptionsBinding.inflate(layoutInflater)

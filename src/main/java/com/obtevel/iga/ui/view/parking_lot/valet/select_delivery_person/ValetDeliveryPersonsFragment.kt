@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ValetDeliveryPersonsFragment : BaseFragment<FragmentValetDeliveryPersonsBinding>() {
+class ValetDeliveryPersonsFragment : Hilt_ValetDeliveryPersonsFragment() {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -36,8 +36,7 @@ class ValetDeliveryPersonsFragment : BaseFragment<FragmentValetDeliveryPersonsBi
      */
     private val viewModel: ValetDeliveryPersonsViewModel by hiltNavGraphViewModels(R.id.nav_valet_delivery_persons)
 
-    override val viewBinding: FragmentValetDeliveryPersonsBinding
-        get() = FragmentValetDeliveryPersonsBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentValetDeliveryPersonsBinding.inflate(layoutInflater)
 
     override fun initSaveStateListener() {
         with(NavigationUtils) {
@@ -48,12 +47,12 @@ class ValetDeliveryPersonsFragment : BaseFragment<FragmentValetDeliveryPersonsBi
                 useSavedStateValue("deleteVDP") { _: Boolean? ->
                     showInfoBSheet(
                         InfoMessage(
-                            text = getString(R.string.txt_vdp_remove_info),
+                            message = getString(R.string.txt_vdp_remove_info),
                             type = InfoMessageType.YES_NO_QUESTION,
-                            key = KEY_DELETE_CONFIRM,
-                            questionExplain = getString(R.string.txt_are_u_sure_to_proceed),
-                            positiveButtonText = getString(R.string.btn_yes),
-                            negativeButtonText = getString(R.string.btn_give_up)
+                            actionKey = KEY_DELETE_CONFIRM,
+                            question = getString(R.string.txt_are_u_sure_to_proceed),
+                            positiveAnswer = getString(R.string.btn_yes),
+                            negativeAnswer = getString(R.string.btn_give_up)
                         )
                     )
                 }
@@ -80,7 +79,7 @@ class ValetDeliveryPersonsFragment : BaseFragment<FragmentValetDeliveryPersonsBi
 
     override fun initUi() {
         binding.apply {
-            toolbarManager.bind(appbarTop, this@ValetDeliveryPersonsFragment).setTitle(getTitle())
+            toolbarManager.bind(appbarTop, this@ValetDeliveryPersonsFragment).setTitle(title)
 
             layoutEmpty.tvEmptyLayoutContent.setText(R.string.txt_vdp_empty_list)
             layoutEmpty.btnEmptyLayoutCreate.setButtonText(getString(R.string.txt_vdp_register_new_person))
@@ -139,7 +138,7 @@ class ValetDeliveryPersonsFragment : BaseFragment<FragmentValetDeliveryPersonsBi
     }
 
     fun onSuccessDeleteVDP(result: String) {
-        showInfoBSheet(InfoMessage(text = result, type = InfoMessageType.SUCCESS))
+        showInfoBSheet(InfoMessage(message = result, type = InfoMessageType.SUCCESS))
     }
 
     fun onSuccessDeliveryPersonsList(person: ValetPlateRecordRes) {

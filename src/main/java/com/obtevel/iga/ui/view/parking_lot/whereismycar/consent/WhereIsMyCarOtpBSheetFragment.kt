@@ -16,12 +16,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.parking_lot.VerifyWhereIsMyCarOtpRes
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentWhereIsMyCarOtpBSheetBinding
@@ -150,7 +151,7 @@ class WhereIsMyCarOtpBSheetFragment :
         startSmartUserConsent()
     }
 
-    private fun observeOtpResource(resource: Resource<BaseResponse>) {
+    private fun observeOtpResource(resource: Resource<BaseResponse<VerifyWhereIsMyCarOtpRes>>) {
         resource.use(
             ::onOtpVerified,
             ::showOtpError,
@@ -159,7 +160,7 @@ class WhereIsMyCarOtpBSheetFragment :
         )
     }
 
-    private fun onOtpVerified(@Suppress("UNUSED_PARAMETER") baseResponse: BaseResponse) {
+    private fun onOtpVerified(@Suppress("UNUSED_PARAMETER") baseResponse: BaseResponse<VerifyWhereIsMyCarOtpRes>) {
         // The result is set before dismiss so the caller can read it once this sheet closes.
         NavigationUtils.setNavigationResult(this, KEY_VERIFIED, true)
         dismiss()
@@ -176,7 +177,7 @@ class WhereIsMyCarOtpBSheetFragment :
 
     private fun registerSmsBroadcastReceiver() {
         smsBroadcastReceiver = SmsBroadcastReceiver().apply {
-            setSmsBroadcastReceiverListener(object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
+            smsBroadcastReceiverListener = object : SmsBroadcastReceiver.SmsBroadcastReceiverListener {
                 override fun onSuccess(intent: Intent?) {
                     // The intent is the system consent screen. The message text only comes back
                     // through onOtpResult if the user allows it.
@@ -184,7 +185,7 @@ class WhereIsMyCarOtpBSheetFragment :
                 }
 
                 override fun onFailure() = Unit
-            })
+            }
         }
     }
 
