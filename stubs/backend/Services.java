@@ -68,6 +68,8 @@ final class Services {
         b.on("checkValetDeliveryPerson", r -> {
             JsonObject rec = record("seriNo", r.str("contractNumber"));
             if (rec == null) throw new Fail(404, 404, "No valet contract has this number.");
+            if (!digits(text(rec, "phone")).equals(digits(text(r.needUser(), "phone"))))
+                throw new Fail(400, 411, "This valet ticket was given to another phone number.");
             b.state(r.needUser()).addProperty("valetContract", r.str("contractNumber"));
             return obj("plakaHareketi", plateRecord(rec));
         });
@@ -292,26 +294,26 @@ final class Services {
         return obj("phoneNumber", text(rec, "phone"), "processId", processId, "withDorriVexPrice", memberTotal, "withoutDorriVexPrice", full, "services", services);
     }
 
-    /** Calls the car to a delivery point once its stay is paid. */
+    /** Calls the car of a valet ticket (and plate, when given) to the terminal's delivery point; the stay is paid now or later. */
     private Object callValet(Req r) {
-        JsonObject rec = record("customerBarcode", r.str("barcode"));
-        if (rec == null || !text(rec.getAsJsonObject("plaka"), "plaka").replaceAll("\\W", "").equalsIgnoreCase(r.str("plate").replaceAll("\\W", "")))
-            throw new Fail(404, 404, "No valet car has this barcode and plate.");
-        if (quotes.values().stream().noneMatch(q -> text(q, "ticket").equals(text(rec, "customerBarcode")) && q.get("paid").getAsBoolean()))
-            throw new Fail(400, 400, "Pay for the valet service first.");
+        JsonObject rec = record("customerBarcode", r.str("barcode").trim());
+        if (rec == null || !r.str("plate").isEmpty()
+                && !text(rec.getAsJsonObject("plaka"), "plaka").replaceAll("\\W", "").equalsIgnoreCase(r.str("plate").replaceAll("\\W", "")))
+            throw new Fail(404, 404, "No valet car has this ticket.");
         String point = valet().getAsJsonArray("deliveryPoints").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(p -> p.get("oid").getAsInt() == r.num("deliveryPointId", -1)).map(p -> text(p, "name")).findFirst()
                 .orElseThrow(() -> new Fail(400, 400, "Choose a delivery point."));
         return obj("message", "Your car will be at " + point + " in about " + valet().get("deliveryMinutes").getAsInt() + " minutes.");
     }
 
-    /** Names (or removes) the person who collects the user's valet car; needs a verified code. */
+    /** Names (needs a verified code) or removes the person who collects the user's own valet car. */
     private Object deliveryPerson(Req r, boolean save) {
         JsonObject u = r.needUser();
         Instant until = verifiedPhones.get(digits(text(u, "phone")));
-        if (until == null || until.isBefore(Instant.now())) throw new Fail(403, 403, "Verify the code sent to your phone first.");
+        if (save && (until == null || until.isBefore(Instant.now()))) throw new Fail(403, 403, "Verify the code sent to your phone first.");
         JsonObject rec = record("seriNo", r.str("seriNo"));
-        if (rec == null || rec.get("oid").getAsInt() != r.num("plakaHareketi", -1)) throw new Fail(404, 404, "No such valet record.");
+        if (rec == null || rec.get("oid").getAsInt() != r.num("plakaHareketi", -1) || !digits(text(rec, "phone")).equals(digits(text(u, "phone"))))
+            throw new Fail(404, 404, "No such valet record.");
         if (save) {
             if (r.str("adi").isBlank() || digits(r.str("telefon1")).isEmpty()) throw new Fail(400, 400, "Name and phone are required.");
             rec.add("teslimAlacak", obj("adi", r.str("adi"), "soyadi", r.str("soyadi"), "telefon1", r.str("telefon1"), "telefon2", r.str("telefon2"),

@@ -2,11 +2,15 @@ package com.symetia.navigation.model
 
 import android.app.Application
 import android.content.Context
+import android.location.LocationManager
+import android.os.Handler
+import android.os.Looper
 import com.symetia.navigation.model.beaconutil.PoiLocationCallback
 
 /**
  * Stand-in for the indoor navigation SDK's entry point. The SDK (beacons, indoor maps) cannot run
- * here, so positioning is a no-op that only records whether it was asked to run.
+ * here, so positioning only records whether it was asked to run, and a location listener gets the
+ * platform's last known fix instead of a beacon position.
  */
 class PoiNavigation private constructor() {
     var config: PoiSdkConfig? = null
@@ -24,11 +28,23 @@ class PoiNavigation private constructor() {
         isPositioning = false
     }
 
-    /** Who waits for an indoor position fix; with no beacons here, none arrives. */
+    /** Who waits for an indoor position fix. */
     private val locationListeners = mutableSetOf<PoiLocationCallback>()
 
+    /**
+     * With no beacons here, the platform's last known fix (if any) stands in for the indoor
+     * position, reported once on the main thread to a listener still waiting.
+     */
     fun addLocationListener(application: Application, callback: PoiLocationCallback) {
         locationListeners.add(callback)
+        val fix = try {
+            application.getSystemService(LocationManager::class.java)?.getLastKnownLocation(LocationManager.GPS_PROVIDER)
+        } catch (e: SecurityException) {
+            null
+        } ?: return
+        Handler(Looper.getMainLooper()).post {
+            if (callback in locationListeners) callback.onLocation(fix.latitude, fix.longitude, 0, "")
+        }
     }
 
     fun removeLocationListener(application: Application, callback: PoiLocationCallback) {
