@@ -44,6 +44,7 @@ import com.obtevel.iga.domain.util.firebase.AnalyticsManager;
 import com.obtevel.iga.domain.util.sas.SasEventManager;
 import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment;
 import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment_MembersInjector;
+import com.obtevel.iga.ui.common.InfoBSheetFragment;
 import com.obtevel.iga.ui.component.IgaWebViewComponent;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_MembersInjector;
 import com.obtevel.iga.ui.component.ToolbarManager;
@@ -1250,6 +1251,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectHomeZenneBexChangeBSheetFragment(HomeZenneBexChangeBSheetFragment homeZenneBexChangeBSheetFragment) {
       HomeZenneBexChangeBSheetFragment_MembersInjector.injectMapper(homeZenneBexChangeBSheetFragment, singletonCImpl.providesZenneBexListMapperProvider.get());
+    }
+
+    @Override
+    public void injectInfoBSheetFragment(InfoBSheetFragment infoBSheetFragment) {
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.obtevel.iga.data.di.ZenneBexModule;
 import com.obtevel.iga.data.di.ViewModelModule;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_GeneratedInjector;
 import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment_GeneratedInjector;
+import com.obtevel.iga.ui.common.InfoBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
 import com.obtevel.iga.ui.view.MainActivity_GeneratedInjector;
 import com.obtevel.iga.ui.view.authentication.AuthenticationFragment_GeneratedInjector;
@@ -512,6 +513,7 @@ public final class MyApp_HiltComponents {
       modules = {}
   )
   public abstract static class FragmentC implements BaseBottomSheetWebViewFragment_GeneratedInjector,
+      InfoBSheetFragment_GeneratedInjector,
       AuthenticationFragment_GeneratedInjector,
       ChangePasswordFragment_GeneratedInjector,
       ChangePasswordSuccessFragment_GeneratedInjector,

@@ -12,6 +12,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.InfoMessageType
 import com.obtevel.iga.databinding.FragmentBSheetInfoBinding
 import com.obtevel.iga.domain.util.NavigationUtils
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * NavigationUtils under IS_INFO_SHOWED and ACTION_KEY.
  */
 @AndroidEntryPoint
-class InfoBSheetFragment : BaseDialogFragment<FragmentBSheetInfoBinding>() {
+class InfoBSheetFragment : Hilt_InfoBSheetFragment() {
 
     /**
      * These are the result keys read by the caller. The OK button sends the plain actionKey under
