@@ -147,7 +147,8 @@ public final class Accounts {
             if (client.get("username").getAsString().equals(r.str("username"))
                     && client.get("password").getAsString().equals(r.str("password"))) {
                 String token = BackendStandIn.newToken();
-                b.accessTokens.put(token, Instant.now().plus(b.seed.get("accessTokenMinutes").getAsLong(), ChronoUnit.MINUTES));
+                long seconds = Long.getLong("iga.backend.accessTokenSeconds", b.seed.get("accessTokenMinutes").getAsLong() * 60);
+                b.accessTokens.put(token, Instant.now().plusSeconds(seconds));
                 return obj("token", token);
             }
         }

@@ -17,7 +17,8 @@
  *   java -cp target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.13.2/gson-2.13.2.jar \
  *       backend.BackendStandIn 8080
  * Settings (system properties): iga.backend.minVersion and iga.backend.latestVersion (read on each
- * request) override the seed's update versions; iga.backend.seed and iga.backend.api locate the
+ * request) override the seed's update versions; iga.backend.accessTokenSeconds (read on each token
+ * issued) overrides the seed's access token lifetime; iga.backend.seed and iga.backend.api locate the
  * seed file and ApiService.kt (defaults: relative to the repository root, the working directory).
  */
 package backend;

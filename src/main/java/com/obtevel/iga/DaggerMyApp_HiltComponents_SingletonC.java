@@ -154,6 +154,11 @@ import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFra
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment;
+import com.obtevel.iga.ui.view.follow.flights.FollowAddFlightConfirmBottomSheet;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightTypeBSheetFragment;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDateBSheetFragment;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDirectionBSheetFragment;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsPickerFragment;
 import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment;
 import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment;
 import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment_MembersInjector;
@@ -432,6 +437,9 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_K
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowFlightsPickerViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowFlightsPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowFlightsPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -754,7 +762,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(72)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(73)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
@@ -777,6 +785,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
           .put(GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GarbeRelViewModel_HiltModules.KeyModule.provide())
+          .put(FollowFlightsPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowFlightsPickerViewModel_HiltModules.KeyModule.provide())
           .put(FollowerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FollowerMyFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerMyFlightsViewModel_HiltModules.KeyModule.provide())
           .put(FollowerOtherFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerOtherFlightsViewModel_HiltModules.KeyModule.provide())
@@ -1112,6 +1121,26 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectFlightsFragment(FlightsFragment flightsFragment) {
+    }
+
+    @Override
+    public void injectFollowAddFlightConfirmBottomSheet(FollowAddFlightConfirmBottomSheet followAddFlightConfirmBottomSheet) {
+    }
+
+    @Override
+    public void injectFollowFlightTypeBSheetFragment(FollowFlightTypeBSheetFragment followFlightTypeBSheetFragment) {
+    }
+
+    @Override
+    public void injectFollowFlightsDateBSheetFragment(FollowFlightsDateBSheetFragment followFlightsDateBSheetFragment) {
+    }
+
+    @Override
+    public void injectFollowFlightsDirectionBSheetFragment(FollowFlightsDirectionBSheetFragment followFlightsDirectionBSheetFragment) {
+    }
+
+    @Override
+    public void injectFollowFlightsPickerFragment(FollowFlightsPickerFragment followFlightsPickerFragment) {
     }
 
     @Override
@@ -1906,7 +1935,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(72)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(73)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
@@ -1929,6 +1958,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
           .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
           .put(GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 23))
+          .put(FollowFlightsPickerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 24))
           .put(FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 26))
           .put(FollowerMyFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 27))
           .put(FollowerOtherFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 28))

@@ -49,6 +49,11 @@ import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragm
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowAddFlightConfirmBottomSheet_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightTypeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDateBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDirectionBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsPickerFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment_GeneratedInjector;
@@ -196,6 +201,7 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltMo
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowFlightsPickerViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
@@ -317,6 +323,7 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.BindsModule.class,
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           GarbeRelViewModel_HiltModules.BindsModule.class,
+          FollowFlightsPickerViewModel_HiltModules.BindsModule.class,
           FollowerDetailsViewModel_HiltModules.BindsModule.class,
           FollowerMyFlightsViewModel_HiltModules.BindsModule.class,
           FollowerOtherFlightsViewModel_HiltModules.BindsModule.class,
@@ -402,6 +409,7 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.KeyModule.class,
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           GarbeRelViewModel_HiltModules.KeyModule.class,
+          FollowFlightsPickerViewModel_HiltModules.KeyModule.class,
           FollowerDetailsViewModel_HiltModules.KeyModule.class,
           FollowerMyFlightsViewModel_HiltModules.KeyModule.class,
           FollowerOtherFlightsViewModel_HiltModules.KeyModule.class,
@@ -519,6 +527,11 @@ public final class MyApp_HiltComponents {
       CreateFollowRequestConfirmBSheetFragment_GeneratedInjector,
       FollowInviteBottomSheetFragment_GeneratedInjector,
       EditFollowerNameBottomSheetFragment_GeneratedInjector,
+      FollowAddFlightConfirmBottomSheet_GeneratedInjector,
+      FollowFlightTypeBSheetFragment_GeneratedInjector,
+      FollowFlightsDateBSheetFragment_GeneratedInjector,
+      FollowFlightsDirectionBSheetFragment_GeneratedInjector,
+      FollowFlightsPickerFragment_GeneratedInjector,
       EditFollowerBSheetFragment_GeneratedInjector,
       FollowerDetailsFragment_GeneratedInjector,
       MyFlightsFollowFragment_GeneratedInjector,

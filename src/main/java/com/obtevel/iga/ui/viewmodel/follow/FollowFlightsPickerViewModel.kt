@@ -55,11 +55,11 @@ class FollowFlightsPickerViewModel @Inject constructor(
          * date is fixed at first use.
          */
         val defaultRequestBody = FlightsReq(
-            carrierCode = "",
-            flightDate = FlightsDateTimeUtil.nowDateApiFormat,
-            flightNatureCode = FlightNatureEnum.DEPARTURE.code,
-            flightTypeCode = FlightTypeEnum.ALL.code,
-            getPastFlights = true,
+            searchTerm = "",
+            date = FlightsDateTimeUtil.getNowDateApiFormat(),
+            nature = FlightNatureEnum.DEPARTURE.code,
+            isInternational = FlightTypeEnum.ALL.code,
+            isDefault = true,
             1,
             10,
             "",

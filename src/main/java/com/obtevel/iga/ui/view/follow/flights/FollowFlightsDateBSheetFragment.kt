@@ -44,9 +44,9 @@ class FollowFlightsDateBSheetFragment :
         // zone. It is created inside this call rather than shared.
         val df = SimpleDateFormat(DATE_FORMAT)
         with(binding) {
-            txtToday.text = df.format(DateTimeUtil.today)
-            txtTomorrow.text = df.format(DateTimeUtil.tomorrow)
-            txtYesterday.text = df.format(DateTimeUtil.yesterday)
+            txtToday.text = df.format(DateTimeUtil.getToday())
+            txtTomorrow.text = df.format(DateTimeUtil.getTomorrow())
+            txtYesterday.text = df.format(DateTimeUtil.getYesterday())
         }
     }
 

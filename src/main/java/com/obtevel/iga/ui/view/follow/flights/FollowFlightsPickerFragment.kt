@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.PagingData
+import app.follow.flights.LoadStateCollector
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.flights.FlightsReq
 import com.obtevel.iga.data.model.response.flights.Flight
@@ -23,8 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class FollowFlightsPickerFragment :
-    BaseFragment<FragmentFollowFlightsPickerBinding>() {
+class FollowFlightsPickerFragment : Hilt_FollowFlightsPickerFragment() {
 
     override val fragmentConfiguration = FragmentConfiguration()
 
@@ -63,14 +63,9 @@ class FollowFlightsPickerFragment :
     override fun setObservers() {
         // Bound to the view lifecycle so a destroyed view does not keep receiving pages.
         pickerViewModel.pageData.observe(viewLifecycleOwner, ::onPagingDataChanged)
-        // Errors are collected only while started. An alert shows only when the event still has
-        // unhandled content and carries a request error.
+        // Load states are collected only while started: a failed first page shows the error.
         lifecycleScope.launchWhenStarted {
-            pickerViewModel.errorFlow.collectLatest { errorResponse ->
-                errorResponse.getContentIfNotHandled()?.let {
-                    it.requestError?.let { error -> networkErrorAlert(error) }
-                }
-            }
+            adapter.loadStateFlow.collectLatest { LoadStateCollector(this@FollowFlightsPickerFragment, it).collect() }
         }
     }
     // </editor-fold>
@@ -220,7 +215,7 @@ class FollowFlightsPickerFragment :
     private fun sendRequest() {
         val requestDate = FlightsDateTimeUtil.selectedIndexToDateMapper(flightDate.code)
 
-        pickerViewModel.requestBody = FlightsReq(
+        pickerViewModel.setRequestBody(FlightsReq(
             searchTerm,
             requestDate,
             flightDirection.code,
@@ -231,7 +226,7 @@ class FollowFlightsPickerFragment :
             "",
             false,
             false
-        )
+        ))
     }
 
     private fun setFiltersDefaultText() {

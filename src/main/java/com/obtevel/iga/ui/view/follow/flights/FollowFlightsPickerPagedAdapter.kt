@@ -46,15 +46,15 @@ class FollowFlightsPickerPagedAdapter(
 
                 // Only 0 hides the add button; any other value shows it.
                 if (flight.isTrackable == 0) {
-                    hide(btnAddFlight)
+                    btnAddFlight.hide()
                 } else {
-                    show(btnAddFlight)
+                    btnAddFlight.show()
                 }
 
                 if (flight.remark.isNullOrEmpty()) {
-                    hide(txtRemark)
+                    txtRemark.hide()
                 } else {
-                    show(txtRemark)
+                    txtRemark.show()
                     txtRemark.text = flight.remark
                 }
 
@@ -66,31 +66,31 @@ class FollowFlightsPickerPagedAdapter(
                     txtCounter.text = flight.counter
 
                     if (flight.gate.isNullOrEmpty().not()) {
-                        show(txtGateCarousel)
+                        txtGateCarousel.show()
                         txtGateCarousel.setText(flight.gate)
                     } else {
-                        hide(txtGateCarousel)
+                        txtGateCarousel.hide()
 
                         // The colour bar is hidden only when there is neither a gate nor a remark.
                         if (flight.remark.isNullOrEmpty()) {
-                            hide(remarkColor)
+                            remarkColor.hide()
                         }
                     }
                 } else {
                     txtToFromCityName.text = flight.fromCityName
                     txtToFromCityCode.text = flight.fromCityCode
 
-                    hide(txtCounter)
-                    hide(circleCounter)
+                    txtCounter.hide()
+                    circleCounter.hide()
 
                     if (flight.carousel.isNullOrEmpty().not()) {
-                        show(txtGateCarousel)
+                        txtGateCarousel.show()
                         txtGateCarousel.setText(flight.carousel)
                     } else {
-                        hide(txtGateCarousel)
+                        txtGateCarousel.hide()
 
                         if (flight.remark.isNullOrEmpty()) {
-                            hide(remarkColor)
+                            remarkColor.hide()
                         }
                     }
                 }
@@ -128,8 +128,8 @@ class FollowFlightsPickerPagedAdapter(
                 // When both times match, or both are null, only one time is shown and the
                 // scheduled row is hidden.
                 val estimatedTime = if (flight.scheduledDatetime == flight.estimatedDatetime) {
-                    hide(txtScheduledTime)
-                    hide(lineScheduledTime)
+                    txtScheduledTime.hide()
+                    lineScheduledTime.hide()
                     flight.scheduledDatetime?.substring(11,16)
                 } else {
                     txtScheduledTime.text = scheduledTime
@@ -155,7 +155,7 @@ class FollowFlightsPickerPagedAdapter(
                         // entry.
                         ImageUtils.loadWithGlide(
                             imgAirline,
-                            Configuration.getInstance()?.airlinesLogoUrl + "${flight.airlineCode}.png"
+                            Configuration.instance?.airlinesLogoUrl + "${flight.airlineCode}.png"
                         )
                     }
                 }
