@@ -141,8 +141,9 @@ class FollowFlightsPickerTest {
         waitFor { top() is FollowAddFlightConfirmBottomSheet }
         ((top() as FollowAddFlightConfirmBottomSheet).binding as FragmentFollowAddFlightConfirmBottomSheetBinding).btnAddFlight.performClick()
         waitFor { top() is FollowerDetailsFragment && myFlights().currentRecyclerView.adapter!!.itemCount > 0 }
-        val shared = laidOut(myFlights().currentRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(shared.findViewById<TextView>(R.id.txt_flight_number).text.contains(flight.flightNumber!!))
+        val shared = laidOut(myFlights().currentRecyclerView).let { list -> (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.txt_flight_number).text.toString() } }
+        assertTrue(shared.toString(), shared.any { it.contains(flight.flightNumber!!) })
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.obtevel.iga.ui.view.follow.flights
 import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.databinding.FragmentFollowAddFlightConfirmBottomSheetBinding
-import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.domain.util.NavigationUtils
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.show

@@ -3,7 +3,6 @@ package com.obtevel.iga.ui.view.follow.flights
 import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.data.model.enums.FlightDirectionType
 import com.obtevel.iga.databinding.FragmentFollowFlightsDirectionBSheetBinding
-import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.domain.util.NavigationUtils
 import dagger.hilt.android.AndroidEntryPoint
 
