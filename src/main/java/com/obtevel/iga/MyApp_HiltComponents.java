@@ -51,6 +51,11 @@ import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragm
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestConfirmBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.create.FollowInviteBottomSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowAddFlightConfirmBottomSheet_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightTypeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDateBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDirectionBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsPickerFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment_GeneratedInjector;
@@ -220,6 +225,7 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltMo
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowFlightsPickerViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
@@ -348,6 +354,7 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.BindsModule.class,
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           GarbeRelViewModel_HiltModules.BindsModule.class,
+          FollowFlightsPickerViewModel_HiltModules.BindsModule.class,
           FollowerDetailsViewModel_HiltModules.BindsModule.class,
           FollowerMyFlightsViewModel_HiltModules.BindsModule.class,
           FollowerOtherFlightsViewModel_HiltModules.BindsModule.class,
@@ -439,6 +446,7 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.KeyModule.class,
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           GarbeRelViewModel_HiltModules.KeyModule.class,
+          FollowFlightsPickerViewModel_HiltModules.KeyModule.class,
           FollowerDetailsViewModel_HiltModules.KeyModule.class,
           FollowerMyFlightsViewModel_HiltModules.KeyModule.class,
           FollowerOtherFlightsViewModel_HiltModules.KeyModule.class,
@@ -562,6 +570,11 @@ public final class MyApp_HiltComponents {
       CreateFollowRequestConfirmBSheetFragment_GeneratedInjector,
       FollowInviteBottomSheetFragment_GeneratedInjector,
       EditFollowerNameBottomSheetFragment_GeneratedInjector,
+      FollowAddFlightConfirmBottomSheet_GeneratedInjector,
+      FollowFlightTypeBSheetFragment_GeneratedInjector,
+      FollowFlightsDateBSheetFragment_GeneratedInjector,
+      FollowFlightsDirectionBSheetFragment_GeneratedInjector,
+      FollowFlightsPickerFragment_GeneratedInjector,
       EditFollowerBSheetFragment_GeneratedInjector,
       FollowerDetailsFragment_GeneratedInjector,
       MyFlightsFollowFragment_GeneratedInjector,

@@ -9,8 +9,7 @@ import com.obtevel.iga.domain.util.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FollowAddFlightConfirmBottomSheet :
-    BaseBottomSheetFragment<FragmentFollowAddFlightConfirmBottomSheetBinding>() {
+class FollowAddFlightConfirmBottomSheet : Hilt_FollowAddFlightConfirmBottomSheet() {
 
     private val args by navArgs<FollowAddFlightConfirmBottomSheetArgs>()
 
