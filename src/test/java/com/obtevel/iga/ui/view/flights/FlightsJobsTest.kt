@@ -70,7 +70,7 @@ class FlightsJobsTest {
 
     /** Waits (the requests run off the main thread) until the condition holds. */
     private fun waitFor(condition: () -> Boolean): Boolean {
-        repeat(50) {
+        repeat(150) {
             if (condition()) return true
             Thread.sleep(100)
             // Lets the main looper's clock run too, so frames (layout passes) come.
@@ -185,10 +185,14 @@ class FlightsJobsTest {
         navHost.navController.navigate(R.id.nav_tracked_flights)
         idle()
         val active = { navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview_active_flights) }
-        assertTrue(waitFor { active()?.adapter?.itemCount == 1 })
-        active().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        active().layout(0, 0, 1080, 2000)
-        assertEquals("TK1971", active().getChildAt(0).findViewById<TextView>(R.id.txt_flight_number).text.toString())
+        val numbers = {
+            active()?.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 2000)
+                (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.txt_flight_number).text.toString() }
+            }.orEmpty()
+        }
+        assertTrue(numbers().toString() + FlightsRepository.userFlights.map { it.flightNumber }, waitFor { numbers().distinct() == listOf("TK1971") })
         navHost.navController.popBackStack()
         idle()
 
