@@ -185,6 +185,7 @@ public final class BackendStandIn {
         new Services(this);
         new Forms(this);
         new IndoorHandlers(this);
+        new PaymentHandlers(this);
     }
 
     /** Routes each ApiService method (@GET("path") ... fun name) that has a handler; names the others. */

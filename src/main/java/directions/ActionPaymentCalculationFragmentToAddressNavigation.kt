@@ -13,5 +13,5 @@ data class ActionPaymentCalculationFragmentToAddressNavigation(val parkingData: 
         get() = R.id.action_paymentCalculationFragment_to_addressNavigation
 
     override val arguments: Bundle
-        get() = Bundle().apply { putParcelable("parking_data", parkingData) }
+        get() = Bundle().apply { putParcelable("parkingData", parkingData) }
 }

@@ -8,9 +8,9 @@ import com.obtevel.iga.data.model.response.payment.user_address.GetUserAddresses
 import java.io.Serializable
 
 class BillAddressDirections(val addressDetails: GetUserAddressesRes?) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myBillAddressesFragment_to_billAddressFragment
+    override val actionId: Int get() = R.id.action_myBillAddressesFragment_to_billAddressFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             when {
                 // The type is checked rather than the value, so a null addressDetails is still

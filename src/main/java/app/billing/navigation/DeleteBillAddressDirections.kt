@@ -5,9 +5,9 @@ import androidx.navigation.NavDirections
 import com.obtevel.iga.R
 
 class DeleteBillAddressDirections(val pk: String) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myBillAddressesFragment_to_deleteBSheetFragment
+    override val actionId: Int get() = R.id.action_myBillAddressesFragment_to_deleteBSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             // The key "pk" must match the argument name the delete sheet reads. Hash and equality
             // depend only on pk.

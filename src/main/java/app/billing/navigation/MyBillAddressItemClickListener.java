@@ -30,7 +30,6 @@ public final class MyBillAddressItemClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch(this.kind) {
             case 0: {
-                int viewType = MyBillAddressesRecyclerAdapter.ParkingLotOccupancyViewHolder.DEFAULT_VIEW_TYPE;
                 String pk = this.res.getPk();
                 // A null pk skips the delete callback, so the click then does nothing.
                 if (pk != null) {
@@ -39,14 +38,12 @@ public final class MyBillAddressItemClickListener implements View.OnClickListene
                 break;
             }
             case 1: {
-                int viewType = MyBillAddressesRecyclerAdapter.ParkingLotOccupancyViewHolder.DEFAULT_VIEW_TYPE;
                 // The whole address object is passed, not only its pk, and a null pk is not
                 // checked here.
                 this.adapter.clickListener.onUseThisAddressClick(this.res);
                 break;
             }
             default: {
-                int viewType = MyBillAddressesRecyclerAdapter.ParkingLotOccupancyViewHolder.DEFAULT_VIEW_TYPE;
                 this.adapter.clickListener.onItemClick(this.res);
             }
         }

@@ -8,9 +8,9 @@ import com.obtevel.iga.data.model.uimodel.parking.ParkingData
 import java.io.Serializable
 
 class PaymentNavigationDirections(val parkingData: ParkingData) : NavDirections {
-    override fun getActionId(): Int = R.id.action_myBillAddressesFragment_to_paymentNavigation
+    override val actionId: Int get() = R.id.action_myBillAddressesFragment_to_paymentNavigation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             when {
                 // parkingData is non-null, so it is cast without a null check. Parcelable wins

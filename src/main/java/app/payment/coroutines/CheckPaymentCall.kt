@@ -9,7 +9,7 @@ suspend fun PaymentViewModel.CheckPaymentCall(request: CheckPaymentReq) {
     checkPaymentResult.postValue(Resource.Loading)
 
     repository.checkPayment(request).use(
-        onSuccess = PaymentSuccessHandler(this),
-        onFailure = PaymentErrorHandler(this),
+        onSuccess = { handlePaymentSuccess(it, this) },
+        onFailed = { handlePaymentError(it, this) },
     )
 }

@@ -17,7 +17,7 @@ suspend fun PaymentViewModel.GetValetPlateTransactionsCall(
                 getValetPlateTransactionsLiveData.postValue(Resource.Success(it))
             }
         },
-        onFailure = { error ->
+        onFailed = { error ->
             com.mapbox.common.a_2.y(error, getValetPlateTransactionsLiveData)
         },
     )

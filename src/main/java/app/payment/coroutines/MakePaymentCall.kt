@@ -15,7 +15,7 @@ suspend fun PaymentViewModel.MakePaymentCall(request: MakePaymentReq) {
                 makePaymentResult.postValue(Resource.Success(it))
             }
         },
-        onFailure = { error ->
+        onFailed = { error ->
             com.mapbox.common.a_2.y(error, makePaymentResult)
         },
     )

@@ -1,6 +1,7 @@
 package app.payment.coroutines
 
 import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
 import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel
 import com.mapbox.common.a_2
 
@@ -12,7 +13,7 @@ import com.mapbox.common.a_2
  * @return Unit
  */
 suspend fun handlePaymentSuccess(
-    response: BaseArrayResponse,
+    response: BaseArrayResponse<CheckPaymentRes>,
     viewModel: PaymentViewModel
 ) {
     // When data is null nothing is posted, so checkPaymentResult keeps its previous value.

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.obtevel.iga.data.network.ApiService;
 import com.obtevel.iga.data.network.AuthorizationInterceptor;
 import com.obtevel.iga.data.network.TokenAuthenticator;
+import com.obtevel.iga.data.repository.address.AddressRepository;
 import com.obtevel.iga.data.repository.assist_box.AssistBoxRepository;
 import com.obtevel.iga.data.repository.authentication.AuthenticationRepository;
 import com.obtevel.iga.data.repository.authentication.RemoteUserRepository;
@@ -215,9 +216,23 @@ import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragmen
 import com.obtevel.iga.ui.view.parking_lot.occupancy.OccupancyMapper;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.CardScanActivity;
+import com.obtevel.iga.ui.view.parking_lot.payment.LoginWarningFragment;
 import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment;
 import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.DeleteBSheetFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.MyBillAddressesFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.MyBillAddressesFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.BillAddressFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.BillAddressFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.CorporateBillFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.CorporateBillFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.IndividualBillFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.IndividualBillFragment_MembersInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.CreditCardInformationFragment;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.CreditCardInformationFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.MakePaymentMapper;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.PaymentDifferenceBSheetFragment;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment_MembersInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationMapper;
@@ -328,6 +343,9 @@ import com.obtevel.iga.ui.view.welcome.WelcomeFragment;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_MembersInjector;
 import com.obtevel.iga.ui.view.winner.WinnerFragment;
 import com.obtevel.iga.ui.view.winner.WinnerFragment_MembersInjector;
+import com.obtevel.iga.ui.viewmodel.address.AddressViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.address.AddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.address.AddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -480,6 +498,9 @@ import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltM
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.pelbelio.PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -742,6 +763,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCardScanActivity(CardScanActivity cardScanActivity) {
+    }
+
+    @Override
     public void injectMainActivity(MainActivity mainActivity) {
       MainActivity_MembersInjector.injectSasEventManager(mainActivity, singletonCImpl.provideSasEventHandlerProvider.get());
       MainActivity_MembersInjector.injectAnalyticsManager(mainActivity, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -754,9 +779,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(72)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(74)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
+          .put(AddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddressViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(AnnualPackagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AnnualPackagesViewModel_HiltModules.KeyModule.provide())
           .put(BarcodeReaderFragmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, BarcodeReaderFragmentViewModel_HiltModules.KeyModule.provide())
@@ -800,6 +826,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(NotificationCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationCampaignsViewModel_HiltModules.KeyModule.provide())
           .put(NotificationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationsViewModel_HiltModules.KeyModule.provide())
           .put(ParkingLotOccupancyViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ParkingLotOccupancyViewModel_HiltModules.KeyModule.provide())
+          .put(PaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PaymentViewModel_HiltModules.KeyModule.provide())
           .put(PendingApprovalViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PendingApprovalViewModel_HiltModules.KeyModule.provide())
           .put(DorraTiaMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, DorraTiaMenuViewModel_HiltModules.KeyModule.provide())
           .put(ProfileChangePasswordViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ProfileChangePasswordViewModel_HiltModules.KeyModule.provide())
@@ -914,6 +941,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBillAddressFragment(BillAddressFragment billAddressFragment) {
+      BillAddressFragment_MembersInjector.injectAnalyticsManager(billAddressFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      BillAddressFragment_MembersInjector.injectToolbarManager(billAddressFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectBiometricOnboardingFragment(BiometricOnboardingFragment biometricOnboardingFragment) {
       BiometricOnboardingFragment_MembersInjector.injectAnalyticsManager(biometricOnboardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
@@ -997,6 +1030,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCorporateBillFragment(CorporateBillFragment corporateBillFragment) {
+      CorporateBillFragment_MembersInjector.injectToolbarManager(corporateBillFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectCountryCodeBSheetFragment(CountryCodeBSheetFragment countryCodeBSheetFragment) {
     }
 
@@ -1018,8 +1056,20 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCreditCardInformationFragment(CreditCardInformationFragment creditCardInformationFragment) {
+      CreditCardInformationFragment_MembersInjector.injectAnalyticsManager(creditCardInformationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      CreditCardInformationFragment_MembersInjector.injectToolbarManager(creditCardInformationFragment, singletonCImpl.providesToolbarProvider.get());
+      CreditCardInformationFragment_MembersInjector.injectMapper(creditCardInformationFragment, singletonCImpl.provideMakePaymentMapperProvider.get());
+      CreditCardInformationFragment_MembersInjector.injectSasEventManager(creditCardInformationFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
     public void injectDailyPackagesFragment(DailyPackagesFragment dailyPackagesFragment) {
       DailyPackagesFragment_MembersInjector.injectAnalyticsManager(dailyPackagesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectDeleteBSheetFragment(DeleteBSheetFragment deleteBSheetFragment) {
     }
 
     @Override
@@ -1178,6 +1228,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectIndividualBillFragment(IndividualBillFragment individualBillFragment) {
+      IndividualBillFragment_MembersInjector.injectToolbarManager(individualBillFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectIntercityTransportationFragment(IntercityTransportationFragment intercityTransportationFragment) {
       IntercityTransportationFragment_MembersInjector.injectAnalyticsManager(intercityTransportationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       IntercityTransportationFragment_MembersInjector.injectActiveServeManager(intercityTransportationFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
@@ -1207,6 +1262,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectLoginWarningFragment(LoginWarningFragment loginWarningFragment) {
+    }
+
+    @Override
     public void injectMainParkingLotFragment(MainParkingLotFragment mainParkingLotFragment) {
       MainParkingLotFragment_MembersInjector.injectAnalyticsManager(mainParkingLotFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       MainParkingLotFragment_MembersInjector.injectToolbarManager(mainParkingLotFragment, singletonCImpl.providesToolbarProvider.get());
@@ -1231,6 +1290,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectMoreItemsMenuFragment(MoreItemsMenuFragment moreItemsMenuFragment) {
       MoreItemsMenuFragment_MembersInjector.injectAnalyticsManager(moreItemsMenuFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       MoreItemsMenuFragment_MembersInjector.injectSasEventManager(moreItemsMenuFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectMyBillAddressesFragment(MyBillAddressesFragment myBillAddressesFragment) {
+      MyBillAddressesFragment_MembersInjector.injectAnalyticsManager(myBillAddressesFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      MyBillAddressesFragment_MembersInjector.injectToolbarManager(myBillAddressesFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -1288,6 +1353,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectPaymentCalculationFragment(PaymentCalculationFragment paymentCalculationFragment) {
       PaymentCalculationFragment_MembersInjector.injectMapper(paymentCalculationFragment, singletonCImpl.providePaymentCalculationMapperProvider.get());
       PaymentCalculationFragment_MembersInjector.injectToolbarManager(paymentCalculationFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectPaymentDifferenceBSheetFragment(PaymentDifferenceBSheetFragment paymentDifferenceBSheetFragment) {
     }
 
     @Override
@@ -1795,6 +1864,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.viewModelLifecycle = viewModelLifecycle;
     }
 
+    AddressRepository addressRepository() {
+      return new AddressRepository(singletonCImpl.providesApiProvider.get());
+    }
+
     AssistBoxRepository assistBoxRepository() {
       return new AssistBoxRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1906,9 +1979,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(72)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(74)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
+          .put(AddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 2))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
           .put(AnnualPackagesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 4))
           .put(BarcodeReaderFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 5))
@@ -1952,6 +2026,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(NotificationCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 48))
           .put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 49))
           .put(ParkingLotOccupancyViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 50))
+          .put(PaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 51))
           .put(PendingApprovalViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 52))
           .put(DorraTiaMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 53))
           .put(ProfileChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 54))

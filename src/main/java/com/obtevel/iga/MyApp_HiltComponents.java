@@ -116,7 +116,16 @@ import com.obtevel.iga.ui.view.onboarding.OnboardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.MainParkingLotFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.calculate_price.CalculatePriceFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.CardScanActivity_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.LoginWarningFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.DeleteBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.MyBillAddressesFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.BillAddressFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.CorporateBillFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.IndividualBillFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.CreditCardInformationFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.PaymentDifferenceBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation.PaymentCalculationFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentOtpBSheetFragment_GeneratedInjector;
@@ -173,6 +182,7 @@ import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment_GeneratedInjec
 import com.obtevel.iga.ui.view.webview.WebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.winner.WinnerFragment_GeneratedInjector;
+import com.obtevel.iga.ui.viewmodel.address.AddressViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel_HiltModules;
@@ -225,6 +235,7 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel_HiltModu
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel_HiltModules;
@@ -297,6 +308,7 @@ public final class MyApp_HiltComponents {
       modules = {
           ActivateDorriVexProductViewModel_HiltModules.BindsModule.class,
           AddNewPlateViewModel_HiltModules.BindsModule.class,
+          AddressViewModel_HiltModules.BindsModule.class,
           AllCampaignsViewModel_HiltModules.BindsModule.class,
           AnnualPackagesViewModel_HiltModules.BindsModule.class,
           BarcodeReaderFragmentViewModel_HiltModules.BindsModule.class,
@@ -341,6 +353,7 @@ public final class MyApp_HiltComponents {
           NotificationCampaignsViewModel_HiltModules.BindsModule.class,
           NotificationsViewModel_HiltModules.BindsModule.class,
           ParkingLotOccupancyViewModel_HiltModules.BindsModule.class,
+          PaymentViewModel_HiltModules.BindsModule.class,
           PendingApprovalViewModel_HiltModules.BindsModule.class,
           DorraTiaMenuViewModel_HiltModules.BindsModule.class,
           ProfileChangePasswordViewModel_HiltModules.BindsModule.class,
@@ -382,6 +395,7 @@ public final class MyApp_HiltComponents {
       modules = {
           ActivateDorriVexProductViewModel_HiltModules.KeyModule.class,
           AddNewPlateViewModel_HiltModules.KeyModule.class,
+          AddressViewModel_HiltModules.KeyModule.class,
           AllCampaignsViewModel_HiltModules.KeyModule.class,
           AnnualPackagesViewModel_HiltModules.KeyModule.class,
           BarcodeReaderFragmentViewModel_HiltModules.KeyModule.class,
@@ -427,6 +441,7 @@ public final class MyApp_HiltComponents {
           NotificationCampaignsViewModel_HiltModules.KeyModule.class,
           NotificationsViewModel_HiltModules.KeyModule.class,
           ParkingLotOccupancyViewModel_HiltModules.KeyModule.class,
+          PaymentViewModel_HiltModules.KeyModule.class,
           PendingApprovalViewModel_HiltModules.KeyModule.class,
           DorraTiaMenuViewModel_HiltModules.KeyModule.class,
           ProfileChangePasswordViewModel_HiltModules.KeyModule.class,
@@ -470,6 +485,7 @@ public final class MyApp_HiltComponents {
       }
   )
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
+      CardScanActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -586,7 +602,15 @@ public final class MyApp_HiltComponents {
       MainParkingLotFragment_GeneratedInjector,
       CalculatePriceFragment_GeneratedInjector,
       ParkingLotOccupancyFragment_GeneratedInjector,
+      LoginWarningFragment_GeneratedInjector,
       BarcodeReaderFragment_GeneratedInjector,
+      DeleteBSheetFragment_GeneratedInjector,
+      MyBillAddressesFragment_GeneratedInjector,
+      BillAddressFragment_GeneratedInjector,
+      CorporateBillFragment_GeneratedInjector,
+      IndividualBillFragment_GeneratedInjector,
+      CreditCardInformationFragment_GeneratedInjector,
+      PaymentDifferenceBSheetFragment_GeneratedInjector,
       PaymentCalculationFragment_GeneratedInjector,
       ValetPaymentFragment_GeneratedInjector,
       ValetPaymentOtpBSheetFragment_GeneratedInjector,

@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.obtevel.iga.ui.view.travel_list.checklists.EvvaRiaMapper;
+import com.obtevel.iga.ui.viewmodel.address.AddressViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
@@ -55,6 +56,7 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel;
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel;
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel;
+import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
@@ -118,6 +120,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 1: // com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel 
       return new AddNewPlateViewModel(viewModelComponent.dorriVexRepository());
+
+      case 2: // com.obtevel.iga.ui.viewmodel.address.AddressViewModel 
+      return new AddressViewModel(viewModelComponent.addressRepository());
 
       case 3: // com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel 
       // Takes no dependencies. Cases 11, 12, 62 and 63 are built the same way.
@@ -256,6 +261,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());
+
+      case 51: // com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel 
+      return new PaymentViewModel(viewModelComponent.paymentRepository(), viewModelComponent.valetRepository());
 
       case 52: // com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel 
       return new PendingApprovalViewModel(viewModelComponent.followRepository());

@@ -8,6 +8,9 @@ import com.google.firebase.FirebaseApp
  */
 class TestMyApp : MyApp() {
     override fun onCreate() {
+        // The card data key that the backend stand-in's payment side shares (seed payment.cardKey),
+        // set before anything encrypts.
+        System.setProperty("iga.key.3", "AQIDBAUGBwgJCgsMDQ4PEBESExQVFhcYGRobHB0eHyA=")
         FirebaseApp.initializeApp(this)
         super.onCreate()
     }

@@ -40,6 +40,11 @@ import com.obtevel.iga.data.model.request.profile.UpdateUserReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
 import com.obtevel.iga.data.model.request.token_auth.TokenAuthReq
 import com.obtevel.iga.data.model.request.user.UpdatePushTokenReq
+import com.obtevel.iga.data.model.request.payment.AddUserAddressesReq
+import com.obtevel.iga.data.model.response.parking_lot.DeleteAddressRes
+import com.obtevel.iga.data.model.response.payment.user_address.AddUserAddressesRes
+import com.obtevel.iga.data.model.response.payment.user_address.DeleteUserAddressesReq
+import com.obtevel.iga.data.model.response.payment.user_address.GetUserAddressesRes
 import com.obtevel.iga.data.model.request.payment.CheckPaymentReq
 import com.obtevel.iga.data.model.request.payment.MakePaymentReq
 import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
@@ -515,4 +520,13 @@ interface ApiService {
 
     @POST("parking-lot/payment")
     suspend fun makePayment(@Body body: MakePaymentReq): Response<BaseResponse<MakePaymentRes>>
+
+    @GET("user/addresses")
+    suspend fun getUserAddresses(): Response<BaseArrayResponse<GetUserAddressesRes>>
+
+    @POST("user/addresses")
+    suspend fun addUserAddresses(@Body body: AddUserAddressesReq): Response<BaseResponse<AddUserAddressesRes>>
+
+    @POST("user/addresses/delete")
+    suspend fun deleteUserAddresses(@Body body: DeleteUserAddressesReq): Response<BaseResponse<DeleteAddressRes>>
 }

@@ -15,9 +15,9 @@ import com.obtevel.iga.ui.base.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import app.address.AddAddressCoroutine
-import app.address.DeleteAddressCoroutine
-import app.address.FetchAddressesCoroutine
+import app.address.addAddress
+import app.address.deleteAddress
+import app.address.fetchAddresses
 
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * and fetch run in the coroutineScope inherited from BaseViewModel.
  */
 @HiltViewModel
-class AddressViewModel @Inject constructor(private val repository: AddressRepository) :
+class AddressViewModel @Inject constructor(val repository: AddressRepository) :
     BaseViewModel() {
 
     /**
@@ -41,12 +41,12 @@ class AddressViewModel @Inject constructor(private val repository: AddressReposi
 
 
     fun addUserAddress(body: AddUserAddressesReq) =
-        viewModelScope.launch(block = AddAddressCoroutine(this@AddressViewModel, body, null))
+        viewModelScope.launch { addAddress(body) }
 
     fun deleteUserAddresses(pk: DeleteUserAddressesReq) =
-        coroutineScope.launch(block = DeleteAddressCoroutine(this@AddressViewModel, pk, null))
+        coroutineScope.launch { deleteAddress(pk) }
 
     fun getUserAddresses() =
-        coroutineScope.launch(block = FetchAddressesCoroutine(this@AddressViewModel, null))
+        coroutineScope.launch { fetchAddresses() }
 
 }

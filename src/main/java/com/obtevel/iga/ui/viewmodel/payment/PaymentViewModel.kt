@@ -3,6 +3,10 @@ package com.obtevel.iga.ui.viewmodel.payment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.payment.coroutines.CheckPaymentCall
+import app.payment.coroutines.GetValetPlateTransactionsCall
+import app.payment.coroutines.MakePaymentCall
+import app.payment.coroutines.MakeValetPaymentCall
 import com.obtevel.iga.data.model.request.payment.CheckPaymentReq
 import com.obtevel.iga.data.model.request.payment.MakePaymentReq
 import com.obtevel.iga.data.model.request.valet.GetValetPlateTransactionsReq
@@ -24,8 +28,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PaymentViewModel @Inject constructor(
-    private val repository: PaymentRepository,
-    private val valetRepository: ValetRepository
+    val repository: PaymentRepository,
+    val valetRepository: ValetRepository
 ) : BaseViewModel() {
 
     /**
@@ -49,13 +53,13 @@ class PaymentViewModel @Inject constructor(
      * viewModelScope, which is cancelled when the ViewModel is cleared.
      */
     fun checkPayment(body: CheckPaymentReq): Job = coroutineScope.launch {
-        checkPaymentResult.postValue(repository.checkPayment(body))
+        CheckPaymentCall(body)
     }
 
     var getValetPlateTransactionsLiveData: SingleLiveEvent<Resource<GetValetPlateTransactionsRes>> = SingleLiveEvent()
     fun getValetPlateTransactions(body: GetValetPlateTransactionsReq): Job =
         viewModelScope.launch {
-            getValetPlateTransactionsLiveData.postValue(valetRepository.getValetPlateTransactions(body))
+            GetValetPlateTransactionsCall(body)
         }
 
     /**
@@ -63,7 +67,7 @@ class PaymentViewModel @Inject constructor(
      */
     fun makePayment(body: MakePaymentReq) {
         viewModelScope.launch {
-            makePaymentResult.postValue(repository.makePayment(body))
+            MakePaymentCall(body)
         }
     }
 
@@ -73,7 +77,7 @@ class PaymentViewModel @Inject constructor(
      * makeValetPaymentLiveData.
      */
     fun payAllAmountWithDorriVex(body: MakeValetPaymentReq): Job = viewModelScope.launch {
-        makeValetPaymentLiveData.postValue(valetRepository.makeValetPayment(body))
+        MakeValetPaymentCall(body)
     }
 
     /**

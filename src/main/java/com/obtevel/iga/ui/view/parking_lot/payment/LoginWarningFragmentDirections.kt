@@ -1,7 +1,7 @@
 package com.obtevel.iga.ui.view.parking_lot.payment
 
 import androidx.navigation.NavDirections
-import authnav.ActionLoginWarningToNavAuthentication
+import app.ui.dialogs.LoginWarningNavDirections
 
 class LoginWarningFragmentDirections private constructor() {
     companion object {
@@ -12,7 +12,7 @@ class LoginWarningFragmentDirections private constructor() {
         fun actionLoginWarningToNavAuthentication(
             dismissAfterLogin: Boolean = false,
             isLogin: Boolean = false
-        ): NavDirections = ActionLoginWarningToNavAuthentication(
+        ): NavDirections = LoginWarningNavDirections(
             dismissAfterLogin, isLogin
         )
     }

@@ -3,7 +3,7 @@ package com.obtevel.iga.ui.view.parking_lot.payment.bill
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.parking_lot.DeleteAddressRes
@@ -27,8 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyBillAddressesFragment :
-    BaseFragment<FragmentMyBillAddressesBinding>(),
+class MyBillAddressesFragment : Hilt_MyBillAddressesFragment(),
     MyBillAddressesRecyclerAdapter.OnItemClickListener {
     companion object {
         private const val EVENT_SCREEN_NAME = "Fatura Adresi"
@@ -176,7 +175,7 @@ class MyBillAddressesFragment :
         // A null address opens the form for creating a new address rather than editing one.
         nav(
             MyBillAddressesFragmentDirections.actionMyBillAddressesFragmentToBillAddressFragment(
-                address = null
+                addressDetails = null
             ),
             NavigationAnimation.HORIZONTAL
         )
@@ -271,7 +270,7 @@ class MyBillAddressesFragment :
                             amount = parkingData.cardParkData?.amount,
                             processId = parkingData.cardParkData?.processId,
                             isSubscription = parkingData.cardParkData?.isSubscription ?: false,
-                            addressId = address.pk,
+                            parkingAddressId = address.pk,
                             type = parkingData.cardParkData?.type
                         )
                     )

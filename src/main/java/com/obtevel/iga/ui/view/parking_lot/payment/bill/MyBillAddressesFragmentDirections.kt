@@ -1,9 +1,9 @@
 package com.obtevel.iga.ui.view.parking_lot.payment.bill
 
 import androidx.navigation.NavDirections
-import billnav.ActionMyBillAddressesFragmentToBillAddressFragment
-import billnav.ActionMyBillAddressesFragmentToDeleteBSheetFragment
-import billnav.ActionMyBillAddressesFragmentToPaymentNavigation
+import app.billing.navigation.BillAddressDirections
+import app.billing.navigation.DeleteBillAddressDirections
+import app.billing.navigation.PaymentNavigationDirections
 import com.obtevel.iga.data.model.response.payment.user_address.GetUserAddressesRes
 import com.obtevel.iga.data.model.uimodel.parking.ParkingData
 
@@ -16,13 +16,13 @@ class MyBillAddressesFragmentDirections private constructor() {
          */
         fun actionMyBillAddressesFragmentToBillAddressFragment(
             addressDetails: GetUserAddressesRes?
-        ): NavDirections = ActionMyBillAddressesFragmentToBillAddressFragment(
+        ): NavDirections = BillAddressDirections(
             addressDetails
         )
 
         fun actionMyBillAddressesFragmentToPaymentNavigation(
             parkingData: ParkingData
-        ): NavDirections = ActionMyBillAddressesFragmentToPaymentNavigation(
+        ): NavDirections = PaymentNavigationDirections(
             parkingData
         )
 
@@ -32,7 +32,7 @@ class MyBillAddressesFragmentDirections private constructor() {
          */
         fun actionMyBillAddressesFragmentToDeleteBSheetFragment(
             pk: String
-        ): NavDirections = ActionMyBillAddressesFragmentToDeleteBSheetFragment(
+        ): NavDirections = DeleteBillAddressDirections(
             pk
         )
     }

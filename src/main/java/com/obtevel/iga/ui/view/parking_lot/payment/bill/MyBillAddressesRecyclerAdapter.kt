@@ -14,7 +14,7 @@ import com.obtevel.iga.domain.util.orElse
  * a tap on the whole row.
  */
 class MyBillAddressesRecyclerAdapter(
-    val clickListener: OnItemClickListener
+    @JvmField val clickListener: OnItemClickListener
 ) : RecyclerView.Adapter<MyBillAddressesRecyclerAdapter.ParkingLotOccupancyViewHolder>() {
 
     val addresses: ArrayList<GetUserAddressesRes> = arrayListOf()

@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enum_.ValetDeliveryPointEnum
@@ -205,7 +205,7 @@ class CreditCardInformationFragment :
         // The user token is put into the cancellation-info URL. When no user is stored, an empty
         // string is used.
         val url = getString(R.string.txt_payment__cancellation_info,
-            LocalUserRepository.user?.userToken.orEmpty())
+            LocalUserRepository.getUser()?.userToken.orEmpty())
         nav(
             CreditCardInformationFragmentDirections
                 .actionCreditCardInformationFragmentToWebViewBottomSheetNavigation(

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.payment.credit_card
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.databinding.FragmentPaymentDifferenceBsheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils

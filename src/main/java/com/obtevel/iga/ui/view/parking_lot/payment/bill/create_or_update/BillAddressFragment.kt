@@ -27,8 +27,7 @@ class BillAddressFragment : Hilt_BillAddressFragment<FragmentBillAddressBinding>
 
     override val fragmentConfiguration = FragmentConfiguration()
 
-    override val viewBinding: FragmentBillAddressBinding
-        get() = FragmentBillAddressBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentBillAddressBinding = FragmentBillAddressBinding.inflate(layoutInflater)
 
     private lateinit var tabTitlesList: ArrayList<String>
     private lateinit var fragmentList: ArrayList<Fragment>
@@ -48,7 +47,7 @@ class BillAddressFragment : Hilt_BillAddressFragment<FragmentBillAddressBinding>
 
     override fun initUi() {
         with(binding) {
-            toolbarManager.bind(cmpToolbar, this@BillAddressFragment).setTitle(getTitle())
+            toolbarManager.bind(cmpToolbar, this@BillAddressFragment).setTitle(title)
         }
         // The pager gets its adapter first, the tabs are titled against it next, and the tab is
         // picked last.

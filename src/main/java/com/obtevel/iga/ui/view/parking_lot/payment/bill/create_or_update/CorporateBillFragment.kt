@@ -203,6 +203,8 @@ class CorporateBillFragment(
                 taxOffice = taxAdministration,
                 phoneNumber = taxPhone,
                 email = taxEmail,
+                isPersonal = false,
+                isForeigner = false,
                 pk = pk
             )
         )

@@ -33,7 +33,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class IndividualBillFragment(
     val addressDetail: GetUserAddressesRes?,
-) : BaseSubFragment<FragmentIndividualBillBinding>() {
+) : Hilt_IndividualBillFragment() {
 
     private val viewModel by viewModels<AddressViewModel>()
 
@@ -223,12 +223,12 @@ class IndividualBillFragment(
             addressLine = addressLine,
             phoneNumber = phoneNumber,
             tckn = tckn,
-            passportNo = passportNo,
+            passportNumber = passportNo,
             email = email,
             addressTitle = addressTitle,
-            isDefault = true,
+            isPersonal = true,
             isForeigner = isForeign,
-            addressId = addressDetail?.pk,
+            pk = addressDetail?.pk,
         )
 
         viewModel.addUserAddress(request)
@@ -253,10 +253,10 @@ class IndividualBillFragment(
             txtHelperTc.isVisible = cmpTc.text.isEmpty()
         }
 
-        cmpTc.setInputHint(getString(R.string.txt_payment_tc_no))
+        cmpTc.inputHint = getString(R.string.txt_payment_tc_no)
         txtHelperTc.text = getString(R.string.txt_payment_identity_warning)
         cmpTc.inputType(177)
-        cmpTc.setMaxLength(11)
+        cmpTc.maxLength = 11
 
         validateButton()
     }
