@@ -1,7 +1,5 @@
 package com.obtevel.iga.ui.view.parking_lot.payment
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -17,7 +15,6 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.model.uimodel.parking.CarParkData
-import com.obtevel.iga.data.model.uimodel.parking.CreditCard
 import com.obtevel.iga.data.model.uimodel.parking.ParkingData
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.testutil.Backend
@@ -61,13 +58,27 @@ class CardPaymentTest {
 
     private fun <T : View> view(id: Int): T? = top().view?.findViewById(id)
 
-    private fun start() {
+    private fun start(signedIn: Boolean = true) {
         Backend.url
-        LocalUserRepository.initLocalUser(Gson().fromJson(
+        if (signedIn) LocalUserRepository.initLocalUser(Gson().fromJson(
             """{"userToken":"payer-user-token","firstName":"Ayse","lastName":"Yilmaz","phone":"+905550000013","email":"ayse@example.com"}""",
             User::class.java))
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the car park hub: pay → car park → the ticket's code → its fee; then goes on to pay. */
+    private fun payTicket(code: String) {
+        nav.navigate(R.id.nav_parking_lot)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.cmp_pay).performClick()
+        idleUntil { view<View>(R.id.btn_parking_lot_pay) != null }
+        view<View>(R.id.btn_parking_lot_pay)!!.performClick()
+        idleUntil { view<View>(R.id.cmp_barcode_text) != null }
+        view<InputComponent>(R.id.cmp_barcode_text)!!.setText(code)
+        view<View>(R.id.cmp_query_payment)!!.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.paymentCalculationFragment && view<TextView>(R.id.tv_without_discount)?.text?.isNotEmpty() == true }
+        view<View>(R.id.cmp_continue_payment)!!.performClick()
     }
 
     /** The address list: adds an individual (foreign national) address titled [title] through the form. */
@@ -106,16 +117,7 @@ class CardPaymentTest {
     @Test
     fun aTicketIsPaidByCardToANewInvoiceAddress() {
         start()
-        nav.navigate(R.id.nav_parking_lot)
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.cmp_pay).performClick()
-        idleUntil { view<View>(R.id.btn_parking_lot_pay) != null }
-        view<View>(R.id.btn_parking_lot_pay)!!.performClick()
-        idleUntil { view<View>(R.id.cmp_barcode_text) != null }
-        view<InputComponent>(R.id.cmp_barcode_text)!!.setText("TK1001013")
-        view<View>(R.id.cmp_query_payment)!!.performClick()
-        idleUntil { nav.currentDestination?.id == R.id.paymentCalculationFragment && view<TextView>(R.id.tv_without_discount)?.text?.isNotEmpty() == true }
-        view<View>(R.id.cmp_continue_payment)!!.performClick()
+        payTicket("TK1001013")
         idleUntil { nav.currentDestination?.id == R.id.myBillAddressesFragment && view<View>(R.id.cmp_add_new_address) != null }
         addAddress("Home")
         row("Home")!!.findViewById<View>(R.id.btn_use_this_address).performClick()
@@ -157,14 +159,30 @@ class CardPaymentTest {
     }
 
     @Test
-    fun aScannedCardComesBackOnceItsNumberExpiryAndNameAreRead() {
-        val intent = Intent().putExtra("require_expiry", true).putExtra("require_cardholder_name", true)
-        val scanner = Robolectric.buildActivity(CardScanActivity::class.java, intent).setup().get()
+    fun aGuestIsAskedToSignInBeforePaying() {
+        start(signedIn = false)
+        nav.navigate(R.id.nav_parking_lot)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.cmp_pay).performClick()
+        idleUntil { nav.currentDestination?.id == R.id.loginWarningBSheetFragment && view<View>(R.id.btn_login) != null }
+        view<View>(R.id.btn_login)!!.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.authenticationFragment }
+    }
+
+    @Test
+    fun aScannedCardFillsTheFormOnceItsNumberExpiryAndNameAreRead() {
+        start()
+        nav.navigate(R.id.nav_payment, bundleOf("parkingData" to ParkingData(CarParkData("TK1001014"))))
+        idleUntil { view<View>(R.id.cmp_scan_card) != null }
+        view<View>(R.id.cmp_scan_card)!!.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult.intent
+        val scanner = Robolectric.buildActivity(CardScanActivity::class.java, request).setup().get()
         scanner.onTextRecognized(listOf("4111 1111 1111 1112", "VALID THRU 08/29"))
         assertFalse(scanner.isFinishing)
         scanner.onTextRecognized(listOf("BANK CARD", "4111 1111 1111 1111", "VALID THRU 08/29", "AYSE YILMAZ"))
-        assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
-        assertEquals(CreditCard("4111111111111111", 8, 2029, null, "AYSE YILMAZ", com.obtevel.iga.data.model.uimodel.parking.CardType.VISA),
-            shadowOf(scanner).resultIntent.getParcelableExtra("SCAN_RESULT", CreditCard::class.java))
+        shadowOf(activity).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        idleUntil { view<TextView>(R.id.tv_card_no)?.text?.toString() == "4111 1111 1111 1111" }
+        assertEquals("08/29", view<TextView>(R.id.tiet_expire)!!.text.toString())
+        assertEquals("AYSE YILMAZ", view<InputComponent>(R.id.cmp_card_name)!!.text)
     }
 }
