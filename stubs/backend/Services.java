@@ -2,7 +2,7 @@
  * Backend stand-in (see BackendStandIn): car park occupancy, tickets and payment, finding a parked
  * car, valet parking (prices, payment, calling the car, who collects it), ground transport
  * timetables, travel time to the airport, news, the video call centre, the search over everything,
- * and the analytics flow events. Card payments are not rebuilt: any card token is taken as paid.
+ * and the analytics flow events. The card a payment is made with is checked before (PaymentHandlers).
  * A member's package with car park rights left pays a car park stay (one right each).
  */
 package backend;
