@@ -191,6 +191,7 @@ public final class BackendStandIn {
         new Forms(this);
         new IndoorHandlers(this);
         new VdHandlers(this);
+        new PaymentHandlers(this);
     }
 
     /** Routes each ApiService method (@GET("path") ... fun name) that has a handler; names the others. */

@@ -3,6 +3,7 @@ package com.obtevel.iga;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl;
 import com.obtevel.iga.DaggerMyApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.obtevel.iga.ui.view.travel_list.checklists.EvvaRiaMapper;
+import com.obtevel.iga.ui.viewmodel.address.AddressViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ChangePasswordViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassOTPVerificationViewModel;
 import com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel;
@@ -61,6 +62,7 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarOtpViewModel;
 import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel;
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel;
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel;
+import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.BlockedUsersViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel;
 import com.obtevel.iga.ui.viewmodel.profile.settings.SettingsViewModel;
@@ -125,6 +127,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 1: // com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel 
       return new AddNewPlateViewModel(viewModelComponent.dorriVexRepository());
+
+      case 2: // com.obtevel.iga.ui.viewmodel.address.AddressViewModel 
+      return new AddressViewModel(viewModelComponent.addressRepository());
 
       case 3: // com.obtevel.iga.ui.viewmodel.campaigns.AllCampaignsViewModel 
       // Takes no dependencies. Cases 11, 12, 62 and 63 are built the same way.
@@ -272,6 +277,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 50: // com.obtevel.iga.ui.viewmodel.parking_lot.ParkingLotOccupancyViewModel 
       return new ParkingLotOccupancyViewModel(viewModelComponent.parkingLotRepository());
+
+      case 51: // com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel 
+      return new PaymentViewModel(viewModelComponent.paymentRepository(), viewModelComponent.valetRepository());
 
       case 52: // com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel 
       return new PendingApprovalViewModel(viewModelComponent.followRepository());
