@@ -5,9 +5,9 @@ import androidx.navigation.NavDirections
 import com.obtevel.iga.R
 
 class VeldeRixSettingsDirections(val fromWhere:String?):NavDirections {
-    override fun getActionId(): Int=R.id.action_veldeRixNotificationPermissionBSheetFragment_to_settingsFragment
+    override val actionId: Int = R.id.action_veldeRixNotificationPermissionBSheetFragment_to_settingsFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
             // A null fromWhere is written to the bundle as a null string, not left out.
             putString("fromWhere",fromWhere)
         }

@@ -92,6 +92,8 @@ import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment;
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment_MembersInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_MembersInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixInfoBSheetFragment;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixNotificationPermissionBSheetFragment;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment_MembersInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment;
@@ -188,6 +190,10 @@ import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFrag
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_MembersInjector;
+import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment;
+import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment_MembersInjector;
+import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment;
+import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment_MembersInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_MembersInjector;
@@ -1063,6 +1069,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDorriVexBarcodeReaderFragment(DorriVexBarcodeReaderFragment dorriVexBarcodeReaderFragment) {
+      DorriVexBarcodeReaderFragment_MembersInjector.injectAnalyticsManager(dorriVexBarcodeReaderFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DorriVexBarcodeReaderFragment_MembersInjector.injectToolbarManager(dorriVexBarcodeReaderFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
     public void injectDorriVexProductsFragment(DorriVexProductsFragment dorriVexProductsFragment) {
       DorriVexProductsFragment_MembersInjector.injectActiveServeManager(dorriVexProductsFragment, singletonCImpl.provideMotawordLocalizeProvider.get());
       DorriVexProductsFragment_MembersInjector.injectAnalyticsManager(dorriVexProductsFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
@@ -1072,6 +1084,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectDorriVexServicesDetailsFragment(DorriVexServicesDetailsFragment dorriVexServicesDetailsFragment) {
       DorriVexServicesDetailsFragment_MembersInjector.injectSasEventManager(dorriVexServicesDetailsFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
+    public void injectDorriVexWithBoardingFragment(DorriVexWithBoardingFragment dorriVexWithBoardingFragment) {
+      DorriVexWithBoardingFragment_MembersInjector.injectAnalyticsManager(dorriVexWithBoardingFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      DorriVexWithBoardingFragment_MembersInjector.injectToolbarManager(dorriVexWithBoardingFragment, singletonCImpl.providesToolbarProvider.get());
     }
 
     @Override
@@ -1622,6 +1640,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectVeldeRixFragment(VeldeRixFragment veldeRixFragment) {
       VeldeRixFragment_MembersInjector.injectToolbarManager(veldeRixFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectVeldeRixInfoBSheetFragment(VeldeRixInfoBSheetFragment veldeRixInfoBSheetFragment) {
+    }
+
+    @Override
+    public void injectVeldeRixNotificationPermissionBSheetFragment(VeldeRixNotificationPermissionBSheetFragment veldeRixNotificationPermissionBSheetFragment) {
     }
 
     @Override

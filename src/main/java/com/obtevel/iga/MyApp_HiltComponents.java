@@ -71,8 +71,12 @@ import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_Gener
 import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixInfoBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.VeldeRixNotificationPermissionBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.form.VeldeRixFormFragment_GeneratedInjector;
@@ -541,8 +545,12 @@ public final class MyApp_HiltComponents {
       ChangeHomeFlightBSheetFragment_GeneratedInjector,
       StopTrackingFlightBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,
+      DorriVexBarcodeReaderFragment_GeneratedInjector,
+      DorriVexWithBoardingFragment_GeneratedInjector,
       AnnualPackagesFragment_GeneratedInjector,
       VeldeRixFragment_GeneratedInjector,
+      VeldeRixInfoBSheetFragment_GeneratedInjector,
+      VeldeRixNotificationPermissionBSheetFragment_GeneratedInjector,
       VeldeRixDetailFragment_GeneratedInjector,
       VeldeRixSupportBSheetFragment_GeneratedInjector,
       VeldeRixFormFragment_GeneratedInjector,

@@ -261,6 +261,10 @@ object DialogUtil {
         return dialog
     }
 
+    /** The success dialog over a fragment's lifecycle; its OK button closes it unless the caller sets another listener. */
+    fun showSuccessDialog(fragment: LifecycleOwner, context: Context, dialogMessage: String?, isDorriVex: Boolean = false): Dialog =
+        fragment.showSuccessDialog(context, dialogMessage, isDorriVex)
+
     fun LifecycleOwner.showWarningDialog(
         context: Context,
         alertText: String?,

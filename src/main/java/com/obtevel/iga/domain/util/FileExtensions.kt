@@ -19,7 +19,7 @@ object FileExtensions {
      * Writes a JPEG at quality 100 under a random name in a private app directory. The returned
      * Uri is a bare absolute path with no scheme.
      */
-    fun bitmapToFile(bitmap: Bitmap, context: Context): Uri {
+    fun Bitmap.bitmapToFile(context: Context): Uri {
         // Get the context wrapper
         val wrapper = ContextWrapper(context)
         // Initialize a new file instance to save bitmap object
@@ -29,7 +29,7 @@ object FileExtensions {
         try {
             // Compress the bitmap and save in jpg format
             val stream: OutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            compress(Bitmap.CompressFormat.JPEG, 100, stream)
             stream.flush()
             stream.close()
         } catch (e: IOException) {
@@ -42,8 +42,8 @@ object FileExtensions {
     /**
      * size is a target pixel count (width × height), not a side length.
      */
-    fun getBitmapFromPath(path: String, size: Int, context: Context): Bitmap? {
-        val selectedImage = Uri.fromFile(File(path))
+    fun String.getBitmapFromPath(size: Int, context: Context): Bitmap? {
+        val selectedImage = Uri.fromFile(File(this))
         try {
             var stream: InputStream? =
                 context.contentResolver.openInputStream(selectedImage)

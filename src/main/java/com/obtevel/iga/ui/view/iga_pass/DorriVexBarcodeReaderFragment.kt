@@ -1,7 +1,6 @@
 package com.obtevel.iga.ui.view.iga_pass
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.graphics.Bitmap
@@ -9,16 +8,14 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.nfc.FormatException
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.MediaStore
-import android.view.SurfaceHolder
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
-import androidx.navigation.navArgs
-import com.google.android.gms.vision.CameraSource
-import com.google.android.gms.vision.Detector
-import com.google.android.gms.vision.barcode.Barcode
-import com.google.android.gms.vision.barcode.BarcodeDetector
+import androidx.navigation.fragment.navArgs
+import camera.CameraFrames
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -48,14 +45,13 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.FileNotFoundException
-import java.io.IOException
 import java.io.InputStream
 import java.util.EnumSet
 import java.util.Hashtable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReaderBinding>() {
+class DorriVexBarcodeReaderFragment : Hilt_DorriVexBarcodeReaderFragment() {
 
     @Inject
     lateinit var toolbarManager: ToolbarManager
@@ -63,9 +59,8 @@ class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReader
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    private lateinit var barcodeDetector: BarcodeDetector
     private lateinit var qrResult: String
-    private var cameraSource: CameraSource? = null
+    private val handler = Handler(Looper.getMainLooper())
     private var imageUri: Uri? = null
     /**
      * True while the camera scanner is running and false once stopped; startScanner sets it and
@@ -91,6 +86,7 @@ class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReader
         const val MAX_IMAGE_SIZE_BIT = 1000000
         const val SCREEN_SIZE_WIDTH = 1080
         const val SCREEN_SIZE_HEIGHT = 1920
+        private const val FRAME_INTERVAL = 500L
     }
 
     override fun setClickListeners() {
@@ -201,7 +197,7 @@ class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReader
             // Any result that does not contain "IST" is rejected.
             if (qrResult.contains("IST")) {
                 scannedValue = result
-                hide(binding.rlBarcode)
+                binding.rlBarcode.hide()
                 // Detections arrive for many frames in a row. Save is enabled at the end of the
                 // first success, so this check shows the dialog and sends the event only once.
                 if (!binding.cmpSave.isButtonEnabled()) {
@@ -257,90 +253,40 @@ class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReader
 
     private fun sendScreenViewEvent() {
         analyticsManager.sendScreenViewEvent(
-            eventScreenName = EVENT_SCREEN_NAME,
-            analyticScreenName = EVENT_SCREEN_CLASS,
-            eventScreenType = EVENT_SCREEN_TYPE
+            screenName = EVENT_SCREEN_NAME,
+            screenClass = EVENT_SCREEN_CLASS,
+            screenType = EVENT_SCREEN_TYPE
         )
     }
 
-    @SuppressLint("MissingPermission")
+    /**
+     * The camera is camera.CameraFrames (the device's camera is not here): its frame is read every
+     * FRAME_INTERVAL ms and decoded with ZXing until it shows a barcode.
+     */
     private fun setupControls() {
         val barcodeAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_barcode)
         binding.barcodeLine.startAnimation(barcodeAnimation)
+        handler.post(readFrame)
+    }
 
-        barcodeDetector = BarcodeDetector.Builder(requireContext()).setBarcodeFormats(Barcode.ALL_FORMATS).build()
-
-        // Camera preview sizes are given in landscape, so the larger constant goes in the width
-        // slot: 1920 x 1080.
-        cameraSource = CameraSource
-            .Builder(requireContext(), barcodeDetector)
-            .setRequestedPreviewSize(SCREEN_SIZE_HEIGHT, SCREEN_SIZE_WIDTH)
-            .setAutoFocusEnabled(true)
-            .build()
-
-        // The camera starts here, on the current surface holder, before the surface callbacks
-        // below are added.
-        cameraSource?.start(binding.svCamera.holder)
-
-        binding.svCamera.holder.addCallback(object : SurfaceHolder.Callback {
-
-            @SuppressLint("MissingPermission")
-            override fun surfaceCreated(holder: SurfaceHolder) {
+    private val readFrame = object : Runnable {
+        override fun run() {
+            val frame = CameraFrames.capture()
+            val hints = getDecodeHints().apply { remove(DecodeHintType.PURE_BARCODE) }
+            val result = frame?.let {
                 try {
-                    // The flag is true only while scanning, so a recreated or resized surface
-                    // restarts scanning just when it was active.
-                    if (this@DorriVexBarcodeReaderFragment.isScannerStopped) {
-                        startScanner()
-                    }
-                } catch (ie: IOException) {
-                    ie.printStackTrace()
+                    MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(it.width, it.height, it.pixels))), hints).text
+                } catch (e: NotFoundException) {
+                    null
                 }
             }
-
-            override fun surfaceChanged(
-                holder: SurfaceHolder,
-                format: Int,
-                width: Int,
-                height: Int
-            ) {
-                try {
-                    if (this@DorriVexBarcodeReaderFragment.isScannerStopped) {
-                        startScanner()
-                    }
-                } catch (ie: IOException) {
-                    ie.printStackTrace()
-                }
+            if (result == null) {
+                handler.postDelayed(this, FRAME_INTERVAL)
+            } else {
+                qrResultFunc(result)
+                stopScanner()
             }
-
-            override fun surfaceDestroyed(holder: SurfaceHolder) {
-                // Stops the camera when its surface goes away while scanning.
-                if (!this@DorriVexBarcodeReaderFragment.isScannerStopped) {
-                    stopScanner()
-                }
-            }
-        })
-
-        barcodeDetector.setProcessor(object : Detector.Processor<Barcode> {
-            override fun release() {
-                Toast.makeText(
-                    requireContext(),
-                    "Scanner has been closed",
-                    Toast.LENGTH_SHORT
-                ).show()
-            }
-
-            // Detections arrive off the main thread, so the result goes to the UI thread before it
-            // touches views. Frames with no barcode or more than one are ignored.
-            override fun receiveDetections(detections: Detector.Detections<Barcode>) {
-                val qrCodes = detections.detectedItems
-                if (qrCodes.size() == 1) {
-                    val result = qrCodes.valueAt(0).rawValue
-                    requireActivity().runOnUiThread {
-                        qrResultFunc(result)
-                    }
-                }
-            }
-        })
+        }
     }
 
     private fun showBoardingPassIsNotValidMessage() =
@@ -361,7 +307,7 @@ class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReader
     private fun startScanner() {
         val barcodeAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.anim_barcode)
         binding.barcodeLine.startAnimation(barcodeAnimation)
-        hide(binding.rlBarcode)
+        binding.rlBarcode.hide()
         binding.cmpScanBarcode.setButtonText(getString(R.string.txt_dorrivex_stop_scanner))
         requestCameraPermission()
         isScannerStopped = true
@@ -371,8 +317,8 @@ class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReader
         binding.barcodeLine.clearAnimation()
         binding.cmpScanBarcode.setButtonText(getString(R.string.txt_dorrivex_scan_boarding_card))
         // The barcode placeholder comes back only if no pass has been accepted.
-        if (scannedValue.isEmpty()) show(binding.rlBarcode)
-        cameraSource?.stop()
+        if (scannedValue.isEmpty()) binding.rlBarcode.show()
+        handler.removeCallbacks(readFrame)
         isScannerStopped = false
     }
 
@@ -420,6 +366,11 @@ class DorriVexBarcodeReaderFragment : BaseFragment<FragmentDorriVexBarcodeReader
         // scannedValue starts empty, so save starts disabled.
         updateSaveButtonDisabledState()
         sendScreenViewEvent()
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(readFrame)
+        super.onDestroyView()
     }
 
     override fun getViewBinding() = FragmentDorriVexBarcodeReaderBinding.inflate(layoutInflater)

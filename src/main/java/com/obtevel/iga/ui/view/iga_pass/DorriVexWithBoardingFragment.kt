@@ -5,7 +5,7 @@ import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.iga_pass.SetBoardingPassGuestsReq
 import com.obtevel.iga.data.model.request.iga_pass.SetBoardingPassReq
@@ -66,19 +66,19 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
             // that was passed to the scanner when it was opened, so the keys must match the ones
             // used in the navigation actions.
             startSavedStateListener(R.id.dorriVexBoarding) {
-                useSavedStateValue(USER_TYPE_OWNER) { pass: String ->
+                useSavedStateValue<String>(USER_TYPE_OWNER) { pass ->
                     ownerBoardingPass = pass
                     updateUI()
                 }
             }
             startSavedStateListener(R.id.dorriVexBoarding) {
-                useSavedStateValue(USER_TYPE_FIRST_GUEST) { pass: String ->
+                useSavedStateValue<String>(USER_TYPE_FIRST_GUEST) { pass ->
                     firstGuestBoardingPass = pass
                     updateUI()
                 }
             }
             startSavedStateListener(R.id.dorriVexBoarding) {
-                useSavedStateValue(USER_TYPE_SECOND_GUEST) { pass: String ->
+                useSavedStateValue<String>(USER_TYPE_SECOND_GUEST) { pass ->
                     secondGuestBoardingPass = pass
                     updateUI()
                 }
@@ -210,7 +210,7 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
             guestBoardingPass.add(
                 SetBoardingPassGuestsReq(
                     pnrCode = firstGuestBoardingPass.orEmpty(),
-                    isUserCanClaim = !isGuestExists(userPassData.guests, FIRST_GUEST_INDEX)
+                    newGuest = !isGuestExists(userPassData.guests, FIRST_GUEST_INDEX)
                 ),
             )
         }
@@ -219,7 +219,7 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
             guestBoardingPass.add(
                 SetBoardingPassGuestsReq(
                     pnrCode = secondGuestBoardingPass.orEmpty(),
-                    isUserCanClaim = !isGuestExists(userPassData.guests, SECOND_GUEST_INDEX)
+                    newGuest = !isGuestExists(userPassData.guests, SECOND_GUEST_INDEX)
                 ),
             )
         }
@@ -236,7 +236,7 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
             tokenKey = tokenKey,
             ownerPnrCode = ownerBoardingPass.orEmpty(),
             ownerPK = ownerPk,
-            isPnrCodeChanged = isPnrCodeChanged,
+            ownerPNRCodeUpdate = isPnrCodeChanged,
             guests = guestBoardingPass
         )
 
@@ -298,19 +298,19 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
 
     private fun updateApplyButtonUI() {
         if (ownerBoardingPass.isNullOrBlank())
-            binding.btnApply.setButtonEnabled(enable = false)
+            binding.btnApply.setButtonEnabled(false)
     }
 
     private fun updateFirstGuestUi(userPassData: GetUserPassDetailRes) {
         binding.vwFirstGuest.visibility = View.VISIBLE
         binding.tvAddFirstGuest.visibility = View.VISIBLE
-        binding.btnAddFirstGuest.setButtonEnabled(enable = true)
+        binding.btnAddFirstGuest.setButtonEnabled(true)
 
         // A guest already stored on the server locks its add button and shows the matching
         // operationInfo notice.
         if (isGuestExists(userPassData.guests, FIRST_GUEST_INDEX)) {
             binding.operationInfo1.isVisible = true
-            binding.btnAddFirstGuest.setButtonEnabled(enable = false)
+            binding.btnAddFirstGuest.setButtonEnabled(false)
             // Server values fill the field only when it is empty, so a pass just scanned survives
             // later updateUI runs.
             if (firstGuestBoardingPass.isNullOrEmpty()) {
@@ -322,7 +322,7 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
 
         if (!firstGuestBoardingPass.isNullOrEmpty()) {
             binding.btnAddFirstGuest.setButtonText(getString(R.string.txt_dorrivex_boarding_updete_card))
-            binding.btnApply.setButtonEnabled(enable = true)
+            binding.btnApply.setButtonEnabled(true)
         } else {
             binding.btnAddFirstGuest.setButtonText(getString(R.string.txt_dorrivex_boarding_add_card))
         }
@@ -331,7 +331,7 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
     private fun updateSecondGuestUi(userPassData: GetUserPassDetailRes) {
         binding.vwSecondGuest.visibility = View.VISIBLE
         binding.tvAddSecondGuest.visibility = View.VISIBLE
-        binding.btnAddSecondGuest.setButtonEnabled(enable = true)
+        binding.btnAddSecondGuest.setButtonEnabled(true)
 
         if (isGuestExists(userPassData.guests, SECOND_GUEST_INDEX)) {
             binding.operationInfo2.isVisible = true
@@ -346,7 +346,7 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
 
         if (!secondGuestBoardingPass.isNullOrEmpty()) {
             binding.btnAddSecondGuest.setButtonText(getString(R.string.txt_dorrivex_boarding_updete_card))
-            binding.btnApply.setButtonEnabled(enable = true)
+            binding.btnApply.setButtonEnabled(true)
         } else {
             binding.btnAddSecondGuest.setButtonText(getString(R.string.txt_dorrivex_boarding_add_card))
         }
@@ -362,7 +362,7 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
 
             if (!ownerBoardingPass.isNullOrEmpty()) {
                 btnAddOwner.setButtonText(getString(R.string.txt_dorrivex_boarding_updete_card))
-                btnApply.setButtonEnabled(enable = true)
+                btnApply.setButtonEnabled(true)
             } else {
                 btnAddOwner.setButtonText(getString(R.string.txt_dorrivex_boarding_add_card))
             }
@@ -394,7 +394,7 @@ class DorriVexWithBoardingFragment : Hilt_DorriVexWithBoardingFragment<FragmentD
             // reset to disabled. updateOwnerUi then re-enables it when there is an owner pass, and
             // updateApplyButtonUI disables it again if that pass is blank. In the end Apply is
             // enabled only when an owner pass is present.
-            btnApply.setButtonEnabled(enable = false)
+            btnApply.setButtonEnabled(false)
             updateOwnerUi(userPassData)
             updateApplyButtonUI()
         }

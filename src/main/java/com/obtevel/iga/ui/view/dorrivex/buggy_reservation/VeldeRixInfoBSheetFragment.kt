@@ -10,10 +10,9 @@ import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VeldeRixInfoBSheetFragment() : BaseBottomSheetDialogFragment<FragmentVeldeRixInfoBSheetBinding>() {
+class VeldeRixInfoBSheetFragment : Hilt_VeldeRixInfoBSheetFragment() {
 
-    override val viewBinding: FragmentVeldeRixInfoBSheetBinding
-        get() = FragmentVeldeRixInfoBSheetBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentVeldeRixInfoBSheetBinding.inflate(layoutInflater)
 
     private val args: VeldeRixInfoBSheetFragmentArgs by navArgs()
 

@@ -23,7 +23,7 @@ class VeldeRixNotificationPermissionBSheetFragment : Hilt_VeldeRixNotificationPe
      */
     override fun onResume() {
         super.onResume()
-        val notificationEnabled = viewModel.notificationEnabled
+        val notificationEnabled = viewModel.getNotificationEnabled()
         if (notificationManager.areNotificationsEnabled() && notificationEnabled) {
             dismiss()
         }

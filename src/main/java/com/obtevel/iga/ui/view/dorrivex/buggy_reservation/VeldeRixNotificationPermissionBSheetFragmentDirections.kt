@@ -1,7 +1,7 @@
 package com.obtevel.iga.ui.view.dorrivex.buggy_reservation
 
 import androidx.navigation.NavDirections
-import navigation.ActionToSettingsFragment
+import app.velderix.nav.VeldeRixSettingsDirections
 
 class VeldeRixNotificationPermissionBSheetFragmentDirections {
   companion object {
@@ -9,7 +9,7 @@ class VeldeRixNotificationPermissionBSheetFragmentDirections {
      * fromWhere defaults to null and goes straight into ActionToSettingsFragment.
      */
     fun actionVeldeRixNotificationPermissionBSheetFragmentToSettingsFragment(fromWhere:
-        String? = null): NavDirections = ActionToSettingsFragment(fromWhere)
+        String? = null): NavDirections = VeldeRixSettingsDirections(fromWhere)
 
   }
 }
