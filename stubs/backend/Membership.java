@@ -187,6 +187,12 @@ final class Membership {
                 "tokenKey", token);
     }
 
+    /** The PNR of a code: a scanned boarding pass (IATA BCBP: "M" and the leg count, the name up to 22, a flag, the PNR in 23-29) or a PNR typed in. */
+    private static String pnr(String code) {
+        String c = code.trim().toUpperCase();
+        return c.length() >= 30 && c.matches("M[1-4].*") ? c.substring(23, 30).trim() : c;
+    }
+
     private JsonObject pass(Req r) {
         JsonObject state = b.state(r.needUser());
         if (!state.has("boardingPass")) state.add("boardingPass", obj("ownerPnrCode", "", "guests", new JsonArray()));
@@ -198,11 +204,13 @@ final class Membership {
         JsonObject pass = pass(r);
         boolean tokenOk = orders(r).asList().stream().anyMatch(o -> text(o.getAsJsonObject(), "tokenKey").equals(r.str("tokenKey")));
         if (!tokenOk) throw new Fail(400, 400, "Show the package QR code first.");
-        String pnr = r.str("ownerPnrCode").trim().toUpperCase();
-        if (!pnr.matches("[A-Z0-9]{6}")) throw new Fail(400, 400, "A PNR code has six letters or digits.");
+        String pnr = r.str("ownerPnrCode").trim();
+        if (!pnr(pnr).matches("[A-Z0-9]{6}")) throw new Fail(400, 400, "A PNR code has six letters or digits.");
         JsonArray guests = r.body.has("guests") ? r.body.getAsJsonArray("guests") : new JsonArray();
         if (guests.size() > conf.get("boardingPassGuests").getAsInt()) throw new Fail(400, 400, "At most " + conf.get("boardingPassGuests") + " guests.");
-        if (!text(pass, "ownerPnrCode").isEmpty() && !text(pass, "ownerPnrCode").equals(pnr) && !r.bool("ownerPNRCodeUpdate"))
+        for (JsonElement g : guests)
+            if (!pnr(text(g.getAsJsonObject(), "pnrCode")).matches("[A-Z0-9]{6}")) throw new Fail(400, 400, "A PNR code has six letters or digits.");
+        if (!text(pass, "ownerPnrCode").isEmpty() && !pnr(text(pass, "ownerPnrCode")).equals(pnr(pnr)) && !r.bool("ownerPNRCodeUpdate"))
             throw new Fail(400, 400, "A different PNR is already saved.");
         pass.addProperty("ownerPnrCode", pnr);
         pass.add("guests", guests);
