@@ -1,23 +1,17 @@
 package com.obtevel.iga.ui.view.profile.biometric_pass
 
 import android.Manifest
-import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Bundle
 import android.text.format.DateFormat
-import android.util.DisplayMetrics
-import android.view.SurfaceHolder
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.vision.CameraSource
-import com.google.android.gms.vision.Detector
-import com.google.android.gms.vision.face.Face
-import com.google.android.gms.vision.face.FaceDetector
+import camera.CameraFrames
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
@@ -41,7 +35,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
-import java.io.IOException
 import java.util.Calendar
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -80,8 +73,6 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
      *  private val args: arguments from navigation
      */
     private val args: SyroDorFragmentArgs by navArgs()
-
-    private lateinit var cameraSource: CameraSource
 
     /**
      * isScannerStopped: scanner state flag, set in startScanner and cleared in stopScanner
@@ -145,11 +136,14 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
             startScanner()
 
             it.setOnClickListener {
-                // If the face detector was not operational, cameraSource is never initialised and
-                // this access throws, which the catch below logs.
+                // The camera is camera.CameraFrames (the device's camera is not here): the photo is
+                // its frame, as a JPEG. Nothing is taken while it shows nothing.
                 try {
-                    cameraSource.takePicture(null) { bytes ->
-                        scannedValue = bytes
+                    CameraFrames.capture()?.let { frame ->
+                        val bytes = ByteArrayOutputStream()
+                        Bitmap.createBitmap(frame.pixels, frame.width, frame.height, Bitmap.Config.ARGB_8888)
+                            .compress(Bitmap.CompressFormat.JPEG, 100, bytes)
+                        scannedValue = bytes.toByteArray()
                         // Stopping the scanner and disabling the button here keeps a captured
                         // photo from being replaced by a later tap, until the state is reset.
                         stopScanner()
@@ -329,97 +323,11 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
     }
 
     /**
-     * Lint's permission check is suppressed because this runs only from onPermissionGranted.
+     * The camera is camera.CameraFrames and no face detector is here: the take-photo button is
+     * enabled while the camera sees a picture.
      */
-    @SuppressLint("MissingPermission")
     private fun setupControls() {
-        val detector = FaceDetector.Builder(requireContext())
-            .setTrackingEnabled(true)
-            .setLandmarkType(FaceDetector.ALL_LANDMARKS)
-            .setMode(FaceDetector.FAST_MODE)
-            .build()
-
-        // When the detector is not operational, no camera source is built and the preview stays
-        // empty.
-        if (detector.isOperational) {
-            val displayMetrics = DisplayMetrics()
-            requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
-
-            val screenWidth = displayMetrics.widthPixels
-
-            // Requests a square preview of half the screen width, e.g. 540x540 on a
-            // 1080-pixel-wide screen.
-            val previewWidth = screenWidth / 2
-            val previewHeight = screenWidth / 2
-
-            cameraSource = CameraSource
-                .Builder(requireContext(), detector)
-                .setFacing(CameraSource.CAMERA_FACING_FRONT)
-                .setRequestedFps(30f)
-                .setRequestedPreviewSize(previewWidth, previewHeight)
-                .setAutoFocusEnabled(true)
-                .build()
-
-            cameraSource.start(binding.svCamera.holder)
-
-            // Recreating or resizing the surface re-runs startScanner while the flag is set, which
-            // asks for the permission again and rebuilds the detector and camera source.
-            binding.svCamera.holder.addCallback(object : SurfaceHolder.Callback {
-                override fun surfaceCreated(holder: SurfaceHolder) {
-                    try {
-                        if (isScannerStopped) {
-                            startScanner()
-                        }
-                    } catch (ie: IOException) {
-                        ie.printStackTrace()
-                    }
-                }
-
-                override fun surfaceChanged(
-                    holder: SurfaceHolder,
-                    format: Int,
-                    width: Int,
-                    height: Int
-                ) {
-                    try {
-                        if (isScannerStopped) {
-                            startScanner()
-                        }
-                    } catch (ie: IOException) {
-                        ie.printStackTrace()
-                    }
-                }
-
-                // Stops the camera when the surface goes away, but only while the flag shows the
-                // scanner as running.
-                override fun surfaceDestroyed(holder: SurfaceHolder) {
-                    if (!isScannerStopped) {
-                        stopScanner()
-                    }
-                }
-
-            })
-
-            detector.setProcessor(object : Detector.Processor<Face> {
-                override fun release() {
-                }
-
-                // Runs on the detector's thread. The button is only updated when its state would
-                // change, which avoids posting to the UI thread on every frame.
-                override fun receiveDetections(detections: Detector.Detections<Face>) {
-                    val detectedFaces = detections.detectedItems
-                    if (detectedFaces.size() > 0) {
-                        if (!binding.cmpTakePhoto.isButtonEnabled) {
-                            updateFaceDetectUI(isFaceDetected = true)
-                        }
-                    } else {
-                        if (binding.cmpTakePhoto.isButtonEnabled) {
-                            updateFaceDetectUI(isFaceDetected = false)
-                        }
-                    }
-                }
-            })
-        }
+        updateFaceDetectUI(isFaceDetected = CameraFrames.capture() != null)
     }
 
     /**
@@ -432,11 +340,6 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
     }
 
     private fun stopScanner() {
-        // Guards against stop being called before setupControls has built a camera source, e.g.
-        // after a denied permission.
-        if (::cameraSource.isInitialized) {
-            cameraSource.stop()
-        }
         isScannerStopped = false
     }
 

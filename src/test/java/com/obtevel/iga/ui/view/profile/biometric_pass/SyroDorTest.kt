@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.profile.biometric_pass
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +13,7 @@ import com.obtevel.iga.databinding.FragmentBiometricIdInfoBSheetBinding
 import com.obtevel.iga.databinding.FragmentBiometricOnboardingBinding
 import com.obtevel.iga.databinding.FragmentSyroDorBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
+import camera.CameraFrames
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.Duration
@@ -22,8 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The biometric pass of a member, from MainActivity: the test navigates the app's NavController to
@@ -50,9 +54,10 @@ class SyroDorTest {
         (navHost.childFragmentManager.primaryNavigationFragment as SyroDorFragment).binding as FragmentSyroDorBinding
 
     /** The member (without biometric data on the backend) opens the biometric pass; hasBiometric stands for a selfie given before. */
-    private fun open(hasBiometric: Boolean) {
+    private fun open(hasBiometric: Boolean, token: String = "demo-user-token") {
         Backend.url
-        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token"}""", User::class.java))
+        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"$token"}""", User::class.java))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         // The app refreshes the signed-in user from the backend when it starts.
@@ -107,5 +112,40 @@ class SyroDorTest {
         assertEquals(View.VISIBLE, syroDor().tvBiometricUploaded.visibility)
         assertEquals(View.INVISIBLE, syroDor().cmpSave.visibility)
         assertEquals("+ Dorrivex add boarding card", syroDor().cmpTakePhoto.getButtonText())
+    }
+
+    /** Takes a selfie (the camera, camera.CameraFrames, shows a picture), accepts the privacy text and saves it. */
+    private fun takeAndSaveSelfie() {
+        CameraFrames.show(CameraFrames.Frame(64, 48, IntArray(64 * 48) { 0xFFC08060.toInt() }))
+        try {
+            syroDor().cmpTakePhoto.performClick()
+            idle()
+            syroDor().cmpTakePhoto.performClick()
+            idle()
+        } finally {
+            CameraFrames.show(null)
+        }
+        syroDor().cbPrivacyPolicy.isChecked = true
+        syroDor().cmpSave.performClick()
+    }
+
+    @Test
+    fun memberUploadsASelfieAndIsOfferedTheBoardingPass() {
+        open(hasBiometric = false, token = "pass-user-token")
+        takeAndSaveSelfie()
+        waitFor("biometric data saved") { syroDor().tvBiometricUploaded.visibility == View.VISIBLE }
+        assertEquals(true, LocalUserRepository.getUser()?.hasBiometric)
+        assertEquals("+ Dorrivex add boarding card", syroDor().cmpTakePhoto.getButtonText())
+    }
+
+    @Test
+    fun aSelfieOfAUserWithoutBiometricPassIsRefused() {
+        open(hasBiometric = false, token = "nobio-user-token")
+        takeAndSaveSelfie()
+        waitFor("refusal") {
+            ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.txt_alert)?.text?.toString() == "Biometric photos are not available for this user."
+        }
+        assertEquals(View.INVISIBLE, syroDor().tvBiometricUploaded.visibility)
+        assertFalse(syroDor().cmpSave.isButtonEnabled)
     }
 }
