@@ -132,4 +132,15 @@ class CampaignsTest {
         }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun memberShowsTheCodeOfAQrOnlyCampaignAsItsQrCode() {
+        val navHost = start(member = true, graph = R.id.nav_campaign_details, args = bundleOf("campaignId" to "3"))
+        waitFor("campaign title") { details(navHost).textCampaignTitle.text.toString() == "Free coffee" }
+        assertEquals(View.GONE, details(navHost).btnSwipe.visibility)
+        details(navHost).btnShowQr.performClick()
+        val dialogText = { id: Int -> ShadowDialog.getLatestDialog()?.findViewById<TextView>(id)?.text?.toString() }
+        waitFor("QR code") { dialogText(R.id.text_package_name) == "Free coffee" }
+        assertEquals("Ali Kaya", dialogText(R.id.text_name))
+    }
 }

@@ -3,6 +3,7 @@ package com.obtevel.iga.ui.view.campaigns.details
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.ViewGroup
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -21,9 +22,11 @@ import com.obtevel.iga.data.model.response.campaigns.RefreshCodeResponse
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.DialogDorrivexQrCodeWithInfoBinding
 import com.obtevel.iga.databinding.FragmentCampaignDetailsBinding
 import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.databinding.ItemSimilarCampaignsBinding
+import com.obtevel.iga.domain.util.DialogUtil
 import com.obtevel.iga.domain.util.ImageUtils.loadWithGlide
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.hide
@@ -38,7 +41,8 @@ import kotlinx.coroutines.launch
 /**
  * One campaign (nav_campaign_details, argument campaignId): its text and similar campaigns, and a
  * member's promo code, got with the swipe button and refreshed while rights remain. A guest who asks
- * for a code gets the login sheet.
+ * for a code gets the login sheet. The QR button shows the member's code as the QR code that the
+ * backend draws for it, with the campaign and the member's name, for the shop to scan.
  */
 @AndroidEntryPoint
 class CampaignDetailsFragment : Hilt_CampaignDetailsFragment() {
@@ -54,6 +58,8 @@ class CampaignDetailsFragment : Hilt_CampaignDetailsFragment() {
     private val campaignId: String get() = arguments?.getString(KEY_CAMPAIGN_ID).orEmpty()
     private var details: CampaignDetails? = null
     private var campaignKey: String? = null
+    /** Set when the QR button asks for the code: the answer then shows as the QR code dialog. */
+    private var showQrOnCode = false
 
     override fun getViewBinding(): FragmentCampaignDetailsBinding =
         FragmentCampaignDetailsBinding.inflate(layoutInflater)
@@ -78,6 +84,14 @@ class CampaignDetailsFragment : Hilt_CampaignDetailsFragment() {
     override fun setClickListeners() = binding.run {
         btnBack.setOnClickListener { navBack() }
         btnSwipe.setOnClickListener { onSwipe() }
+        btnShowQr.setOnClickListener {
+            if (!LocalUserRepository.isLogin()) {
+                nav(CampaignDetailsLoginDirections(isDorriVex = false, errorType = ERROR_TYPE_LOGIN))
+            } else {
+                showQrOnCode = true
+                viewModel.getCampaignCode(CampaignCodeReq(campaignId))
+            }
+        }
         refreshCodeImage.setOnClickListener {
             campaignKey?.let { viewModel.refreshCode(RefreshCodeReq(campaignId, it)) }
         }
@@ -138,10 +152,26 @@ class CampaignDetailsFragment : Hilt_CampaignDetailsFragment() {
 
     fun onSuccessCampaignCode(response: CampaignCodeResponse) {
         showCode(response.campaignKey, response.hasRights())
+        if (showQrOnCode) showQrCode(response)
+        showQrOnCode = false
     }
 
     fun onFailedCampaignCode(apiError: ApiError) {
+        showQrOnCode = false
         onFailed(apiError)
+    }
+
+    private fun showQrCode(response: CampaignCodeResponse) {
+        val dialog = DialogUtil.createDialog(requireContext(), R.layout.dialog_dorrivex_qr_code_with_info).apply { setCancelable(true) }
+        with(DialogDorrivexQrCodeWithInfoBinding.bind(dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))) {
+            ivQrcode.loadWithGlide(response.campaignQr)
+            ivPackage.loadWithGlide(response.qrInfo?.packageIcon)
+            textPackageName.text = response.qrInfo?.packageName.orEmpty()
+            textName.text = response.qrInfo?.nameSurname.orEmpty()
+            textDate.text = response.qrInfo?.date.orEmpty()
+            ivClose.setOnClickListener { dialog.dismiss() }
+        }
+        dialog.show()
     }
 
     fun onSuccessRefreshCode(response: RefreshCodeResponse) {
