@@ -198,8 +198,8 @@ class DorriVexBarcodeReaderFragment : Hilt_DorriVexBarcodeReaderFragment() {
             if (qrResult.contains("IST")) {
                 scannedValue = result
                 binding.rlBarcode.hide()
-                // Detections arrive for many frames in a row. Save is enabled at the end of the
-                // first success, so this check shows the dialog and sends the event only once.
+                // A pass can be scanned again or picked from the gallery. Save is enabled at the end
+                // of the first success, so this check shows the dialog and sends the event only once.
                 if (!binding.cmpSave.isButtonEnabled()) {
                     val successMessage =
                         getString(R.string.txt_dorrivex_add_boarding_card_successfully)
