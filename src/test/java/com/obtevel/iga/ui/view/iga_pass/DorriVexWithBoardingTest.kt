@@ -72,7 +72,7 @@ class DorriVexWithBoardingTest {
     private fun openBoarding() {
         Backend.url
         val app = RuntimeEnvironment.getApplication()
-        PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"pass-user-token","firstName":"Ece","haveDorriVex":true}""")
+        PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"pass-user-token","firstName":"Elif","haveDorriVex":true}""")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -122,6 +122,6 @@ class DorriVexWithBoardingTest {
 
     private companion object {
         /** An IATA boarding pass (BCBP) for PNR ABC123, Istanbul to Ankara. */
-        const val BOARDING_PASS = "M1YILMAZ/ECE          EABC123 ISTESBTK 2124 350Y012A0012 100"
+        const val BOARDING_PASS = "M1SAHIN/ELIF          EABC123 ISTESBTK 2124 350Y012A0012 100"
     }
 }

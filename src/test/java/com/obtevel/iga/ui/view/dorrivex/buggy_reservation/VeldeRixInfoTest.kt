@@ -65,7 +65,7 @@ class VeldeRixInfoTest {
     private fun continueFromInfo(notificationsOn: Boolean) {
         Backend.url
         val app = RuntimeEnvironment.getApplication()
-        PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"pass-user-token","firstName":"Ece","haveDorriVex":true}""")
+        PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"pass-user-token","firstName":"Elif","haveDorriVex":true}""")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         PreferenceHelper.prefs.edit().putBoolean("notification_enabled", notificationsOn).commit()

@@ -61,7 +61,7 @@ class SyroDorTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         // The app refreshes the signed-in user from the backend when it starts.
-        waitFor("the user") { LocalUserRepository.getUser()?.let { it.userToken == token && it.fullName != null } == true }
+        waitFor("the user") { LocalUserRepository.getUser()?.let { it.userToken == token && it.firstName != null } == true }
         if (hasBiometric) LocalUserRepository.initLocalUser(
             Gson().fromJson(Gson().toJsonTree(LocalUserRepository.getUser()).asJsonObject.apply { addProperty("hasBiometric", true) }, User::class.java)
         )
