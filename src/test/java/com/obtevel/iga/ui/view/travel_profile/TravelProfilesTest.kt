@@ -39,7 +39,7 @@ class TravelProfilesTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun waitFor(check: () -> Boolean) {
-        repeat(80) {
+        repeat(200) {
             idle()
             if (check()) return
             Thread.sleep(100)

@@ -21,6 +21,7 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +45,8 @@ class CardPaymentTest {
 
     private fun idleUntil(check: () -> Boolean) {
         repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The looper's clock runs too, so frames (layout passes, which make a pager's pages) come.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (check()) return
             Thread.sleep(50)
         }
