@@ -2,7 +2,9 @@
  * Backend stand-in (see BackendStandIn): the beacon analytics server the beacon SDK
  * (getpoi.com.poibeaconsdk) talks to. It hands out the scan config, takes the beacon lists and SDK
  * status a device sends, and answers a beacon list with the campaigns placed at those beacons.
- * Apps sign with HTTP Basic appId:secret, checked against the seed's "beaconAnalysis.apps".
+ * It is also the venue server of the indoor map SDK (config, place, its points, walkways, from the
+ * seed's "indoorVenue"). Apps sign with HTTP Basic appId:secret, checked against the seed's
+ * "beaconAnalysis.apps".
  */
 package backend;
 
@@ -30,6 +32,8 @@ public final class IndoorHandlers {
     /** The last SDK status received, by device unique id. */
     private static final Map<String, JsonObject> STATUS = new ConcurrentHashMap<>();
     private final JsonObject conf;
+    /** The venues the indoor map SDK loads (config, places with their points). */
+    private final JsonObject venue;
 
     IndoorHandlers(BackendStandIn b) {
         conf = b.seed.getAsJsonObject("beaconAnalysis");
@@ -39,6 +43,54 @@ public final class IndoorHandlers {
             STATUS.put(text(r.body, "uniqueId"), r.body);
             return new JsonArray();
         });
+        venue = b.seed.getAsJsonObject("indoorVenue");
+        route(b, "GET", "v3/nav/config", r -> venue.getAsJsonObject("config"));
+        placeRoute(b, "v3/places", (r, place) -> {
+            JsonObject p = place.deepCopy();
+            p.remove("points");
+            p.remove("beacons");
+            return p;
+        });
+        placeRoute(b, "v3/childs", (r, place) -> place.getAsJsonArray("points"));
+        placeRoute(b, "v3/walkways", (r, place) -> walkways(place.getAsJsonArray("points")));
+        placeRoute(b, "v3/beacons", (r, place) -> place.getAsJsonArray("beacons"));
+        route(b, "POST", "nav/log", r -> new JsonArray());
+    }
+
+    interface PlaceHandler {
+        Object handle(Req r, JsonObject place);
+    }
+
+    /** A venue endpoint under path/{placeId}: 404 for a place the venue doesn't hold. */
+    private void placeRoute(BackendStandIn b, String path, PlaceHandler h) {
+        b.routes.add(new Route("GET", Pattern.compile(Pattern.quote(path) + "/([^/]+)"), List.of("placeId"), r -> {
+            checkApp(r.header("Authorization"));
+            String id = r.query.get("placeId");
+            for (JsonElement e : venue.getAsJsonArray("places")) {
+                if (text(e.getAsJsonObject(), "id").equals(id)) return h.handle(r, e.getAsJsonObject());
+            }
+            throw new Fail(404, 404, "No place " + id + ".");
+        }, true));
+    }
+
+    /** The walkways of a place as GeoJSON: one line per pair of points a segment joins, on its floor. */
+    private static JsonObject walkways(JsonArray points) {
+        Map<String, JsonObject> byId = new java.util.HashMap<>();
+        for (JsonElement e : points) byId.put(text(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        JsonArray features = new JsonArray();
+        for (JsonObject from : byId.values()) {
+            for (JsonElement s : from.getAsJsonObject("navigation").getAsJsonArray("segments")) {
+                JsonObject to = byId.get(text(s.getAsJsonObject(), "id"));
+                if (to == null || text(from, "id").compareTo(text(to, "id")) > 0) continue;
+                JsonArray line = new JsonArray();
+                line.add(from.getAsJsonObject("location").getAsJsonObject("geometry").get("coordinates"));
+                line.add(to.getAsJsonObject("location").getAsJsonObject("geometry").get("coordinates"));
+                JsonElement floor = from.getAsJsonObject("location").getAsJsonObject("properties").get("floorLevel");
+                features.add(obj("type", "Feature", "geometry", obj("type", "LineString", "coordinates", line),
+                    "properties", obj("floorLevel", floor.getAsInt())));
+            }
+        }
+        return obj("type", "FeatureCollection", "features", features);
     }
 
     /** The beacon signals the device with this unique id has sent so far ("[]" when none). */

@@ -22,7 +22,7 @@ class RouteStartPanelRunnable(
     override fun run() {
         when (action) {
             ACTION_ADJUST_PADDING_FOR_NAV_BAR -> {
-                val navigationBarHeight = WindowInsetsHelper.navigationBarHeight
+                val navigationBarHeight = WindowInsetsHelper.getNavigationBarHeight()
                 // Padding changes only when a navigation bar height is reported; otherwise the
                 // current padding stays.
                 if (navigationBarHeight > 0) {
@@ -51,7 +51,7 @@ class RouteStartPanelRunnable(
                 // below.
                 val headerHeight = panel.binding.headerSection.height
                 val density = panel.resources.displayMetrics.density
-                val navigationBarHeight = WindowInsetsHelper.navigationBarHeight
+                val navigationBarHeight = WindowInsetsHelper.getNavigationBarHeight()
                 
                 // Set peek height to just show the header section (dynamically measured)
                 // Add navigation bar height to ensure header is not blocked by navigation bar

@@ -6,7 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.LinearLayout
 import clicklisteners.PageFinishedRunnable
 import com.symetia.navigation.view.RouteStartPanel
-import com.symetia.navigation.view.`RouteStartPanel$animateStartButtonWidth$1$1$2`
+import com.symetia.navigation.view.StartButtonWidthAnimatorListener
 
 /**
  * Runnable for setting start button width with animation.
@@ -49,7 +49,7 @@ class StartButtonWidthRunnable(
                 
                 addUpdateListener(PageFinishedRunnable(panel, 12))
 
-                addListener(`RouteStartPanel$animateStartButtonWidth$1$1$2`(panel, widthPx, weight))
+                addListener(StartButtonWidthAnimatorListener(panel, widthPx, weight))
             }
             
             animator.start()

@@ -306,7 +306,7 @@ class PLPGeoJSONMapManager(features: List<Feature>) {
     fun isIntersectWalkway(floorLevel: Int, firstLat: Double, firstLon: Double, secondLat: Double, secondLon: Double): Boolean {
         val walkLines = guideLines[floorLevel] ?: emptyList()
         val motionLine = LineString.fromLngLats(listOf(Point.fromLngLat(firstLon, firstLat), Point.fromLngLat(secondLon, secondLat)))
-        val intersections = walkLines.map { walkLine -> TurfMisc.lineIntersect(walkLine, motionLine) }.filter { it.isNotEmpty() }
+        val intersections = walkLines.map { walkLine -> lineIntersect(walkLine, motionLine) }.filter { it.isNotEmpty() }
         return intersections.isNotEmpty()
     }
 

@@ -938,7 +938,7 @@ class SymetiaPositioning(
      */
     override fun onCompassChanged(userHeading: Float) {
         val heading = convertHeadingTo360Range(
-            convertHeadingTo360Range(userHeading) - mapRotateAngle
+            convertHeadingTo360Range(userHeading.toDouble()) - mapRotateAngle
         )
         lastHeading = heading
         positioningCallback?.onBearingChanged(

@@ -1,6 +1,7 @@
 package com.symetia.utils
 
-fun findShortestPath(edges: List<Edge>, source: Node, target: Node): ShortestPathResult {
+fun List<Edge>.findShortestPath(source: Node, target: Node): ShortestPathResult {
+    val edges = this
     val distances = mutableMapOf<Node, Int>()
     val previous = mutableMapOf<Node, Node?>()
     val nodes = mutableSetOf<Node>()
@@ -43,5 +44,5 @@ fun findShortestPath(edges: List<Edge>, source: Node, target: Node): ShortestPat
         }
     }
 
-    return ShortestPathResult(previous = previous, distances = distances, source = source, target = target)
+    return ShortestPathResult(prev = previous.filterValues { it != null }.mapValues { it.value!! }, dist = distances, source = source, target = target)
 }

@@ -51,3 +51,7 @@ fun isVisible(): Boolean? {
     // Null when the device has no Bluetooth adapter.
     return BluetoothAdapter.getDefaultAdapter()?.isEnabled
 }
+
+/** The Basic authorization header of the app's credentials (see getAuth). */
+val auth: String
+    @JvmName("authHeader") get() = getAuth()

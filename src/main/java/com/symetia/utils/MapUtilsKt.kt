@@ -51,7 +51,7 @@ import com.symetia.navigation.model.childMap
 import com.symetia.navigation.model.getFloorByLevel
 import com.symetia.navigation.view.fragments.MapFragment
 import com.symetia.navigation.viewmodel.PathBarViewModel
-import com.symetia.navigation.viewmodel.cameraUpdating
+import com.symetia.navigation.viewmodel.isCameraUpdating
 import com.symetia.navigation.viewmodel.currentPoi
 import com.symetia.poilabspositioning.model.PLPLocation
 import mapui.ViewportMode
@@ -305,7 +305,7 @@ fun MapFragment.focusFloorWithDefaultCamera(floor: Floor) {
             .build()
         mapboxMap.setBounds(cameraBoundsOptions)
         val cameraOptions = CameraOptions.Builder()
-            .center(floor.latLong)
+            .center(floor.getLatLong())
             .zoom(zoom)
             .bearing(mapBearingAndPitch?.bearing ?: mapboxMap.cameraState.bearing)
             .pitch(mapBearingAndPitch?.pitch ?: mapboxMap.cameraState.pitch)
@@ -362,13 +362,13 @@ fun MapboxMap.focusOnNavigationPoi(mapView: MapView, navPoi: NavigationPoi) {
         .build()
 
     // Set for the duration of the animation and cleared only in its end callback.
-    cameraUpdating = true
+    isCameraUpdating = true
     CameraAnimationManager.enqueue(
         CameraAnimationRequest(
             mapView = mapView,
             cameraOptions = finalCamera,
             animationDuration = 1000,
-            onAnimationEnd = { cameraUpdating = false }
+            onAnimationEnd = { isCameraUpdating = false }
         )
     )
 }
@@ -426,13 +426,13 @@ fun MapboxMap.focusOnRoute(
         .zoom(zoom)
         .build()
 
-    cameraUpdating = true
+    isCameraUpdating = true
     CameraAnimationManager.enqueue(
         CameraAnimationRequest(
             mapView = mapView,
             cameraOptions = cameraOptions,
             animationDuration = 2_000,
-            onAnimationEnd = { cameraUpdating = false }
+            onAnimationEnd = { isCameraUpdating = false }
         )
     )
 }
@@ -467,7 +467,7 @@ fun MapFragment.initMapExtension(
         val zoom = floor.properties?.zoomLevel ?: 17.0
         val maxZoom = floor.properties?.maxZoomLevel ?: 22.0
         val minZoom = floor.properties?.minZoomLevel ?: 15.0
-        val floorLatLng = floor.latLong
+        val floorLatLng = floor.getLatLong()
 
         mapbox.unTrackUser(map)
         mapbox.setBounds(floor)
@@ -565,7 +565,7 @@ fun MapFragment.setAnimateCamera(
             CameraOptions.Builder()
                 .bearing(bearing)
                 .pitch(pitch)
-                .center(floor.latLong)
+                .center(floor.getLatLong())
                 .zoom(floor.properties?.zoomLevel ?: 17.0)
                 .build()
         } else {
@@ -684,7 +684,7 @@ fun MapboxMap.goWithCamera(
         .center(target)
         .zoom(zoom)
         .build()
-    cameraUpdating = true
+    isCameraUpdating = true
 
     if (!mapFragment.isCompassActive) {
         Log.i("TAG", "goWithCamera: animate camera")
@@ -694,7 +694,7 @@ fun MapboxMap.goWithCamera(
                 cameraOptions = cameraOptions,
                 animationDuration = 1_000,
                 onAnimationEnd = {
-                    cameraUpdating = false
+                    isCameraUpdating = false
                     onAnimationEnd?.invoke()
                 }
             )
@@ -706,7 +706,7 @@ fun MapboxMap.goWithCamera(
     mapboxMap.easeTo(
         cameraOptions
     )
-    cameraUpdating = false
+    isCameraUpdating = false
     onAnimationEnd?.invoke()
     return true
 }
@@ -774,7 +774,7 @@ fun MapboxMap.showClientPinOnMap(
     }
     clientPinFloorLevel = floor?.level
 
-    val liveLocationIcon = AppData.instance.poiSdkConfig?.liveLocationIcon
+    val liveLocationIcon = AppData.getInstance().poiSdkConfig?.liveLocationIcon
     var drawableId = R.drawable.symetia_navigation_finish_pin
     // A configured icon id of 0 counts as unset and keeps the default finish pin.
     if (liveLocationIcon != null && liveLocationIcon != 0)
@@ -795,7 +795,7 @@ fun MapboxMap.showClientPinOnMap(
         .withPoint(point)
         .withIconImage(markerBitmap)
 
-    val clientPinTitle: String = AppData.instance.poiSdkConfig?.liveLocationTitle ?: ""
+    val clientPinTitle: String = AppData.getInstance().poiSdkConfig?.liveLocationTitle ?: ""
 
     // With an empty title no text source or layer is added; only the pin marker is created.
     clientPinTitle.takeIf { it.isNotEmpty() }?.let { text ->

@@ -240,7 +240,7 @@ class DataManager {
                     dataBaseHelper.data = poiResponses
                     dataBaseHelper.save()
 
-                    processChildData(children)
+                    processChildData(children.toMutableList())
                     PoiResponse.getInstance(PoiNavigation.getPlaceId())?.initData()
 
                     // Ready callbacks fire once per DataManager. They come from either the cached
@@ -444,7 +444,7 @@ class DataManager {
         // request already in flight, or a place already loaded, stops the cached-place,
         // map-feature and place requests from running again.
         if (isPlaceRequested || placePoi != null) return
-        val cachedPlace = NavigationPoi.getInstance()
+        val cachedPlace = NavigationPoi.instance
         cachedPlace?.let {
             PoiResponse.getInstance(it.id)
 
@@ -634,7 +634,7 @@ fun addToGraph(navPoi: NavigationPoi) {
             segment.weight ?: return
             segment.routeWeight ?: return
 
-            val neighbour: NavigationPoi? = getById(id)
+            val neighbour: NavigationPoi? = id.getById()
 
             if (segment.isAvailableForDisabledPerson) {
                 restrictedVertexList.add(
@@ -792,8 +792,8 @@ fun processChildData(childList: MutableList<NavigationPoi>) {
                         poi.location?.geometry?.latLong?.latitude() ?: 0.0,
                         poi.location?.geometry?.latLong?.longitude() ?: 0.0,
                         poi.navigation?.properties?.isVisibleOnList ?: false,
-                        getShopCenterPoint(poi)?.latitude() ?: 0.0,
-                        getShopCenterPoint(poi)?.longitude() ?: 0.0
+                        poi.getShopCenterPoint()?.latitude() ?: 0.0,
+                        poi.getShopCenterPoint()?.longitude() ?: 0.0
                     )
                 }!!
         }
@@ -933,7 +933,8 @@ fun findNearestPrivilegedNode(nodeId: String): String? {
     return closestPrivilegedNode
 }
 
-fun getById(id: String): NavigationPoi? {
+fun String.getById(): NavigationPoi? {
+    val id = this
     return if (childMap.containsKey(id)) childMap[id] else null
 }
 

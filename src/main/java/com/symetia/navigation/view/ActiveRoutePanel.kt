@@ -34,8 +34,8 @@ class ActiveRoutePanel @JvmOverloads constructor(
         fun onActiveRoutePanelStateChanged(state: Int, bottomSheetTop: Int)
     }
 
-    private val binding: SymetiaNavigationActiveRoutePanelBinding
-    private val bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
+    internal val binding: SymetiaNavigationActiveRoutePanelBinding
+    internal val bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
     // Set by show and showMultiRoute, and cleared by hide and setRouteFinished. onStateChanged
     // reads it to decide whether to snap back to expanded.
     private var routeActive: Boolean = false

@@ -38,13 +38,13 @@ class RouteStartPanel @JvmOverloads constructor(
 
     internal val binding =
         SymetiaNavigationRouteStartPanelBinding.inflate(LayoutInflater.from(context), this, true)
-    private var currentPoi: NavigationPoi? = null
-    private var selectedStartingPoi: NavigationPoi? = null
+    internal var currentPoi: NavigationPoi? = null
+    internal var selectedStartingPoi: NavigationPoi? = null
     private var hasUserLocation: Boolean = false
     private var distanceMeters: Int? = null
     private var durationMinutes: Int? = null
     private var routeWarnings: List<String> = emptyList()
-    private var maxExpandedOffset = 0
+    internal var maxExpandedOffset = 0
 
     fun getCurrentPoi(): NavigationPoi? = currentPoi
 
@@ -61,13 +61,13 @@ class RouteStartPanel @JvmOverloads constructor(
     /**
      * This reads binding, so it must stay declared after binding.
      */
-    private val bottomSheetBehavior: BottomSheetBehavior<LinearLayout> =
+    internal val bottomSheetBehavior: BottomSheetBehavior<LinearLayout> =
         BottomSheetBehavior.from(binding.routeStartPanelContainer).also {
             // isFitToContents must be false for halfExpandedRatio and expandedOffset to have any
             // effect. The sheet starts hidden, and isHideable lets hide() return it there.
             it.isHideable = true
             it.state = BottomSheetBehavior.STATE_HIDDEN
-            it.isSkipCollapsed = false
+            it.skipCollapsed = false
             // Yarı açık durum neredeyse sıfıra çekilir
             it.isFitToContents = false
             it.halfExpandedRatio = 0.0001f
@@ -75,7 +75,7 @@ class RouteStartPanel @JvmOverloads constructor(
 
     private val routeStepsAdapter = RouteStepsAdapter(context)
 
-    private var callback: RouteStartPanelCallback? = null
+    internal var callback: RouteStartPanelCallback? = null
 
     fun getBottomSheetState(): Int = bottomSheetBehavior.state
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.mapbox.maps.plugin.viewport.viewport
 import com.symetia.navigation.model.AppData
 import com.symetia.navigation.view.fragments.MapFragment
-import com.symetia.utils.extension.routeNavigationPoiList
+import com.symetia.utils.extension.getRouteNavigationPoiList
 import com.symetia.utils.focusFloorWithDefaultCamera
 import com.symetia.utils.initMapExtension
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -119,11 +119,11 @@ class FloorListViewModel(val mapFragment: MapFragment) {
         var topPadding = 0
 
         val isRoutePanelShown = mapFragment.binding.activeRoutePanel.isShowing
-        val isRoutePreparePanelShown = mapFragment.binding.routeStartPanel.isShowing
+        val isRoutePreparePanelShown = mapFragment.binding.routeStartPanel.isShowing()
         val isSearchBarShown = mapFragment.binding.topNavigationBar.visibility == VISIBLE
         val isRouteTypePanelShown =
             if (isSearchBarShown) mapFragment.binding.topNavigationBar.isRouteTypeSelectionVisible else false
-        if (isRoutePreparePanelShown) mapFragment.binding.routeStartPanel.bottomSheetState
+        if (isRoutePreparePanelShown) mapFragment.binding.routeStartPanel.getBottomSheetState()
 
         val isCompassVisible =
             mapFragment.binding.sideLayout.userFocusCompassButton.visibility == VISIBLE
@@ -141,7 +141,7 @@ class FloorListViewModel(val mapFragment: MapFragment) {
         // warning. No preview route, or a null POI list, gives false.
         val showRestrictionWarning =
         mapFragment.mapViewModel?.previewRoute?.let {
-            val navigationPoiList = it.routeNavigationPoiList ?: return@let false
+            val navigationPoiList = it.getRouteNavigationPoiList() ?: return@let false
             navigationPoiList.any { navigationPoi ->
                         val properties = navigationPoi.properties
                         properties != null && properties.restrictionWarning?.trim()?.isNotEmpty() == true
@@ -195,7 +195,7 @@ class FloorListViewModel(val mapFragment: MapFragment) {
         mapFragment.updateUserFocusCompassButtonIcon()
         // The config flag is also turned off, so later readers of poiSdkConfig see the compass as
         // disabled.
-        AppData.instance.poiSdkConfig?.compassEnabled = false
+        AppData.getInstance().poiSdkConfig?.setCompassEnabled(false)
         mapFragment.mapViewModel?.compassEnabled(false)
 
         val mapViewport = mapFragment.binding.map.viewport
@@ -210,11 +210,8 @@ class FloorListViewModel(val mapFragment: MapFragment) {
                 floor,
                 highlightedPoiList
             )
-        } else if (mapFragment.mapViewModel?.isShowOnMapFromSearchOrStoreId() == true) {
-            focusFloorWithDefaultCamera(
-                mapFragment,
-                floor = floor
-            )
+        } else if (mapFragment.mapViewModel?.isShowOnMapFromSearchOrStoreId == true) {
+            mapFragment.focusFloorWithDefaultCamera(floor)
         } else if (mapFragment.mapViewModel?.previewRoute != null && mapFragment.mapViewModel?.hasRoutePreviewInFloor(
                 floor.level
             ) == true
@@ -226,7 +223,7 @@ class FloorListViewModel(val mapFragment: MapFragment) {
             // A floor the preview claims but with no points leaves the camera where it is.
             if (pointsInFloor.isNotEmpty()) {
                 val showRestrictionWarning = mapFragment.mapViewModel?.previewRoute?.let {
-                    val navigationPoiList = it.routeNavigationPoiList ?: return@let false
+                    val navigationPoiList = it.getRouteNavigationPoiList() ?: return@let false
                     navigationPoiList.any { navigationPoi ->
                                 val properties = navigationPoi.properties
                                 properties != null && properties.restrictionWarning?.trim()
@@ -258,8 +255,8 @@ class FloorListViewModel(val mapFragment: MapFragment) {
             // Default camera setup for non-highlighted floors
             mapFragment.mapViewModel?.getMapBearingAndPitch()?.let {
                 mapFragment.initMapExtension(
-                    changedFloor = floor,
-                    bearingAndPitch = it
+                    floor = floor,
+                    mapBearingAndPitch = it
                 )
             }
         }

@@ -57,7 +57,7 @@ class PLPBeaconPositionFinder(
         this,
         config.dynamicRssiStartThreshold
     )
-    private var rssiLocationFindThreshold: Int = rssiThresholdCalculator.getRssiThreshold()
+    private var rssiLocationFindThreshold: Int = rssiThresholdCalculator.rssiThreshold
     private var beaconsToBeUsedInMultilateration = mutableListOf<PLPBeacon>()
     private var isLegacyModeActive: Boolean = true
     private var bluetoothAdapter: BluetoothAdapter? = getBluetoothAdapter(context)
@@ -143,7 +143,7 @@ class PLPBeaconPositionFinder(
                     // Each configured node has its own minRssi; this flag decides the
                     // single-beacon fix in legacy mode.
                     if (beacon.rssi >= it.minRssi) {
-                        beacon.passedLegacyRssiThreshold = true
+                        beacon.isPassedLegacyRssiThreshold = true
                     }
                     foundBeacons.add(beacon)
                 }
@@ -187,12 +187,12 @@ class PLPBeaconPositionFinder(
             if (isLegacyModeActive) {
                 // Index 0 always exists here because onBeaconFound returns early when no scanned
                 // beacon matched the configuration, and after the sort it is the strongest.
-                if (beaconsWithLocations[0].passedLegacyRssiThreshold) {
+                if (beaconsWithLocations[0].isPassedLegacyRssiThreshold) {
                     findLocationBySingleBeacon(beaconsWithLocations[0])
                     return
                 }
             } else {
-                if (beaconsWithLocations[0].rssi >= rssiThresholdCalculator.getRssiThreshold()) {
+                if (beaconsWithLocations[0].rssi >= rssiThresholdCalculator.rssiThreshold) {
                     findLocationBySingleBeacon(beaconsWithLocations[0])
                     return
                 } else if (beaconsToBeUsedInMultilateration.size < MINIMUM_BEACON_COUNT_FOR_MULTILATERATION) {
@@ -302,7 +302,7 @@ class PLPBeaconPositionFinder(
                 it.latitude,
                 it.longitude,
                 it.floorLevel,
-                strongestBeacon.distance * 1.5,
+                strongestBeacon.getDistance() * 1.5,
                 PLPLocationType.BEACON
             )
             try {

@@ -38,7 +38,7 @@ class PLPRssiThresholdCalculator(private val rssiThresholdCallback: RssiThreshol
                 thresholdList.add(avrRssi.roundToInt())
                 // thresholdList is never cleared, so every earlier round's average feeds this
                 // value.
-                rssiThreshold = mode(thresholdList).average().roundToInt()
+                rssiThreshold = thresholdList.mode().average().roundToInt()
 
                 if (timeThresholds.size > 1)
                     timeThresholds.removeFirst()

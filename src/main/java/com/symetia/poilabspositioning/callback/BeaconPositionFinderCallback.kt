@@ -10,7 +10,7 @@ interface BeaconPositionFinderCallback {
      */
     fun onBeaconFound(plpBeacon: PLPBeacon) {}
     fun onSingleBeaconLocationFound(plpLocation: PLPLocation)
-    fun onPossibleLocationsFound(locations: MutableList<PLPLocation>)
+    fun onPossibleLocationsFound(locations: List<PLPLocation>)
     fun onError(error: PLPError)
     fun onNewRssiThresholdCalculated(threshold: Int)
     fun suggestFloorChange(floorLevel: Int)

@@ -8,5 +8,5 @@ interface GpsPositionFinderCallback {
     /**
      * The default empty body makes handling the beacon list optional.
      */
-    fun onBeaconsFound(beacons: MutableList<PLPBeacon>) {}
+    fun onBeaconsFound(beacons: List<PLPBeacon>) {}
 }

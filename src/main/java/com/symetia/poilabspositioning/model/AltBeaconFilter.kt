@@ -8,4 +8,4 @@ import org.altbeacon.beacon.Identifier
  */
 data class AltBeaconFilter(var uuidIdentifier: Pair<String, Identifier>,
                       val isEncrypted: Boolean,
-                      var majorIdentifiers: List<Pair<Int, Identifier>>? = null)
+                      var majorIdentifiers: MutableList<Pair<Int, Identifier>>? = null)

@@ -3,7 +3,7 @@ package com.symetia.poilabspositioning.model
 /**
  * Internal, so it is visible only inside this module.
  */
-internal enum class PLPPositioningMode {
+enum class PLPPositioningMode {
     INDOOR,
     OUTDOOR,
     EDGE

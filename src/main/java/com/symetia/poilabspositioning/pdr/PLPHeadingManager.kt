@@ -3,7 +3,7 @@ package com.symetia.poilabspositioning.pdr
 import android.os.CountDownTimer
 import com.symetia.poilabspositioning.pdr.model.HeadingPreviousState
 import com.symetia.poilabspositioning.pdr.model.PLPMotionSignal
-import app.utils.CommonUtils2
+import app.utils.computeScaledLinear
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -43,7 +43,7 @@ class PLPHeadingManager {
         calibratedGyro: FloatArray
     ): Double {
         // A null product yields 0.0, which looks the same as a real zero reading.
-        val objGyro: FloatArray = multiply(rotationMatrix, calibratedGyro) ?: return 0.0
+        val objGyro: FloatArray = rotationMatrix.multiply(calibratedGyro) ?: return 0.0
         // Index 2 is the Z component of the rotated vector.
         return objGyro[2].toDouble()
     }
@@ -60,8 +60,7 @@ class PLPHeadingManager {
     ): FloatArray? {
         // Only the first three components are used, so rawMag may be longer but not shorter than
         // three.
-        return multiply(
-            rotationMatrix,
+        return rotationMatrix.multiply(
             floatArrayOf(rawMag[0], rawMag[1], rawMag[2])
         )
     }
@@ -99,7 +98,7 @@ class PLPHeadingManager {
         // First fusion: with no previous heading, only gyro and magnetometer are combined. The
         // returned state seeds later calls.
         if (prevHeading == null) {
-            val weightedHeading = CommonUtils2.computeScaledLinear(
+            val weightedHeading = computeScaledLinear(
                 headingGyro, 2.0, headingMag * 1, PLPPDRConstants.MG_WEIGHT
             )
             return Pair(
@@ -141,12 +140,12 @@ class PLPHeadingManager {
         // more than 2 degrees. If they disagree and mag is steady, the previous heading is kept
         // unchanged.
         if (diffHeads <= 5 && headingDiff <= 2) {
-            val fusedHeading = CommonUtils2.computeScaledLinear(
+            val fusedHeading = computeScaledLinear(
                 hGyro, 2.0, hPrev * 2 + hMag * 1, PLPPDRConstants.PMG_WEIGHT
             )
             return Pair(fusedHeading, currentPrevState)
         } else if (diffHeads <= 5 && headingDiff > 2) {
-            val fusedHeading = CommonUtils2.computeScaledLinear(
+            val fusedHeading = computeScaledLinear(
                 hGyro, 2.0, hMag * 1, PLPPDRConstants.MG_WEIGHT
             )
             return Pair(fusedHeading, currentPrevState)
@@ -154,7 +153,7 @@ class PLPHeadingManager {
             val fusedHeading = hPrev
             return Pair(fusedHeading, currentPrevState)
         } else if (diffHeads > 5 && headingDiff > 2) {
-            val fusedHeading = CommonUtils2.computeScaledLinear(
+            val fusedHeading = computeScaledLinear(
                 hGyro, 2.0, hPrev * 2, PLPPDRConstants.PG_WEIGHT
             )
             return Pair(fusedHeading, currentPrevState)

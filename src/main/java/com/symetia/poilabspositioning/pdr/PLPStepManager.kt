@@ -55,7 +55,7 @@ class PLPStepManager {
         val timestamp = System.currentTimeMillis()
         val minimumCreationTime = timestamp - 1000
 
-        val maximaList = localMaxima(filteredSignals)
+        val maximaList = filteredSignals.localMaxima()
         val localMaxima = mutableListOf<PLPStepSignal>()
         // Each filtered peak is mapped back to its raw sample by timestamp. indexOfFirst takes the
         // first sample when several share a millisecond.
@@ -84,7 +84,7 @@ class PLPStepManager {
             }
         }
 
-        val minimaList = localMinima(filteredSignals)
+        val minimaList = filteredSignals.localMinima()
         val localMinima = mutableListOf<PLPStepSignal>()
         minimaList.map { minima ->
             val correspondingIndex =

@@ -4,7 +4,7 @@ import android.content.Context
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.symetia.navigation.model.getById
-import com.symetia.navigation.model.getPlacePoi
+import com.symetia.navigation.model.placePoi
 import com.symetia.poilabscore.PLRoute
 import com.symetia.poilabscore.PLStepType
 import com.symetia.utils.getLatLng
@@ -126,14 +126,14 @@ fun Array<PLRoute>.getStopList(context: Context): String {
         // count as equal.
         if (start?.placeId != target?.placeId) {
             // The target may be the top-level place itself or one of its child places.
-            if (getPlacePoi()?.id == target?.placeId) {
-                if (!getPlacePoi()?.description.isNullOrEmpty()) {
-                    sequentialPoiList.append(getPlacePoi()?.description)
+            if (placePoi?.id == target?.placeId) {
+                if (!placePoi?.description.isNullOrEmpty()) {
+                    sequentialPoiList.append(placePoi?.description)
                     sequentialPoiList.append(" ${context.getString(R.string.symetia_navigation_building)}")
                     sequentialPoiList.append(": ")
                 }
             } else {
-                getPlacePoi()?.places?.find { it.id == target?.placeId }?.let {
+                placePoi?.places?.find { it.id == target?.placeId }?.let {
                     if (!it.description.isNullOrEmpty()) {
                         sequentialPoiList.append(it.description)
                         sequentialPoiList.append(" ${context.getString(R.string.symetia_navigation_building)}")

@@ -47,12 +47,13 @@ public class ApiClient {
     }
 
     /**
-     * Lazily caches one Retrofit for the default base URL. The null check is unsynchronized, so
+     * Lazily caches one Retrofit for the default base URL (the iga.api.url setting overrides it).
+     * The null check is unsynchronized, so
      * concurrent first calls may each build one.
      */
     public static Retrofit getClient() {
         if (retrofit == null) {
-            retrofit = createRetrofit("https://navigation-api.symetia.com/");
+            retrofit = createRetrofit(System.getProperty("iga.api.url", "https://navigation-api.symetia.com/"));
         }
         return retrofit;
     }

@@ -22,10 +22,10 @@ class ClientData {
     var beaconMode: String? = null
     private var packageName: String? = null
     var batteryLevel: Int = 0
-    private var customUserData: Map<*, *>? = null
+    private var customUserData: kotlin.collections.Map<*, *>? = null
     internal var clientRequestTime: Long = 0
 
-    fun setCustomUserData(customUserData: Map<*, *>) {
+    fun setCustomUserData(customUserData: kotlin.collections.Map<*, *>) {
         this.customUserData = customUserData
     }
 
@@ -52,7 +52,7 @@ class ClientData {
             clientData.device = Build.MODEL
 
             // Stays null when no SDK config has been loaded.
-            clientData.appId = appData.getPoiSdkConfig()?.getAppId()
+            clientData.appId = appData.poiSdkConfig?.appId
             clientData.sdkVersion = "7.0.1 (13)"
             clientData.vendorId = vendorId
             clientData.clientRequestTime = getTime()

@@ -149,7 +149,7 @@ class NavigationPoi : JsonData() {
     }
 
     fun getRealLocation(): Point? {
-        val latAndLng = getLatLng(this)
+        val latAndLng = getLatLng()
 
         latAndLng?.let {
             val boothLoc = com.symetia.poilabspositioning.multilateration.model.Location(
@@ -177,27 +177,25 @@ class NavigationPoi : JsonData() {
             // A blank placeId, or one equal to the mall's id, uses the mall's floors. A matching
             // place uses its own floors, and an unknown id falls back to the mall.
             if (placeId.isBlank()) {
-                return mallPoi?.map?.floorHashMap?.get(getFloorLevel())
+                return mallPoi?.map?.floorHashMap?.get(floorLevel)
             } else if (mallPoi?.id == placeId) {
-                return mallPoi?.map?.floorHashMap?.get(getFloorLevel())
+                return mallPoi?.map?.floorHashMap?.get(floorLevel)
             }
 
             mallPoi?.places?.forEach { place ->
                 if (place.id == placeId) {
-                    return place.map?.floorHashMap?.get(getFloorLevel())
+                    return place.map?.floorHashMap?.get(floorLevel)
                 }
             }
 
-            return mallPoi?.map?.floorHashMap?.get(getFloorLevel())
+            return mallPoi?.map?.floorHashMap?.get(floorLevel)
         }
 
-    fun isRoutePrivileged(): Boolean {
-        return this.navigation?.properties?.routePrivilege ?: false
-    }
+    val isRoutePrivileged: Boolean
+        get() = this.navigation?.properties?.routePrivilege ?: false
 
-    fun isVisibleOnMap(): Boolean {
-        return this.navigation?.properties?.isVisibleOnMap ?: false
-    }
+    val isVisibleOnMap: Boolean
+        get() = this.navigation?.properties?.isVisibleOnMap ?: false
 
     /**
      * Both the "wc" and "men" markers must be present in pointType.
@@ -208,9 +206,8 @@ class NavigationPoi : JsonData() {
     fun isWomenToilet(): Boolean = this.filters?.pointType?.contains("wc") ?: false
         && this.filters?.pointType?.contains("women") ?: false
 
-    fun isVisibleOnList(): Boolean {
-        return this.navigation?.properties?.isVisibleOnList ?: false
-    }
+    val isVisibleOnList: Boolean
+        get() = this.navigation?.properties?.isVisibleOnList ?: false
 
     /**
      * When several types are present, elevator wins over escalator and escalator over stairs. Any
@@ -262,12 +259,8 @@ class NavigationPoi : JsonData() {
         return this.properties?.restrictionWarning != null
     }
 
-    fun getFloorLevel(): Int? {
-        this.location?.property?.floorLevel?.let {
-            return it
-        }
-        return null
-    }
+    val floorLevel: Int?
+        get() = this.location?.property?.floorLevel
 
     override fun save() {
         save(FILE_NAME, true)

@@ -21,10 +21,10 @@ import com.symetia.navigation.model.PoiBeacon
 import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.model.PositionCallback
 import com.symetia.navigation.model.SharedCompassBearing
-import com.symetia.navigation.model.getAllPointList
+import com.symetia.navigation.model.allPointList
 import com.symetia.navigation.model.getFloorByLevel
-import com.symetia.navigation.model.getMallPoi
-import com.symetia.navigation.model.getPlacePoi
+import com.symetia.navigation.model.mallPoi
+import com.symetia.navigation.model.placePoi
 import com.symetia.poilabspositioning.SymetiaPositioning
 import com.symetia.poilabspositioning.callback.PositioningCallback
 import com.symetia.poilabspositioning.model.PLPBeaconFilter
@@ -64,7 +64,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
     private var lastBeaconScanInterval: Double? = null
     private var positioning: SymetiaPositioning? = null
     private var lastLocation: PLPLocation? = null
-    private val points: MutableList<NavigationPoi> = getAllPointList().toMutableList()
+    private val points: MutableList<NavigationPoi> = allPointList.toMutableList()
     private val beaconList: MutableList<PoiBeacon> = mutableListOf()
     private val locationSignals: MutableList<LocationSignal> = mutableListOf()
     private val locationListeners: MutableList<PoiLocationCallback> = mutableListOf()
@@ -82,7 +82,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
                 Log.e(TAG, "beacon list error ", e)
             }
 
-            override fun onNext(beacons: List<PoiBeacon>?) {
+            override fun onNext(beacons: List<PoiBeacon>) {
                 if (beacons != null) {
                     // Clearing first lets the remote list replace any cached beacons added earlier
                     // instead of appending to them.
@@ -96,7 +96,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
                     Executors.newSingleThreadExecutor()
                         .execute {
                             BeaconListCache.getInstance(placeId!!).save()
-                            BeaconListCache.getInstance(placeId).beacons?.clear()
+                            (BeaconListCache.getInstance(placeId).beacons as? MutableList)?.clear()
                         }
                     try {
                         // Positioning is only started or updated when there is at least one
@@ -159,7 +159,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
 
     private fun locationSignalObserver(): DisposableObserver<ResponseBody> {
         return object : DisposableObserver<ResponseBody>() {
-            override fun onNext(jsonObject: ResponseBody?) {}
+            override fun onNext(jsonObject: ResponseBody) {}
 
             override fun onError(e: Throwable) {
                 Log.e(TAG, "locationSignalObserver error ", e)
@@ -222,14 +222,14 @@ class PositionFinder(private val context: Context) : PositioningCallback,
                 measurementList
             )
         } ?: run {
-            val poi = getMallPoi()
+            val poi = mallPoi
             // Conversion factor and rotate angle come from the mall's default floor, level 0 if
             // none is set, with defaults 1.0 and 0.0.
             val floorLevel = poi?.map?.properties?.defaultFloor ?: 0
             val conversionFactor = getFloorByLevel(floorLevel)?.properties?.conversionFactor ?: 1.0
             val rotateAngle = getFloorByLevel(floorLevel)?.mapRotateAngle ?: 0.0
             // Duplicate majors are removed before building the beacon filter.
-            val majorList: List<Int> = appConfig?.majors?.distinct() ?: ArrayList()
+            val majorList: List<Int> = appConfig?.getMajors()?.distinct() ?: ArrayList()
             val beaconFilter =
                 PLPBeaconFilter(
                     appConfig?.uuid
@@ -270,7 +270,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
             positioning = SymetiaPositioning(config, this, context)
             // Without places on the mall poi plain start is used, otherwise startHybrid; start()
             // below makes the same choice.
-            if (getMallPoi()?.places == null) {
+            if (mallPoi?.places == null) {
                 positioning?.start()
             } else {
                 positioning?.startHybrid()
@@ -328,14 +328,14 @@ class PositionFinder(private val context: Context) : PositioningCallback,
 
 
     override fun onBeaconAccuracyChanged(accuracy: Int) {
-        SharedCompassBearing.accuracy = accuracy
+        SharedCompassBearing.setAccuracy(accuracy)
         if (callback != null) {
             callback!!.onBeaconAccuracyChanged(accuracy)
         }
     }
 
     override fun onBearingChanged(bearing: Double) {
-        SharedCompassBearing.bearing = bearing.toFloat()
+        SharedCompassBearing.setBearing(bearing.toFloat())
         if (callback != null) {
             callback!!.onBearingChanged(bearing.toFloat())
         }
@@ -368,7 +368,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
         var searchPoints = points.toMutableList().filter { it.location?.property?.floorLevel == plpLocation.floorLevel}
         // GPS fixes are further limited to points of the current mall place.
         searchPoints =
-            if (plpLocation.locationType == PLPLocationType.GPS) searchPoints.filter { it.placeId == getMallPoi()?.id } else searchPoints
+            if (plpLocation.locationType == PLPLocationType.GPS) searchPoints.filter { it.placeId == mallPoi?.id } else searchPoints
         val conversionFactor = plpLocation.floorLevel?.let {
             getFloorByLevel(it)
         }?.properties?.conversionFactor ?: 1.0
@@ -397,11 +397,11 @@ class PositionFinder(private val context: Context) : PositioningCallback,
         }.sortedBy { it.second }
             .filter { it.second!! < POINT_SEARCH_BUFFER / conversionFactor }
         if (callback != null) {
-            callback!!.onPointFound(sortedList.take(1).map { it.first })
+            callback!!.onPointFound(sortedList.take(1).map { it.first }.toMutableList())
         }
 
         onStatusChanged(PLPStatus.LocationFound)
-        getPlacePoi()?.positioning?.androidBeaconScanInterval?.toDouble()?.let {
+        placePoi?.positioning?.androidBeaconScanInterval?.toDouble()?.let {
             // Same pattern for the scan interval: it is pushed to positioning only when the place
             // value differs from the last one sent.
             if (it != lastBeaconScanInterval) {
@@ -434,7 +434,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
                 if (features.isNotEmpty()) {
                     positioning?.turnOnPdr(features.toMutableList())
                     positioning?.turnOnMultilateration()
-                    getPlacePoi()?.properties?.androidWeinbergConstant?.let {
+                    placePoi?.properties?.androidWeinbergConstant?.let {
                         updateWeinbergMultiplier(it.toDouble())
                     }
                 }
@@ -507,7 +507,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
     }
 
     fun start() {
-        if (getMallPoi()?.places == null) {
+        if (mallPoi?.places == null) {
             positioning?.start()
         } else {
             positioning?.startHybrid()

@@ -46,4 +46,7 @@ class PolylineAnnotationOptions {
 class PolylineAnnotationManager {
     val annotations = mutableListOf<PolylineAnnotation>()
     fun create(options: PolylineAnnotationOptions): PolylineAnnotation = options.build().also { annotations += it }
+    fun deleteAll() = annotations.clear()
 }
+
+fun AnnotationPlugin.createPolylineAnnotationManager(): PolylineAnnotationManager = PolylineAnnotationManager().also { managers += it }

@@ -12,6 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import app.indoor.navigation.IndoorResumeCollector
+import app.indoor.navigation.IndoorStartCollector
+import app.indoor.navigation.MapReadyLambda
 import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enums.Language
@@ -120,6 +123,9 @@ class IndoorNavigationFragment :
         }
     }
 
+    /** Opens the route to this store on the map. */
+    private fun navigate(storeId: String) = PoiNavigation.getInstance().navigateToStore(storeId)
+
     private fun loadPoiMap() {
         // Clears earlier SDK resources before binding, so a repeated start begins from a fresh
         // map.
@@ -140,6 +146,7 @@ class IndoorNavigationFragment :
             override fun onReady(mapFragment: MapFragment) {
                 // Tied to the view lifecycle and run only while it is at least started.
                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                    MapReadyLambda(this@IndoorNavigationFragment, mapFragment).execute()
                     bindEvent(
                         mapFragment.mapViewReady.asLiveData(),
                         object : Listener<Boolean> {
@@ -174,6 +181,8 @@ class IndoorNavigationFragment :
                 Timber.d("POISDK: onReadyForRouting()")
                 navigateLocation()
                 loadMultiStores()
+                viewLifecycleOwner.lifecycleScope.launch { IndoorStartCollector(this@IndoorNavigationFragment).collect() }
+                viewLifecycleOwner.lifecycleScope.launch { IndoorResumeCollector(this@IndoorNavigationFragment).collect() }
             }
 
             override fun onStoresReady() {

@@ -1,0 +1,163 @@
+package com.symetia.navigation.model
+
+import android.app.Application
+import android.content.Context
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import androidx.annotation.DrawableRes
+import com.symetia.navigation.model.beaconutil.ConfigData
+import com.symetia.navigation.model.beaconutil.PoiLocationCallback
+import com.symetia.navigation.model.beaconutil.PositionFinder
+import com.symetia.navigation.utils.JsonData
+import com.symetia.navigation.view.fragments.MapFragment
+import com.symetia.poilabspositioning.model.PLPStatus
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+
+/**
+ * Entry point of the indoor navigation SDK: keeps the app's credentials and language, loads the
+ * venue (config, place, its points) through DataManager and hands the map fragment to the host.
+ * Positioning (PositionFinder) runs once it is asked for and the venue is known.
+ */
+class PoiNavigation private constructor() {
+
+    var config: PoiSdkConfig? = null
+        private set
+    var isPositioning = false
+        private set
+    private var storesReady = false
+    private var dataManager: DataManager? = null
+    private var placeSubscription: Disposable? = null
+    private var navigationManager: NavigationManager? = null
+    private var application: Application? = null
+    var positioningLocationListener: LocationDataCallback? = null
+        private set
+
+    /** Hands another user's location (the follow map) to the map fragment on screen. */
+    val locationDataListener = object : LocationDataCallback {
+        override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) {
+            navigationManager?.getMapFragment()?.showLiveLocation(latitude, longitude, floor)
+        }
+    }
+
+    interface OnNavigationReady {
+        fun onError(exception: Throwable?)
+        fun onReady(mapFragment: MapFragment)
+        fun onStatusChanged(plpStatus: PLPStatus)
+        fun onReadyForRouting()
+        fun onStoresReady()
+    }
+
+    /**
+     * Loads the venue. The host gets the map fragment once the place is known, then the stores,
+     * then routing (the graph is built with the stores); every callback runs on the main thread.
+     */
+    fun bind(onNavigationReady: OnNavigationReady) {
+        val main = Handler(Looper.getMainLooper())
+        val mapFragment = MapFragment()
+        navigationManager = NavigationManager(mapFragment)
+        val manager = DataManager().also { dataManager = it }
+        manager.setupObservers()
+        placeSubscription = manager.configObservable?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({ onNavigationReady.onReady(mapFragment) }, { main.post { onNavigationReady.onError(it) } })
+        manager.getConfigCall(object : OnNavigationReady by onNavigationReady {
+            override fun onError(exception: Throwable?) {
+                main.post { onNavigationReady.onError(exception) }
+            }
+
+            override fun onStoresReady() {
+                main.post {
+                    storesReady = true
+                    application?.takeIf { isPositioning }?.let { startPositioning(it) }
+                    mapFragment.processOnStoresReady()
+                    onNavigationReady.onStoresReady()
+                    onNavigationReady.onReadyForRouting()
+                }
+            }
+        })
+    }
+
+    fun isStoresReady(): Boolean = storesReady
+
+    fun getNavigationManager(): NavigationManager =
+        navigationManager ?: NavigationManager(MapFragment()).also { navigationManager = it }
+
+    /** Shows these stores' points on the map once the map is bound. */
+    fun showPointsOnMap(storeIds: List<String>) {
+        getNavigationManager().getMapFragment().showStores(storeIds)
+    }
+
+    /** Opens the route to this store (a store id or a point id) once the map is bound. */
+    fun navigateToStore(storeId: String) {
+        if (storeId.isNotEmpty()) getNavigationManager().getMapFragment().showRouteStartPanel(storeId, "storeId")
+    }
+
+    fun clearPendingSearchKey() {
+        navigationManager?.getMapFragment()?.pendingSearchKey = null
+    }
+
+    fun getPrimaryDesignColor(): Int = Color.parseColor("#1BBEFA")
+
+    fun setLiveLocationData(title: String, @DrawableRes icon: Int?) {
+        config?.setLiveLocationData(title, icon)
+    }
+
+    fun setPositioningLocationListener(listener: LocationDataCallback?) {
+        positioningLocationListener = listener
+    }
+
+    fun addLocationListener(application: Application, listener: PoiLocationCallback) {
+        PositionFinder.getInstance(application).addLocationListener(listener)
+    }
+
+    fun removeLocationListener(application: Application, listener: PoiLocationCallback) {
+        PositionFinder.INSTANCE?.removeLocationListener(listener)
+    }
+
+    /** Starts positioning now when the venue is known, else once it is loaded. */
+    fun startPositioning(application: Application) {
+        this.application = application
+        isPositioning = true
+        if (getPlaceId().isNotBlank()) PositionFinder.getInstance(application).start()
+    }
+
+    fun stopPositioning() {
+        isPositioning = false
+        PositionFinder.INSTANCE?.stop()
+    }
+
+    /** Drops the loaded venue, so the next bind starts from a fresh map. */
+    fun clearResources() {
+        placeSubscription?.dispose()
+        placeSubscription = null
+        dataManager = null
+        navigationManager = null
+        storesReady = false
+        PositionFinder.clearInstance()
+        clearData()
+        clearPlace()
+    }
+
+    companion object {
+        private val instance = PoiNavigation()
+
+        var localeLanguageTag: String = "en"
+            private set
+
+        @JvmStatic
+        fun getPlaceId(): String = ConfigData.getInstance()?.placeId.orEmpty()
+
+        @JvmStatic
+        fun getInstance(): PoiNavigation = instance
+
+        @JvmStatic
+        fun getInstance(context: Context, language: String, config: PoiSdkConfig): PoiNavigation {
+            JsonData.init(context)
+            localeLanguageTag = language
+            instance.config = config
+            AppData.getInstance().also { it.poiSdkConfig = config }.save()
+            return instance
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.symetia.navigation.view.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.mapbox.geojson.Point
+import com.symetia.navigation.model.LocationDataCallback
+import com.symetia.navigation.model.NavigationManager
+import com.symetia.navigation.model.PoiNavigation
+import com.symetia.navigation.model.allVisibleOnListPointList
+import com.symetia.navigation.model.getByStoreId
+import com.symetia.navigation.model.getById
+import com.symetia.navigation.model.getFloorByLevel
+import com.symetia.navigation.model.placePoi
+import com.symetia.navigation.model.uniqueCategoriesList
+import com.symetia.navigation.view.RouteStartPanel
+import com.symetia.navigation.view.adapters.CategoryAdapter
+import com.symetia.navigation.viewmodel.FloorListViewModel
+import com.symetia.navigation.viewmodel.MapViewModel
+import com.symetia.navigation.viewmodel.PathBarViewModel
+import com.symetia.utils.drawRouteLines
+import com.symetia.utils.extension.getRouteIdList
+import com.symetia.utils.extension.getTotalDurationMinutes
+import com.symetia.utils.getLatLng
+import com.mapbox.turf.TurfMeasurement
+import kotlinx.coroutines.flow.MutableStateFlow
+import symetia.com.poinavigationsdk.R
+import symetia.com.poinavigationsdk.databinding.SymetiaNavigationFragmPoiMapLayoutBinding
+import symetia.com.poinavigationsdk.model.NavigationPoi
+
+/**
+ * The indoor map: the venue's categories, its floors, the points the host asks for, and the route
+ * from where the user is (or a chosen starting point) to a selected point. The map view itself is
+ * the renderer's; this fragment keeps what it shows.
+ */
+class MapFragment : Fragment() {
+    lateinit var binding: SymetiaNavigationFragmPoiMapLayoutBinding
+    var mapViewModel: MapViewModel? = null
+    var floorListViewModel: FloorListViewModel? = null
+    var pathBarViewModel: PathBarViewModel? = null
+
+    /** True while the map view is up; false before, and again after it is gone. */
+    val mapViewReady = MutableStateFlow(false)
+    var isUserFocusActive = false
+        private set
+    var isCompassActive = false
+        private set
+    var pendingSearchKey: String? = null
+    private var pendingStoreIds: List<String> = emptyList()
+    private var pendingRouteTarget: String? = null
+    private var landingMapId: String? = null
+    private var userLocationPoi: NavigationPoi? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = SymetiaNavigationFragmPoiMapLayoutBinding.inflate(inflater, container, false)
+        mapViewModel = MapViewModel(this).also { it.mapBoxMap = binding.map.mapboxMap }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        floorListViewModel = FloorListViewModel(this)
+        pathBarViewModel = PathBarViewModel(this)
+        binding.categoryRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.categoryRecyclerView.adapter = CategoryAdapter(requireContext()) { showPointsOfCategory(it.id) }
+        binding.routeStartPanel.setCallback(object : RouteStartPanel.RouteStartPanelCallback {
+            override fun onStartClicked(targetPoi: NavigationPoi, startingPoi: NavigationPoi?) = startRoute(targetPoi, startingPoi)
+            override fun onPanelClosed() = closeRoutePanelIfShowing()
+            override fun onPanelStateChanged(state: Int, bottomSheetTop: Int) {}
+            override fun onPanelSlide(slideOffset: Float, bottomSheetTop: Int) {}
+        })
+        PoiNavigation.getInstance().setPositioningLocationListener(object : LocationDataCallback {
+            override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) = onUserLocation(latitude, longitude, floor)
+        })
+        mapViewReady.value = true
+        if (PoiNavigation.getInstance().isStoresReady()) processOnStoresReady()
+    }
+
+    override fun onDestroyView() {
+        mapViewReady.value = false
+        super.onDestroyView()
+    }
+
+    /** Follows the bearing and pitch of the venue's map. */
+    fun subscribeLiveData() {
+        mapViewModel?.mapBearingAndPitch?.observe(viewLifecycleOwner) { bearing ->
+            mapViewModel?.mapBoxMap?.let { map ->
+                map.setCamera(com.mapbox.maps.CameraOptions.Builder().bearing(bearing.bearing).pitch(bearing.pitch).build())
+            }
+        }
+    }
+
+    fun showUserLocationButton(show: Boolean) {
+        binding.sideLayout.userFocusCompassButton.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    /** The store the map opens on when the host names none; it is shown once the stores are in. */
+    fun setLandingMap(storeId: String) {
+        landingMapId = storeId
+        if (PoiNavigation.getInstance().isStoresReady()) showLanding()
+    }
+
+    fun setLanguage(language: String, onReady: () -> Unit) {
+        if (language.isNotEmpty() && language != PoiNavigation.localeLanguageTag) {
+            PoiNavigation.getInstance(requireContext(), language, PoiNavigation.getInstance().config ?: return onReady())
+        }
+        onReady()
+    }
+
+    /** Shows what the venue holds once its points are in: categories, floors, and what was asked for. */
+    fun processOnStoresReady() {
+        if (!this::binding.isInitialized || view == null) return
+        (binding.categoryRecyclerView.adapter as? CategoryAdapter)?.submitCategories(uniqueCategoriesList.toList())
+        binding.ed.text = placePoi?.title
+        val defaultFloor = placePoi?.map?.properties?.defaultFloor ?: placePoi?.map?.floors?.firstOrNull()?.level
+        defaultFloor?.let { getFloorByLevel(it) }?.let { floorListViewModel?.setSelectedFloor(it) }
+        showLanding()
+        if (pendingStoreIds.isNotEmpty()) showStores(pendingStoreIds)
+        pendingRouteTarget?.let { showRouteStartPanel(it, "storeId") }
+    }
+
+    private fun showLanding() {
+        val id = landingMapId ?: return
+        (getByStoreId(id) ?: id.getById())?.let { showPoints(listOf(it)) }
+    }
+
+    fun processLandingMultiStore(event: NavigationManager.StartNavigation) {
+        event.landingObject?.landing?.let { showStores(it) }
+    }
+
+    /** Highlights these stores (store ids or point ids) on their floors. */
+    fun showStores(storeIds: List<String>) {
+        if (!PoiNavigation.getInstance().isStoresReady() || view == null) {
+            pendingStoreIds = storeIds
+            return
+        }
+        pendingStoreIds = emptyList()
+        showPoints(storeIds.mapNotNull { getByStoreId(it) ?: it.getById() })
+    }
+
+    private fun showPointsOfCategory(categoryId: Int?) {
+        showPoints(allVisibleOnListPointList.filter { it.category?.id == categoryId })
+    }
+
+    private fun showPoints(points: List<NavigationPoi>) {
+        if (points.isEmpty()) return
+        mapViewModel?.isShowOnMapFromSearchOrStoreId = true
+        floorListViewModel?.createFamButtons(points.mapNotNull { it.floorLevel }.distinct(), points)
+        binding.infoView.infoViewText.text = points.joinToString { it.title.orEmpty() }
+        binding.infoView.root.visibility = View.VISIBLE
+        points.first().floor?.let { floorListViewModel?.onFloorSelected(it) }
+    }
+
+    /**
+     * Opens the panel that prepares a route to this point (a store id or a point id), from the
+     * user's position when it is known.
+     */
+    fun showRouteStartPanel(pointId: String, type: String) {
+        if (!PoiNavigation.getInstance().isStoresReady() || view == null) {
+            pendingRouteTarget = pointId
+            return
+        }
+        pendingRouteTarget = null
+        val target = (if (type == "storeId") getByStoreId(pointId) else null) ?: pointId.getById() ?: return
+        val start = userLocationPoi
+        val route = start?.let { mapViewModel?.previewRoute(it, target) }
+        binding.routeStartPanel.show(
+            target.id, start != null, start, route?.length?.toInt(), route?.getTotalDurationMinutes(),
+            routeFailed = start != null && route == null
+        )
+        route?.let { binding.routeStartPanel.showRouteSteps(it.steps, start.title.orEmpty()) }
+    }
+
+    /** Starts the route to the target from the chosen point, or the user's position. */
+    fun startRoute(target: NavigationPoi, startingPoi: NavigationPoi?) {
+        val start = startingPoi ?: userLocationPoi ?: return
+        val route = mapViewModel?.previewRoute(target = target, start = start)
+        if (route == null) {
+            binding.routeStartPanel.updateRouteInfo(routeFailed = true)
+            return
+        }
+        binding.routeStartPanel.showRouteSteps(route.steps, start.title.orEmpty())
+        mapViewModel?.isRouteActive = true
+        pathBarViewModel?.drawRouteLines(route.getRouteIdList())
+        binding.routeStartPanel.hide()
+        binding.activeRoutePanel.show(target, route.length.toInt(), route.getTotalDurationMinutes())
+    }
+
+    fun closeRoutePanelIfShowing() {
+        if (binding.routeStartPanel.isShowing()) binding.routeStartPanel.hide()
+        mapViewModel?.previewRoute = null
+    }
+
+    /** A position fix: the nearest point on the fix's floor stands for the user's location. */
+    private fun onUserLocation(latitude: Double, longitude: Double, floor: Int) {
+        val here = Point.fromLngLat(longitude, latitude)
+        userLocationPoi = allPointListOnFloor(floor).minByOrNull { poi ->
+            poi.getLatLng()?.let { TurfMeasurement.distance(here, it) } ?: Double.MAX_VALUE
+        }
+        if (view != null) binding.currentLocation.text = userLocationPoi?.title
+    }
+
+    private fun allPointListOnFloor(floor: Int) = com.symetia.navigation.model.allPointList.filter { it.floorLevel == floor }
+
+    /** Another user's position (the follow map): shown as a labelled pin. */
+    fun showLiveLocation(latitude: Double, longitude: Double, floor: Int) {
+        if (view == null) return
+        binding.liveLocationInfo.liveLocationInfoText.text = listOfNotNull(
+            PoiNavigation.getInstance().config?.liveLocationTitle, getFloorByLevel(floor)?.title
+        ).joinToString(" · ")
+        binding.liveLocationInfo.root.visibility = View.VISIBLE
+    }
+
+    fun enableUserFollow() {
+        isUserFocusActive = true
+    }
+
+    fun disableUserFollow() {
+        isUserFocusActive = false
+    }
+
+    fun setCompassActive(active: Boolean) {
+        isCompassActive = active
+    }
+
+    fun updateUserFocusCompassButtonIcon() {
+        binding.sideLayout.userFocusCompassButton.isSelected = isUserFocusActive || isCompassActive
+    }
+}

@@ -1,0 +1,70 @@
+package com.symetia.navigation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.mapbox.geojson.Point
+import com.mapbox.maps.EdgeInsets
+import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.plugin.animation.easeTo
+import com.symetia.navigation.model.MapBearingAndPitch
+import com.symetia.navigation.model.coreSDK
+import com.symetia.navigation.view.fragments.MapFragment
+import com.symetia.poilabscore.PLRoute
+import com.symetia.utils.extension.getRouteNavigationPoiList
+import symetia.com.poinavigationsdk.model.Floor
+import symetia.com.poinavigationsdk.model.NavigationPoi
+
+/**
+ * The map fragment's state: the map, its bearing and pitch, the route being previewed or walked,
+ * and what the map shows.
+ */
+class MapViewModel(val mapFragment: MapFragment) : ViewModel() {
+    var mapBoxMap: MapboxMap? = null
+    val mapBearingAndPitch = MutableLiveData<MapBearingAndPitch>()
+    var previewRoute: PLRoute? = null
+    var isRouteActive = false
+    var isShowOnMapFromSearchOrStoreId = false
+    private var compassOn = false
+
+    fun getMapBearingAndPitch(): LiveData<MapBearingAndPitch> = mapBearingAndPitch
+
+    fun compassEnabled(enabled: Boolean) {
+        compassOn = enabled
+    }
+
+    fun removeClientPinSources() {
+        mapBoxMap?.style?.apply {
+            removeStyleLayer("client-pin-layer")
+            removeStyleSource("client-pin-source")
+        }
+    }
+
+    /** The shortest route between two points, kept as the preview (null when none joins them). */
+    fun previewRoute(start: NavigationPoi, target: NavigationPoi): PLRoute? =
+        coreSDK.getRoute(start.id, target.id).also { previewRoute = it }
+
+    fun hasRoutePreviewInFloor(level: Int): Boolean = getRoutePreviewPointsInFloor(level).isNotEmpty()
+
+    fun getRoutePreviewPointsInFloor(level: Int): List<NavigationPoi> =
+        previewRoute?.getRouteNavigationPoiList().orEmpty().filter { it.floorLevel == level }
+
+    /** Moves the camera over these points of the floor (its centre when none has a location). */
+    fun zoomToPointsInFloor(floor: Floor, pois: List<NavigationPoi>, padding: IntArray = intArrayOf(64, 64, 64, 64)) {
+        val map = mapBoxMap ?: return
+        val points = pois.mapNotNull { it.location?.geometry?.latLong }
+        if (points.isEmpty()) {
+            floor.getLatLong()?.let { map.easeTo(com.mapbox.maps.CameraOptions.Builder().center(it).build()) }
+            return
+        }
+        val bounds = com.mapbox.maps.CoordinateBounds(
+            Point.fromLngLat(points.minOf { it.longitude() }, points.minOf { it.latitude() }),
+            Point.fromLngLat(points.maxOf { it.longitude() }, points.maxOf { it.latitude() })
+        )
+        val insets = EdgeInsets(padding[1].toDouble(), padding[0].toDouble(), padding[3].toDouble(), padding[2].toDouble())
+        map.easeTo(map.cameraForCoordinateBounds(bounds, insets, null, null, floor.properties?.maxZoomLevel, null))
+    }
+
+    fun getTargetPoi(): NavigationPoi? = previewRoute?.getRouteNavigationPoiList()?.lastOrNull()
+
+    }
