@@ -271,9 +271,14 @@ public final class BackendStandIn {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
+    /** A handler result sent as it is, without the {"data": ...} envelope (for clients that read bare bodies). */
+    record Bare(Object body) {
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         JsonObject out = new JsonObject();
+        JsonElement reply = out;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             if (path.startsWith("media/") && media.containsKey(path)) {
@@ -300,7 +305,9 @@ public final class BackendStandIn {
             if (type.startsWith("multipart/")) req.readParts(raw, type.replaceFirst(".*boundary=\"?([^\";]+).*", "$1"));
             for (int i = 0; i < route.params.size(); i++) req.query.put(route.params.get(i), dec(m.group(i + 1)));
             synchronized (this) {
-                out.add("data", GSON.toJsonTree(route.handler.handle(req)));
+                Object result = route.handler.handle(req);
+                if (result instanceof Bare bare) reply = GSON.toJsonTree(bare.body());
+                else out.add("data", GSON.toJsonTree(result));
             }
         } catch (Fail f) {
             status = f.status;
@@ -309,7 +316,7 @@ public final class BackendStandIn {
             status = 400;
             out.add("error", obj("code", 400, "message", "Bad request: " + e.getMessage()));
         }
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -11,6 +11,7 @@ package backend;
 import static backend.Accounts.text;
 import static backend.BackendStandIn.obj;
 
+import backend.BackendStandIn.Bare;
 import backend.BackendStandIn.Fail;
 import backend.BackendStandIn.Handler;
 import backend.BackendStandIn.Req;
@@ -44,7 +45,7 @@ public final class IndoorHandlers {
             return new JsonArray();
         });
         venue = b.seed.getAsJsonObject("indoorVenue");
-        route(b, "GET", "v3/nav/config", r -> venue.getAsJsonObject("config"));
+        route(b, "GET", "v3/nav/config", r -> new Bare(venue.getAsJsonObject("config")));
         placeRoute(b, "v3/places", (r, place) -> {
             JsonObject p = place.deepCopy();
             p.remove("points");
@@ -54,7 +55,7 @@ public final class IndoorHandlers {
         placeRoute(b, "v3/childs", (r, place) -> place.getAsJsonArray("points"));
         placeRoute(b, "v3/walkways", (r, place) -> walkways(place.getAsJsonArray("points")));
         placeRoute(b, "v3/beacons", (r, place) -> place.getAsJsonArray("beacons"));
-        route(b, "POST", "nav/log", r -> new JsonArray());
+        route(b, "POST", "nav/log", r -> new Bare(new JsonArray()));
     }
 
     interface PlaceHandler {
@@ -67,7 +68,7 @@ public final class IndoorHandlers {
             checkApp(r.header("Authorization"));
             String id = r.query.get("placeId");
             for (JsonElement e : venue.getAsJsonArray("places")) {
-                if (text(e.getAsJsonObject(), "id").equals(id)) return h.handle(r, e.getAsJsonObject());
+                if (text(e.getAsJsonObject(), "id").equals(id)) return new Bare(h.handle(r, e.getAsJsonObject()));
             }
             throw new Fail(404, 404, "No place " + id + ".");
         }, true));

@@ -34,6 +34,8 @@ import com.obtevel.iga.data.repository.travel_list.TravelListRepository;
 import com.obtevel.iga.data.repository.travel_profile.ZenneBexRepository;
 import com.obtevel.iga.data.repository.user.UserRepository;
 import com.obtevel.iga.data.repository.valet.ValetRepository;
+import com.obtevel.iga.data.services.follow_service.FollowLocationService;
+import com.obtevel.iga.data.services.follow_service.FollowLocationService_MembersInjector;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_MembersInjector;
 import com.obtevel.iga.domain.ActiveServeManager;
@@ -165,6 +167,7 @@ import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment;
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_MembersInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment;
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment;
+import com.obtevel.iga.ui.view.follow.map.FollowMapFragment;
 import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment;
 import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment;
 import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment;
@@ -432,6 +435,9 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules_K
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -754,7 +760,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(72)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(73)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
@@ -777,6 +783,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FlightDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FlightTrackingOperationsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FlightTrackingOperationsViewModel_HiltModules.KeyModule.provide())
           .put(GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GarbeRelViewModel_HiltModules.KeyModule.provide())
+          .put(FollowMapViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowMapViewModel_HiltModules.KeyModule.provide())
           .put(FollowerDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerDetailsViewModel_HiltModules.KeyModule.provide())
           .put(FollowerMyFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerMyFlightsViewModel_HiltModules.KeyModule.provide())
           .put(FollowerOtherFlightsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowerOtherFlightsViewModel_HiltModules.KeyModule.provide())
@@ -1129,6 +1136,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectFollowMainFragment(FollowMainFragment followMainFragment) {
+    }
+
+    @Override
+    public void injectFollowMapFragment(FollowMapFragment followMapFragment) {
     }
 
     @Override
@@ -1774,6 +1785,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.service = service;
     }
     @Override
+    public void injectFollowLocationService(FollowLocationService followLocationService) {
+      FollowLocationService_MembersInjector.injectFollowRepository(followLocationService, new FollowRepository(singletonCImpl.providesApiProvider.get()));
+    }
+
+    @Override
     public void injectIgaFirebaseMessagingService(IgaFirebaseMessagingService igaFirebaseMessagingService) {
       IgaFirebaseMessagingService_MembersInjector.injectActiveServeManager(igaFirebaseMessagingService, singletonCImpl.provideMotawordLocalizeProvider.get());
     }
@@ -1906,7 +1922,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(72)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(73)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
@@ -1929,6 +1945,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FlightDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 21))
           .put(FlightTrackingOperationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 22))
           .put(GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 23))
+          .put(FollowMapViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 25))
           .put(FollowerDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 26))
           .put(FollowerMyFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 27))
           .put(FollowerOtherFlightsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 28))

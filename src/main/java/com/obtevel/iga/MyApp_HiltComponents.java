@@ -9,6 +9,7 @@ import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ZenneBexModule;
 import com.obtevel.iga.data.di.ViewModelModule;
+import com.obtevel.iga.data.services.follow_service.FollowLocationService_GeneratedInjector;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_GeneratedInjector;
 import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.component.IgaWebViewComponent_GeneratedInjector;
@@ -56,6 +57,7 @@ import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsF
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.map.FollowMapFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector;
@@ -196,6 +198,7 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel_HiltMo
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
@@ -317,6 +320,7 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.BindsModule.class,
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           GarbeRelViewModel_HiltModules.BindsModule.class,
+          FollowMapViewModel_HiltModules.BindsModule.class,
           FollowerDetailsViewModel_HiltModules.BindsModule.class,
           FollowerMyFlightsViewModel_HiltModules.BindsModule.class,
           FollowerOtherFlightsViewModel_HiltModules.BindsModule.class,
@@ -402,6 +406,7 @@ public final class MyApp_HiltComponents {
           FlightDetailsViewModel_HiltModules.KeyModule.class,
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           GarbeRelViewModel_HiltModules.KeyModule.class,
+          FollowMapViewModel_HiltModules.KeyModule.class,
           FollowerDetailsViewModel_HiltModules.KeyModule.class,
           FollowerMyFlightsViewModel_HiltModules.KeyModule.class,
           FollowerOtherFlightsViewModel_HiltModules.KeyModule.class,
@@ -526,6 +531,7 @@ public final class MyApp_HiltComponents {
       MyFollowersFragment_GeneratedInjector,
       FollowLPDeniedBSheetFragment_GeneratedInjector,
       FollowMainFragment_GeneratedInjector,
+      FollowMapFragment_GeneratedInjector,
       FollowOnBoardingFragment_GeneratedInjector,
       ApproveFollowRequestBSheetFragment_GeneratedInjector,
       ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector,
@@ -699,7 +705,8 @@ public final class MyApp_HiltComponents {
 
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements IgaFirebaseMessagingService_GeneratedInjector,
+  public abstract static class ServiceC implements FollowLocationService_GeneratedInjector,
+      IgaFirebaseMessagingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
   }

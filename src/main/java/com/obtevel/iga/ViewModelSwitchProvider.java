@@ -26,6 +26,7 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel;
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel;
@@ -181,6 +182,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 23: // com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel 
       return new GarbeRelViewModel(viewModelComponent.garbeRelRepository());
+
+      case 25: // com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel 
+      return new FollowMapViewModel(viewModelComponent.followRepository());
 
       case 26: // com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel 
       return new FollowerDetailsViewModel(viewModelComponent.followRepository());

@@ -5,7 +5,9 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
 import androidx.annotation.DrawableRes
+import com.symetia.android.poilabsanalytics.SymetiaAnalytics
 import com.symetia.navigation.model.beaconutil.ConfigData
 import com.symetia.navigation.model.beaconutil.PoiLocationCallback
 import com.symetia.navigation.model.beaconutil.PositionFinder
@@ -143,7 +145,7 @@ class PoiNavigation private constructor() {
         private val instance = PoiNavigation()
 
         var localeLanguageTag: String = "en"
-            private set
+            internal set
 
         @JvmStatic
         fun getPlaceId(): String = ConfigData.getInstance()?.placeId.orEmpty()
@@ -157,6 +159,14 @@ class PoiNavigation private constructor() {
             localeLanguageTag = language
             instance.config = config
             AppData.getInstance().also { it.poiSdkConfig = config }.save()
+            // The SDK's analytics, reporting to the venue's events server (the built-in one until a
+            // config names it).
+            val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            SymetiaAnalytics.getInstance(
+                config.appId, config.secret, config.uniqueId, "nav", version.orEmpty(), "7.0.1 (13)",
+                Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty(),
+                ConfigData.getInstance()?.eventsUrl?.let { "$it/" } ?: "https://navigation-api.example/nav/event/"
+            )
             return instance
         }
     }

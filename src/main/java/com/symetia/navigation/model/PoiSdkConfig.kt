@@ -10,6 +10,8 @@ class PoiSdkConfig(
     val uniqueId: String = ""
 ) {
 
+    // Not written with the saved config: a Drawable is no JSON value.
+    @Transient
     private var userIcon: Drawable? = null
     /**
      * Read-only from outside; change it through setCompassEnabled.

@@ -63,8 +63,8 @@ class ConfigData() : JsonData() {
     companion object {
         private var FILE_NAME = "ConfigData_nav.json"
         fun getInstance(): ConfigData? {
-            // The key depends on auth and locale, and save and delete use the key from the most
-            // recent call here.
+            // The key depends on auth and locale; delete uses the key from the most recent call
+            // here.
             FILE_NAME = "ConfigData_nav" + "_" + getAuth() + "_" + PoiNavigation.localeLanguageTag + ".json"
 
             val fileName = FILE_NAME
@@ -96,6 +96,7 @@ class ConfigData() : JsonData() {
     }
 
     override fun save() {
+        FILE_NAME = "ConfigData_nav" + "_" + getAuth() + "_" + PoiNavigation.localeLanguageTag + ".json"
         save(FILE_NAME, true)
     }
 

@@ -54,6 +54,7 @@ class MapFragment : Fragment() {
     private var pendingRouteTarget: String? = null
     private var landingMapId: String? = null
     private var userLocationPoi: NavigationPoi? = null
+    private val onStoresReady = mutableListOf<() -> Unit>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SymetiaNavigationFragmPoiMapLayoutBinding.inflate(inflater, container, false)
@@ -103,15 +104,15 @@ class MapFragment : Fragment() {
         if (PoiNavigation.getInstance().isStoresReady()) showLanding()
     }
 
+    /** Names the venue's texts are asked for in; onReady runs once the venue's points are in. */
     fun setLanguage(language: String, onReady: () -> Unit) {
-        if (language.isNotEmpty() && language != PoiNavigation.localeLanguageTag) {
-            PoiNavigation.getInstance(requireContext(), language, PoiNavigation.getInstance().config ?: return onReady())
-        }
-        onReady()
+        if (language.isNotEmpty()) PoiNavigation.localeLanguageTag = language
+        if (PoiNavigation.getInstance().isStoresReady()) onReady() else onStoresReady.add(onReady)
     }
 
     /** Shows what the venue holds once its points are in: categories, floors, and what was asked for. */
     fun processOnStoresReady() {
+        onStoresReady.toList().also { onStoresReady.clear() }.forEach { it() }
         if (!this::binding.isInitialized || view == null) return
         (binding.categoryRecyclerView.adapter as? CategoryAdapter)?.submitCategories(uniqueCategoriesList.toList())
         binding.ed.text = placePoi?.title

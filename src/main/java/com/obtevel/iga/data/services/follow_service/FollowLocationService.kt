@@ -108,7 +108,7 @@ class FollowLocationService : Service() {
         return userToken != localToken
     }
 
-    fun onSuccessUserLocation(response: BaseResponse<UpdateUserLocationResponse?>) {
+    fun onSuccessUserLocation(response: BaseResponse<UpdateUserLocationResponse>) {
         // Responses without data are dropped. Nothing is delivered until a bound client has
         // registered through observeOtherUserLocation.
         if (response.data != null && onOtherUserLocation != null) {
@@ -118,18 +118,18 @@ class FollowLocationService : Service() {
 
     private fun sendLocationToAPI(sentLocation: PoiLocation) {
         val req = UpdateUserLocationReq(
-            followId = followId,
-            lat = sentLocation.latitude,
-            lng = sentLocation.longitude,
-            floor = sentLocation.floor
+            flightFollowId = followId,
+            latitude = sentLocation.latitude,
+            longitude = sentLocation.longitude,
+            floorId = sentLocation.floor
         )
 
         // The send is fire-and-forget. Failures are ignored, and the next timer cycle sends the
         // latest cached location again.
         serviceScope.launch {
-            when (val response = followRepository.updateMyLocation(req)) {
+            when (val response = followRepository.updateUserLocation(req)) {
                 is ApiResult.Success -> {
-                    onSuccessUserLocation(response.value)
+                    onSuccessUserLocation(response.data)
                 }
 
                 else -> {
@@ -208,7 +208,7 @@ class FollowLocationService : Service() {
 
         // The configured value is in seconds, for example 10 gives 10 * 1000 = 10,000 ms. A
         // non-positive value keeps the current period, 30 s by default.
-        var updateLocationTime = Configuration.getInstance()?.updateLocationTime.orElse()
+        var updateLocationTime = Configuration.instance?.updateLocationTime.orElse()
         if (updateLocationTime > 0) {
             TIMER_PERIOD_IN_MILLIS = ((updateLocationTime * SEC_TO_MILLIS_VAL).toLong())
         }
@@ -217,7 +217,7 @@ class FollowLocationService : Service() {
         // checks per upload.
         timer = object : CountDownTimer(TIMER_PERIOD_IN_MILLIS, ONE_SECONDS_IN_MILLIS) {
             override fun onTick(millisUntilFinished: Long) {
-                if (isUserLoggedOut() || !MyApp.isRunningMainActivity()) {
+                if (isUserLoggedOut() || !MyApp.isRunningMainActivity) {
                     stop()
                 }
             }

@@ -73,7 +73,7 @@ class IndoorNavigationFragment :
 
     override fun onStop() {
         // Re-apply the app's selected locale
-        val selectedLanguageCode = LanguageManager.getSelectedLanguage().code
+        val selectedLanguageCode = LanguageManager.selectedLanguage.code
         Lingver.getInstance().setLocale(requireActivity(), selectedLanguageCode)
 
         super.onStop()
@@ -205,7 +205,7 @@ class IndoorNavigationFragment :
     }
 
     private fun startPoiVDNavigationSdk() {
-        val selectedLang = LanguageManager.getSelectedLanguage().code
+        val selectedLang = LanguageManager.selectedLanguage.code
         val languages = listOf(Language.TR.code, Language.EN.code, Language.DE.code)
         // Falls back to English when the app language is not TR, EN or DE.
         val lang = if (languages.contains(selectedLang)) selectedLang else Language.EN.code

@@ -28,7 +28,7 @@ class FollowMapViewModel @Inject constructor(
     fun sendPush(req: ShowOnMapPushReq) {
         viewModelScope.launch {
             // SingleLiveEvent, so a resubscribing screen does not see the same push result again.
-            sendPushResult.postValue(followRepository.sendShowOnMapPush(req))
+            sendPushResult.postValue(followRepository.sendShowOnMapPush(req).toResource { it.data })
         }
     }
 }

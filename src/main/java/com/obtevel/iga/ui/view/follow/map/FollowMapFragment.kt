@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.obtevel.iga.MyApp
 import com.obtevel.iga.R
@@ -31,6 +31,7 @@ import com.obtevel.iga.domain.util.LanguageManager
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.domain.util.openSettings
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel
 import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.view.fragments.MapFragment
@@ -42,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FollowMapFragment: BaseFragment<FragmentFollowMapBinding>() {
+class FollowMapFragment : Hilt_FollowMapFragment() {
 
     override val fragmentConfiguration = FragmentConfiguration()
 
@@ -88,7 +89,7 @@ class FollowMapFragment: BaseFragment<FragmentFollowMapBinding>() {
             // Runs on every resume, so a grant made in system settings is recorded as soon as the
             // user comes back.
             val pushGranted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-            PreferenceHelper.set(PreferenceHelper.prefs, "notification_enabled", pushGranted)
+            PreferenceHelper.run { prefs.set("notification_enabled", pushGranted) }
 
             if (!pushGranted) {
                 when {
@@ -172,14 +173,14 @@ class FollowMapFragment: BaseFragment<FragmentFollowMapBinding>() {
                     mapFragment.setLanguage(Lingver.getInstance().getLanguage()) {
                         // Without stores the map is not shown; the screen navigates up instead.
                         if (!PoiNavigation.getInstance().isStoresReady()) {
-                            tryNavigateUp()
+                            navBack()
                             return@setLanguage
                         }
 
-                        hideLoading()
+                        hideProgress()
 
                         childFragmentManager.beginTransaction()
-                            .replace(R.id.navMap, mapFragment)
+                            .replace(R.id.nav_host_follow_map, mapFragment)
                             .commit()
                     }
                 }
@@ -229,15 +230,15 @@ class FollowMapFragment: BaseFragment<FragmentFollowMapBinding>() {
             requireContext(),
             false,
             title = getString(R.string.txt_location_permission_required_title),
-            desc = getString(R.string.txt_background_location_permission_required_desc),
-            positiveButtonText = getString(R.string.txt_settings),
-            negativeButtonText = getString(R.string.btn_give_up),
-            positiveButtonAction = { dialog ->
+            message = getString(R.string.txt_background_location_permission_required_desc),
+            firstButtonText = getString(R.string.txt_settings),
+            secondButtonText = getString(R.string.btn_give_up),
+            onClickedPositiveButton = { dialog ->
                 showingLocationPopup = false
                 dialog.dismiss()
-                activity?.let { openSettings(it) }
+                activity?.openSettings()
             },
-            negativeButtonAction = { dialog ->
+            onClickedNegativeButton = { dialog ->
                 showingLocationPopup = false
                 dialog.dismiss()
                 navBack()
@@ -252,14 +253,14 @@ class FollowMapFragment: BaseFragment<FragmentFollowMapBinding>() {
             requireContext(),
             false,
             title = getString(R.string.txt_setting_notifications),
-            desc = getString(R.string.txt_setting_notifications_permission_desc),
-            positiveButtonText = getString(R.string.txt_settings),
-            negativeButtonText = getString(R.string.btn_give_up),
-            positiveButtonAction = { dialog ->
+            message = getString(R.string.txt_setting_notifications_permission_desc),
+            firstButtonText = getString(R.string.txt_settings),
+            secondButtonText = getString(R.string.btn_give_up),
+            onClickedPositiveButton = { dialog ->
                 dialog.dismiss()
-                activity?.let { openSettings(it) }
+                activity?.openSettings()
             },
-            negativeButtonAction = { dialog ->
+            onClickedNegativeButton = { dialog ->
                 dialog.dismiss()
                 navBack()
             }
@@ -354,7 +355,7 @@ class FollowMapFragment: BaseFragment<FragmentFollowMapBinding>() {
             foregroundService = null
         }
         // Re-applies the app's selected language to the activity when the screen stops.
-        Lingver.getInstance().setLocale(requireActivity(), LanguageManager.getSelectedLanguage().code)
+        Lingver.getInstance().setLocale(requireActivity(), LanguageManager.selectedLanguage.code)
         super.onStop()
     }
 

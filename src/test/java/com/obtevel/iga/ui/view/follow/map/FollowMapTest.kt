@@ -1,0 +1,99 @@
+package com.obtevel.iga.ui.view.follow.map
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import com.symetia.navigation.model.PoiNavigation
+import com.symetia.navigation.view.fragments.MapFragment
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The follow map, opened from home: the venue (place, categories, floors) loads from the venue
+ * server, the follower's place shows on it, and a route to a store on another floor is prepared
+ * from where positioning puts the user, then started.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class FollowMapTest {
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is RecyclerView -> { measure(0, 0); layout(0, 0, 2000, 2000); (0 until childCount).flatMap { getChildAt(it).texts() } }
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theVenueMapShowsTheFollowerAndARouteToAStoreOnAnotherFloor() {
+        Backend.url
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_main)
+        waitFor { nav.currentDestination?.id == R.id.homeFragment }
+        nav.navigate(R.id.nav_follow_map, bundleOf("followId" to "map-test-follow", "userName" to "Ali"))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        waitFor { host.childFragmentManager.fragments.lastOrNull() is FollowMapFragment }
+        val follow = host.childFragmentManager.fragments.last() as FollowMapFragment
+        waitFor { (follow.childFragmentManager.findFragmentById(R.id.nav_host_follow_map) as? MapFragment)?.view != null }
+        val map = follow.childFragmentManager.findFragmentById(R.id.nav_host_follow_map) as MapFragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+        assertEquals("Istanbul Airport", map.binding.ed.text.toString())
+        val cats = map.binding.categoryRecyclerView.texts()
+        assertTrue(cats.toString(), cats.containsAll(listOf("Food & Drink", "Health")))
+        assertEquals("Departures", map.floorListViewModel!!.selectedFloor.value!!.title)
+
+        follow.onOtherUserLocation(UpdateUserLocationResponse("map-test-follow", 41.2612, 28.75, 0))
+        waitFor { map.binding.liveLocationInfo.liveLocationInfoText.text.toString() == "Ali · Arrivals" }
+
+        // Positioning puts the user by the Coffee House (departures); the host asks for the route to the pharmacy (store 103).
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        PoiNavigation.getInstance().navigateToStore("103")
+        val panel = map.binding.routeStartPanel
+        waitFor { panel.binding.title.text.toString() == "Pharmacy" }
+        assertEquals("Health, Arrivals", panel.binding.description.text.toString())
+        val steps = panel.binding.routeStepsRecyclerView.texts()
+        assertTrue(steps.toString(), steps.first() == "Coffee House" && steps.any { "go down to Elevator Arrivals" in it })
+
+        panel.binding.startButton.performClick()
+        waitFor { map.binding.activeRoutePanel.isShowing }
+        assertEquals("Pharmacy", map.binding.activeRoutePanel.binding.destinationName.text.toString())
+    }
+}
