@@ -69,7 +69,7 @@ public final class BackendStandIn {
     }
 
     /** A handler's answer sent as it is, not inside "data" (servers whose clients read their own shape). */
-    record Raw(JsonObject body) {
+    record Raw(Object body) {
     }
 
     /** One endpoint of ApiService: HTTP method, path pattern with its {parameter} names, handler. */
@@ -281,6 +281,7 @@ public final class BackendStandIn {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         JsonObject out = new JsonObject();
+        JsonElement reply = out;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "");
             if (path.startsWith("media/") && media.containsKey(path)) {
@@ -308,7 +309,7 @@ public final class BackendStandIn {
             for (int i = 0; i < route.params.size(); i++) req.query.put(route.params.get(i), dec(m.group(i + 1)));
             synchronized (this) {
                 Object result = route.handler.handle(req);
-                if (result instanceof Raw answer) out = answer.body();
+                if (result instanceof Raw answer) reply = GSON.toJsonTree(answer.body());
                 else out.add("data", GSON.toJsonTree(result));
             }
         } catch (Fail f) {
@@ -318,7 +319,7 @@ public final class BackendStandIn {
             status = 400;
             out.add("error", obj("code", 400, "message", "Bad request: " + e.getMessage()));
         }
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -10,6 +10,7 @@ import com.obtevel.iga.data.di.SettingsModule;
 import com.obtevel.iga.data.di.SingletonModule;
 import com.obtevel.iga.data.di.ZenneBexModule;
 import com.obtevel.iga.data.di.ViewModelModule;
+import com.obtevel.iga.data.services.follow_service.FollowLocationService_GeneratedInjector;
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService_GeneratedInjector;
 import com.obtevel.iga.ui.base.BaseBottomSheetWebViewFragment_GeneratedInjector;
 import com.obtevel.iga.ui.common.InfoBSheetFragment_GeneratedInjector;
@@ -63,6 +64,7 @@ import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsF
 import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowLPDeniedBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.main.FollowMainFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.follow.map.FollowMapFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.on_boarding.FollowOnBoardingFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.follow.pending.ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector;
@@ -240,6 +242,7 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowFlightsPickerViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
@@ -371,6 +374,7 @@ public final class MyApp_HiltComponents {
           FlightTrackingOperationsViewModel_HiltModules.BindsModule.class,
           GarbeRelViewModel_HiltModules.BindsModule.class,
           FollowFlightsPickerViewModel_HiltModules.BindsModule.class,
+          FollowMapViewModel_HiltModules.BindsModule.class,
           FollowerDetailsViewModel_HiltModules.BindsModule.class,
           FollowerMyFlightsViewModel_HiltModules.BindsModule.class,
           FollowerOtherFlightsViewModel_HiltModules.BindsModule.class,
@@ -465,6 +469,7 @@ public final class MyApp_HiltComponents {
           FlightTrackingOperationsViewModel_HiltModules.KeyModule.class,
           GarbeRelViewModel_HiltModules.KeyModule.class,
           FollowFlightsPickerViewModel_HiltModules.KeyModule.class,
+          FollowMapViewModel_HiltModules.KeyModule.class,
           FollowerDetailsViewModel_HiltModules.KeyModule.class,
           FollowerMyFlightsViewModel_HiltModules.KeyModule.class,
           FollowerOtherFlightsViewModel_HiltModules.KeyModule.class,
@@ -602,6 +607,7 @@ public final class MyApp_HiltComponents {
       MyFollowersFragment_GeneratedInjector,
       FollowLPDeniedBSheetFragment_GeneratedInjector,
       FollowMainFragment_GeneratedInjector,
+      FollowMapFragment_GeneratedInjector,
       FollowOnBoardingFragment_GeneratedInjector,
       ApproveFollowRequestBSheetFragment_GeneratedInjector,
       ApproveFollowRequestConfirmBSheetFragment_GeneratedInjector,
@@ -810,7 +816,8 @@ public final class MyApp_HiltComponents {
 
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements IgaFirebaseMessagingService_GeneratedInjector,
+  public abstract static class ServiceC implements FollowLocationService_GeneratedInjector,
+      IgaFirebaseMessagingService_GeneratedInjector,
       ServiceComponent,
       GeneratedComponent {
   }

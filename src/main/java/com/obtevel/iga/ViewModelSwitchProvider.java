@@ -28,6 +28,7 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowFlightsPickerViewModel;
+import com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel;
@@ -199,6 +200,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 24: // com.obtevel.iga.ui.viewmodel.follow.FollowFlightsPickerViewModel 
       return new FollowFlightsPickerViewModel(viewModelComponent.flightsRepository(), singletonComponent.provideSasEventHandlerProvider.get());
+
+      case 25: // com.obtevel.iga.ui.viewmodel.follow.FollowMapViewModel 
+      return new FollowMapViewModel(viewModelComponent.followRepository());
 
       case 26: // com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel 
       return new FollowerDetailsViewModel(viewModelComponent.followRepository());

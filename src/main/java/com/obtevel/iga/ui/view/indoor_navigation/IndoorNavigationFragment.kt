@@ -12,6 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import app.indoor.navigation.IndoorResumeCollector
+import app.indoor.navigation.IndoorStartCollector
+import app.indoor.navigation.MapReadyLambda
 import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enums.Language
@@ -70,7 +73,7 @@ class IndoorNavigationFragment :
 
     override fun onStop() {
         // Re-apply the app's selected locale
-        val selectedLanguageCode = LanguageManager.getSelectedLanguage().code
+        val selectedLanguageCode = LanguageManager.selectedLanguage.code
         Lingver.getInstance().setLocale(requireActivity(), selectedLanguageCode)
 
         super.onStop()
@@ -120,6 +123,9 @@ class IndoorNavigationFragment :
         }
     }
 
+    /** Opens the route to this store on the map. */
+    private fun navigate(storeId: String) = PoiNavigation.getInstance().navigateToStore(storeId)
+
     private fun loadPoiMap() {
         // Clears earlier SDK resources before binding, so a repeated start begins from a fresh
         // map.
@@ -140,6 +146,7 @@ class IndoorNavigationFragment :
             override fun onReady(mapFragment: MapFragment) {
                 // Tied to the view lifecycle and run only while it is at least started.
                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                    MapReadyLambda(this@IndoorNavigationFragment, mapFragment).execute()
                     bindEvent(
                         mapFragment.mapViewReady.asLiveData(),
                         object : Listener<Boolean> {
@@ -174,6 +181,8 @@ class IndoorNavigationFragment :
                 Timber.d("POISDK: onReadyForRouting()")
                 navigateLocation()
                 loadMultiStores()
+                viewLifecycleOwner.lifecycleScope.launch { IndoorStartCollector(this@IndoorNavigationFragment).collect() }
+                viewLifecycleOwner.lifecycleScope.launch { IndoorResumeCollector(this@IndoorNavigationFragment).collect() }
             }
 
             override fun onStoresReady() {
@@ -196,7 +205,7 @@ class IndoorNavigationFragment :
     }
 
     private fun startPoiVDNavigationSdk() {
-        val selectedLang = LanguageManager.getSelectedLanguage().code
+        val selectedLang = LanguageManager.selectedLanguage.code
         val languages = listOf(Language.TR.code, Language.EN.code, Language.DE.code)
         // Falls back to English when the app language is not TR, EN or DE.
         val lang = if (languages.contains(selectedLang)) selectedLang else Language.EN.code
