@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
@@ -63,5 +64,27 @@ class NotificationCenterTest {
         waitFor { navHost.navController.currentDestination?.id == R.id.notificationCenterFragment }
         // Its tabs: campaign notifications, then notifications.
         waitFor { find(root(), "Notif campaigns") != null && find(root(), "Notif notifications") != null }
+    }
+
+    @Test
+    fun notificationsTabListsTheBackendsNotifications() {
+        Backend.url
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        val root = { navHost.requireView().rootView }
+        waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
+        navHost.navController.navigate(HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation())
+        waitFor { root().findViewById<View>(R.id.viewpager_notification_center)?.isLaidOut == true }
+        root().findViewById<TabLayout>(R.id.tabLayout_notification_center).getTabAt(1)!!.view.performClick()
+        // The notifications page lists the newest day's notifications.
+        waitFor { find(root(), "The new metro line to the city centre is open.") != null }
+        // A detail-type row opens the notification's own page.
+        (find(root(), "The new metro line to the city centre is open.")!!.parent as View).performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.notificationDetailFragment }
+        waitFor { find(root(), "New metro line") != null }
     }
 }
