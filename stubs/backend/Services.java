@@ -410,7 +410,10 @@ final class Services {
                 "durationwithtmc", Math.round(seconds * traffic / 60.0), "optype", 1));
     }
 
-    /** Flights of today, running campaigns and content pages whose text holds the term, one page. */
+    /**
+     * Flights of today, shops and transport pages whose text holds the term, one page, typed as the
+     * app's search screen reads them (2 flight, 19 shop, 20 restaurant, 5 transportation option).
+     */
     private Object search(Req r) {
         String term = r.str("term").trim().toLowerCase();
         if (term.length() < 2) throw new Fail(400, 400, "Type at least two letters.");
@@ -419,22 +422,30 @@ final class Services {
         for (Flights.Flight f : flights.day(LocalDate.now())) {
             JsonObject j = flights.json(f, r);
             if ((text(j, "flightNumber") + " " + text(j, "fromCityName") + " " + text(j, "toCityName")).toLowerCase().contains(term))
-                hits.add(hit(1, String.valueOf(f.id()), text(j, "flightNumber") + " " + text(j, "fromCityName") + " - " + text(j, "toCityName"), "Flights", text(j, "scheduledDatetime")));
+                hits.add(hit(2, text(j, "flightNumber"), text(j, "flightNumber") + " " + text(j, "fromCityName") + " - " + text(j, "toCityName"), "Flights",
+                        BackendStandIn.GSON.toJson(obj("FlightNature", f.nature() == Flights.DEPARTURE ? "DEPARTURE" : "ARRIVAL", "FlightType", f.international() ? "INT" : "DOM"))));
         }
-        for (JsonElement e : b.seed.getAsJsonArray("campaigns")) {
+        for (JsonElement e : b.seed.getAsJsonArray("shops")) {
             JsonObject c = e.getAsJsonObject();
             if ((text(c, "title") + " " + text(c, "description")).toLowerCase().contains(term))
-                hits.add(hit(2, text(c, "id"), text(c, "title"), "Campaigns > " + text(c, "typeName"), text(c, "expireDate")));
+                hits.add(hit(text(c, "categoryCode").equals("YEME_ICME") ? 20 : 19, text(c, "code"), text(c, "title"), text(c, "location"),
+                        BackendStandIn.GSON.toJson(obj("Status", isOpen(text(c, "opens"), text(c, "closes"))))));
         }
         for (JsonElement e : b.seed.getAsJsonArray("contents")) {
             JsonObject c = e.getAsJsonObject();
             if ((text(c, "title") + " " + text(c, "htmlDesc")).toLowerCase().contains(term))
-                hits.add(hit(3, text(c, "type"), text(c, "title"), "Transport and help", ""));
+                hits.add(hit(5, text(c, "type"), text(c, "title"), "Transportation", ""));
         }
         if (r.str("type") != null && !r.str("type").isEmpty())
             hits.removeIf(h -> !String.valueOf(h.get("contentTypeId").getAsInt()).equals(r.str("type")));
         for (int i = 0; i < hits.size(); i++) hits.get(i).addProperty("orderNo", i + 1);
         return page(hits, r.num("pageNumber", 1), r.num("pageSize", 10));
+    }
+
+    /** Whether a place with these "HH:mm" hours ("24:00": midnight) is open now. */
+    private static boolean isOpen(String opens, String closes) {
+        String now = LocalTime.now().toString().substring(0, 5);
+        return now.compareTo(opens) >= 0 && now.compareTo(closes) < 0;
     }
 
     private JsonObject hit(int type, String id, String title, String crumb, String extra) {

@@ -7,9 +7,9 @@ import com.obtevel.iga.R
 data class GeneralSearchToDiscoveryDetails(
     val code: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_generalSearchFragment_to_discoveryDetailsNavigation
+    override val actionId: Int get() = R.id.action_generalSearchFragment_to_discoveryDetailsNavigation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // This key must match the argument name declared for this action in the navigation graph.
         result.putString("code", code)

@@ -11,9 +11,9 @@ data class GeneralSearchToFlightSearch(
     val flightId: String? = null,
     val flight: ExtraDataObject? = null,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_generalSearch_to_flightSearch
+    override val actionId: Int get() = R.id.action_generalSearch_to_flightSearch
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A null flightId still puts the key, with a null value.
         result.putString("flightId", this.flightId)

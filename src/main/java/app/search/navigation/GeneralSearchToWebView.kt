@@ -7,9 +7,9 @@ import com.obtevel.iga.R
 data class GeneralSearchToWebView(
     val url: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_generalSearchFragment_to_webViewNavigation
+    override val actionId: Int get() = R.id.action_generalSearchFragment_to_webViewNavigation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // This key must match the argument name declared for this action in the navigation graph.
         result.putString("url", url)

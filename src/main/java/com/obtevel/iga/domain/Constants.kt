@@ -16,4 +16,6 @@ object Constants {
     /** The indoor map's stores where the service points of a membership package are. */
     val DORRIVEX_DAILY_DOMESTIC_TYPE_STORE_IDS: List<String> = listOf()
     val DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS: List<String> = listOf()
+    /** Where the search results' type icons lie, by type number, for a result without its own icon. */
+    const val SEARCH_ICON_URL = "https://media.service.example/icons/search-"
 }

@@ -174,6 +174,8 @@ import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexDorraTiaRes
 import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexPackagesRes
 import com.obtevel.iga.data.model.response.iga_pass.GetUserPassDetailRes
 import com.obtevel.iga.data.model.response.iga_pass.SetBoardingPassRes
+import com.obtevel.iga.data.model.request.general_search.GeneralSearchReq
+import com.obtevel.iga.data.model.response.general_search.GeneralSearchRes
 
 /**
  * The backend API, relative to the base URL set in NetworkModule. The sources do not hold the
@@ -515,4 +517,7 @@ interface ApiService {
 
     @POST("parking-lot/payment")
     suspend fun makePayment(@Body body: MakePaymentReq): Response<BaseResponse<MakePaymentRes>>
+
+    @POST("search/general")
+    suspend fun searchInGeneral(@Body body: GeneralSearchReq): Response<BaseArrayResponse<GeneralSearchRes>>
 }

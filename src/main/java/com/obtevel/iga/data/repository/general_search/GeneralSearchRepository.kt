@@ -8,6 +8,7 @@ import androidx.paging.liveData
 import com.obtevel.iga.data.model.request.general_search.GeneralSearchReq
 import com.obtevel.iga.data.model.response.general_search.GeneralSearchRes
 import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.paging.GeneralSearchPagingSource
 import com.obtevel.iga.data.repository.BaseRepository
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import javax.inject.Inject
@@ -27,10 +28,7 @@ class GeneralSearchRepository @Inject constructor(
         return Pager(
             config = PagingConfig(pageSize = 10),
             pagingSourceFactory = {
-                BasePagingSource{ page ->
-                    body.page = page
-                    apiService.searchInGeneral(body)
-                }
+                GeneralSearchPagingSource(apiService, body, sasEventManager)
             }
         ).liveData
     }

@@ -33,18 +33,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GeneralSearchFragment :
-    BaseFragment<FragmentGeneralSearchBinding>(),
+class GeneralSearchFragment : Hilt_GeneralSearchFragment(),
     GeneralSearchResultRecyclerAdapter.OnItemClickListener {
 
-    private val fragmentConfiguration = FragmentConfiguration()
+    override val fragmentConfiguration = FragmentConfiguration()
 
     private val viewModel: GeneralSearchViewModel by viewModels()
 
-    override fun getFragmentConfiguration() = fragmentConfiguration
-
-    override val viewBinding: FragmentGeneralSearchBinding
-        get() = FragmentGeneralSearchBinding.inflate(layoutInflater)
+    override fun getViewBinding() = FragmentGeneralSearchBinding.inflate(layoutInflater)
 
     @Inject
     lateinit var toolbarManager: ToolbarManager

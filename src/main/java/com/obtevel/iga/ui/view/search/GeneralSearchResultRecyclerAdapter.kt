@@ -144,12 +144,12 @@ class GeneralSearchResultRecyclerAdapter(val listener: OnItemClickListener) :
             if (null != searched?.extraData) {
                 // The status row appears only when the parsed data has a status. True shows the
                 // open icon and text, false the closed ones.
-                if (null != extraObject?.status) {
+                if (null != extraObject?.Status) {
                     ivAvailablityIcon.show()
                     tvResultAvailablity.show()
 
                     //we show based on status
-                    if (extraObject.status!!) {
+                    if (extraObject.Status!!) {
                         ivAvailablityIcon.background =
                             ContextCompat.getDrawable(binding.root.context, R.drawable.ic_open)
                         tvResultAvailablity.text =
