@@ -66,7 +66,7 @@ public class AppEnvironment {
 		// check that Jetpack fragments are available
 		try {
 			Class fragmentClass = Class.forName("androidx.fragment.app.FragmentActivity");
-			int temp = FragmentActivity.b; // direct reference to the class
+			Class temp = FragmentActivity.class; // direct reference to the class
 			instance.jetpackFragments = true;
 		} catch (ClassNotFoundException e) {
 			SLog.d(TAG, "Jetpack fragments not available.");

@@ -1,0 +1,108 @@
+package com.ralnoro.mkt.mobile.sdk
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.navigation.fragment.NavHostFragment
+import backend.SasTagServerStandIn
+import com.google.firebase.messaging.RemoteMessage
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.ui.view.MainActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * The SAS collector as the app starts it (MyApp), on the tag server stand-in: the app's events reach
+ * the server, and a marketing push with an in-app message shows the message over the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class SasCollectorTest {
+
+    companion object {
+        /** The app's SAS keys (tenant 12, application 13, tag server 14) point at the stand-in. */
+        @BeforeClass
+        @JvmStatic
+        fun tagServer() {
+            System.setProperty("iga.key.12", SasTagServerStandIn.TENANT)
+            System.setProperty("iga.key.13", "iga-app")
+            System.setProperty("iga.key.14", SasTagServerStandIn.start())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun noTagServer() {
+            listOf(12, 13, 14).forEach { System.clearProperty("iga.key.$it") }
+        }
+    }
+
+    private lateinit var navHost: NavHostFragment
+
+    private fun root() = navHost.requireView().rootView
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(100)
+        }
+        assertTrue("condition not met", check())
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun startHome(): MainActivity {
+        Backend.url
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment && root().findViewById<View>(R.id.btn_search) != null }
+        return activity
+    }
+
+    private fun events() = SasTagServerStandIn.events(SASCollector.getInstance().deviceID)
+
+    @Test
+    fun searchEventOfTheAppReachesTheTagServer() {
+        startHome()
+        root().findViewById<View>(R.id.btn_search).performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.generalSearchFragment }
+        root().findViewById<SearchView>(R.id.search_view).setQuery("fashion", false)
+        waitFor { events().contains("\"eventType\":\"search\"") && events().contains("\"search_term\":\"fashion\"") }
+    }
+
+    @Test
+    fun inAppMessagePushShowsTheMessageAndReportsIt() {
+        startHome()
+        val message = """{"template":"creative.mobileInAppMessage.small","creativeId":"c-7","taskId":"t-7",""" +
+            """"content":{"body":"Free coffee at gate A today","graphic":"${System.getProperty("iga.key.14")}creatives/coffee.png"},"actions":[{"event":"coffee","link":"igamobile://deeplink?page=Announcements"}]}"""
+        Robolectric.setupService(IgaFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+        waitFor { find(root(), "Free coffee at gate A today") != null }
+        waitFor { events().contains("\"spot_id\":\"iga-app_creative.mobileInAppMessage.small\"") }
+    }
+}
