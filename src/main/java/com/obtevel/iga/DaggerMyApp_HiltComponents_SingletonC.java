@@ -19,6 +19,7 @@ import com.obtevel.iga.data.repository.disovery.DiscoveryRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
 import com.obtevel.iga.data.repository.garberel.GarbeRelRepository;
+import com.obtevel.iga.data.repository.general_search.GeneralSearchRepository;
 import com.obtevel.iga.data.repository.help.HelpRepository;
 import com.obtevel.iga.data.repository.maps.MapsRepository;
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository;
@@ -189,6 +190,7 @@ import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendations
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
+import com.obtevel.iga.ui.view.lost_property.SolvoRiaMapper;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_MembersInjector;
 import com.obtevel.iga.ui.view.lost_property.menu.SolvoRiaMenuFragment;
@@ -264,6 +266,8 @@ import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment;
 import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment_MembersInjector;
+import com.obtevel.iga.ui.view.search.GeneralSearchFragment;
+import com.obtevel.iga.ui.view.search.GeneralSearchFragment_MembersInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
@@ -450,6 +454,9 @@ import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules_
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -624,6 +631,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     Provider<ZenneBexListMapper> providesZenneBexListMapperProvider;
 
+    Provider<SolvoRiaMapper> provideSolvoRiaMapperProvider;
+
     Provider<HelpMapper> providesHelpMapperProvider;
 
     Provider<OccupancyMapper> provideOccupancyMapperProvider;
@@ -658,6 +667,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.providesNotificationsMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 5));
       this.providesResourceProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 6));
       this.providesZenneBexListMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 7));
+      this.provideSolvoRiaMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 8));
       this.providesHelpMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 9));
       this.provideOccupancyMapperProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 10));
       this.providePermissionCheckerProvider = DoubleCheck.provider(new SingletonBindingProvider(this, 11));
@@ -754,7 +764,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(72)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(73)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AllCampaignsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AllCampaignsViewModel_HiltModules.KeyModule.provide())
@@ -783,6 +793,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
+          .put(GeneralSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GeneralSearchViewModel_HiltModules.KeyModule.provide())
           .put(GeneralServicesMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GeneralServicesMenuViewModel_HiltModules.KeyModule.provide())
           .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
           .put(PriviTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PriviTiaViewModel_HiltModules.KeyModule.provide())
@@ -1149,6 +1160,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
       ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(forgotPasswordFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ForgotPasswordFragment_MembersInjector.injectToolbarManager(forgotPasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectGeneralSearchFragment(GeneralSearchFragment generalSearchFragment) {
+      GeneralSearchFragment_MembersInjector.injectToolbarManager(generalSearchFragment, singletonCImpl.providesToolbarProvider.get());
+      GeneralSearchFragment_MembersInjector.injectAnalyticsManager(generalSearchFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -1835,6 +1852,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new GarbeRelRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    GeneralSearchRepository generalSearchRepository() {
+      return new GeneralSearchRepository(singletonCImpl.providesApiProvider.get(), singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
     HelpRepository helpRepository() {
       return new HelpRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -1906,7 +1927,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(72)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(73)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AllCampaignsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 3))
@@ -1935,6 +1956,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
+          .put(GeneralSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 32))
           .put(GeneralServicesMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 33))
           .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
           .put(PriviTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 35))

@@ -2,6 +2,7 @@ package com.obtevel.iga;
 
 import com.obtevel.iga.data.di.AppModule;
 import com.obtevel.iga.data.di.HelpModule;
+import com.obtevel.iga.data.di.SolvoRiaModule;
 import com.obtevel.iga.data.di.NetworkModule;
 import com.obtevel.iga.data.di.NotificationsModule;
 import com.obtevel.iga.data.di.ParkingModule;
@@ -135,6 +136,7 @@ import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_G
 import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.search.GeneralSearchFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.IntercityTransportationFragment_GeneratedInjector;
@@ -201,6 +203,7 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModule
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules;
@@ -323,6 +326,7 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.BindsModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
           ForgotPassViewModel_HiltModules.BindsModule.class,
+          GeneralSearchViewModel_HiltModules.BindsModule.class,
           GeneralServicesMenuViewModel_HiltModules.BindsModule.class,
           HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -408,6 +412,7 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.KeyModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
           ForgotPassViewModel_HiltModules.KeyModule.class,
+          GeneralSearchViewModel_HiltModules.KeyModule.class,
           GeneralServicesMenuViewModel_HiltModules.KeyModule.class,
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -605,6 +610,7 @@ public final class MyApp_HiltComponents {
       NationalityBSheetFragment_GeneratedInjector,
       ProfileChangePasswordFragment_GeneratedInjector,
       UserInfoFragment_GeneratedInjector,
+      GeneralSearchFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       IntercityTransportationFragment_GeneratedInjector,
@@ -681,6 +687,7 @@ public final class MyApp_HiltComponents {
           ApplicationContextModule.class,
           HelpModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          SolvoRiaModule.class,
           NetworkModule.class,
           NotificationsModule.class,
           ParkingModule.class,

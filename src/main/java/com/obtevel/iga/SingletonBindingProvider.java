@@ -4,6 +4,7 @@ import com.obtevel.iga.data.di.AppModule_ProvidePermissionCheckerFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesResourceProviderFactory;
 import com.obtevel.iga.data.di.AppModule_ProvidesToolbarFactory;
 import com.obtevel.iga.data.di.HelpModule_ProvidesHelpMapperFactory;
+import com.obtevel.iga.data.di.SolvoRiaModule_ProvideSolvoRiaMapperFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesApiFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesOkHttpFactory;
 import com.obtevel.iga.data.di.NetworkModule_ProvidesRetrofitFactory;
@@ -65,6 +66,8 @@ public final class SingletonBindingProvider implements Provider {
                 return AppModule_ProvidesResourceProviderFactory.providesResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(DaggerMyApp_HiltComponents_SingletonC.SingletonCImpl.getApplicationContextModule(component)));
             case 7:
                 return ZenneBexModule_ProvidesZenneBexListMapperFactory.providesZenneBexListMapper();
+            case 8:
+                return SolvoRiaModule_ProvideSolvoRiaMapperFactory.provideSolvoRiaMapper();
             case 9:
                 return HelpModule_ProvidesHelpMapperFactory.providesHelpMapper(component.providesResourceProvider.get());
             case 10:

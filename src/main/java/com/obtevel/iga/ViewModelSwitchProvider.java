@@ -31,6 +31,7 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel;
 import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel;
 import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel;
@@ -199,6 +200,9 @@ public final class ViewModelSwitchProvider implements Provider {
 
       case 31: // com.obtevel.iga.ui.viewmodel.authentication.ForgotPassViewModel 
       return new ForgotPassViewModel(viewModelComponent.authenticationRepository());
+
+      case 32: // com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel 
+      return new GeneralSearchViewModel(viewModelComponent.generalSearchRepository());
 
       case 33: // com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel 
       return new GeneralServicesMenuViewModel(viewModelComponent.dorriVexRepository());

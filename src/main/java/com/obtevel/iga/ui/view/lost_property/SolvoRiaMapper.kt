@@ -51,11 +51,11 @@ class SolvoRiaMapper @Inject constructor() {
     fun propertyListMapToRequestMaterialList(propertyList: List<SolvoRiaUiModel>?): List<MaterialItem>? {
         return propertyList?.map {
             MaterialItem(
-                propertyNumber = it.serialNumber.value.toString(),
-                materialCode = it.info.maktx ?: "",
-                materialType = it.info.wgbeZ60 ?: "",
-                brand = it.brand.brand ?: "",
-                color = it.color.mcolor ?: "",
+                kserial = it.serialNumber.value.toString(),
+                maktx = it.info.maktx ?: "",
+                wgbez60 = it.info.wgbeZ60 ?: "",
+                marka = it.brand.brand ?: "",
+                mcolor = it.color.mcolor ?: "",
                 model = it.model.model ?: ""
             )
         }
