@@ -1,6 +1,6 @@
 /*
  * Stand-in for the SAS marketing SDK's tag server (com.ralnoro.mkt.mobile.sdk.server.MidtierServices
- * posts to it), which can't be had here. A small HTTP server (the JDK's com.sun.net.httpserver, Gson)
+ * posts to it), which can't be had here. A small HTTP server (one request a connection, Gson)
  * under one tenant (TENANT; others get 403) that keeps what the collector sends: the events of each
  * device (POST e/<tenant>), answered with the session cookie _SI_M_SID=<session>.<timeout>.<max> that
  * the SDK reads (a new session when the device has none, when its last one timed out, or when an
@@ -18,20 +18,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.imageio.ImageIO;
 
@@ -45,15 +48,23 @@ public final class SasTagServerStandIn {
     private static final Map<String, JsonObject> devices = new ConcurrentHashMap<>();
 
     public static String start() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", SasTagServerStandIn::serve);
-        server.setExecutor(Executors.newCachedThreadPool(r -> {
+        ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        ExecutorService pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "sas-tag-server");
             t.setDaemon(true);
             return t;
-        }));
-        server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        });
+        pool.execute(() -> {
+            while (true) {
+                try {
+                    Socket socket = server.accept();
+                    pool.execute(() -> serve(socket));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        return "http://127.0.0.1:" + server.getLocalPort() + "/";
     }
 
     /** The events that the device posted, oldest first, as a JSON array. */
@@ -81,20 +92,43 @@ public final class SasTagServerStandIn {
         });
     }
 
-    private static void serve(HttpExchange ex) throws IOException {
-        String[] path = ex.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
-        String method = ex.getRequestMethod();
-        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+    /**
+     * One request a connection, on a plain socket: the JDK's HTTP server would write the cookie
+     * header as "Set-cookie", and the SDK looks for "Set-Cookie" as servers send it.
+     */
+    private static void serve(Socket socket) {
+        try (socket) {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            String[] request = line(in).split(" ");
+            int length = 0;
+            for (String h = line(in); !h.isEmpty(); h = line(in)) {
+                if (h.toLowerCase().startsWith("content-length:")) length = Integer.parseInt(h.substring(15).trim());
+            }
+            byte[] raw = new byte[length];
+            in.readFully(raw);
+            answer(request[0], URI.create(request[1]).getPath(), new String(raw, StandardCharsets.UTF_8), socket.getOutputStream());
+        } catch (IOException e) {
+            // the app went away
+        }
+    }
+
+    private static String line(DataInputStream in) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) if (c != '\r') sb.append((char) c);
+        return sb.toString();
+    }
+
+    private static void answer(String method, String uri, String body, OutputStream os) throws IOException {
+        String[] path = uri.replaceAll("^/+|/+$", "").split("/");
+        String cookie = null;
         int status = 404;
         if (List.of("e", "tokens", "device").contains(path[0]) && (path.length < 2 || !path[1].equals(TENANT))) {
             status = 403;
         } else if (path[0].equals("e") && path.length == 2 && method.equals("POST")) {
             status = 200;
-            String cookie = null;
             synchronized (devices) {
                 for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) cookie = take(e.getAsJsonObject());
             }
-            if (cookie != null) ex.getResponseHeaders().add("Set-Cookie", cookie);
         } else if (path[0].equals("tokens") && path.length == 3 && method.equals("PUT")) {
             JsonObject token = JsonParser.parseString(body).getAsJsonObject();
             device(path[2]).addProperty("token", token.get("token").getAsString());
@@ -119,18 +153,18 @@ public final class SasTagServerStandIn {
             g.fillRect(0, 0, 64, 64);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
-            ex.getResponseHeaders().set("Content-Type", "image/png");
-            ex.sendResponseHeaders(200, png.size());
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(png.toByteArray());
-            }
+            send(os, 200, "Content-Type: image/png", png.toByteArray());
             return;
         }
         byte[] out = status == 200 ? new byte[0] : ("{\"code\":" + status + "}").getBytes(StandardCharsets.UTF_8);
-        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        send(os, status, cookie == null ? "Content-Type: application/json" : "Set-Cookie: " + cookie, out);
+    }
+
+    private static void send(OutputStream os, int status, String header, byte[] body) throws IOException {
+        os.write(("HTTP/1.1 " + status + (status == 200 ? " OK" : " Error") + "\r\n" + header + "\r\nContent-Length: " + body.length
+                + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        os.write(body);
+        os.flush();
     }
 
     /** Keeps an event under its device and gives the cookie of the device's session. */

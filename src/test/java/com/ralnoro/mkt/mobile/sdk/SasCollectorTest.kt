@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
 import backend.SasTagServerStandIn
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService
@@ -93,6 +94,9 @@ class SasCollectorTest {
         waitFor { navHost.navController.currentDestination?.id == R.id.generalSearchFragment }
         root().findViewById<SearchView>(R.id.search_view).setQuery("fashion", false)
         waitFor { events().contains("\"eventType\":\"search\"") && events().contains("\"search_term\":\"fashion\"") }
+        // The session that the server's cookie names is the collector's session from then on.
+        val session = { JsonParser.parseString(SasTagServerStandIn.devices()).asJsonObject[SASCollector.getInstance().deviceID].asJsonObject["session"].asString }
+        waitFor { session() == SASCollector.getInstance().sessionID }
     }
 
     @Test
