@@ -76,7 +76,12 @@ class SasCollectorTest {
     private fun startHome(): MainActivity {
         Backend.url
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.INTERNET)
+        // Robolectric gives each test a new application in one JVM, where the SDK's singleton stays
+        // (started on an earlier test's application, or not at all without INTERNET, which a device
+        // grants at install): it starts again on this application, as in a new process.
+        SASCollector.getInstance().shutdown()
+        SASCollector.getInstance().initialize(app)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
             .putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
