@@ -17,6 +17,7 @@ import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -89,6 +90,10 @@ class SasCollectorTest {
         waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment && root().findViewById<View>(R.id.btn_search) != null }
         return activity
     }
+
+    /** The SDK stops with this test's application, as the process would. */
+    @After
+    fun stopSdk() = SASCollector.getInstance().shutdown()
 
     private fun events() = SasTagServerStandIn.events(SASCollector.getInstance().deviceID)
 
