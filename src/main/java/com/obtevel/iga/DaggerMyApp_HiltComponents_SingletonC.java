@@ -20,6 +20,7 @@ import com.obtevel.iga.data.repository.disovery.DiscoveryRepository;
 import com.obtevel.iga.data.repository.flights.FlightsRepository;
 import com.obtevel.iga.data.repository.follow.FollowRepository;
 import com.obtevel.iga.data.repository.garberel.GarbeRelRepository;
+import com.obtevel.iga.data.repository.general_search.GeneralSearchRepository;
 import com.obtevel.iga.data.repository.help.HelpRepository;
 import com.obtevel.iga.data.repository.lost_property.SolvoRiaRepository;
 import com.obtevel.iga.data.repository.maps.MapsRepository;
@@ -335,6 +336,8 @@ import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_MembersInjector;
 import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment;
 import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment_MembersInjector;
+import com.obtevel.iga.ui.view.search.GeneralSearchFragment;
+import com.obtevel.iga.ui.view.search.GeneralSearchFragment_MembersInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_MembersInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment;
@@ -530,6 +533,9 @@ import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules_
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.garberel.GarbeRelViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
@@ -862,7 +868,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(82)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(83)
           .put(ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ActivateDorriVexProductViewModel_HiltModules.KeyModule.provide())
           .put(AddNewPlateViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddNewPlateViewModel_HiltModules.KeyModule.provide())
           .put(AddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AddressViewModel_HiltModules.KeyModule.provide())
@@ -895,6 +901,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FollowersViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassOTPVerificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.provide())
           .put(ForgotPassViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ForgotPassViewModel_HiltModules.KeyModule.provide())
+          .put(GeneralSearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GeneralSearchViewModel_HiltModules.KeyModule.provide())
           .put(GeneralServicesMenuViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GeneralServicesMenuViewModel_HiltModules.KeyModule.provide())
           .put(HelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, HelpViewModel_HiltModules.KeyModule.provide())
           .put(PriviTiaViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, PriviTiaViewModel_HiltModules.KeyModule.provide())
@@ -1355,6 +1362,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectForgotPasswordFragment(ForgotPasswordFragment forgotPasswordFragment) {
       ForgotPasswordFragment_MembersInjector.injectAnalyticsManager(forgotPasswordFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
       ForgotPasswordFragment_MembersInjector.injectToolbarManager(forgotPasswordFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectGeneralSearchFragment(GeneralSearchFragment generalSearchFragment) {
+      GeneralSearchFragment_MembersInjector.injectToolbarManager(generalSearchFragment, singletonCImpl.providesToolbarProvider.get());
+      GeneralSearchFragment_MembersInjector.injectAnalyticsManager(generalSearchFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
     }
 
     @Override
@@ -2170,6 +2183,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new GarbeRelRepository(singletonCImpl.providesApiProvider.get());
     }
 
+    GeneralSearchRepository generalSearchRepository() {
+      return new GeneralSearchRepository(singletonCImpl.providesApiProvider.get(), singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
     HelpRepository helpRepository() {
       return new HelpRepository(singletonCImpl.providesApiProvider.get());
     }
@@ -2249,7 +2266,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(82)
+      return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(83)
           .put(ActivateDorriVexProductViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 0))
           .put(AddNewPlateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 1))
           .put(AddressViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 2))
@@ -2282,6 +2299,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           .put(FollowersViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 29))
           .put(ForgotPassOTPVerificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 30))
           .put(ForgotPassViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 31))
+          .put(GeneralSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 32))
           .put(GeneralServicesMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 33))
           .put(HelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 34))
           .put(PriviTiaViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (Provider) new ViewModelSwitchProvider(singletonCImpl, this, 35))

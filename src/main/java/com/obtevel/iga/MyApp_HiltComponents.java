@@ -179,6 +179,7 @@ import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment_G
 import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_info.ProfileChangePasswordFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.search.GeneralSearchFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.select_language.SelectLanguageBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.splash.SplashFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.transportation.IntercityTransportationFragment_GeneratedInjector;
@@ -248,6 +249,7 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel_HiltModule
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.FollowersViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel_HiltModules;
+import com.obtevel.iga.ui.viewmodel.general_search.GeneralSearchViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.dorrivex.ActivateDorriVexProductViewModel_HiltModules;
 import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel_HiltModules;
@@ -381,6 +383,7 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.BindsModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.BindsModule.class,
           ForgotPassViewModel_HiltModules.BindsModule.class,
+          GeneralSearchViewModel_HiltModules.BindsModule.class,
           GeneralServicesMenuViewModel_HiltModules.BindsModule.class,
           HelpViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -476,6 +479,7 @@ public final class MyApp_HiltComponents {
           FollowersViewModel_HiltModules.KeyModule.class,
           ForgotPassOTPVerificationViewModel_HiltModules.KeyModule.class,
           ForgotPassViewModel_HiltModules.KeyModule.class,
+          GeneralSearchViewModel_HiltModules.KeyModule.class,
           GeneralServicesMenuViewModel_HiltModules.KeyModule.class,
           HelpViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -721,6 +725,7 @@ public final class MyApp_HiltComponents {
       NationalityBSheetFragment_GeneratedInjector,
       ProfileChangePasswordFragment_GeneratedInjector,
       UserInfoFragment_GeneratedInjector,
+      GeneralSearchFragment_GeneratedInjector,
       SelectLanguageBSheetFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       IntercityTransportationFragment_GeneratedInjector,

@@ -195,6 +195,8 @@ import com.obtevel.iga.data.model.request.parking_lot.ValetDeliveryPersonSMSReq
 import com.obtevel.iga.data.model.request.parking_lot.ValetDeliveryPersonVerifySMSReq
 import com.obtevel.iga.data.model.response.ErrorData
 import com.obtevel.iga.data.model.response.parking_lot.ValetDeliveryPersonRes
+import com.obtevel.iga.data.model.request.general_search.GeneralSearchReq
+import com.obtevel.iga.data.model.response.general_search.GeneralSearchRes
 
 /**
  * The backend API, relative to the base URL set in NetworkModule. The sources do not hold the
@@ -378,6 +380,7 @@ interface ApiService {
 
     @POST("travel-profile/recommendations")
     suspend fun getTravelRecommendations(@Body body: TravelRecommendationReq): Response<BaseResponse<TravelRecommendationRes>>
+
     @GET("parking-lot/occupancy")
     suspend fun getParkingLotOccupancy(): Response<BaseArrayResponse<ParkingLotOccupancyRes>>
 
@@ -428,6 +431,7 @@ interface ApiService {
 
     @POST("pelbelio/used-qr-codes")
     suspend fun getUsedQrCode(@Body body: UsedQrCodeForPelbeLioReq): Response<BaseResponse<PelbeLioPastTransactionsResponse>>
+
     @POST("assistbox/token")
     suspend fun getAssistBoxToken(@Body body: AssistBoxTokenRequest): Response<BaseResponse<AssistBoxResponse>>
 
@@ -472,6 +476,7 @@ interface ApiService {
 
     @POST("checklist/link-flight")
     suspend fun linkCheckListToFlight(@Body body: EvvaRiaLinkToFlightReq): Response<BaseResponse<TrackFlightRes>>
+
     @POST("dorrivex/activate-product")
     suspend fun activateDorriVexProduct(@Body body: RedeemPremiumPackageReq): Response<BaseResponse<RedeemPremiumPackageRes>>
 
@@ -516,6 +521,7 @@ interface ApiService {
 
     @POST("iga-pass/boarding-pass")
     suspend fun setBoardingPass(@Body body: SetBoardingPassReq): Response<BaseResponse<SetBoardingPassRes>>
+
     @POST("valet/call")
     suspend fun callValet(@Body body: CallValetReq): Response<BaseResponse<CallValetRes>>
 
@@ -551,6 +557,7 @@ interface ApiService {
 
     @POST("lost-property/form")
     suspend fun saveSolvoRiaForm(@Body body: SolvoRiaSaveFormReq): Response<BaseResponse<SolvoRiaSaveFormRes>>
+
     @POST("valet/delivery-person/check")
     suspend fun checkValetDeliveryPerson(@Body body: CheckValetDeliveryPersonReq): Response<BaseResponse<ValetDeliveryPersonRes>>
 
@@ -568,6 +575,7 @@ interface ApiService {
 
     @POST("valet/delivery-person/sms/verify")
     suspend fun valetDeliveryPersonVerifySMS(@Body body: ValetDeliveryPersonVerifySMSReq): Response<BaseResponse<ErrorData>>
+
     @GET("user/addresses")
     suspend fun getUserAddresses(): Response<BaseArrayResponse<GetUserAddressesRes>>
 
@@ -576,4 +584,7 @@ interface ApiService {
 
     @POST("user/addresses/delete")
     suspend fun deleteUserAddresses(@Body body: DeleteUserAddressesReq): Response<BaseResponse<DeleteAddressRes>>
+
+    @POST("search/general")
+    suspend fun searchInGeneral(@Body body: GeneralSearchReq): Response<BaseArrayResponse<GeneralSearchRes>>
 }
