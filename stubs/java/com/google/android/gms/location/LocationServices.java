@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -23,6 +24,15 @@ import java.util.List;
 import java.util.Map;
 
 public class LocationServices {
+
+    /** Only named (the marketing SDK checks that the class is there); no Play services API is reached through it. */
+    public static final Api<Api.ApiOptions.NoOptions> API = null;
+
+    /** Geofences need the Play services app: every request fails, as on a device without it. */
+    public static GeofencingClient getGeofencingClient(Context context) {
+        return client(GeofencingClient.class, (proxy, method, args) ->
+                Tasks.forException(new ApiException(new Status(GeofenceStatusCodes.GEOFENCE_NOT_AVAILABLE, "Geofencing is not available"))));
+    }
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Activity activity) {
         return getFusedLocationProviderClient((Context) activity);
