@@ -24,6 +24,7 @@ import com.obtevel.iga.data.network.TokenAuthenticator
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
 import com.obtevel.iga.databinding.FragmentFollowAddFlightConfirmBottomSheetBinding
+import com.obtevel.iga.databinding.FragmentFollowFlightsDateBSheetBinding
 import com.obtevel.iga.databinding.FragmentFollowFlightsDirectionBSheetBinding
 import com.obtevel.iga.databinding.FragmentFollowFlightsPickerBinding
 import com.obtevel.iga.databinding.FragmentMyFlightsFollowBinding
@@ -31,6 +32,7 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.flights.FollowAddFlightConfirmBottomSheet
+import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDateBSheetFragment
 import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDirectionBSheetFragment
 import com.obtevel.iga.ui.view.follow.flights.FollowFlightsPickerFragment
 import com.obtevel.iga.ui.view.follow.flights.FollowFlightsPickerPagedAdapter
@@ -132,7 +134,11 @@ class FollowFlightsPickerTest {
     fun aPickedAndConfirmedFlightIsSharedAndShowsInMyFlights() {
         Backend.url
         val picker = openPicker()
-        waitFor { picker.adapter.snapshot().any { it?.isTrackable == 1 } }
+        // Tomorrow's flights can all still be tracked, whatever the time of day.
+        (picker.binding as FragmentFollowFlightsPickerBinding).btnFlightDay.performClick()
+        waitFor { top() is FollowFlightsDateBSheetFragment }
+        ((top() as FollowFlightsDateBSheetFragment).binding as FragmentFollowFlightsDateBSheetBinding).rbTomorrow.isChecked = true
+        waitFor { top() is FollowFlightsPickerFragment && picker.adapter.snapshot().any { it?.isTrackable == 1 } }
         val row = picker.adapter.snapshot().indexOfFirst { it?.isTrackable == 1 }
         val flight = picker.adapter.snapshot()[row]!!
         val list = (picker.binding as FragmentFollowFlightsPickerBinding).recviewFlights
