@@ -140,10 +140,13 @@ class TravelProfilesTest {
         assertEquals(R.id.zenneBexOptionsBSheetFragment, destination())
     }
 
+    /** The dialogs already closed: one still going away is not taken for the next. */
+    private val closed = mutableSetOf<android.app.Dialog>()
+
     private fun closeDoneDialog() {
-        val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.btn_ok) != null } }
+        val done = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it !in closed && it.findViewById<View>(R.id.btn_ok) != null } }
         waitFor { done() != null }
-        done()!!.findViewById<View>(R.id.btn_ok).performClick()
+        done()!!.also { closed += it }.findViewById<View>(R.id.btn_ok).performClick()
         idle()
     }
 
