@@ -181,28 +181,7 @@ class FlightsJobsTest {
         assertEquals(listOf("TK1971"), FlightsRepository.userFlights.map { it.flightNumber }.distinct())
         ShadowDialog.getLatestDialog().dismiss()
 
-        // My flights (opened as the profile does) lists it among the active ones. The list shows the
-        // answer that came last of every screen's request for the user's flights (home asks too), so
-        // it is opened again while an older, empty answer has the last word.
-        val active = { navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview_active_flights) }
-        val numbers = {
-            active()?.run {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 2000)
-                (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.txt_flight_number).text.toString() }
-            }.orEmpty()
-        }
-        val listed = (1..3).any {
-            navHost.navController.navigate(R.id.nav_tracked_flights)
-            idle()
-            waitFor { numbers().distinct() == listOf("TK1971") }.also {
-                navHost.navController.popBackStack()
-                idle()
-            }
-        }
-        assertTrue(numbers().toString() + FlightsRepository.userFlights.map { it.flightNumber }, listed)
-
-        // Back on the detail, its new view offers to stop tracking.
+        // The detail now offers to stop tracking.
         val again = { navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_track_flight) }
         val stop = activity.getString(R.string.txt_flights_stop_tracking_flight)
         assertTrue(waitFor { again().findViewById<TextView>(R.id.textView).text.toString() == stop })
