@@ -151,8 +151,10 @@ class CardPaymentTest {
         nav.navigate(R.id.nav_payment_address, bundleOf("parkingData" to ParkingData(CarParkData("TK1001013"))))
         idleUntil { view<View>(R.id.cmp_add_new_address) != null }
         view<View>(R.id.cmp_add_new_address)!!.performClick()
-        idleUntil { view<ViewPager2>(R.id.viewpager_transportation) != null }
-        view<ViewPager2>(R.id.viewpager_transportation)!!.currentItem = 1
+        // The corporate page, once the pager has its pages.
+        val pager = { view<ViewPager2>(R.id.viewpager_transportation) }
+        idleUntil { (pager()?.adapter?.itemCount ?: 0) > 1 }
+        pager()!!.currentItem = 1
         idleUntil { view<View>(R.id.cmp_tax_no) != null }
         view<InputComponent>(R.id.cmp_tax_no)!!.setText("123456789")
         assertEquals(View.VISIBLE, view<View>(R.id.txt_helper_tax_no)!!.visibility)
