@@ -151,11 +151,15 @@ class CardPaymentTest {
         nav.navigate(R.id.nav_payment_address, bundleOf("parkingData" to ParkingData(CarParkData("TK1001013"))))
         idleUntil { view<View>(R.id.cmp_add_new_address) != null }
         view<View>(R.id.cmp_add_new_address)!!.performClick()
-        // The corporate page, once the pager has its pages.
+        // The corporate page, once the pager has its pages; turned to again while the screen's own
+        // delayed choice of the individual page (real time) may still come.
         val pager = { view<ViewPager2>(R.id.viewpager_transportation) }
         idleUntil { (pager()?.adapter?.itemCount ?: 0) > 1 }
-        pager()!!.currentItem = 1
-        idleUntil { view<View>(R.id.cmp_tax_no) != null }
+        Thread.sleep(300)
+        idleUntil {
+            pager()!!.currentItem = 1
+            view<View>(R.id.cmp_tax_no)?.isShown == true
+        }
         view<InputComponent>(R.id.cmp_tax_no)!!.setText("123456789")
         assertEquals(View.VISIBLE, view<View>(R.id.txt_helper_tax_no)!!.visibility)
         view<InputComponent>(R.id.cmp_tax_no)!!.setText("1234567890")
