@@ -10,12 +10,12 @@ suspend fun CampaignDetailsViewModel.fetchCampaignCodeAction(request: CampaignCo
     val result = repository.getCampaignCode(request)
     // A success with null data posts nothing, leaving Loading as the last posted value.
     result.use(
-        success = { response ->
+        onSuccess = { response ->
             response.data?.let {
                 getCampaignCodeResult.postValue(Resource.Success(it))
             }
         },
-        error = {
+        onFailed = {
             a_2.y(it, getCampaignCodeResult)
         },
     )

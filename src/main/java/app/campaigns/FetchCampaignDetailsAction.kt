@@ -10,12 +10,12 @@ suspend fun CampaignDetailsViewModel.fetchCampaignDetailsAction(request: Campaig
     val result = repository.getCampaignDetails(request)
     // A success with null data posts nothing, leaving Loading as the last posted value.
     result.use(
-        success = {
+        onSuccess = {
             it.data?.let {
                 getCampaignDetailsResult.postValue(Resource.Success(it))
             }
         },
-        error = {
+        onFailed = {
             a_2.y(it, getCampaignDetailsResult)
         },
     )

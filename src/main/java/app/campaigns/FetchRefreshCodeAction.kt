@@ -6,17 +6,17 @@ import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel
 import com.mapbox.common.a_2
 
 suspend fun CampaignDetailsViewModel.fetchRefreshCodeAction(request: RefreshCodeReq) {
-    getRefreshCodeResult.postValue(Resource.Loading)
+    refreshCodeResult.postValue(Resource.Loading)
     val result = repository.refreshCode(request)
     // A success with null data posts nothing, leaving Loading as the last posted value.
     result.use(
-        success = {
+        onSuccess = {
             it.data?.let {
-                getRefreshCodeResult.postValue(Resource.Success(it))
+                refreshCodeResult.postValue(Resource.Success(it))
             }
         },
-        error = {
-            a_2.y(it, getRefreshCodeResult)
+        onFailed = {
+            a_2.y(it, refreshCodeResult)
         },
     )
 }

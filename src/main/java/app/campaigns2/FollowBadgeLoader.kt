@@ -14,7 +14,7 @@ suspend fun loadFollowBadge(viewModel: MainActivityViewModel) {
     val result = viewModel.followRepository.getFollowListBadge(FollowersViewModel.Companion.defaultRequestBody)
 
     result.use(
-        success = { response -> handleBadgeSuccess(response, viewModel) },
-        error = { error -> handleBadgeError(error, viewModel) }
+        onSuccess = { response -> handleBadgeSuccess(response, viewModel) },
+        onFailed = { error -> handleBadgeError(error, viewModel) }
     )
 }

@@ -11,10 +11,10 @@ class ToCountryCodeDirections(
     val country: CountryCode,
 ) : NavDirections {
 
-    override fun getActionId() =
+    override val actionId: Int get() =
         R.id.action_authenticationFragment_to_nav_country_code
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // The check is on the declared class, not the instance, so the same branch runs for every
         // CountryCode. Parcelable wins when both apply.

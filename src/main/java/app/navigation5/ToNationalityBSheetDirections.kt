@@ -10,9 +10,9 @@ class ToNationalityBSheetDirections(
     val nationalities: Array<NationalityEducationOccupationRes?>,
 ) : NavDirections {
 
-    override fun getActionId() = R.id.action_authenticationFragment_to_nationalityBSheetFragment
+    override val actionId: Int get() = R.id.action_authenticationFragment_to_nationalityBSheetFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // Stored under "nationalities"; the destination must read the array back under that same
         // key.

@@ -11,14 +11,14 @@ class ToRegisterOtpDirections(
     val email: String,
 ) : NavDirections {
 
-    override fun getActionId() =
+    override val actionId: Int get() =
         R.id.action_authenticationFragment_to_registerOTPVerificationFragment
 
     /**
      * All four values are non-null strings, each under its own name. The destination has to read
      * them back with the same keys.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("phone", phone)
         bundle.putString("password", password)

@@ -12,10 +12,10 @@ class ToWebViewDirections(
     val url: String,
 ) : NavDirections {
 
-    override fun getActionId() =
+    override val actionId: Int get() =
         R.id.action_authenticationFragment_to_webViewBottomSheetNavigation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("url", url)
         return bundle

@@ -11,7 +11,7 @@ import com.karumi.dexter.R
  * [BottomSheetBehavior] of its bottom sheet container, if the dialog has one.
  */
 class BottomSheetShowListener(
-    @JvmField val fragment: BaseBottomSheetDialogFragment,
+    @JvmField val fragment: BaseBottomSheetDialogFragment<*>,
     @JvmField val state: Int,
     @JvmField val draggable: Boolean
 ) : DialogInterface.OnShowListener {
