@@ -21,7 +21,7 @@ class TravelListItemClickListener private constructor(
     override fun onClick(v: View?) {
         when (mode) {
             0 -> {
-                DialogUtil.showAddItemDialog(v!!.context, item.title) { title ->
+                DialogUtil.showAddItemDialog(v!!.context, item.title) { _, title ->
                     callback.invoke(title)
                 }
             }

@@ -6,7 +6,7 @@ import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel
 
-fun setBoardingPassSuccessHandler(response: BaseResponse, viewModel: DorriVexViewModel) {
+fun setBoardingPassSuccessHandler(response: BaseResponse<*>, viewModel: DorriVexViewModel) {
     // A nullable cast: missing data becomes null, while data of any other type throws
     // ClassCastException.
     val result: SetBoardingPassRes? = response.data as SetBoardingPassRes?

@@ -6,7 +6,7 @@ import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel
 
-suspend fun DorriVexViewModel.UserPassDetailSuccessHandler(response: BaseResponse) {
+suspend fun DorriVexViewModel.UserPassDetailSuccessHandler(response: BaseResponse<*>) {
     // A null data becomes UnexpectedError below; non-null data of another type throws
     // ClassCastException here.
     val data = response.data as GetUserPassDetailRes?

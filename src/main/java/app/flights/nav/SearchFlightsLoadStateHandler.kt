@@ -22,7 +22,7 @@ class SearchFlightsLoadStateHandler(
             else -> {
                 frag.hideProgress()
                 // Scrolls to now only once, on the first completed default search.
-                if (frag.isFirstOpen && frag.isDefaultSearch()) {
+                if (frag.isFirstOpen && frag.isDefaultSearch) {
                     frag.compareFlightsDatesAndScrollToNow()
                     frag.isFirstOpen = false
                 }

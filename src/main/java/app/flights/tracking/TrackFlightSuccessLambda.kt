@@ -8,7 +8,7 @@ class TrackFlightSuccessLambda(private val viewModel: UserFlightsHistoryViewMode
   /**
    * Passes the response along with the LiveData the request marked as loading.
    */
-  suspend operator fun invoke(s: BaseResponse) {
+  suspend operator fun invoke(s: BaseResponse<*>) {
     a_2.x(s, viewModel.deleteTrackedFlightLiveData)
   }
 }

@@ -5,8 +5,8 @@ import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel
 import com.mapbox.common.a_2
 
 class FeaturedSuccessHandler(private val viewModel: DiscoveryOthersFragmentViewModel) :
-    suspend (BaseArrayResponse) -> Unit {
-    override suspend fun invoke(response: BaseArrayResponse) {
+    suspend (BaseArrayResponse<*>) -> Unit {
+    override suspend fun invoke(response: BaseArrayResponse<*>) {
         // Null data posts nothing, so featuredResult keeps its earlier value, such as Loading.
         response.data?.let { a_2.B(it, viewModel.featuredResult) }
     }

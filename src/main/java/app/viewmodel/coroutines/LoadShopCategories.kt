@@ -8,7 +8,7 @@ class LoadShopCategories(private val viewModel: DiscoveryFragmentViewModel) {
         // Loading is posted before the request starts, so a later result replaces it.
         viewModel.shopCategoriesResult.postValue(Resource.Loading)
         viewModel.discoveryRepository.getShopCategories().use (
-            ShopCategoriesSuccessCollector(viewModel),
+            { collectShopCategories(it, viewModel) },
             ShopCategoriesErrorHandler(viewModel)
         )
     }

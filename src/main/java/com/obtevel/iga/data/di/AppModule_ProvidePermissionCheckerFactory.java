@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppModule_ProvidePermissionCheckerFactory {
-  private AppModule_ProvidePermissionCheckerFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public AppModule_ProvidePermissionCheckerFactory() {
   }
 
   public static DefaultPermissionChecker providePermissionChecker(Context context) {

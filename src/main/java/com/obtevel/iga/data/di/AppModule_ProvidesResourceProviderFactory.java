@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AppModule_ProvidesResourceProviderFactory {
-  private AppModule_ProvidesResourceProviderFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public AppModule_ProvidesResourceProviderFactory() {
   }
 
   public static ResourceProvider providesResourceProvider(Context context) {

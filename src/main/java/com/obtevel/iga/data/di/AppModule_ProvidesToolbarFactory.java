@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class AppModule_ProvidesToolbarFactory {
-  private AppModule_ProvidesToolbarFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public AppModule_ProvidesToolbarFactory() {
   }
 
   public static ToolbarManager providesToolbar() {

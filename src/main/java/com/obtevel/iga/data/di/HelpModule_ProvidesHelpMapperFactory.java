@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class HelpModule_ProvidesHelpMapperFactory {
-  private HelpModule_ProvidesHelpMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public HelpModule_ProvidesHelpMapperFactory() {
   }
 
   public static HelpMapper providesHelpMapper(ResourceProvider resourceProvider) {

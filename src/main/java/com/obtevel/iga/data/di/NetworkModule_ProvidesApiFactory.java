@@ -15,7 +15,8 @@ import retrofit2.Retrofit;
 @QualifierMetadata()
 @DaggerGenerated
 public final class NetworkModule_ProvidesApiFactory {
-  private NetworkModule_ProvidesApiFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public NetworkModule_ProvidesApiFactory() {
   }
 
   public static ApiService providesApi(Retrofit retrofit) {

@@ -18,7 +18,8 @@ import okhttp3.OkHttpClient;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class NetworkModule_ProvidesOkHttpFactory {
-  private NetworkModule_ProvidesOkHttpFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public NetworkModule_ProvidesOkHttpFactory() {
   }
 
   public static OkHttpClient providesOkHttp(HeaderInterceptor headerInterceptor, AuthorizationInterceptor authorizationInterceptor, TokenAuthenticator tokenAuthenticator, Context appContext) {

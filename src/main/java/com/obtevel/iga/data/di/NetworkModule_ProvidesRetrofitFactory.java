@@ -15,7 +15,8 @@ import retrofit2.Retrofit;
 @QualifierMetadata()
 @DaggerGenerated
 public final class NetworkModule_ProvidesRetrofitFactory {
-  private NetworkModule_ProvidesRetrofitFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public NetworkModule_ProvidesRetrofitFactory() {
   }
 
   public static Retrofit providesRetrofit(OkHttpClient okHttpClient) {

@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class NotificationsModule_ProvidesNotificationsMapperFactory {
-  private NotificationsModule_ProvidesNotificationsMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public NotificationsModule_ProvidesNotificationsMapperFactory() {
   }
 
   public static NotificationMapper providesNotificationsMapper(ResourceProvider resourceProvider) {

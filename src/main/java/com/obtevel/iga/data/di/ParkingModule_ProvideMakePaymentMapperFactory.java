@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class ParkingModule_ProvideMakePaymentMapperFactory {
-  private ParkingModule_ProvideMakePaymentMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public ParkingModule_ProvideMakePaymentMapperFactory() {
   }
 
   public static MakePaymentMapper provideMakePaymentMapper(ResourceProvider resourceProvider) {

@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class ParkingModule_ProvideOccupancyMapperFactory {
-  private ParkingModule_ProvideOccupancyMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public ParkingModule_ProvideOccupancyMapperFactory() {
   }
 
   public static OccupancyMapper provideOccupancyMapper(ResourceProvider resourceProvider) {

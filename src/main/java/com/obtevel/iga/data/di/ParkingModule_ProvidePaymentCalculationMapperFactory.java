@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class ParkingModule_ProvidePaymentCalculationMapperFactory {
-  private ParkingModule_ProvidePaymentCalculationMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public ParkingModule_ProvidePaymentCalculationMapperFactory() {
   }
 
   public static PaymentCalculationMapper providePaymentCalculationMapper(ResourceProvider resourceProvider) {

@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class ParkingModule_ProvidesWhereIsMyCarMapperFactory {
-  private ParkingModule_ProvidesWhereIsMyCarMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public ParkingModule_ProvidesWhereIsMyCarMapperFactory() {
   }
 
   public static WhereIsMyCarMapper providesWhereIsMyCarMapper() {

@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class SettingsModule_ProvidesCommunicationPreferencesMapperFactory {
-  private SettingsModule_ProvidesCommunicationPreferencesMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public SettingsModule_ProvidesCommunicationPreferencesMapperFactory() {
   }
 
   public static CommunicationPreferencesMapper providesCommunicationPreferencesMapper(ResourceProvider resourceProvider) {

@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class SingletonModule_ProvideAnalyticsManagerFactory {
-  private SingletonModule_ProvideAnalyticsManagerFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public SingletonModule_ProvideAnalyticsManagerFactory() {
   }
 
   public static AnalyticsManager provideAnalyticsManager() {

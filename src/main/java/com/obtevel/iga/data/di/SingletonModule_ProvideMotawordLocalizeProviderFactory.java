@@ -15,7 +15,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class SingletonModule_ProvideMotawordLocalizeProviderFactory {
-  private SingletonModule_ProvideMotawordLocalizeProviderFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public SingletonModule_ProvideMotawordLocalizeProviderFactory() {
   }
 
   public static ActiveServeManager provideMotawordLocalizeProvider(Context appContext) {

@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class SingletonModule_ProvideSasEventHandlerFactory {
-  private SingletonModule_ProvideSasEventHandlerFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public SingletonModule_ProvideSasEventHandlerFactory() {
   }
 
   public static SasEventManager provideSasEventHandler() {

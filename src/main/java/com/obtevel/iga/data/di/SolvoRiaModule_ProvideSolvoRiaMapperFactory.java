@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class SolvoRiaModule_ProvideSolvoRiaMapperFactory {
-  private SolvoRiaModule_ProvideSolvoRiaMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public SolvoRiaModule_ProvideSolvoRiaMapperFactory() {
   }
 
   public static SolvoRiaMapper provideSolvoRiaMapper() {

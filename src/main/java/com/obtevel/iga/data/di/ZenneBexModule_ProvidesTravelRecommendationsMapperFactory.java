@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class ZenneBexModule_ProvidesTravelRecommendationsMapperFactory {
-  private ZenneBexModule_ProvidesTravelRecommendationsMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public ZenneBexModule_ProvidesTravelRecommendationsMapperFactory() {
   }
 
   public static TravelRecommendationsMapper providesTravelRecommendationsMapper() {

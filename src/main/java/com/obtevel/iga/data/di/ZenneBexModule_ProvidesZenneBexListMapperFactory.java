@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class ZenneBexModule_ProvidesZenneBexListMapperFactory {
-  private ZenneBexModule_ProvidesZenneBexListMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public ZenneBexModule_ProvidesZenneBexListMapperFactory() {
   }
 
   public static ZenneBexListMapper providesZenneBexListMapper() {

@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata()
 @DaggerGenerated
 public final class ZenneBexModule_ProvidesZenneBexQuestionMapperFactory {
-  private ZenneBexModule_ProvidesZenneBexQuestionMapperFactory() {
+  // public: the app's *FactoryHolder classes hold the one shared instance
+  public ZenneBexModule_ProvidesZenneBexQuestionMapperFactory() {
   }
 
   public static TravelQuestionMapper providesZenneBexQuestionMapper() {
