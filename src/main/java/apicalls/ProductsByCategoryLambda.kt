@@ -14,10 +14,10 @@ class ProductsByCategoryLambda(
      * falls through to promotion products.
      */
     override suspend fun invoke(): Any? = when (caseId) {
-        0 -> repository.apiService.getDorrivexAnnualPackages(request)
-        1 -> repository.apiService.getDorrivexDailyPackages(request)
-        2 -> repository.apiService.getDorrivexGeneralServices(request)
-        3 -> repository.apiService.getDorrivexDorraTia(request)
-        else -> repository.apiService.getDorrivexPromotionProducts(request)
+        0 -> repository.apiService.getAnnualPackages(request)
+        1 -> repository.apiService.getDailyPackages(request)
+        2 -> repository.apiService.getGeneralServices(request)
+        3 -> repository.apiService.getDorraTia(request)
+        else -> repository.apiService.getPromotionProducts(request)
     }
 }

@@ -6,12 +6,12 @@ import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel
 
 class AddFlightFlowSuccessHandler(
     private val viewModel: FlightDetailsViewModel
-) : suspend (BaseResponse) -> Unit {
+) : suspend (BaseResponse<*>) -> Unit {
 
     /**
      * Success goes to _addFlightFlowExecution, kept separate from the flight details LiveData.
      */
-    override suspend operator fun invoke(p1: BaseResponse) {
+    override suspend operator fun invoke(p1: BaseResponse<*>) {
         viewModel._addFlightFlowExecution.postValue(Resource.Success(p1))
     }
 }

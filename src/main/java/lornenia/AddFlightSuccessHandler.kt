@@ -16,6 +16,6 @@ class AddFlightSuccessHandler(private val viewModel: SearchFlightsViewModel) {
      *
      * @param response [BaseResponse]
      */
-    suspend operator fun invoke(response: BaseResponse)
+    suspend operator fun invoke(response: BaseResponse<*>)
         = viewModel._addFlightFlowExecution.postValue(Resource.Success(response))
 }

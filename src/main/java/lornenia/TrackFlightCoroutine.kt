@@ -15,10 +15,10 @@ suspend fun trackFlight(viewModel: FlightTrackingOperationsViewModel, request: T
 
     val repository = viewModel.repository
     repository.trackFlight(request).use(
-        success = TrackFlightSuccessHandler(
+        onSuccess = TrackFlightSuccessHandler(
             viewModel = viewModel
         ),
-        error = TrackFlightErrorHandler(
+        onFailed = TrackFlightErrorHandler(
             viewModel = viewModel
         )
     )

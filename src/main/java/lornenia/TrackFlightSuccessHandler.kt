@@ -9,13 +9,13 @@ import com.mapbox.common.a_2
 
 class TrackFlightSuccessHandler(
     private val viewModel: FlightTrackingOperationsViewModel
-) : suspend (BaseResponse) -> Unit {
+) : suspend (BaseResponse<TrackFlightRes>) -> Unit {
 
     /**
      * If data or userFlights is null, the cached list stays unchanged, but the LiveData below is
      * still updated.
      */
-    override suspend operator fun invoke(p1: BaseResponse) {
+    override suspend operator fun invoke(p1: BaseResponse<TrackFlightRes>) {
         (p1.data as TrackFlightRes?)?.let { desiredResponse ->
             desiredResponse.userFlights?.let {
                 // Clearing before addAll leaves exactly the server's flights, with no leftovers.

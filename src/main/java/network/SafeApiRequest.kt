@@ -18,7 +18,7 @@ suspend fun <T: Any> SafeApiRequest(apiCall: suspend () -> Response<T>): ApiResu
             // A missing error body yields an empty message, still tagged with the HTTP status
             // code.
             return ApiResult.Error(
-                ApiError.create(message = response.errorBody()?.string() ?: "", code = response.code())
+                ApiError.create(errorJson = response.errorBody()?.string() ?: "", code = response.code())
             )
         }
     } catch (e: IOException) {

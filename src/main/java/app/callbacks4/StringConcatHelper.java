@@ -15,4 +15,8 @@ public final class StringConcatHelper {
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String appendAndBuild(StringBuilder builder, String suffix, float value) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -15,12 +15,12 @@ object WindowInsetsHelper {
      * values for all views.
      */
     private var rawNavigationBarHeight = 0
-    private var navigationBarOffset = 0
+    internal var navigationBarOffset = 0
 
     /**
      * Stops at the first parent that is not a View, so the view's own padding is not counted.
      */
-    private fun sumAncestorPaddingBottom(view: View): Int {
+    internal fun sumAncestorPaddingBottom(view: View): Int {
         var sum = 0
         var p = view.parent
         while (p is View) {

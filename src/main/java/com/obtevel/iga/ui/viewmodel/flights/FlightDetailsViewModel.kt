@@ -31,10 +31,10 @@ class FlightDetailsViewModel @Inject constructor(
     /**
      * Written only inside this class; screens observe the read-only view below.
      */
-    private val _flightLiveData = MutableLiveData<Resource<BaseResponse<FlightsRes>>>()
+    internal val _flightLiveData = MutableLiveData<Resource<BaseResponse<FlightsRes>>>()
     var flightLiveData: LiveData<Resource<BaseResponse<FlightsRes>>> = _flightLiveData
 
-    private val _addFlightFlowExecution = MutableLiveData<Resource<BaseResponse<*>?>>()
+    internal val _addFlightFlowExecution = MutableLiveData<Resource<BaseResponse<*>?>>()
     var addFlightFlowExecution: LiveData<Resource<BaseResponse<*>?>> = _addFlightFlowExecution
 
     /**

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class FlightTrackingOperationsViewModel @Inject constructor(val repository: FlightsRepository) : BaseViewModel() {
 
-    private val _trackFlightLiveData = SingleLiveEvent<Resource<BaseResponse<TrackFlightRes>>>()
+    internal val _trackFlightLiveData = SingleLiveEvent<Resource<BaseResponse<TrackFlightRes>>>()
     var trackFlightLiveData: LiveData<Resource<BaseResponse<TrackFlightRes>>> = _trackFlightLiveData
     var trackFlightWithoutLoginLiveData: SingleLiveEvent<String> = SingleLiveEvent()
     var unTrackFlightWithoutLoginLiveData: SingleLiveEvent<String> = SingleLiveEvent()

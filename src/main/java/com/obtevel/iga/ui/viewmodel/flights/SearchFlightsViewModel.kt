@@ -57,7 +57,7 @@ class SearchFlightsViewModel @Inject constructor(
         repository.searchFlights(it!!, sasEventHandler)
     }.cachedIn(viewModelScope)
 
-    private var _addFlightFlowExecution: MutableLiveData<Resource<BaseResponse<*>>?> = MutableLiveData()
+    internal var _addFlightFlowExecution: MutableLiveData<Resource<BaseResponse<*>>?> = MutableLiveData()
 
     var addFlightFlowExecution: LiveData<Resource<BaseResponse<*>>?> = _addFlightFlowExecution
 

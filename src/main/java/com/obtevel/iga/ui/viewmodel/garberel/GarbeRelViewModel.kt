@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class GarbeRelViewModel @Inject constructor(
-    private val repository: GarbeRelRepository
+    internal val repository: GarbeRelRepository
 ) : BaseViewModel() {
 
     /**
      * Nullable and unset until the first load, so observers must handle null.
      */
-    private var _garbeRelLiveData =
+    internal var _garbeRelLiveData =
         MutableLiveData<Resource<BaseArrayResponse<GarbeRelRes>>?>()
 
     var garbeRelLiveData: LiveData<Resource<BaseArrayResponse<GarbeRelRes>>?> = _garbeRelLiveData

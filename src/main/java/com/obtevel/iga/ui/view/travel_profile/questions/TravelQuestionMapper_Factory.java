@@ -24,9 +24,9 @@ public final class TravelQuestionMapper_Factory implements Factory<TravelQuestio
  return newInstance(); }
  public static TravelQuestionMapper_Factory create() {
 
- // Returns TravelQuestionMapperHolder.INSTANCE instead of a new factory, so all callers get that
+ // Returns TravelQuestionMapperHolder.travelQuestionMapperFactory instead of a new factory, so all callers get that
  // same object.
- return TravelQuestionMapperHolder.INSTANCE;
+ return TravelQuestionMapperHolder.travelQuestionMapperFactory;
  }
  public static TravelQuestionMapper newInstance() {
 
