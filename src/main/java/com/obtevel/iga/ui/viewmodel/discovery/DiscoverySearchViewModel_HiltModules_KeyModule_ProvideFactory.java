@@ -16,7 +16,7 @@ import app.viewmodel.coroutines.DiscoverySearchKeyModule;
 @ScopeMetadata
 public final class DiscoverySearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static DiscoverySearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return DiscoverySearchKeyModule.INSTANCE;
+    return DiscoverySearchKeyModule.factory;
   }
 
   public static boolean provide() {

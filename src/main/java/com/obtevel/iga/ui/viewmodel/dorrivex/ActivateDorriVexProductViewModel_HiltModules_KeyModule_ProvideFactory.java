@@ -21,7 +21,7 @@ public final class ActivateDorriVexProductViewModel_HiltModules_KeyModule_Provid
   }
 
   public static ActivateDorriVexProductViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return ActivateDorriVexProductViewModelModule.INSTANCE;
+    return ActivateDorriVexProductViewModelModule.factory;
   }
 
   /**

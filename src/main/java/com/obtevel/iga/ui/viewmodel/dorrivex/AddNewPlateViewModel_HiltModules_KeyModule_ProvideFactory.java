@@ -21,7 +21,7 @@ public final class AddNewPlateViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static AddNewPlateViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AddNewPlateViewModelModule.INSTANCE;
+    return AddNewPlateViewModelModule.factory;
   }
 
   /**

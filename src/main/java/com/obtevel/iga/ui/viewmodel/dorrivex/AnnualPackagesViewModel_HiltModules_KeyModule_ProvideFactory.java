@@ -21,7 +21,7 @@ public final class AnnualPackagesViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   public static AnnualPackagesViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AnnualPackagesViewModelModule.INSTANCE;
+    return AnnualPackagesViewModelModule.factory;
   }
 
   /**

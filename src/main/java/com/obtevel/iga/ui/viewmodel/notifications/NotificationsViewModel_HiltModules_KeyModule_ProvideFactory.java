@@ -25,7 +25,7 @@ public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static NotificationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return NotificationsViewModelKeyModuleHolder.INSTANCE;
+    return NotificationsViewModelKeyModuleHolder.factory;
   }
 
   // Always true via KeyModule.provide(). The binding exists for its key, and callers should not

@@ -21,7 +21,7 @@ public final class PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_P
   }
 
   public static PelbeLioPreviousTransactionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PreviousTransactionsViewModelFactoryHolder.INSTANCE;
+    return PreviousTransactionsViewModelFactoryHolder.factory;
   }
 
   /**

@@ -25,7 +25,7 @@ public final class PelbeLioViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static PelbeLioViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return PelbeLioViewModelFactoryHolder.INSTANCE;
+    return PelbeLioViewModelFactoryHolder.factory;
   }
 
   // Returns KeyModule.provide(), which is always true. Only the presence of the key is used.

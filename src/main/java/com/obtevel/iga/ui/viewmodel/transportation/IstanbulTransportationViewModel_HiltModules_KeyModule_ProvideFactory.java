@@ -20,10 +20,10 @@ public final class IstanbulTransportationViewModel_HiltModules_KeyModule_Provide
     return provide();
   }
 
-  // Returns the holder's shared INSTANCE instead of a new factory. The class has no fields, so one
+  // Returns the holder's shared factory instead of a new factory. The class has no fields, so one
   // instance serves every caller.
   public static IstanbulTransportationViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return IstanbulTransportationViewModelFactoryHolder.INSTANCE;
+    return IstanbulTransportationViewModelFactoryHolder.istanbulTransportationViewModelFactory;
   }
 
   // Delegates so the key module stays the only source of the value.

@@ -20,10 +20,10 @@ public final class MetroRouteTimeTableViewModel_HiltModules_KeyModule_ProvideFac
     return provide();
   }
 
-  // Returns the holder's shared INSTANCE instead of a new factory. The class has no fields, so one
+  // Returns the holder's shared factory instead of a new factory. The class has no fields, so one
   // instance serves all callers.
   public static MetroRouteTimeTableViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return MetroRouteTimeTableViewModelFactoryHolder.INSTANCE;
+    return MetroRouteTimeTableViewModelFactoryHolder.metroRouteTimeTableViewModelFactory;
   }
 
   // Delegates so the key module stays the only source of the value.

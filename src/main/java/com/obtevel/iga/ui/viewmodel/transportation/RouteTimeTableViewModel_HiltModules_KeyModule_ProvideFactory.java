@@ -20,10 +20,10 @@ public final class RouteTimeTableViewModel_HiltModules_KeyModule_ProvideFactory 
     return provide();
   }
 
-  // Returns the holder's shared INSTANCE instead of a new factory. The class has no fields, so one
+  // Returns the holder's shared factory instead of a new factory. The class has no fields, so one
   // instance serves all callers.
   public static RouteTimeTableViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return RouteTimeTableViewModelFactoryHolder.INSTANCE;
+    return RouteTimeTableViewModelFactoryHolder.routeTimeTableViewModelFactory;
   }
 
   // Delegates so the key module stays the only source of the value.

@@ -21,7 +21,7 @@ public final class CallValetViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static CallValetViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return CallValetViewModelKeys.INSTANCE;
+    return CallValetViewModelKeys.factory;
   }
 
   // Delegates to the module so the value has a single source.

@@ -23,9 +23,9 @@ public final class BlockedUsersViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static BlockedUsersViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the holder's INSTANCE instead of building a factory. This class keeps no state,
+    // Returns the holder's shared factory instead of building a factory. This class keeps no state,
     // since get() only delegates.
-    return BlockedUsersFactoryHolder.INSTANCE;
+    return BlockedUsersFactoryHolder.factory;
   }
 
   // Always true. Only the key's presence in the set matters.
