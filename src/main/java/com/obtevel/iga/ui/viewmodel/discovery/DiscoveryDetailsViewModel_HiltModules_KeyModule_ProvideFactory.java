@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.discovery;
 
-import discoveryfactories.DiscoveryDetailsFactoryHolder;
+import app.viewmodel.coroutines.DiscoveryDetailsKeyModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class DiscoveryDetailsViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static DiscoveryDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory has no state, so a single shared instance is returned.
-    return DiscoveryDetailsFactoryHolder.INSTANCE;
+    return DiscoveryDetailsKeyModule.factory;
   }
 
   public static boolean provide() {

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.discovery;
 
-import discoveryfactories.DiscoveryFragmentFactoryHolder;
+import app.viewmodel.coroutines.DiscoveryFragmentKeyModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class DiscoveryFragmentViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static DiscoveryFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory holds no state, so one shared instance serves all callers.
-    return DiscoveryFragmentFactoryHolder.INSTANCE;
+    return DiscoveryFragmentKeyModule.factory;
   }
 
   public static boolean provide() {

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.viewmodel.discovery;
 
-import discoveryfactories.DiscoveryOthersFactoryHolder;
+import app.viewmodel.coroutines.DiscoveryOthersFragmentKeyModule;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,7 +22,7 @@ public final class DiscoveryOthersFragmentViewModel_HiltModules_KeyModule_Provid
 
   public static DiscoveryOthersFragmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // The factory has no fields, so one shared instance is enough.
-    return DiscoveryOthersFactoryHolder.INSTANCE;
+    return DiscoveryOthersFragmentKeyModule.factory;
   }
 
   public static boolean provide() {

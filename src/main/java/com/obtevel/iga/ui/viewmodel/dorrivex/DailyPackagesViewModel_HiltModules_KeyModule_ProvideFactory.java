@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.DailyPackagesKeyFactoryHolder;
+import app.dorrivex.coroutines.DailyPackagesViewModelModule;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -27,7 +27,7 @@ public final class DailyPackagesViewModel_HiltModules_KeyModule_ProvideFactory i
   // This factory has no state and always yields true, so one instance can serve every caller.
   public static DailyPackagesViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Shared singleton instance kept in a separate holder class
-    return DailyPackagesKeyFactoryHolder.INSTANCE;
+    return DailyPackagesViewModelModule.factory;
   }
 
   public static boolean provide() {

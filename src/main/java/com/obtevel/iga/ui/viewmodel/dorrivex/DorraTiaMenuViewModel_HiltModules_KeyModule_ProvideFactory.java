@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.DorraTiaMenuKeyFactoryHolder;
+import app.dorrivex.coroutines.DorraTiaMenuViewModelModule;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -28,7 +28,7 @@ public final class DorraTiaMenuViewModel_HiltModules_KeyModule_ProvideFactory im
   // safely.
   public static DorraTiaMenuViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Shared singleton instance kept in a separate holder class
-    return DorraTiaMenuKeyFactoryHolder.INSTANCE;
+    return DorraTiaMenuViewModelModule.factory;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.DorriVexProductsKeyFactoryHolder;
+import app.dorrivex.coroutines.DorriVexProductsViewModelModule;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -27,7 +27,7 @@ public final class DorriVexProductsViewModel_HiltModules_KeyModule_ProvideFactor
   // This factory has no state and always yields true, so one instance can serve every caller.
   public static DorriVexProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Shared singleton instance kept in a separate holder class
-    return DorriVexProductsKeyFactoryHolder.INSTANCE;
+    return DorriVexProductsViewModelModule.factory;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.DorriVexKeyFactoryHolder;
+import app.dorrivex.coroutines.DorriVexViewModelModule;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -27,7 +27,7 @@ public final class DorriVexViewModel_HiltModules_KeyModule_ProvideFactory implem
   // This factory has no state and always yields true, so one instance serves every caller.
   public static DorriVexViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Shared singleton instance kept in a separate holder class
-    return DorriVexKeyFactoryHolder.INSTANCE;
+    return DorriVexViewModelModule.factory;
   }
 
   public static boolean provide() {

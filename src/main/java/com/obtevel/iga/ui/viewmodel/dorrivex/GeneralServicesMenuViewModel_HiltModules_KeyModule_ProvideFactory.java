@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.GeneralServicesMenuKeyFactoryHolder;
+import app.dorrivex.coroutines.GeneralServicesMenuViewModelModule;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -28,7 +28,7 @@ public final class GeneralServicesMenuViewModel_HiltModules_KeyModule_ProvideFac
   // safely.
   public static GeneralServicesMenuViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Shared singleton instance kept in a separate holder class
-    return GeneralServicesMenuKeyFactoryHolder.INSTANCE;
+    return GeneralServicesMenuViewModelModule.factory;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.RenewIgaPassPackageProvideFactoryHolder;
+import app.dorrivex.coroutines.RenewDorriVexPackageViewModelModule;
 
 /**
  * Supplies the key-set flag for RenewDorriVexPackageViewModel. get() and provide() always yield
@@ -28,8 +28,8 @@ public final class RenewDorriVexPackageViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static RenewDorriVexPackageViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the holder's static INSTANCE, not a new factory per call.
-    return RenewIgaPassPackageProvideFactoryHolder.INSTANCE;
+    // Returns the holder's static factory, not a new factory per call.
+    return RenewDorriVexPackageViewModelModule.factory;
   }
 
   public static boolean provide() {

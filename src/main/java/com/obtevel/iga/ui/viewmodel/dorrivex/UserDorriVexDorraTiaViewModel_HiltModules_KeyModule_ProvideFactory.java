@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.UserIgaPassPremiumServicesProvideFactoryHolder;
+import app.dorrivex.coroutines.UserDorriVexDorraTiaViewModelModule;
 
 /**
  * Supplies the key-set flag for UserDorriVexDorraTiaViewModel. get() and provide() always
@@ -28,8 +28,8 @@ public final class UserDorriVexDorraTiaViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static UserDorriVexDorraTiaViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Hands back the holder's static INSTANCE instead of building a new factory each call.
-    return UserIgaPassPremiumServicesProvideFactoryHolder.INSTANCE;
+    // Hands back the holder's static factory instead of building a new factory each call.
+    return UserDorriVexDorraTiaViewModelModule.factory;
   }
 
   public static boolean provide() {

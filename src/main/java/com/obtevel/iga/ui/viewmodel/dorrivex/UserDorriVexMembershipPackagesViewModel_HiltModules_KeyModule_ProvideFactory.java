@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.UserIgaPassMembershipPackagesProvideFactoryHolder;
+import app.dorrivex.coroutines.UserDorriVexMembershipPackagesViewModelModule;
 
 /**
  * Supplies the key-set flag for UserDorriVexMembershipPackagesViewModel. get() and provide() always
@@ -29,8 +29,8 @@ public final class UserDorriVexMembershipPackagesViewModel_HiltModules_KeyModule
 
   public static UserDorriVexMembershipPackagesViewModel_HiltModules_KeyModule_ProvideFactory create(
       ) {
-    // Hands back the holder's static INSTANCE instead of building a new factory each call.
-    return UserIgaPassMembershipPackagesProvideFactoryHolder.INSTANCE;
+    // Hands back the holder's static factory instead of building a new factory each call.
+    return UserDorriVexMembershipPackagesViewModelModule.factory;
   }
 
   public static boolean provide() {

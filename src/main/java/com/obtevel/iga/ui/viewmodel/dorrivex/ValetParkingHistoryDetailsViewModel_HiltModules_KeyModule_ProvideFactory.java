@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.ValetParkingHistoryDetailsProvideFactoryHolder;
+import app.dorrivex.coroutines.ValetParkingHistoryDetailsViewModelModule;
 
 /**
  * Supplies the key-set flag for ValetParkingHistoryDetailsViewModel. get() and provide() always
@@ -28,8 +28,8 @@ public final class ValetParkingHistoryDetailsViewModel_HiltModules_KeyModule_Pro
   }
 
   public static ValetParkingHistoryDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Hands back the holder's static INSTANCE instead of building a new factory each call.
-    return ValetParkingHistoryDetailsProvideFactoryHolder.INSTANCE;
+    // Hands back the holder's static factory instead of building a new factory each call.
+    return ValetParkingHistoryDetailsViewModelModule.factory;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.FollowersProvideFactoryHolder;
+import app.follow.async.FollowersModule;
 
 /**
  * Factory for the KeySet entry value, always true. The qualifier separates it from other Boolean
@@ -25,8 +25,8 @@ public final class FollowersViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static FollowersViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the holder's INSTANCE rather than a new factory.
-    return FollowersProvideFactoryHolder.INSTANCE;
+    // Returns the holder's shared factory rather than a new factory.
+    return FollowersModule.factory;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import holders.PendingApprovalProvideFactoryHolder;
+import app.follow.async.PendingApprovalModule;
 
 /**
  * Factory for the KeySet entry value, always true. The qualifier keeps it apart from other
@@ -25,8 +25,8 @@ public final class PendingApprovalViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   public static PendingApprovalViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    // Returns the holder's INSTANCE rather than building a factory.
-    return PendingApprovalProvideFactoryHolder.INSTANCE;
+    // Returns the holder's shared factory rather than building a factory.
+    return PendingApprovalModule.factory;
   }
 
   public static boolean provide() {

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import factoryholders.EvvaRiaMapperFactoryHolder;
+import app.navigation.travel.EvvaRiaMapperModule;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -19,7 +19,7 @@ public final class EvvaRiaMapper_Factory implements Factory<EvvaRiaMapper> {
   public static EvvaRiaMapper_Factory create() {
     // Every caller shares one factory object. get() still builds a new mapper each time it is
     // called.
-    return EvvaRiaMapperFactoryHolder.INSTANCE;
+    return EvvaRiaMapperModule.mapperFactory;
   }
 
   public static EvvaRiaMapper newInstance() {
