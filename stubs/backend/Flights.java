@@ -405,11 +405,17 @@ final class Flights {
         return obj("message", "Your follower was asked to share their location.");
     }
 
+    /** Keeps the caller's place on the shared flight and answers with the other side's last one. */
     private Object location(Req r) {
         JsonObject ff = flightFollow(r, r.str("flightFollowId"));
+        JsonObject l = follows.get(text(ff, "followId"));
+        String me = text(r.user(), "userToken"), other = text(l, "from").equals(me) ? text(l, "to") : text(l, "from");
+        JsonObject mine = ff.has("at:" + me) ? ff.getAsJsonObject("at:" + me) : new JsonObject();
         for (String k : Arrays.asList("latitude", "longitude", "floorId"))
-            if (r.body.has(k) && !r.body.get(k).isJsonNull()) ff.add(k, r.body.get(k));
-        return obj("flightFollowId", text(ff, "id"), "latitude", ff.get("latitude"), "longitude", ff.get("longitude"), "floorId", ff.get("floorId"));
+            if (r.body.has(k) && !r.body.get(k).isJsonNull()) mine.add(k, r.body.get(k));
+        ff.add("at:" + me, mine);
+        JsonObject theirs = ff.has("at:" + other) ? ff.getAsJsonObject("at:" + other) : new JsonObject();
+        return obj("flightFollowId", text(ff, "id"), "latitude", theirs.get("latitude"), "longitude", theirs.get("longitude"), "floorId", theirs.get("floorId"));
     }
 
     // endregion

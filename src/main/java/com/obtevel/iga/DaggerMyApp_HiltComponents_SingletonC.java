@@ -198,6 +198,7 @@ import com.obtevel.iga.ui.view.home.NotificationMapper;
 import com.obtevel.iga.ui.view.home.NotificationsFragment;
 import com.obtevel.iga.ui.view.home.NotificationsFragment_MembersInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment;
+import com.obtevel.iga.ui.view.home.instagram_filters.InstagramFiltersBSheetFragment;
 import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment;
 import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment;
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper;
@@ -1403,6 +1404,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public void injectInfoBSheetFragment(InfoBSheetFragment infoBSheetFragment) {
+    }
+
+    @Override
+    public void injectInstagramFiltersBSheetFragment(InstagramFiltersBSheetFragment instagramFiltersBSheetFragment) {
     }
 
     @Override

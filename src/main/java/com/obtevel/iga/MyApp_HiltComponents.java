@@ -77,6 +77,7 @@ import com.obtevel.iga.ui.view.home.NotificationDetailFragment_GeneratedInjector
 import com.obtevel.iga.ui.view.home.NotificationImageTypeFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.NotificationsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.TransportationAndCarparkBSheetFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.home.instagram_filters.InstagramFiltersBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.tracked_flights.ChangeHomeFlightBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.tracked_flights.StopTrackingFlightBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment_GeneratedInjector;
@@ -624,6 +625,7 @@ public final class MyApp_HiltComponents {
       NotificationImageTypeFragment_GeneratedInjector,
       NotificationsFragment_GeneratedInjector,
       TransportationAndCarparkBSheetFragment_GeneratedInjector,
+      InstagramFiltersBSheetFragment_GeneratedInjector,
       ChangeHomeFlightBSheetFragment_GeneratedInjector,
       StopTrackingFlightBSheetFragment_GeneratedInjector,
       HomeZenneBexChangeBSheetFragment_GeneratedInjector,

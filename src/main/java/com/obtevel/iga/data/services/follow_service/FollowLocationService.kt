@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FollowLocationService : Service() {
+class FollowLocationService : Hilt_FollowLocationService() {
 
     /**
      * SupervisorJob keeps one failed upload from cancelling the scope, so later timer sends still

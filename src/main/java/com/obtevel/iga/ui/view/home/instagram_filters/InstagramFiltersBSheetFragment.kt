@@ -11,8 +11,7 @@ import com.obtevel.iga.databinding.FragmentBSheetInstagramFiltersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstagramFiltersBSheetFragment :
-    BaseDraggableBottomSheetFragment<FragmentBSheetInstagramFiltersBinding>() {
+class InstagramFiltersBSheetFragment : Hilt_InstagramFiltersBSheetFragment() {
     private var adapter: InstagramFiltersAdapter? = null
 
     /**

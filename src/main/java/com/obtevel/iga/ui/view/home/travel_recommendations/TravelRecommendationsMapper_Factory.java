@@ -20,7 +20,7 @@ public final class TravelRecommendationsMapper_Factory implements Factory<Travel
   }
 
   public static TravelRecommendationsMapper_Factory create() {
-    return TravelRecommendationsMapperHolder.INSTANCE;
+    return TravelRecommendationsMapperHolder.travelRecommendationsMapperFactory;
   }
 
   /**
