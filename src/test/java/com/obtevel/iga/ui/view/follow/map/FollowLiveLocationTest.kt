@@ -79,7 +79,7 @@ class FollowLiveLocationTest {
     private fun followerSharesAFlight() = runBlocking {
         api(EMRE).sendFollowRequest(SendFollowRequestReq("+905550000441"))
         val me = api(SELIN)
-        val waiting = me.getFollowListByStatusCode(PendingApprovalViewModel.defaultIncomingRequestBody)
+        val waiting = me.getFollowListByStatusCode(PendingApprovalViewModel.defaultIncomingRequestBody.copy(pageNumber = 1))
             .body()!!.data!!.followList!!.first { it.isRequested == false }
         me.updateFollowStatus(UpdateFollowStatusReq(waiting.id!!, FollowListStatus.APPROVED.code))
         val emre = api(EMRE)
