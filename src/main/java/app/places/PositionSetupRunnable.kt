@@ -6,7 +6,7 @@ import com.symetia.poilabspositioning.SymetiaPositioning
 import com.symetia.poilabspositioning.model.PLPBeaconFilter
 import com.symetia.poilabspositioning.model.PLPConfig
 import com.symetia.vd.nav.non.ui.manager.PositionFinder
-import com.symetia.vd.nav.non.ui.manager.PositionFinderTimer
+import com.symetia.vd.nav.non.ui.manager.LocationSignalTimer
 import com.symetia.vd.nav.non.ui.models.ConfigDataObj
 
 /**
@@ -63,11 +63,7 @@ class PositionSetupRunnable : Runnable {
                                 arrayList
                             )
                         ),
-                        emptyList(),
-                        enableBackgroundScan = false,
-                        enableLogging = false,
-                        enableStepCounter = false,
-                        region = null
+                        emptyList()
                     )
                 }
                 // Starting is deferred to the main looper through a mode 1 runnable that carries
@@ -84,7 +80,7 @@ class PositionSetupRunnable : Runnable {
                 SymetiaPositioning(config!!, finder, context).also { finder.positioning = it }.start()
                 val requestInterval = ConfigDataObj.configDataObj?.positioning?.requestInterval ?: 30.0
                 // requestInterval is in seconds, or 30 when unset, so 1.5 gives 1500 ms.
-                PositionFinderTimer(finder, context, (requestInterval * 1000).toLong()).also { finder.requestTimer = it }.start()
+                LocationSignalTimer(finder, context, (requestInterval * 1000).toLong()).also { finder.signalTimer = it }.start()
             }
         }
     }

@@ -41,9 +41,9 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
     private var locationCheckPending: Boolean = false
     var currentDialog: PoiDialog? = null
     var userGuideShowing: Boolean = false
-    var primaryColor: Int = PoiColorManager.getPrimaryColor()
-    var secondaryColor: Int = PoiColorManager.getSecondaryColor()
-    var textColor: Int = PoiColorManager.getTextColor()
+    var primaryColor: Int = PoiColorManager.primaryColor
+    var secondaryColor: Int = PoiColorManager.secondaryColor
+    var textColor: Int = PoiColorManager.textColor
     var direction: String = ""
     var isPermissionCheckEnabled = true
 
@@ -122,7 +122,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                     override fun onUserShookPhone(dialog: PoiDialog) {}
                 },
                 true,
-                content = null
+                textToReadInBackground = null
             )
             currentDialog?.show()
         } else {
@@ -197,7 +197,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                     override fun onUserShookPhone(dialog: PoiDialog) {}
                 },
                 true,
-                content = getString(R.string.symetia_vd_navigation_locationServicesAreDisabledDescription)
+                textToReadInBackground = getString(R.string.symetia_vd_navigation_locationServicesAreDisabledDescription)
             )
             currentDialog?.show()
         } else {
@@ -236,7 +236,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                 override fun onUserShookPhone(dialog: PoiDialog) {}
             },
             true,
-            content = getString(R.string.symetia_vd_navigation_bluetoothPermissionDeniedDescription)
+            textToReadInBackground = getString(R.string.symetia_vd_navigation_bluetoothPermissionDeniedDescription)
         )
         currentDialog?.show()
     }
@@ -263,7 +263,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                 override fun onUserShookPhone(dialog: PoiDialog) {}
             },
             true,
-            content = getString(R.string.symetia_vd_navigation_locationPermissionDeniedDescription)
+            textToReadInBackground = getString(R.string.symetia_vd_navigation_locationPermissionDeniedDescription)
         )
         currentDialog?.show()
     }

@@ -1,6 +1,6 @@
 package com.brinotec.android_vd_nav_ui.model
 
-internal sealed class ListViewState {
+sealed class ListViewState {
     object Loading: ListViewState()
 
     data class ShowingData(val hasCategories: kotlin.Boolean): ListViewState()

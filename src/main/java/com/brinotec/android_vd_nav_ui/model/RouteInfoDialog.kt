@@ -2,7 +2,7 @@ package com.brinotec.android_vd_nav_ui.model
 
 import com.symetia.poilabscore.PLRoute
 
-internal data class RouteInfoDialog(
+data class RouteInfoDialog(
     val plRoute: PLRoute,
     val distance: Int,
     var restrictionWarningsText: String = "",

@@ -145,14 +145,14 @@ fun getHtml(htmlBody: String): Spanned =
 
 fun getDefaultGuides(context: Context): List<Guide> {
     val list: MutableList<Guide> = mutableListOf()
-    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_welcome), subTitle = context.getString(R.string.symetia_vd_navigation_startGuideDescription), description = context.getString(R.string.symetia_vd_navigation_indoorSolutionDescription), imageRes = R.drawable.symetia_vd_navigation_ic_finger_slide))
-    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_howItWorks), subTitle = null, description = context.getString(R.string.symetia_vd_navigation_sdkLogicDescription), imageRes = R.drawable.symetia_vd_navigation_ic_wifi_menu))
-    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_venues), subTitle = null, description = context.getString(R.string.symetia_vd_navigation_venuesDescription), imageRes = R.drawable.symetia_vd_navigation_venues_screenshot))
-    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_poiList), subTitle = null, description = context.getString(R.string.symetia_vd_navigation_poiListDescription), imageRes = R.drawable.symetia_vd_navigation_ic_location_pin))
-    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_discoverMode), subTitle = null, description = context.getString(R.string.symetia_vd_navigation_DiscoverModeDescription), imageRes = R.drawable.symetia_vd_navigation_ic_compass))
-    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_navigation), subTitle = null, description = context.getString(R.string.symetia_vd_navigation_navigationDescription), imageRes = null))
-    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_navigationSteps), subTitle = null, description = context.getString(R.string.symetia_vd_navigation_navigationStepsDescription), imageRes = null))
-    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_allSet), subTitle = context.getString(R.string.symetia_vd_navigation_areYouReady), description = context.getString(R.string.symetia_vd_navigation_confusingOnFirstUse), imageRes = R.drawable.symetia_vd_navigation_ic_thumbs_up))
+    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_welcome), subtitle = context.getString(R.string.symetia_vd_navigation_startGuideDescription), content = context.getString(R.string.symetia_vd_navigation_indoorSolutionDescription), imageResId = R.drawable.symetia_vd_navigation_ic_finger_slide))
+    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_howItWorks), subtitle = null, content = context.getString(R.string.symetia_vd_navigation_sdkLogicDescription), imageResId = R.drawable.symetia_vd_navigation_ic_wifi_menu))
+    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_venues), subtitle = null, content = context.getString(R.string.symetia_vd_navigation_venuesDescription), imageResId = R.drawable.symetia_vd_navigation_venues_screenshot))
+    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_poiList), subtitle = null, content = context.getString(R.string.symetia_vd_navigation_poiListDescription), imageResId = R.drawable.symetia_vd_navigation_ic_location_pin))
+    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_discoverMode), subtitle = null, content = context.getString(R.string.symetia_vd_navigation_DiscoverModeDescription), imageResId = R.drawable.symetia_vd_navigation_ic_compass))
+    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_navigation), subtitle = null, content = context.getString(R.string.symetia_vd_navigation_navigationDescription), imageResId = null))
+    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_navigationSteps), subtitle = null, content = context.getString(R.string.symetia_vd_navigation_navigationStepsDescription), imageResId = null))
+    list.add(Guide(title = context.getString(R.string.symetia_vd_navigation_allSet), subtitle = context.getString(R.string.symetia_vd_navigation_areYouReady), content = context.getString(R.string.symetia_vd_navigation_confusingOnFirstUse), imageResId = R.drawable.symetia_vd_navigation_ic_thumbs_up))
     return list
 }
 
@@ -198,7 +198,7 @@ fun getTranslatedLocales(activity: FragmentActivity, comparisonStringResourceID:
     wm.defaultDisplay.getMetrics(metrics)
     val resources: Resources = activity.resources
     val config: Configuration = resources.configuration
-    val baseLocale = Locale(PoiManager.getLocaleLang())
+    val baseLocale = Locale(PoiManager.localeLang)
     val supportedLocales = ArrayList<Locale>()
     val addedLanguages = ArrayList<String>()
     val baseLanguage = englishLocale.language

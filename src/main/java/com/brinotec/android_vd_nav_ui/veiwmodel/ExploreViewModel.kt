@@ -12,6 +12,7 @@ import com.symetia.poilabspositioning.model.PLPError
 import com.symetia.poilabspositioning.model.PLPLocation
 import com.symetia.poilabspositioning.model.PLPStatus
 import com.mapbox.turf.TurfMeasurement
+import com.symetia.vd.nav.non.ui.db.CacheDB
 import com.symetia.vd.nav.non.ui.manager.HourDirection
 import com.symetia.vd.nav.non.ui.manager.PositionFinder
 import com.symetia.vd.nav.non.ui.models.ConfigDataObj
@@ -283,7 +284,11 @@ class ExploreViewModel(application: Application) : AndroidViewModel(application)
         if (positionFinder != null) return
 
         viewModelScope.launch(Dispatchers.Main) {
-            positionFinder = PositionFinder(getApplication(), this@ExploreViewModel)
+            positionFinder = PositionFinder.getInstance(getApplication(), viewModelScope, CacheDB.getInstance(getApplication())).apply {
+                setExploreMode(true)
+                setPositionCallback(this@ExploreViewModel)
+                pingLocation()
+            }
         }
     }
 }

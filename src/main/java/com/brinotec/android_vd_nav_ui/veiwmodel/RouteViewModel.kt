@@ -31,6 +31,7 @@ import com.symetia.vd.nav.non.ui.models.CoreObj
 import com.symetia.vd.nav.non.ui.models.PoiManager
 import com.symetia.vd.nav.non.ui.models.StorePoint
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
 class RouteViewModel(
@@ -328,9 +329,9 @@ class RouteViewModel(
 
                             // The first and last ids in routeIdList are sent as the start and end
                             // nodes. An empty or null list skips the event.
-                            val startNodeId = manager.routeIdList?.firstOrNull() ?: return@let
+                            val startNodeId = manager.getRouteIdList().firstOrNull() ?: return@let
                             val endNodeId =
-                                manager.routeIdList?.lastOrNull() ?: return@let
+                                manager.getRouteIdList().lastOrNull() ?: return@let
 
                             val endLocation = JsonArray()
                             endLocation.add(startPoint.latitude)
@@ -351,10 +352,7 @@ class RouteViewModel(
                             // Launched in viewModelScope, so the coroutine is cancelled when the
                             // view model is cleared.
                             viewModelScope.launch {
-                                MapEventCoroutine(
-                                    jsonParams = params,
-                                    index = 0
-                                )
+                                MapEventCoroutine(params, 0).send()
                             }
                         }
 
@@ -460,7 +458,7 @@ class RouteViewModel(
     }
 
     fun getRemainingSteps(): List<String> {
-        return pointDetailManager?.remainingSteps ?: emptyList()
+        return pointDetailManager?.getRemainingSteps() ?: emptyList()
     }
 
     fun getFirstRouteDirectionData() {
@@ -542,10 +540,10 @@ class RouteViewModel(
                 val currentLocation = manager.userLastLocation ?: return
 
                 val endNodeId =
-                    manager.routeIdList?.lastOrNull() ?: return
+                    manager.getRouteIdList().lastOrNull() ?: return
 
                 val startNodeId =
-                    manager.routeIdList?.firstOrNull() ?: return
+                    manager.getRouteIdList().firstOrNull() ?: return
 
                 val startLocation = JsonArray()
                 startLocation.add(JsonPrimitive(currentLocation.latitude))
@@ -553,7 +551,7 @@ class RouteViewModel(
 
                 val route = JsonArray()
                 // The full node id list is sent in route order.
-                manager.routeIdList?.forEach { nodeId ->
+                manager.getRouteIdList().forEach { nodeId ->
                     route.add(JsonPrimitive(nodeId))
                 }
 
@@ -573,10 +571,7 @@ class RouteViewModel(
                         params.add("route", route)
 
                         viewModelScope.launch {
-                            RouteEventCoroutine(
-                                jsonParams = params,
-                                index = 0
-                            )
+                            RouteEventCoroutine(Ref.ObjectRef<JsonObject>().apply { element = params }, 0).send()
                         }
                     }
 
@@ -589,10 +584,7 @@ class RouteViewModel(
                         params.add("route", route)
 
                         viewModelScope.launch {
-                            RouteEventCoroutine(
-                                jsonParams = params,
-                                index = 2
-                            )
+                            RouteEventCoroutine(Ref.ObjectRef<JsonObject>().apply { element = params }, 2).send()
                         }
                     }
 
@@ -605,12 +597,10 @@ class RouteViewModel(
                         params.add("route", route)
 
                         viewModelScope.launch {
-                            RouteEventCoroutine(
-                                jsonParams = params,
-                                index = 1
-                            )
+                            RouteEventCoroutine(Ref.ObjectRef<JsonObject>().apply { element = params }, 1).send()
                         }
                     }
+                    else -> {}
                 }
             }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.routing.MapEventCoroutine
 import com.brinotec.android_vd_nav_ui.R
 import com.brinotec.android_vd_nav_ui.utils.isAllRoutesAvailable
 import com.brinotec.android_vd_nav_ui.utils.isElevatorAvailable
@@ -70,10 +71,10 @@ class StoreDetailViewModel(application: Application) : AndroidViewModel(applicat
                             context,
                             ConfigDataObj.configDataObj?.currentPlace,
                             positionFinder,
-                            isAllRoutesAvailable(context),
-                            isStairsRouteAvailable(context),
-                            isEscalatorRoutesAvailable(context),
-                            isElevatorAvailable(context)
+                            context.isAllRoutesAvailable(),
+                            context.isStairsRouteAvailable(),
+                            context.isEscalatorRoutesAvailable(),
+                            context.isElevatorAvailable()
                         )
                     }
                 }
@@ -91,7 +92,7 @@ class StoreDetailViewModel(application: Application) : AndroidViewModel(applicat
 
         val myLocation: PLPLocation = pointDetailManager?.userLastLocation ?: return
         val routeIds: List<String> =
-            pointDetailManager?.routeIdList ?: return
+            pointDetailManager?.getRouteIdList() ?: return
         val destinationId: String = routeIds.lastOrNull() ?: return
         val startId: String = routeIds.firstOrNull() ?: return
         val currentLocationJson = JsonArray()
@@ -105,7 +106,7 @@ class StoreDetailViewModel(application: Application) : AndroidViewModel(applicat
 
         // Runs in viewModelScope, so it is cancelled once the view model is cleared.
         viewModelScope.launch {
-            postMapEvent(mapEventJson)
+            MapEventCoroutine(mapEventJson, 1).send()
         }
     }
 
@@ -120,11 +121,11 @@ class StoreDetailViewModel(application: Application) : AndroidViewModel(applicat
 
     fun getPointName(): String {
         // With no manager this returns the text "null", not an empty string.
-        return pointDetailManager?.targetName.toString()
+        return pointDetailManager?.getTargetName().toString()
     }
 
     fun getPointDetail(): String {
-        return pointDetailManager?.targetDetail.toString()
+        return pointDetailManager?.getTargetDetail().toString()
     }
 
     fun getPointFloor(): String {

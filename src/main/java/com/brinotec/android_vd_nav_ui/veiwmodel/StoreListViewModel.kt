@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.brinotec.android_vd_nav_ui.BuildConfig
+import app.routing.MapEventCoroutine
 import com.brinotec.android_vd_nav_ui.R
 import com.brinotec.android_vd_nav_ui.model.Event
 import com.brinotec.android_vd_nav_ui.model.ListViewState
@@ -57,7 +57,7 @@ class StoreListViewModel(
 			val list: ArrayList<StorePoint> = ArrayList<StorePoint>()
 
 			val validFacilityPointTypes: List<Facility>? =
-				ConfigDataObj.configDataObj?.getPlaceDetail()?.facilities
+				ConfigDataObj.configDataObj?.placeDetail?.facilities
 
 			if (validFacilityPointTypes != null) {
 				for (facilityObj in validFacilityPointTypes) {
@@ -96,8 +96,8 @@ class StoreListViewModel(
 		// Prepare Current Location Data
 		private fun getLocationArray(plpLocation: PLPLocation): JsonArray {
 			val currentLocationArray: JsonArray = JsonArray()
-			currentLocationArray.add(JsonPrimitive(plpLocation.getLatitude()))
-			currentLocationArray.add(JsonPrimitive(plpLocation.getLongitude()))
+			currentLocationArray.add(JsonPrimitive(plpLocation.latitude))
+			currentLocationArray.add(JsonPrimitive(plpLocation.longitude))
 			return currentLocationArray
 		}
 	}
@@ -119,8 +119,8 @@ class StoreListViewModel(
 				var currentLocationArray: JsonArray = JsonArray()
 
 				if (null != positionFinder) {
-					if (null != positionFinder?.getUserLastRealLocation()) {
-						currentLocationArray = getLocationArray(positionFinder?.getUserLastRealLocation()!!)
+					if (null != positionFinder?.userLastRealLocation) {
+						currentLocationArray = getLocationArray(positionFinder?.userLastRealLocation!!)
 					}
 				}
 
@@ -133,7 +133,7 @@ class StoreListViewModel(
 				}
 				// Launched in viewModelScope, so it is cancelled when the view model is cleared.
 				viewModelScope.launch {
-					PoiManager.sendSearchEvent(mObjectBuilder)
+					MapEventCoroutine(mObjectBuilder, 2).send()
 				}
 			}
 		}
@@ -198,11 +198,9 @@ class StoreListViewModel(
 
 		viewModelScope.launch(context = Dispatchers.Main) {
 			// start position and sensor updaters
-			positionFinder = PositionFinder(getApplication(), venueLocationsList, BuildConfig.DEBUG, true, 0, false)
-			// Requires quickModeManager, which VenueLocationsCallback.onSuccess sets before
-			// calling this.
-			quickModeManager!!.setPositionFinder(positionFinder)
-			positionFinder?.startPositioning()
+			positionFinder = PositionFinder.getInstance(getApplication(), viewModelScope, CacheDB.getInstance(getApplication()))
+			positionFinder?.setExploreMode(false)
+			positionFinder?.updatePoints(venueLocationsList)
 		}
 	}
 
@@ -295,10 +293,10 @@ class StoreListViewModel(
 			val config: ConfigData? = ConfigDataObj.configDataObj
 			// Points without a zoneId are always kept. Zone filtering applies only when the
 			// current point has accessibleZones.
-			if (config?.getPlaceDetail() != null && config.getPlaceDetail()!!.isZonesActive) {
-				val currentPoint = positionFinder?.getCurrentPoint()
+			if (config?.placeDetail != null && config.placeDetail!!.isZonesActive()) {
+				val currentPoint = positionFinder?.currentPoint
 
-				val accesibleZones = currentPoint?.storePoint?.accessibleZones
+				val accesibleZones = currentPoint?.storePoint?.getAccessibleZones()
 
 				if (accesibleZones != null) {
 					storeList = storeList.filter { element ->
@@ -310,14 +308,14 @@ class StoreListViewModel(
 			}
 
 			val sortedIds: List<String>?
-			val storeId: String? = positionFinder?.getCurrentPoint()?.storePoint?.id
+			val storeId: String? = positionFinder?.currentPoint?.storePoint?.id
 
 			// Orders results by the SDK's sortNodes from the current store. An empty mapped list
 			// keeps the unsorted results.
-			if (storeId != null && CoreObj.getCoreSDK() != null) {
-				sortedIds = CoreObj.getCoreSDK()?.sortNodes(storeId, getStringArrayByStoreList(storeList))
+			if (storeId != null && CoreObj.coreSDK != null) {
+				sortedIds = CoreObj.coreSDK?.sortNodes(storeId, storeList.getStringArrayByStoreList())
 				if (sortedIds != null) {
-					val newList = getStoreListByStringList(sortedIds)
+					val newList = sortedIds.getStoreListByStringList()
 					if (newList.isNotEmpty()) {
 						storeList = newList
 					}
@@ -357,14 +355,14 @@ class StoreListViewModel(
 	fun setSelectedCategory(selectedCategory: PointCategory) {
 		_selectedCategory = selectedCategory
 
-		val storeId: String? = positionFinder?.getCurrentPoint()?.storePoint?.id
+		val storeId: String? = positionFinder?.currentPoint?.storePoint?.id
 		var tmpList: List<StorePoint> = visibleLocations
-		if (storeId != null && CoreObj.getCoreSDK() != null) {
-			val sortedIds: List<String>? = CoreObj.getCoreSDK()?.sortNodes(
-				storeId, getStringArrayByStoreList(tmpList)
+		if (storeId != null && CoreObj.coreSDK != null) {
+			val sortedIds: List<String>? = CoreObj.coreSDK?.sortNodes(
+				storeId, tmpList.getStringArrayByStoreList()
 			)
 			if (sortedIds != null) {
-				tmpList = getStoreListByStringList(sortedIds) ?: tmpList
+				tmpList = sortedIds.getStoreListByStringList() ?: tmpList
 			}
 		}
 

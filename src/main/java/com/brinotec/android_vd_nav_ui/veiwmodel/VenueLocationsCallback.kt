@@ -20,11 +20,11 @@ class VenueLocationsCallback(private val viewModel: StoreListViewModel) : StoreC
 			// If positioning is already running, the finder gets the new points.
 			viewModel.positionFinder!!.updatePoints(viewModel.venueLocationsList)
 		}
-		viewModel.place?.setStoreList(stores.toMutableList())
+		viewModel.place?.storeList = stores.toMutableList()
 
 		// Must be set before initPositioning, which dereferences it.
 		viewModel.quickModeManager = QuickModeManager(viewModel.place)
-		viewModel.quickModeManager!!.setQuickModeListener(viewModel)
+		viewModel.quickModeManager!!.quickModeListener = viewModel
 
 		viewModel.visibleLocations.clear()
 		// visibleLocations becomes the quick mode entries followed by list-visible points sorted
@@ -41,7 +41,7 @@ class VenueLocationsCallback(private val viewModel: StoreListViewModel) : StoreC
 
 		val comparator = TitleComparator()
 		// Titles are compared with the collation of PoiManager's language.
-		comparator.collator = Collator.getInstance(Locale(PoiManager.getLocaleLang()))
+		comparator.collator = Collator.getInstance(Locale(PoiManager.localeLang))
 		tempViewModel.sortWith(comparator)
 		viewModel.visibleLocations.addAll(tempViewModel)
 

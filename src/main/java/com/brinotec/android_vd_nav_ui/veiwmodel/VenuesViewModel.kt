@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Venues view model. Keeps venue categories, venues, filter states
  */
-internal class VenuesViewModel(application: Application) : AndroidViewModel(application) {
+class VenuesViewModel(application: Application) : AndroidViewModel(application) {
     private val venuesLiveData = MutableLiveData<List<PlacePoi>>()
     val venuesList: LiveData<List<PlacePoi>> = venuesLiveData
     /**
@@ -70,7 +70,7 @@ internal class VenuesViewModel(application: Application) : AndroidViewModel(appl
                 Pair("ar", "الجميع"),
                 Pair("de", "Alle")),
                 emptyList(),
-                false, type = "all")
+                false, id = "all")
         // Runs for the life of viewModelScope and reapplies saved favorites and selected
         // categories on every preference change.
         viewModelScope.launch {

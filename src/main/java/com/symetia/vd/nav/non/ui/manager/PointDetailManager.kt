@@ -9,6 +9,7 @@ import android.util.Log
 import com.mapbox.geojson.Point
 import com.symetia.poilabscore.CoreCallback
 import com.symetia.poilabscore.PLRoute
+import com.symetia.poilabscore.PLStep
 import com.symetia.poilabscore.PLStepType
 import com.symetia.poilabspositioning.model.PLPError
 import com.symetia.poilabspositioning.model.PLPLocation
@@ -41,7 +42,7 @@ import kotlin.math.sqrt
  * Turns position, bearing and core step callbacks into route, arrival and status events for the
  * listeners below. The route runs from the last known place points to targetPoi.
  */
-internal class PointDetailManager(
+class PointDetailManager(
     private val targetPoi: StorePoint?,
     private val context: Context,
     private val placePoi: PlacePoi?,
@@ -77,13 +78,13 @@ internal class PointDetailManager(
         private set
     private var routeRequested = false
     var currentLocationListener: CurrentLocationListener? = null
-    var targetArrivedListener: TargetArrivedListener? = null
-    var errorInRoutingListener: ErrorRoutingListener? = null
-    var routeSummaryListener: RouteSummaryListener? = null
-    var outOfRouteListener: OutOfRouteListener? = null
+    private var targetArrivedListener: TargetArrivedListener? = null
+    private var errorInRoutingListener: ErrorRoutingListener? = null
+    private var routeSummaryListener: RouteSummaryListener? = null
+    private var outOfRouteListener: OutOfRouteListener? = null
     var isOnRouteListenerInterface: isOnRouteListener? = null
-    var plRouteListener: PLRouteListener? = null
-    var positionStatusChangedCallback: PositionStatusChangedListener? = null
+    private var plRouteListener: PLRouteListener? = null
+    private var positionStatusChangedCallback: PositionStatusChangedListener? = null
     /**
      * Compared against meters already scaled by a floor conversion factor.
      */
@@ -374,6 +375,13 @@ internal class PointDetailManager(
         isOnRouteListenerInterface = listener
     }
 
+    fun setTargetArrivedListener(listener: TargetArrivedListener?) { targetArrivedListener = listener }
+    fun setErrorInRoutingListener(listener: ErrorRoutingListener?) { errorInRoutingListener = listener }
+    fun setRouteSummaryListener(listener: RouteSummaryListener?) { routeSummaryListener = listener }
+    fun setOutOfRouteListener(listener: OutOfRouteListener?) { outOfRouteListener = listener }
+    fun setPlRouteListener(listener: PLRouteListener?) { plRouteListener = listener }
+    fun setPositionStatusChangedCallback(listener: PositionStatusChangedListener?) { positionStatusChangedCallback = listener }
+
     /**
      * Collects the floors where an elevator ride ends, walking consecutive route point pairs. An
      * elevator-to-elevator floor change bumps a counter. The next same-floor pair then records its
@@ -453,10 +461,12 @@ internal class PointDetailManager(
         )
 
         fun onCurrentLocation(hourDirection: HourDirection, currentPointDistance: Int, placeTitle: String)
+
+        fun onShowAlternativeRoute(show: Boolean, plSteps: List<PLStep>, index: Int)
     }
 
     fun getTargetName() = targetPoi?.title ?: ""
-    fun getTargetDetail() = targetPoi?.detail ?: ""
+    fun getTargetDetail() = targetPoi?.description ?: ""
 
     fun getCurrentPLRoute(): PLRoute? = currentRoute
 
@@ -1697,7 +1707,7 @@ internal class PointDetailManager(
                             )
                         }
                     }
-                    val hasZones = ConfigDataObj.configDataObj?.placeDetail?.isZonesActive == true
+                    val hasZones = ConfigDataObj.configDataObj?.placeDetail?.isZonesActive() == true
                     if (hasZones) {
                         val accessResult = currentPoint?.storePoint?.canAccessThroughZones(
                             targetPoi?.properties?.zoneId ?: ""

@@ -6,8 +6,6 @@ import android.os.CountDownTimer
 import android.os.SystemClock
 import android.util.Log
 
-import androidx.lifecycle.j
-
 import com.symetia.android.poilabsanalytics.SymetiaAnalytics
 import com.mapbox.geojson.Feature
 import com.symetia.poilabspositioning.SymetiaPositioning
@@ -35,8 +33,6 @@ import com.symetia.vd.nav.non.ui.models.StorePoint
 import app.places.BeaconIntervalUpdater
 import app.places.PositionSetupRunnable
 import app.places.ThresholdEventSender
-
-import tasks.LaunchTask
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -95,10 +91,11 @@ class PositionFinder(
 
     val apiManager = ApiManager()
 
-    private val configData = ConfigDataObj.configDataObj
+    internal val configData = ConfigDataObj.configDataObj
 
     var positioning: SymetiaPositioning? = null
     var placesLoading = false
+    var pdrEnabled = false
 
     var placeId: String? = null
     var lastEventTime: Long = 0L
@@ -183,8 +180,8 @@ class PositionFinder(
         PoiManager.locationCallback?.onLocation(
             latitude = rotated?.first ?: loc.latitude,
             longitude = rotated?.second ?: loc.longitude,
-            floor = floorLevelKey,
-            placeId = s?.title ?: ""
+            floorLevel = floorLevelKey,
+            floorName = s?.title ?: ""
         )
     }
 
@@ -208,11 +205,11 @@ class PositionFinder(
         requestPending = true
         lastEventTime = currentTime
         apiManager.getBeaconList(
-            beaconResponseListener = this,
+            callback = this,
             uuid = beacon.uuid,
             major = beacon.major,
             minor = beacon.minor,
-            scope = coroutineScope,
+            coroutineScope = coroutineScope,
             cacheDB = cacheDB
         )
     }
@@ -271,7 +268,7 @@ class PositionFinder(
          */
         positioning ?: return
 
-        SymetiaAnalytics.getInstance().placeId = placeId
+        SymetiaAnalytics.getInstance().setPlaceId(placeId)
         requestPending = false
         this.placeId = placeId
 
@@ -283,13 +280,13 @@ class PositionFinder(
             PoiManager.localeLang,
             placeId,
             object : StoreCallback {
-                override fun onSuccess(list: MutableList<StorePoint>) {
+                override fun onSuccess(list: List<StorePoint>) {
                     updatePoints(list)
                     placesLoading = false
 
                     // Read afresh here, not from configData, which was taken once at construction.
                     ConfigDataObj.configDataObj?.placeDetail?.positioning?.androidBeaconScanInterval?.let {
-                        coroutineScope.launch(block = BeaconIntervalUpdater(this@PositionFinder, it.toDouble(), null))
+                        coroutineScope.launch(block = BeaconIntervalUpdater(this@PositionFinder, it.toDouble()))
 
                     }
 
@@ -315,9 +312,9 @@ class PositionFinder(
             object : MapFeaturesResponseListener {
                 override fun onMapFeatures(list: List<Feature>) {
                     if (list.isEmpty()) {
-                        coroutineScope.launch(block = LaunchTask(3, this@PositionFinder, null))
+                        coroutineScope.launch { pdrEnabled = false; positioning?.turnOffPdr(); positioning?.turnOffMultilateration() }
                     } else
-                        coroutineScope.launch(block = j(this@PositionFinder, list, null, 6))
+                        coroutineScope.launch { pdrEnabled = true; positioning?.turnOnPdr(list); positioning?.turnOnMultilateration() }
                 }
 
                 override fun onError(throwable: Throwable) {
@@ -606,7 +603,7 @@ class PositionFinder(
      */
     override fun onNewRssiThresholdCalculated(threshold: Int) {
 
-        GlobalScope.launch(block = ThresholdEventSender(threshold, null))
+        GlobalScope.launch(block = ThresholdEventSender(threshold))
     }
 
     /**

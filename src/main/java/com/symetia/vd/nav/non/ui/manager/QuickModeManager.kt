@@ -1,6 +1,7 @@
 package com.symetia.vd.nav.non.ui.manager
 
-import app.navigation.callbacks.DispatchRunnable
+import com.symetia.vd.nav.non.ui.models.CoreObj
+import com.symetia.vd.nav.non.ui.models.createGraph
 import com.symetia.vd.nav.non.ui.models.PlacePoi
 import com.symetia.vd.nav.non.ui.models.StorePoint
 import com.symetia.vd.nav.non.ui.models.burst.Graph
@@ -28,12 +29,30 @@ class QuickModeManager(private val currentPlacePoi: PlacePoi?) {
             // Each call makes a new single-thread executor, so the search never runs on the
             // caller's thread.
             val executor: Executor = Executors.newSingleThreadExecutor()
-            executor.execute(DispatchRunnable(this, quickTag, searchFromAllRoutes))
+            executor.execute { findQuickRoute(quickTag, searchFromAllRoutes) }
         } ?: kotlin.run {
             VDCallbacks.errorRoutingListener?.onErrorRouting(mutableMapOf("statusLocationNotFound" to ""))
         }
 
 
+    }
+
+    // Without a place it returns silently; the graph is built once; only the first source point is searched from.
+    private fun findQuickRoute(facility: String, searchFromAllRoutes: Boolean) {
+        currentPlacePoi ?: return
+        if (sourcePoints.isNullOrEmpty()) {
+            quickModeListener?.facilityPointNotFound(facility)
+            return
+        }
+        if (fullGraph == null) {
+            fullGraph = currentPlacePoi.createGraph(searchFromAllRoutes)
+        }
+        val nearestId = sourcePoints?.first()?.id?.let { CoreObj.coreSDK?.findNearestPointWithType(facility, it) }
+        if (nearestId != null) {
+            quickModeListener?.onFacilityPointFound(nearestId)
+        } else {
+            quickModeListener?.facilityPointNotFound(facility)
+        }
     }
 
     /**
