@@ -21,9 +21,9 @@ class VenueClickListener(
         // The clicked view is ignored, and only kind picks the callback. Any value besides 0 and 1
         // selects the venue.
         when (kind) {
-            0 -> holder.callback.onFavoriteClicked(poi)
-            1 -> holder.callback.onVenueNavigationClicked(poi)
-            else -> holder.callback.onSelected(poi)
+            0 -> holder.venueCallback.onFavoriteClicked(poi)
+            1 -> holder.venueCallback.onVenueNavigationClicked(poi)
+            else -> holder.venueCallback.onSelected(poi)
         }
     }
 

@@ -28,6 +28,6 @@ class AllRoutesCheckedListener(
 
         // apply() updates the in-memory prefs at once, so the fragment sees the new value before
         // the disk write ends.
-        settingsFragment.updateRouteSelection()
+        settingsFragment.setRouteOptionContentDescription()
     }
 }

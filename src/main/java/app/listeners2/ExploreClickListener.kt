@@ -11,11 +11,11 @@ class ExploreClickListener(private val fragment: ExploreFragment, private val in
     override fun onClick(view: View?) {
         when (this.index) {
             0 -> {
-                fragment.p()
+                fragment.openStoreContent()
             }
 
             else -> {
-                fragment.p()
+                fragment.openStoreContent()
             }
         }
     }

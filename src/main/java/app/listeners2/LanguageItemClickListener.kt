@@ -4,9 +4,12 @@ import android.view.View
 import android.widget.AdapterView
 
 import androidx.appcompat.app.AlertDialog
-import androidx.media3.ui.g0_2
+import android.app.ProgressDialog
+import android.content.Context
 
-import app.ui.dialogs.DialogClickHandler
+import com.brinotec.android_vd_nav_ui.view.fragments.ConfigWithNewLanguageListener
+import com.symetia.vd.nav.non.ui.manager.ApiManager
+import com.symetia.vd.nav.non.ui.models.PoiManager
 
 import com.brinotec.android_vd_nav_ui.R
 import com.brinotec.android_vd_nav_ui.utils.getLanguageSpecificResources
@@ -22,7 +25,7 @@ class LanguageItemClickListener(private val fragment: LanguagesFragment) : Adapt
         id: Long,
     ) {
         // position must be a valid index into w, or this throws.
-        val selectedLanguage: Locale = fragment.w[position]
+        val selectedLanguage: Locale = fragment.translatedLocales[position]
 
         // Not cancelable, so the dialog only closes through yes or no.
         AlertDialog.Builder(fragment.requireContext())
@@ -37,11 +40,19 @@ class LanguageItemClickListener(private val fragment: LanguagesFragment) : Adapt
             .setIcon(R.drawable.symetia_vd_navigation_ic_language)
             .setPositiveButton(
                 android.R.string.yes,
-                g0_2(3, selectedLanguage, fragment)
+                { _, _ ->
+                    // The choice is stored, and the config is fetched again in that language
+                    // before the activity restarts.
+                    fragment.requireContext().getSharedPreferences("poi_navigation_sdk_shared_pref", Context.MODE_PRIVATE)
+                        .edit().putString("poi_navigation_selected_language_data_store", selectedLanguage.language).apply()
+                    PoiManager.localeLang = selectedLanguage.language
+                    val progressDialog = ProgressDialog(fragment.requireContext()).apply { show() }
+                    ApiManager().getConfigData(fragment.requireContext(), ConfigWithNewLanguageListener(progressDialog, fragment))
+                }
             )
             .setNegativeButton(
                 android.R.string.no,
-                DialogClickHandler(fragment, 2),
+                { _, _ -> fragment.selectCurrentLanguage() },
             )
             .show()
     }

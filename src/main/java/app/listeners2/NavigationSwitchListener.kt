@@ -27,7 +27,7 @@ class NavigationSwitchListener(
                         "poi_navigation_is_metric_selected_pref",
                         !isChecked,
                     ).apply()
-                fragment.p()
+                fragment.setDistanceUnitContentDescription()
             }
 
             1 -> {
@@ -37,7 +37,7 @@ class NavigationSwitchListener(
                         "poi_navigation_is_left_right_direction_selected_pref",
                         isChecked,
                     ).apply()
-                fragment.o()
+                fragment.setDirectionContentDescription()
             }
 
             2 -> {
@@ -48,7 +48,7 @@ class NavigationSwitchListener(
                         isChecked,
                     ).apply()
 
-                fragment.m()
+                fragment.setAutoReRouteContentDescription()
             }
 
             else -> {
@@ -59,7 +59,7 @@ class NavigationSwitchListener(
                         isChecked,
                     ).apply()
 
-                fragment.n()
+                fragment.setRouteCurrentLocationContentDescription()
             }
         }
     }

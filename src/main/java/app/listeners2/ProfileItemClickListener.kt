@@ -59,7 +59,7 @@ class ProfileItemClickListener(
                             "Device: $modelName \n" +
                             "Android Version name: $versionName\n" +
                             "Android Version Code: $versionCode \n" +
-                            "App name: ${profileFragment.requireContext().getApplicationName()}"
+                            "App name: ${getApplicationName(profileFragment.requireContext())}"
                 )
 
                 // With no mail app installed this throws; it is only logged, so the user sees no

@@ -21,19 +21,19 @@ class RouteControlClickListener(
             }
             1 -> {
                 // The analytics event is sent before the route is cleared.
-                fragment.getViewModel().sendAnalyticsEvent(AnalyticsEventType.REMOVE_ROUTE)
+                fragment.viewModel.sendAnalyticsEvent(AnalyticsEventType.REMOVE_ROUTE)
                 // When pointDetailManager is null, the route is not cleared here but navigation
                 // still goes back.
                 fragment.pointDetailManager?.clearRoute()
                 fragment.onBackPressed("RouteFragment")
             }
             2 -> {
-                val modalFragment = RouteStepsBottomSheetFragment.newInstance(fragment.getViewModel().getRemainingSteps())
+                val modalFragment = RouteStepsBottomSheetFragment.newInstance(fragment.viewModel.getRemainingSteps())
                 modalFragment.show(fragment.childFragmentManager, "remainingSteps")
             }
             else -> {
-                fragment.getViewModel().removeCurrentSegmentPointAndReCalculateRoute()
-                fragment.requireContext().shakeItBaby()
+                fragment.viewModel.removeCurrentSegmentPointAndReCalculateRoute()
+                shakeItBaby(fragment.requireContext())
 
             }
         }

@@ -41,6 +41,6 @@ class RouteTypeCheckedListener(
 
         // Runs on both check and uncheck, after the pref is stored; apply() makes the new value
         // readable at once.
-        settingsFragment.updateRouteSelection()
+        settingsFragment.setRouteOptionContentDescription()
     }
 }

@@ -7,7 +7,6 @@ import com.brinotec.android_vd_nav_ui.view.fragments.RouteFragment
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreContentFragment
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreDetailFragment
 import com.symetia.poilabspositioning.model.PLPStatus
-import q0.DelayedShowRunnable
 
 class StoreDetailClickListener(val fragment: StoreDetailFragment, val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -29,7 +28,7 @@ class StoreDetailClickListener(val fragment: StoreDetailFragment, val action: In
             else -> {
                 // Registered before pinging so that a status change during the wait reaches the
                 // fragment.
-                fragment.viewModel?.pointDetailManager?.setPositionStatusChangedCallback(fragment)
+                fragment.viewModel?.pointDetailManager?.positionStatusChangedCallback = fragment
 
                 fragment.viewModel?.targetPoi?.let {
                     fragment.waitingForLocation = true
@@ -43,7 +42,7 @@ class StoreDetailClickListener(val fragment: StoreDetailFragment, val action: In
                             fragment.progressDialog?.dismiss()
                             // Cleared once the location is found, so this fragment stops receiving
                             // status changes.
-                            fragment.viewModel?.pointDetailManager?.setPositionStatusChangedCallback(null)
+                            fragment.viewModel?.pointDetailManager?.positionStatusChangedCallback = null
                             RouteFragment
                                 .newInstanceWithId(
                                     it.id,
@@ -69,7 +68,13 @@ class StoreDetailClickListener(val fragment: StoreDetailFragment, val action: In
 
                             // Handler() binds to the current thread's looper, which is the UI
                             // thread this click runs on.
-                            Handler().postDelayed(DelayedShowRunnable(fragment, 8), 7000L)
+                            Handler().postDelayed({
+                                // Still no location after the wait: the same dialog as a not found status.
+                                if (fragment.waitingForLocation && fragment.isAdded) {
+                                    fragment.progressDialog?.dismiss()
+                                    fragment.showLocationNotFoundDialog()
+                                }
+                            }, 7000L)
                         }
                     }
                     fragment.positionFinder?.pingLocation()

@@ -6,14 +6,13 @@ import androidx.lifecycle.Observer
 import com.brinotec.android_vd_nav_ui.R
 import com.brinotec.android_vd_nav_ui.model.Event
 import com.brinotec.android_vd_nav_ui.model.ListViewState
-import com.brinotec.android_vd_nav_ui.utils.getPx
 import com.brinotec.android_vd_nav_ui.utils.isAllRoutesAvailable
 import com.brinotec.android_vd_nav_ui.utils.isElevatorAvailable
 import com.brinotec.android_vd_nav_ui.utils.isEscalatorRoutesAvailable
 import com.brinotec.android_vd_nav_ui.utils.isStairsRouteAvailable
 import com.brinotec.android_vd_nav_ui.view.PoiDialog
-import com.brinotec.android_vd_nav_ui.view.fragments.DialogCloseListener
-import com.brinotec.android_vd_nav_ui.view.fragments.PositionStatusListener
+import com.brinotec.android_vd_nav_ui.view.fragments.StoreListPoiDialogCallback
+import com.brinotec.android_vd_nav_ui.view.fragments.StoreListPositionStatusListener
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreListFragment
 import com.symetia.vd.nav.non.ui.manager.PointDetailManager
 import com.symetia.vd.nav.non.ui.models.ConfigDataObj
@@ -50,9 +49,9 @@ class StoreListObserver(val fragment: StoreListFragment, val action: Int) : Obse
                                 // Only the end padding changes, getPx(54) with the filter button
                                 // and getPx(8) without it; start, top and bottom stay as they
                                 // were.
-                                getPx(54)
+                                (54 * fragment.resources.displayMetrics.density).toInt()
                             } else {
-                                getPx(8)
+                                (8 * fragment.resources.displayMetrics.density).toInt()
                             },
                             fragment.searchLayout!!.paddingBottom
                         )
@@ -81,13 +80,13 @@ class StoreListObserver(val fragment: StoreListFragment, val action: Int) : Obse
                             fragment.requireContext(),
                             ConfigDataObj.configDataObj?.currentPlace,
                             fragment.viewModel.positionFinder,
-                            isAllRoutesAvailable(fragment.requireContext()),
-                            fragment.context?.let { isStairsRouteAvailable(it) },
-                            fragment.context?.let { isEscalatorRoutesAvailable(it) },
-                            fragment.context?.let { isElevatorAvailable(it) }
+                            fragment.requireContext().isAllRoutesAvailable(),
+                            fragment.context?.isStairsRouteAvailable(),
+                            fragment.context?.isEscalatorRoutesAvailable(),
+                            fragment.context?.isElevatorAvailable()
                         ).also { pointDetailManager ->
-                            pointDetailManager.setPositionStatusChangedCallback(
-                                PositionStatusListener(
+                            pointDetailManager.positionStatusChangedCallback = (
+                                StoreListPositionStatusListener(
                                     fragment,
                                     pointId
                                 )
@@ -112,7 +111,7 @@ class StoreListObserver(val fragment: StoreListFragment, val action: Int) : Obse
                             R.drawable.symetia_vd_navigation_ic_info,
                             fragment.getString(titleResId),
                             R.string.symetia_vd_navigation_btn_txt_cancel,
-                            DialogCloseListener(fragment)
+                            StoreListPoiDialogCallback(fragment)
                         )
                     fragment.poiDialog?.show()
                 }

@@ -18,8 +18,8 @@ class VenuesClickListener(
         }
         1 -> {
         // The selection is toggled first so updateFavoriteSelection receives the new state.
-        fragment.favoriteView?.let { it.isSelected = !it.isSelected }
-        fragment.updateFavoriteSelection(fragment.favoriteView?.isSelected)
+        fragment.favoriteToggle?.let { it.isSelected = !it.isSelected }
+        fragment.updateFavoriteIcon(fragment.favoriteToggle?.isSelected)
         fragment.viewModel.showFavoriteVenuesClicked()
         }
         2 -> {
@@ -27,37 +27,37 @@ class VenuesClickListener(
         if (fragment.topSheetBehavior?.state == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED) {
             fragment.topSheetBehavior?.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
             // Falls back to 4 when no progress was saved.
-            fragment.filterProgressBar?.let { it.progress = fragment.savedFilterProgress ?: 4 }
+            fragment.distanceSeekBar?.let { it.progress = fragment.savedFilterProgress ?: 4 }
             fragment.viewModel.restoreCategories()
         } else {
-        fragment.savedFilterProgress = fragment.filterProgressBar?.progress
+        fragment.savedFilterProgress = fragment.distanceSeekBar?.progress
         fragment.viewModel.captureCategoriesSnapShot()
         fragment.topSheetBehavior?.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
         }
         }
         3 -> {
         // Kinds 3 to 7 set progress 0 to 4.
-        fragment.filterProgressBar?.progress = 0
+        fragment.distanceSeekBar?.progress = 0
         }
         4 -> {
-        fragment.filterProgressBar?.progress = 1
+        fragment.distanceSeekBar?.progress = 1
         }
         5 -> {
-        fragment.filterProgressBar?.progress = 2
+        fragment.distanceSeekBar?.progress = 2
         }
         6 -> {
-        fragment.filterProgressBar?.progress = 3
+        fragment.distanceSeekBar?.progress = 3
         }
         7 -> {
-        fragment.filterProgressBar?.progress = 4
+        fragment.distanceSeekBar?.progress = 4
         }
         else -> {
         // The sheet is collapsed and the search text cleared before the filter is applied.
         // Progress counts as 0 when the bar is absent.
         fragment.topSheetBehavior?.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED
         fragment.searchEditText?.text?.clear()
-        fragment.viewModel.applyVenueFilter(fragment.filterProgressBar?.progress ?: 0, "")
-        fragment.viewModel.applyVenueFilter(fragment.filterProgressBar?.progress ?: 0, fragment.searchEditText?.text.toString())
+        fragment.viewModel.applyVenueFilter(fragment.distanceSeekBar?.progress ?: 0, "")
+        fragment.viewModel.applyVenueFilter(fragment.distanceSeekBar?.progress ?: 0, fragment.searchEditText?.text.toString())
         }
         }
     }

@@ -19,7 +19,7 @@ class VenuesObserver(
         when (kind) {
             0 -> {
             // Unchecked cast; a non-list value throws here.
-            fragment.categoryGridAdapter?.updateList(it as List<Nothing>)
+            fragment.categoryAdapter?.updateList(it as List<Nothing>)
         }
         1 -> {
         val vs = it as Event<ListViewState>
@@ -29,17 +29,17 @@ class VenuesObserver(
                 // Empty is matched by equality and ShowingData by type; any other state changes
                 // nothing.
                 ev == ListViewState.Empty -> {
-                    fragment.emptyView?.visibility = View.VISIBLE
-                    fragment.contentView?.visibility = View.GONE
+                    fragment.emptyStateLabel?.visibility = View.VISIBLE
+                    fragment.venuesRecyclerView?.visibility = View.GONE
                 }
                 ev is ListViewState.ShowingData -> {
                     val hasCategories = ev.hasCategories
-                    fragment.contentView?.visibility = View.VISIBLE
-                    fragment.emptyView?.visibility = View.GONE
+                    fragment.venuesRecyclerView?.visibility = View.VISIBLE
+                    fragment.emptyStateLabel?.visibility = View.GONE
 
                     // Header and list are shown only when there are categories.
-                    fragment.categoriesHeaderView?.visibility = if (hasCategories) View.VISIBLE else View.GONE
-                    fragment.categoriesListView?.visibility = if (hasCategories) View.VISIBLE else View.GONE
+                    fragment.categoryLabel?.visibility = if (hasCategories) View.VISIBLE else View.GONE
+                    fragment.categoriesGrid?.visibility = if (hasCategories) View.VISIBLE else View.GONE
                 }
             }
         }

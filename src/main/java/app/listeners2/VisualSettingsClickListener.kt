@@ -29,7 +29,7 @@ class VisualSettingsClickListener(
                 .edit()
                 .putInt("poi_navigation_is_night_mode_pref", AppCompatDelegate.MODE_NIGHT_YES)
                 .apply()
-            restartActivity(fragment)
+            fragment.restartActivity()
         }
         }
         else -> {
@@ -40,7 +40,7 @@ class VisualSettingsClickListener(
                 .edit()
                 .putInt("poi_navigation_is_night_mode_pref", AppCompatDelegate.MODE_NIGHT_NO)
                 .apply()
-            restartActivity(fragment)
+            fragment.restartActivity()
         }
         }
         }

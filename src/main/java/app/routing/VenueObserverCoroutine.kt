@@ -16,10 +16,10 @@ class VenueObserverCoroutine(private val viewModel: VenuesViewModel, private val
         if (kind == 0) {
             // collect suspends until the flow ends or this coroutine is cancelled, so observe does
             // not return while values keep arriving.
-            VDBaseFragment.getLocationDataStore(viewModel.getApplication<Application>().applicationContext).data
+            with(VDBaseFragment) { viewModel.getApplication<Application>().applicationContext.locationDataStore }.data
                 .collect(LocationDataStoreCollector(viewModel))
         } else {
-            VDBaseFragment.getVenueDataStore(viewModel.getApplication<Application>().applicationContext).data
+            with(VDBaseFragment) { viewModel.getApplication<Application>().applicationContext.venueDataStore }.data
                 .collect(VenueDataStoreCollector(viewModel))
         }
     }

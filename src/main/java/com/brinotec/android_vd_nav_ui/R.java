@@ -23,6 +23,7 @@ public final class R {
         public static final int symetia_vd_navigation_ic_compass = 0x7f08e802;
         public static final int symetia_vd_navigation_ic_finger_slide = 0x7f08e803;
         public static final int symetia_vd_navigation_ic_info = 0x7f08e804;
+        public static final int symetia_vd_navigation_ic_language = 0x7f08ea00;
         public static final int symetia_vd_navigation_ic_location_pin = 0x7f08e805;
         public static final int symetia_vd_navigation_ic_thumbs_up = 0x7f08e806;
         public static final int symetia_vd_navigation_ic_wifi_menu = 0x7f08e807;
@@ -221,6 +222,11 @@ public final class R {
         public static final int symetia_vd_navigation_leftDirection = 0x7f14e831;
         public static final int symetia_vd_navigation_leftRight = 0x7f14e832;
         public static final int symetia_vd_navigation_locationNotFound = 0x7f14e833;
+        public static final int symetia_vd_navigation_informationNotFound = 0x7f14ea00;
+        public static final int symetia_vd_navigation_arrival_minutes = 0x7f14ea01;
+        public static final int symetia_vd_navigation_change_language_confirm = 0x7f14ea02;
+        public static final int symetia_vd_navigation_supportMailSubject = 0x7f14ea03;
+        public static final int symetia_vd_navigation_selected_category = 0x7f14ea04;
         public static final int symetia_vd_navigation_locationPermissionDeniedDescription = 0x7f14e834;
         public static final int symetia_vd_navigation_locationPermissionDeniedTitle = 0x7f14e835;
         public static final int symetia_vd_navigation_locationServicesAreDisabledDescription = 0x7f14e836;

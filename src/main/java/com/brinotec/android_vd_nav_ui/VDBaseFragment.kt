@@ -41,9 +41,9 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
     private var locationCheckPending: Boolean = false
     var currentDialog: PoiDialog? = null
     var userGuideShowing: Boolean = false
-    var primaryColor: Int = PoiColorManager.getPrimaryColor()
-    var secondaryColor: Int = PoiColorManager.getSecondaryColor()
-    var textColor: Int = PoiColorManager.getTextColor()
+    var primaryColor: Int = PoiColorManager.primaryColor
+    var secondaryColor: Int = PoiColorManager.secondaryColor
+    var textColor: Int = PoiColorManager.textColor
     var direction: String = ""
     var isPermissionCheckEnabled = true
 

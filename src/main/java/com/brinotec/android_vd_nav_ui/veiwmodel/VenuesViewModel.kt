@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Venues view model. Keeps venue categories, venues, filter states
  */
-internal class VenuesViewModel(application: Application) : AndroidViewModel(application) {
+class VenuesViewModel(application: Application) : AndroidViewModel(application) {
     private val venuesLiveData = MutableLiveData<List<PlacePoi>>()
     val venuesList: LiveData<List<PlacePoi>> = venuesLiveData
     /**

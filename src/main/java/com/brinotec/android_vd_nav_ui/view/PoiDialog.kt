@@ -25,7 +25,7 @@ import com.squareup.seismic.ShakeDetector
  */
 class PoiDialog private constructor(
     @DrawableRes imageId: Int?,
-    text: String, @StringRes private val closeButtonDescriptionId: Int,
+    text: String, @StringRes val closeButtonDescriptionId: Int,
     private val context: Context,
     confirmButton: Boolean,
     confirmButtonText: String?,
@@ -57,6 +57,29 @@ class PoiDialog private constructor(
         fun onCancelButton(){}
     }
 
+    /**
+     * A dialog of a [type]: DIALOG_INFO has a confirm button, DIALOG_PREFLIGHT a cancel button
+     * too. Title and content are strings or string resources; the content goes under the title.
+     */
+    constructor(
+        context: Context,
+        type: Int,
+        title: Any?,
+        content: Any?,
+        @StringRes confirmButtonTextId: Int,
+        @StringRes cancelButtonTextId: Int? = null,
+        poiDialogCallback: PoiDialogCallback,
+        textToReadInBackground: String? = null
+    ) : this(
+        if (type == DIALOG_INFO) R.drawable.symetia_vd_navigation_ic_info else null,
+        listOf(title, content).mapNotNull { if (it is Int) context.getString(it) else it as String? }.joinToString("\n"),
+        R.string.symetia_vd_navigation_btn_txt_cancel, context, true, context.getString(confirmButtonTextId),
+        textToReadInBackground, true, type == DIALOG_PREFLIGHT
+    ) {
+        callback = poiDialogCallback
+        cancelButtonTextId?.let { cancelButton.text = context.getString(it) }
+    }
+
     private val dialog: Dialog = Dialog(context)
     /**
      * Reads callback lazily on each shake. It fires only between show() and dismiss(), which start
@@ -64,7 +87,7 @@ class PoiDialog private constructor(
      */
     private val shakeDetector = ShakeDetector { callback.onUserShookPhone(this) }
     private lateinit var image: AppCompatImageView
-    private lateinit var close: AppCompatImageView
+    lateinit var close: AppCompatImageView
     private lateinit var textView: AppCompatTextView
     private lateinit var confirmButton: AppCompatButton
     private lateinit var cancelButton: AppCompatButton
@@ -161,6 +184,9 @@ class PoiDialog private constructor(
      * @param isCancelButtonEnabled is cancel button visible.
      */
     companion object {
+        const val DIALOG_INFO = 0
+        const val DIALOG_PREFLIGHT = 1
+
         /**
          * Defaults give a visible close icon with hidden confirm and cancel buttons. The callback
          * is assigned right after construction.
@@ -175,15 +201,18 @@ class PoiDialog private constructor(
             confirmButtonText: String? = null,
             textToReadInBackground: String? = null,
             isCancelEnabled: Boolean = true,
-            isCancelButtonEnabled: Boolean = false
+            isCancelButtonEnabled: Boolean = false,
+            content: String? = null
         ) =
-            PoiDialog(imageId, text, closeButtonContentDescriptionId, context, confirmButton, confirmButtonText, textToReadInBackground, isCancelEnabled, isCancelButtonEnabled).also { it.callback = poiDialogCallback }
+            // A content text goes on its own line under the title.
+            PoiDialog(imageId, listOfNotNull(text, content).joinToString("\n"), closeButtonContentDescriptionId, context, confirmButton, confirmButtonText, textToReadInBackground, isCancelEnabled, isCancelButtonEnabled).also { it.callback = poiDialogCallback }
     }
     /**
      * Set by newInstance before the dialog can be shown. Listeners read it only on clicks or
      * shakes, so it is initialised by then.
      */
     lateinit var callback: PoiDialogCallback
+    val dialogContext: Context get() = context
     /**
      * Dismiss dialog only.
      */

@@ -24,7 +24,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.media3.ui.g0_2
 import com.brinotec.android_vd_nav_ui.R
 import com.brinotec.android_vd_nav_ui.model.MapState
 import com.brinotec.android_vd_nav_ui.utils.FontSize
@@ -40,7 +39,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import com.mapbox.maps.renderer.d_2
 import com.symetia.android.poilabsanalytics.SymetiaAnalytics
 import com.symetia.vd.nav.non.ui.db.CacheDB
 import com.symetia.vd.nav.non.ui.manager.PlaceListManager
@@ -51,7 +49,6 @@ import com.symetia.vd.nav.non.ui.models.ConfigDataObj
 import com.symetia.vd.nav.non.ui.models.PlacePoi
 import com.symetia.vd.nav.non.ui.models.PoiManager
 import com.symetia.vd.nav.non.ui.models.VDAppData
-import app.ui.dialogs.DialogClickHandler
 import app.routing.MapEventCoroutine
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -70,7 +67,7 @@ class PoiVdNavigationActivity : AppCompatActivity(),
      * the last entry is the fragment on screen.
      */
     val tabFragmentTags: HashMap<Int, MutableList<String>> = HashMap()
-    private val viewModel: PoiVdNavigationActivityViewModel by viewModels { ViewModelFactoryProducer(this) }
+    private val viewModel: PoiVdNavigationActivityViewModel by viewModels(factoryProducer = ViewModelFactoryProducer(this))
     private lateinit var fontSizeManager: FontSizeManager
     private lateinit var bottomNavigationView: BottomNavigationView
     /**
@@ -109,7 +106,7 @@ class PoiVdNavigationActivity : AppCompatActivity(),
         super.attachBaseContext(newBase)
     }
 
-    fun getCurrentFontSize(): FontSize = fontSizeManager.fontSize
+    val currentFontSize: FontSize get() = fontSizeManager.fontSize
 
     /**
      * Sets the private static CursorWindow size through reflection. This is process-wide and only
@@ -253,11 +250,11 @@ class PoiVdNavigationActivity : AppCompatActivity(),
         }
 
         val mapEvent = JsonObject()
-        mapEvent.add("mapState", JsonPrimitive(MapState.VIEW_DESTROYED.getText()))
+        mapEvent.add("mapState", JsonPrimitive(MapState.VIEW_DESTROYED.text))
         if (!LATLNG.isEmpty()) {
             mapEvent.add("currentLocation", LATLNG)
         }
-        lifecycleScope.launch(block = MapEventCoroutine(mapEvent, null, 3))
+        lifecycleScope.launch { MapEventCoroutine(mapEvent, 3).send() }
     }
 
     /**
@@ -293,11 +290,11 @@ class PoiVdNavigationActivity : AppCompatActivity(),
         }
 
         val mapEvent = JsonObject()
-        mapEvent.add("mapState", JsonPrimitive(MapState.INVISIBLE.getText()))
+        mapEvent.add("mapState", JsonPrimitive(MapState.INVISIBLE.text))
         if (!LATLNG.isEmpty()) {
             mapEvent.add("currentLocation", LATLNG)
         }
-        lifecycleScope.launch(block = MapEventCoroutine(mapEvent, null, 4))
+        lifecycleScope.launch { MapEventCoroutine(mapEvent, 4).send() }
     }
 
     /**
@@ -346,7 +343,13 @@ class PoiVdNavigationActivity : AppCompatActivity(),
         if (!supportFragmentManager.isStateSaved) {
             val current =
                 supportFragmentManager.findFragmentByTag(tag)
-            if (current?.isVisible != true) runOnUiThread(d_2(1, this, current, fragment, tag, remove))
+            if (current?.isVisible != true) runOnUiThread {
+                // The other tabs' fragments are hidden; a new one goes on the back stack under its tag.
+                val transaction = supportFragmentManager.beginTransaction()
+                supportFragmentManager.fragments.filter { it.isVisible }.forEach { transaction.hide(it) }
+                if (remove) transaction.add(R.id.fragmentContainer, fragment, tag).addToBackStack(tag) else transaction.show(fragment)
+                transaction.commit()
+            }
         }
     }
 
@@ -360,11 +363,15 @@ class PoiVdNavigationActivity : AppCompatActivity(),
                 .setMessage(resources.getString(R.string.symetia_vd_navigation_changeFontSizeConfirm))
                 .setPositiveButton(
                     android.R.string.yes,
-                    g0_2(2, this, fontSizeToConfirm)
+                    { _, _ ->
+                        fontSizeManager.setFontSize(fontSizeToConfirm)
+                        selectedFontSize = null
+                        recreate()
+                    }
                 )
                 .setNegativeButton(
                     android.R.string.no,
-                    DialogClickHandler(this, 1)
+                    { _, _ -> selectedFontSize = null }
                 )
                 .show()
             true

@@ -27,15 +27,15 @@ class CategoryAdapter(context: Context, private val categories: MutableList<Stri
             ?: LayoutInflater.from(context)
                 .inflate(R.layout.symetia_vd_navigation_custom_spinner_item, parent, false) as TextView
         view.apply {
-            setTextColor(PoiColorManager.getTextColor())
-            setBackgroundColor(PoiColorManager.getPrimaryColor())
+            setTextColor(PoiColorManager.textColor)
+            setBackgroundColor(PoiColorManager.primaryColor)
         }
         view = convertTextView
             ?: LayoutInflater.from(context)
                 .inflate(R.layout.symetia_vd_navigation_custom_spinner_item, parent, false) as TextView
         view.apply {
-            setTextColor(PoiColorManager.getTextColor())
-            setBackgroundColor(PoiColorManager.getPrimaryColor())
+            setTextColor(PoiColorManager.textColor)
+            setBackgroundColor(PoiColorManager.primaryColor)
         }
         // The text always comes from the shared categories list, so whatever loadData last stored
         // shows up on the next dropdown bind.
@@ -49,8 +49,8 @@ class CategoryAdapter(context: Context, private val categories: MutableList<Stri
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
-        view.setBackgroundColor(PoiColorManager.getPrimaryColor())
-        (view as TextView).setTextColor(PoiColorManager.getTextColor())
+        view.setBackgroundColor(PoiColorManager.primaryColor)
+        (view as TextView).setTextColor(PoiColorManager.textColor)
         return view
     }
 

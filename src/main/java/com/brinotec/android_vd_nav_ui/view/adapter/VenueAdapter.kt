@@ -16,7 +16,7 @@ import com.symetia.vd.nav.non.ui.models.PlacePoi
 import sd.VenueClickListener
 import org.zakariya.stickyheaders.SectioningAdapter
 
-internal class VenueAdapter(
+class VenueAdapter(
     private val callback: VenueCallback
 ) : RecyclerView.Adapter<VenueAdapter.VenueViewHolder>() {
 
@@ -72,7 +72,7 @@ internal class VenueAdapter(
             if (placePoi.distance == 0.0) {
                 distance.visibility = View.GONE
             } else {
-                distance.text = placePoi.distance.formatDistance(context)
+                distance.text = formatDistance(placePoi.distance, context)
                 distance.visibility = View.VISIBLE
             }
 

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import navigation3.ClickActionListener
 import com.brinotec.android_vd_nav_ui.R
 import com.symetia.vd.nav.non.ui.models.StorePoint
 import org.zakariya.stickyheaders.SectioningAdapter
@@ -13,7 +12,7 @@ import org.zakariya.stickyheaders.SectioningAdapter
 /**
  * Lists store points. A tap on any row goes to the callback through the holder.
  */
-internal class VenueLocationsAdapter(private val callback: VenueLocationsCallback) :
+class VenueLocationsAdapter(private val callback: VenueLocationsCallback) :
     RecyclerView.Adapter<VenueLocationsAdapter.VenueLocationViewHolder>() {
 
     private val stores: ArrayList<StorePoint> = ArrayList()
@@ -64,7 +63,7 @@ internal class VenueLocationsAdapter(private val callback: VenueLocationsCallbac
             }
 
             // Set on every bind so a recycled row reports its current store point.
-            setOnClickListener(ClickActionListener(8, this@VenueLocationViewHolder, storePoint))
+            setOnClickListener { venueCallback.onSelected(storePoint) }
         }
 
         companion object {

@@ -23,6 +23,6 @@ class ConfigWithNewLanguageListener(
      */
     override fun onSuccess() {
         progressDialog.hide()
-        restartActivity(fragment)
+        fragment.restartActivity()
     }
 }

@@ -22,12 +22,14 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brinotec.android_vd_nav_ui.R
+import com.symetia.poilabspositioning.model.PLPStatus
 import com.brinotec.android_vd_nav_ui.VDBaseFragment
 import com.brinotec.android_vd_nav_ui.utils.CustomTypefaceSpan
 import com.brinotec.android_vd_nav_ui.utils.convertMeterToFeet
 import com.brinotec.android_vd_nav_ui.utils.isHourDirectionSelected
 import com.brinotec.android_vd_nav_ui.utils.isMetricSystemSelected
 import com.brinotec.android_vd_nav_ui.veiwmodel.ExploreViewModel
+import com.brinotec.android_vd_nav_ui.veiwmodel.ExploreViewModelFactory
 import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.symetia.vd.nav.non.ui.manager.HourDirection
 import com.symetia.vd.nav.non.ui.manager.Rotation
@@ -41,7 +43,7 @@ import com.symetia.vd.nav.non.ui.models.PoiPoint
  */
 class ExploreFragment : VDBaseFragment() {
 
-    private val viewModel: ExploreViewModel by viewModels { VDNavigationDefaultViewModelProviderFactory(this) }
+    private val viewModel: ExploreViewModel by viewModels { ExploreViewModelFactory(requireActivity().application) }
 
     private var toolbarTitle: AppCompatTextView? = null
 
@@ -74,7 +76,7 @@ class ExploreFragment : VDBaseFragment() {
     init {
         // Set in the initializer so the flag is already in place before any lifecycle callback of
         // the base fragment runs.
-        permissionCheckEnabled = true
+        isPermissionCheckEnabled = true
     }
 
     /**
@@ -94,7 +96,7 @@ class ExploreFragment : VDBaseFragment() {
    * expression over an enum, so a new Rotation constant must be handled here before this compiles.
    */
   private fun formatDirection(direction: HourDirection): String {
-        return if (isHourDirectionSelected(requireContext())) {
+        return if (requireContext().isHourDirectionSelected()) {
             getString(R.string.symetia_vd_navigation_hourDirection, (direction.ordinal + 1))
         } else {
             when (convertHourDirectionToRotation(direction)) {
@@ -171,7 +173,7 @@ class ExploreFragment : VDBaseFragment() {
                         )
                     } else {
                         // Feet are truncated the same way after conversion.
-                        val feet = distance.convertMeterToFeet()
+                        val feet = convertMeterToFeet(distance.toDouble())
                         resources.getString(R.string.symetia_vd_navigation_imperialDistanceFeet, feet.toInt())
                     }
                 }
@@ -255,14 +257,14 @@ class ExploreFragment : VDBaseFragment() {
 
     // The toolbar button appears only when PoiManager supplies a navigation button. Its text is
     // used as the content description.
-    PoiManager.getNavigationButton()?.run {
+    PoiManager.navigationButton?.run {
       toolbarButton?.apply {
         visibility = View.VISIBLE
         this.contentDescription = text
         this.setImageDrawable(ContextCompat.getDrawable(requireContext(), iconDrawable))
       }
       toolbarButton?.setOnClickListener {
-        onClick()
+        onClickAction.onClick()
       }
     }
 
@@ -288,11 +290,15 @@ class ExploreFragment : VDBaseFragment() {
       currentLocationAndDirection!!.contentDescription = it
     }
 
-    // A non-null status replaces the toolbar title with the status label. A null status restores
-    // the title.
-    viewModel.status.observe(viewLifecycleOwner) { text ->
-      if (text != null) {
-        currentLocationLabel!!.text = text
+    // Waiting for or not finding a location replaces the toolbar title with the status label. A
+    // found location restores the title.
+    viewModel.status.observe(viewLifecycleOwner) { event ->
+      val status = event.getContentIfNotHandled() ?: return@observe
+      if (status !is PLPStatus.LocationFound) {
+        currentLocationLabel!!.text = getString(
+          if (status is PLPStatus.LocationNotFound) R.string.symetia_vd_navigation_locationNotFound
+          else R.string.symetia_vd_navigation_locationWaiting
+        )
         currentLocationLabel!!.visibility = View.VISIBLE
         toolbarTitle?.visibility = View.GONE
       } else {
@@ -315,7 +321,7 @@ class ExploreFragment : VDBaseFragment() {
      * PoiVdNavigationActivity, because the cast is safe. The content replaces the explore tab's
      * fragment.
      */
-    private fun openStoreContent() {
+    fun openStoreContent() {
         selectedPoint?.let {
             val fragment = StoreContentFragment.newInstance(it.storePoint)
 

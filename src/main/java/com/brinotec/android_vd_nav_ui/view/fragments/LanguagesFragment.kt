@@ -18,7 +18,7 @@ import com.brinotec.android_vd_nav_ui.utils.getTranslatedLocales
 import com.symetia.vd.nav.non.ui.models.PoiManager
 import java.util.Locale
 
-internal class LanguagesFragment : VDBaseFragment() {
+class LanguagesFragment : VDBaseFragment() {
 
     private lateinit var backButton: android.widget.ImageButton
     private lateinit var toolbarTitle: AppCompatTextView
@@ -26,7 +26,7 @@ internal class LanguagesFragment : VDBaseFragment() {
 
     private lateinit var languages: ListView
     private lateinit var languagesAdapter: ArrayAdapter<String>
-    private var translatedLocales: ArrayList<Locale> = arrayListOf()
+    var translatedLocales: ArrayList<Locale> = arrayListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +44,7 @@ internal class LanguagesFragment : VDBaseFragment() {
      * Checks the row whose locale language equals PoiManager.localeLang. Must run after
      * translatedLocales and the adapter are set, or the list is empty and nothing gets checked.
      */
-    private fun selectCurrentLanguage() {
+    fun selectCurrentLanguage() {
         getLanguageSpecificResources(requireContext(), PoiManager.localeLang)
         // Indexes in translatedLocales match adapter rows because the adapter is built from this
         // list in the same order.
@@ -65,14 +65,14 @@ internal class LanguagesFragment : VDBaseFragment() {
         backButton = view.findViewById(R.id.back_seat_mate)
         languages = view.findViewById(R.id.languages)
 
-        PoiManager.getNavigationButton()?.let {
+        PoiManager.navigationButton?.let {
             toolbarIcon.visibility = View.VISIBLE
             toolbarIcon.contentDescription = it.text
             toolbarIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), it.iconDrawable))
             toolbarIcon.setOnClickListener {
                 // The button is looked up again at click time, so a button cleared after this view
                 // was built makes the click do nothing.
-                PoiManager.getNavigationButton()?.onClickListener?.onCLick()
+                PoiManager.navigationButton?.onClickAction?.onClick()
             }
         }
 

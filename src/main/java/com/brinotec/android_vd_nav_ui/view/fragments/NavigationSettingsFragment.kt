@@ -1,6 +1,6 @@
 package com.brinotec.android_vd_nav_ui.view.fragments
 
-import accessibility.AccessibilityWindowInfoHelper
+import app.insets.WindowInsetsHelper2
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -82,7 +82,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
         }
         val toolbarTitle = requireView().findViewById<AppCompatTextView>(R.id.toolbar_tv_title)
         toolbarTitle.text = getString(R.string.symetia_vd_navigation_navigation)
-        topToolbar.setOnClickListener { onBackPressedWithElevatorExitMsg("backToTopToolbarNavSettingsBtn") }
+        topToolbar.setOnClickListener { onBackPressed() }
         // Without config data every route-type switch stays visible, including all routes.
         val configDataObj: ConfigData? = ConfigDataObj.configDataObj
         if (configDataObj != null) {
@@ -245,7 +245,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 // State descriptions exist only from API 30 (R), so earlier versions have nothing
                 // to clear.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    AccessibilityWindowInfoHelper.clearStateDescription(info)
+                    WindowInsetsHelper2.clearStateDescription(info)
                 }
             }
         }
@@ -262,7 +262,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    AccessibilityWindowInfoHelper.clearStateDescription(info)
+                    WindowInsetsHelper2.clearStateDescription(info)
                 }
             }
         }
@@ -279,7 +279,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    AccessibilityWindowInfoHelper.clearStateDescription(info)
+                    WindowInsetsHelper2.clearStateDescription(info)
                 }
             }
         }
@@ -296,7 +296,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    AccessibilityWindowInfoHelper.clearStateDescription(info)
+                    WindowInsetsHelper2.clearStateDescription(info)
                 }
             }
         }
@@ -313,7 +313,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    AccessibilityWindowInfoHelper.clearStateDescription(info)
+                    WindowInsetsHelper2.clearStateDescription(info)
                 }
             }
         }
@@ -330,7 +330,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    AccessibilityWindowInfoHelper.clearStateDescription(info)
+                    WindowInsetsHelper2.clearStateDescription(info)
                 }
             }
         }
@@ -347,7 +347,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    AccessibilityWindowInfoHelper.clearStateDescription(info)
+                    WindowInsetsHelper2.clearStateDescription(info)
                 }
             }
         }
@@ -364,7 +364,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    AccessibilityWindowInfoHelper.clearStateDescription(info)
+                    WindowInsetsHelper2.clearStateDescription(info)
                 }
             }
         }

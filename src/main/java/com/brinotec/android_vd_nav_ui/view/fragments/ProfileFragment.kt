@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.listeners2.ProfileItemClickListener
 import com.brinotec.android_vd_nav_ui.R
+import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.brinotec.android_vd_nav_ui.VDBaseFragment
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
@@ -23,7 +24,7 @@ import com.symetia.vd.nav.non.ui.models.PoiManager
 import com.symetia.vd.nav.non.ui.models.VDAppData
 import kotlin.random.Random
 
-internal class ProfileFragment : VDBaseFragment() {
+class ProfileFragment : VDBaseFragment() {
 
     private lateinit var toolbarIcon: android.widget.ImageButton
     /**
@@ -59,12 +60,12 @@ internal class ProfileFragment : VDBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         toolbarIcon = view.findViewById(R.id.toolbar_custom_button)
 
-        PoiManager.getNavigationButton()?.let {
+        PoiManager.navigationButton?.let {
             toolbarIcon.visibility = View.VISIBLE
             toolbarIcon.contentDescription = it.text
             toolbarIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), it.iconDrawable))
             toolbarIcon.setOnClickListener {
-                PoiManager.getNavigationButton()?.onClickListener?.onCLick()
+                PoiManager.navigationButton?.onClickAction?.onClick()
             }
         }
         val back = requireView().findViewById<ImageButton>(R.id.back_seat_mate)
@@ -90,7 +91,7 @@ internal class ProfileFragment : VDBaseFragment() {
         navigation.setOnClickListener(ProfileItemClickListener(this, 3))
         contactUs.setOnClickListener(ProfileItemClickListener(this, 4))
 
-        VDAppData.getCustomProfileItems().forEach {
+        VDAppData.customProfileItems.forEach {
             val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // With attachToRoot true, inflate returns grid itself, not the new item. The lookups
             // below therefore search the whole grid.
@@ -130,9 +131,10 @@ internal class ProfileFragment : VDBaseFragment() {
             if (it.clickCallback is ClickAction.OpenFragment) {
                 val openFragment = it.clickCallback as ClickAction.OpenFragment
                 root.setOnClickListener {
-                    // The action receives this fragment and its arguments when the item is
-                    // clicked, not when it is built.
-                    openFragment.action.invoke(this, requireArguments())
+                    // The item's fragment opens on the profile tab when the item is clicked.
+                    (requireActivity() as? PoiVdNavigationActivity)?.replaceTabFragments(
+                        openFragment.fragment, openFragment.fragment.javaClass.simpleName
+                    )
                 }
             }
             // Renaming these ids after use stops the next item's lookups from matching this item's

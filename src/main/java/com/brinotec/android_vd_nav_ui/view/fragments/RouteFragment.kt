@@ -18,6 +18,9 @@ import com.brinotec.android_vd_nav_ui.model.AnalyticsEventType
 import com.brinotec.android_vd_nav_ui.utils.shakeItBaby
 import com.brinotec.android_vd_nav_ui.veiwmodel.RouteViewModel
 import com.brinotec.android_vd_nav_ui.view.PoiDialog
+import com.brinotec.android_vd_nav_ui.view.PoiDialog.Companion.DIALOG_INFO
+import com.brinotec.android_vd_nav_ui.view.PoiDialog.Companion.DIALOG_PREFLIGHT
+import app.listeners2.RouteControlClickListener
 import com.symetia.vd.nav.non.ui.manager.PointDetailManager
 import com.symetia.vd.nav.non.ui.models.CoreObj
 import com.symetia.vd.nav.non.ui.models.PoiManager
@@ -26,7 +29,7 @@ import java.util.concurrent.TimeUnit
 
 class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
-    private val viewModel: RouteViewModel by viewModels()
+    val viewModel: RouteViewModel by viewModels()
 
     private var hasRouteStarted = false
 
@@ -58,7 +61,7 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
     private var routeRetryDialog: PoiDialog? = null
 
     private var confirmDialog: PoiDialog? = null
-    private var pointDetailManager: PointDetailManager? = null
+    var pointDetailManager: PointDetailManager? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -149,7 +152,7 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
         remainingStepsButton = view.findViewById(R.id.remainingSteps)
         clearRouteButton = view.findViewById(R.id.clearRoute)
         alternativeRouteButton = view.findViewById(R.id.alternativeRoute)
-        val config = PoiManager.getNavigationButton()
+        val config = PoiManager.navigationButton
         config?.let {
             toolbarIcon.visibility = View.VISIBLE
             toolbarIcon.contentDescription = config.text
@@ -178,23 +181,11 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
                 confirmDialog?.show()
             } else {
-                viewModel.sendAnalyticsEvent(AnalyticsEventType.STOP_ROUTE)
-                viewModel.stopRoute()
-                onBackPressed()
+                RouteControlClickListener(this, 1).onClick(it)
             }
         }
-        clearRouteButton?.setOnClickListener {
-            viewModel.sendAnalyticsEvent(AnalyticsEventType.STOP_ROUTE)
-            viewModel.stopRoute()
-            onBackPressed()
-        }
-        remainingStepsButton?.setOnClickListener {
-            if (viewModel.currentNonNegligibleRouteStep() != null && PoiManager.remainingStepsListEnabled) {
-                viewModel.openRemainingSteps()
-            } else {
-                Log.d(TAG, "Currently no non-negligible route steps exist.")
-            }
-        }
+        clearRouteButton?.setOnClickListener(RouteControlClickListener(this, 1))
+        remainingStepsButton?.setOnClickListener(RouteControlClickListener(this, 2))
         destinationText?.text = resources.getString(R.string.symetia_vd_navigation_destinationPoint) +
                 "\n" + viewModel.targetPoi?.title
 
@@ -204,34 +195,32 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
             ?: viewModel.targetPoi?.category?.name
         if (category == null) categoryText?.visibility = View.GONE
         else categoryText?.text = resources.getString(R.string.symetia_vd_navigation_category) + ": " + category
-        floorText?.text = viewModel.targetPoi?.getFloorInfo()
+        floorText?.text = viewModel.targetPoi?.floorInfo
         CoreObj.coreSDK?.clearAllRemovedSegments()
         // Stays hidden until an observer reports that an alternative route is available.
         alternativeRouteButton?.visibility = View.GONE
-        alternativeRouteButton?.setOnClickListener {
-            viewModel.onAlternativeRouteRequested()
-        }
+        alternativeRouteButton?.setOnClickListener(RouteControlClickListener(this, 3))
 
         // Observers are bound to viewLifecycleOwner, so they stop at onDestroyView. They are
         // registered before startRoute is called.
-        viewModel.routeInfoLiveData.observe(viewLifecycleOwner, ::initRouteLabel)
-        viewModel.nextStepText.observe(viewLifecycleOwner, ::nextStepText)
-        viewModel.currentStepText.observe(viewLifecycleOwner, ::currentStepText)
+        viewModel.routeInfoLiveData.observe(viewLifecycleOwner) { initRouteLabel(it.peekContent().toString()) }
+        viewModel.nextStepText.observe(viewLifecycleOwner) { nextStepText(it.peekContent()) }
+        viewModel.currentStepText.observe(viewLifecycleOwner) { currentStepText(it.peekContent()) }
         viewModel.routeSummary.observe(viewLifecycleOwner, ::routeSummary)
         // Two sources drive the alternative route button, and the latest emission from either one
         // wins.
-        viewModel.showAlternativeRouteButton.observe(viewLifecycleOwner, ::alternativeRouteAvailable)
+        viewModel.showAlternativeRouteButton.observe(viewLifecycleOwner) { alternativeRouteAvailable(it.peekContent()) }
         viewModel.routeStep.observe(viewLifecycleOwner) { updateRemainingSteps() }
         viewModel.currentLocation.observe(viewLifecycleOwner, ::currentLocation)
-        viewModel.shouldShowCurrentLocation.observe(viewLifecycleOwner, ::showCurrentLocation)
+        viewModel.shouldShowCurrentLocation.observe(viewLifecycleOwner) { showCurrentLocation(it.peekContent()) }
         viewModel.targetArrivedDescription.observe(viewLifecycleOwner, ::showTargetArrivedPopup)
-        viewModel.routeError.observe(viewLifecycleOwner, ::routeError)
-        viewModel.alternativeRouteAvailable.observe(viewLifecycleOwner, ::alternativeRouteAvailable)
-        viewModel.routeContainsFloorChangeInMonoFloor.observe(viewLifecycleOwner, ::routeContainsFloorChangeInMonoFloor)
-        viewModel.routeWarnings.observe(viewLifecycleOwner, ::warnings)
+        viewModel.routeError.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { error -> routeError(getString(error) to "") } }
+        viewModel.alternativeRouteAvailable.observe(viewLifecycleOwner) { alternativeRouteAvailable(it.peekContent()) }
+        viewModel.routeContainsFloorChangeInMonoFloor.observe(viewLifecycleOwner) { routeContainsFloorChangeInMonoFloor(it.peekContent()) }
+        viewModel.routeWarnings.observe(viewLifecycleOwner) { warnings(it.peekContent()) }
         viewModel.remainingTime.observe(viewLifecycleOwner, ::calculatedRemainingTime)
-        viewModel.routeFinishedProgress.observe(viewLifecycleOwner, ::routeFinishedProgress)
-        viewModel.isUserOutOfRoute.observe(viewLifecycleOwner, ::reRouteDialog)
+        viewModel.routeFinishedProgress.observe(viewLifecycleOwner) { routeFinishedProgress(it.toDouble()) }
+        viewModel.isUserOutOfRoute.observe(viewLifecycleOwner) { reRouteDialog(it.getContentIfNotHandled()) }
         viewModel.sendAnalyticsEvent(AnalyticsEventType.GET_ROUTE)
         viewModel.startRoute()
         // pointDetailManager is set only by newInstanceWithId, so any other instance registers no
@@ -288,8 +277,8 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
         arrivalText?.text = when {
             // The received minutes are only checked for null. In other cases the text comes from
             // getArrivalTimeText, and a null result clears the label.
-            calcRemainingTime == null && viewModel.arrivalTimeEnabled -> getString(R.string.symetia_vd_navigation_calculating)
-            else -> viewModel.getArrivalTimeText(arrivalTimeEnabled = viewModel.arrivalTimeEnabled)?.first
+            calcRemainingTime == null -> getString(R.string.symetia_vd_navigation_calculating)
+            else -> getString(R.string.symetia_vd_navigation_arrival_minutes, calcRemainingTime)
         }
     }
 
@@ -320,14 +309,12 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
             poiDialogCallback = TargetArrivedDialogCallback(this)
         ).also { it.show() }
         // Sent each time a description arrives, not once per route.
-        viewModel.sendAnalyticsEvent(AnalyticsEventType.ARRIVE_ROUTE)
-    }
+            }
 
     private fun routeContainsFloorChangeInMonoFloor(containsFloorChange: Boolean) {
         // Both the route condition and the visibility flag must hold. When they do, an error
         // dialog opens and the alternative route button is shown.
         if (containsFloorChange && PoiManager.containsFloorChangeInMonoFloorVisible) {
-            viewModel.sendAnalyticsEvent(AnalyticsEventType.GET_ROUTE_WITH_FLOOR_CHANGE)
             routeErrorDialog(
                 resources.getString(R.string.symetia_vd_navigation_route_contains_floor_change_right_side_content),
                 resources.getString(R.string.symetia_vd_navigation_route_contains_floor_change_description_content)
@@ -366,8 +353,8 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
     private fun updateRemainingSteps() {
         // When the feature is off, the button is left as it is.
         if (PoiManager.remainingStepsEnabled) {
-            val nonNegligibleStepAmount = viewModel.remainingNonNegligibleStepAmount()
-            val remainingNonNegligibleStepDescription = viewModel.remainingNonNegligibleStepDescription(requireContext())
+            val nonNegligibleStepAmount = viewModel.getRemainingSteps().size
+            val remainingNonNegligibleStepDescription = viewModel.getRemainingSteps().firstOrNull()
             // The button is shown only when more than one step remains and there is a description.
             // A count of 1 hides it.
             if (nonNegligibleStepAmount > 1 && !remainingNonNegligibleStepDescription.isNullOrBlank()) {

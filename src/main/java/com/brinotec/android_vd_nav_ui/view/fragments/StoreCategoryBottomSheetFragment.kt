@@ -13,15 +13,14 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.symetia.vd.nav.non.ui.models.PointCategory
 import app.listeners2.CategorySheetClickListener
-import app.ui.listeners.PickerValueChangeListener
 
-internal class StoreCategoryBottomSheetFragment : BottomSheetDialogFragment() {
+class StoreCategoryBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private lateinit var categoryPicker: NumberPicker
+    lateinit var categoryPicker: NumberPicker
     private lateinit var save: AppCompatTextView
     private lateinit var cancel: AppCompatTextView
 
-    private var categories: List<PointCategory>? = null
+    var categories: List<PointCategory>? = null
     private var selectedIndex: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,7 +66,11 @@ internal class StoreCategoryBottomSheetFragment : BottomSheetDialogFragment() {
             }
             // The listener receives the same label list, so the picker value it gets can be used
             // as an index into it.
-            categoryPicker.setOnValueChangedListener(PickerValueChangeListener(1, displayedValues, this))
+            categoryPicker.setOnValueChangedListener { picker, _, _ ->
+                // The picker announces the category it now shows.
+                picker.contentDescription = getString(R.string.symetia_vd_navigation_selected_category, displayedValues[picker.value])
+                picker.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+            }
         }
 
         categoryPicker.accessibilityDelegate = object : View.AccessibilityDelegate() {

@@ -16,10 +16,8 @@ import com.brinotec.android_vd_nav_ui.VDBaseFragment
 import com.brinotec.android_vd_nav_ui.utils.getHtml
 import com.symetia.vd.nav.non.ui.models.PoiManager
 import com.symetia.vd.nav.non.ui.models.StorePoint
-import toolbarclicks.ClickListener
-import app.callbacks3.ClickHandler
 
-internal class StoreContentFragment : VDBaseFragment() {
+class StoreContentFragment : VDBaseFragment() {
     /**
      * This is only set by newInstance and is not kept in the arguments. If the system recreates
      * the fragment, it stays null and no content is shown.
@@ -45,7 +43,7 @@ internal class StoreContentFragment : VDBaseFragment() {
         title = view.findViewById(R.id.title)
         container = view.findViewById(R.id.container)
 
-        backButton.setOnClickListener(ClickHandler(this, 20))
+        backButton.setOnClickListener { onBackPressed(TAG) }
 
         storePoint?.let {
             title.text = it.title
@@ -53,11 +51,14 @@ internal class StoreContentFragment : VDBaseFragment() {
             val content = it.contentData
             if (content.isNotBlank()) {
                 // parse html tags from text
-                val parsedText = content.getHtml()
+                val parsedText = getHtml(content)
 
                 // Each line of the parsed HTML becomes its own TextView, and blank lines are
                 // skipped.
                 val arrayText = parsedText.split("\n")
+                arrayText.filter { line -> line.isNotBlank() }.forEach { line ->
+                    container.addView(AppCompatTextView(requireContext()).apply { text = line })
+                }
 
                 // Font, size and colour are resolved once and then shared by every line view.
                 val typeface = ResourcesCompat.getFont(requireContext(), R.font.quicksand_medium)
@@ -101,7 +102,7 @@ internal class StoreContentFragment : VDBaseFragment() {
             toolbarIcon.visibility = View.VISIBLE
             toolbarIcon.contentDescription = it.text
             toolbarIcon.setImageDrawable(ContextCompat.getDrawable(requireContext(), it.iconDrawable))
-            toolbarIcon.setOnClickListener(ClickListener(6))
+            toolbarIcon.setOnClickListener { _ -> it.onClickAction.onClick() }
         }
     }
 

@@ -27,18 +27,18 @@ class StoreDetailFragment : VDBaseFragment(),
     var viewModel: StoreDetailViewModel? = null
         private set
     private var goThereButton: AppCompatButton? = null
-    private var positionFinder: PositionFinder? = null
-    private var waitingForLocation = false
-    private var progressDialog: ProgressDialog? = null
+    var positionFinder: PositionFinder? = null
+    var waitingForLocation = false
+    var progressDialog: ProgressDialog? = null
     private var poiDialog: PoiDialog? = null
     /**
      * Read once when the fragment is constructed, so later config changes do not update the
      * toolbar title.
      */
-    private val title: String? =ConfigDataObj.configDataObj?.currentPlace?.title
-    private var status: PLPStatus = PLPStatus.WaitingForLocation
+    val title: String? =ConfigDataObj.configDataObj?.currentPlace?.title
+    var status: PLPStatus = PLPStatus.WaitingForLocation
 
-    private fun showLocationNotFoundDialog() {
+    fun showLocationNotFoundDialog() {
         // Close any earlier dialog first so only one message shows at a time.
         poiDialog?.dismiss()
         poiDialog = PoiDialog.newInstance(
@@ -66,7 +66,7 @@ class StoreDetailFragment : VDBaseFragment(),
      */
     override fun onChanged(plpStatus: PLPStatus) {
         this.status = plpStatus
-        if (plpStatus is PLPStatus.LocationFound && waitingForLocation && viewModel?.getTargetPoi() != null) {
+        if (plpStatus is PLPStatus.LocationFound && waitingForLocation && viewModel?.targetPoi != null) {
             if (progressDialog != null) {
                 progressDialog?.dismiss()
             }
@@ -100,7 +100,7 @@ class StoreDetailFragment : VDBaseFragment(),
         if (viewModel?.pointDetailManager != null) {
             // Detach the callback so the manager stops reaching dialogs and views of a destroyed
             // view.
-            viewModel?.pointDetailManager?.setPositionStatusChangedCallback(null)
+            viewModel?.pointDetailManager?.positionStatusChangedCallback = null
         }
         goThereButton = null
         super.onDestroyView()
@@ -128,7 +128,7 @@ class StoreDetailFragment : VDBaseFragment(),
         // Hidden by default and shown only when the target point has data.
         content.visibility = View.GONE
         AlertDialog.Builder(requireContext()).create()
-        if (isRTL) {
+        if (isRTL()) {
             backButton.rotationY = 180f
         }
         this.view?.findViewById<AppCompatTextView>(R.id.toolbar_tv_title)?.text = title
@@ -138,7 +138,7 @@ class StoreDetailFragment : VDBaseFragment(),
         content.setOnClickListener(StoreDetailClickListener(this, 1))
         goThereButton?.setOnClickListener(StoreDetailClickListener(this, 2))
 
-        viewModel?.getTargetPoi()?.let {
+        viewModel?.targetPoi?.let {
             if (it.isHaveData) {
                 content.visibility = View.VISIBLE
             }
@@ -151,7 +151,7 @@ class StoreDetailFragment : VDBaseFragment(),
             name.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             name.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
         }
-        viewModel?.getRouteError()?.observe(viewLifecycleOwner) {
+        viewModel?.routeError?.observe(viewLifecycleOwner) {
             requireActivity().runOnUiThread {
                 if (progressDialog != null) {
                     progressDialog?.dismiss()
@@ -171,7 +171,7 @@ class StoreDetailFragment : VDBaseFragment(),
             }
         }
         // The callback is registered last, so onChanged always finds progressDialog already built.
-        viewModel?.pointDetailManager?.setPositionStatusChangedCallback(this)
+        viewModel?.pointDetailManager?.positionStatusChangedCallback = this
     }
 
     companion object {

@@ -32,6 +32,10 @@ import com.brinotec.android_vd_nav_ui.veiwmodel.StoreListViewModel
 import com.brinotec.android_vd_nav_ui.view.PoiDialog
 import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.brinotec.android_vd_nav_ui.view.adapter.VenueLocationsAdapter
+import app.listeners2.StoreListClickListener
+import app.listeners2.StoreListObserver
+import com.symetia.vd.nav.non.ui.models.PointCategory
+import com.brinotec.android_vd_nav_ui.utils.getObject
 import com.google.android.material.textfield.TextInputLayout
 import com.symetia.vd.nav.non.ui.manager.PointDetailManager
 import com.symetia.vd.nav.non.ui.models.ConfigDataObj
@@ -50,17 +54,17 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
      * The AndroidViewModelFactory is built from the activity's Application, so the view model is
      * constructed with it.
      */
-    private val viewModel: StoreListViewModel by viewModels {
+    val viewModel: StoreListViewModel by viewModels {
         ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
     }
-    private var adapter: VenueLocationsAdapter? = null
-    private var pointDetailManager: PointDetailManager? = null
-    private var recyclerView: RecyclerView? = null
-    private var filterButton: AppCompatImageView? = null
-    private var emptyStateLabel: AppCompatTextView? = null
-    private var searchLayout: TextInputLayout? = null
-    private var progressBar: ProgressBar? = null
-    private var progressDialog: ProgressDialog? = null
+    var adapter: VenueLocationsAdapter? = null
+    var pointDetailManager: PointDetailManager? = null
+    var recyclerView: RecyclerView? = null
+    var filterButton: AppCompatImageView? = null
+    var emptyStateLabel: AppCompatTextView? = null
+    var searchLayout: TextInputLayout? = null
+    var progressBar: ProgressBar? = null
+    var progressDialog: ProgressDialog? = null
     /**
      * Set only by newInstance and read in onCreate. When it is null, setupPlace is skipped.
      */
@@ -72,7 +76,7 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
     var poiDialog: PoiDialog? = null
 
     init {
-        permissionCheckEnabled = true
+        isPermissionCheckEnabled = true
     }
 
     override fun onSelected(listItem: StorePoint) {
@@ -128,18 +132,9 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
         recyclerView?.adapter = adapter
         recyclerView?.layoutManager = LinearLayoutManager(requireContext())
 
-        viewModel.placeTitle.observe(viewLifecycleOwner) { title ->
-            searchLayout?.hint = title
-        }
-        viewModel.locationListToShow.observe(viewLifecycleOwner) { locations ->
-            adapter?.submitList(locations)
-            emptyStateLabel?.visibility =
-                if (locations.isNullOrEmpty()) View.VISIBLE else View.GONE
-        }
-        viewModel.uiState.observe(viewLifecycleOwner) { state ->
-            progressBar?.visibility = if (state.isLoading) View.VISIBLE else View.GONE
-            state.error?.let { showError(it) }
-        }
+        viewModel.placeTitle.observe(viewLifecycleOwner, StoreListObserver(this, StoreListObserver.TOOLBAR_TITLE))
+        viewModel.locationListToShow.observe(viewLifecycleOwner, StoreListObserver(this, StoreListObserver.POINTS_LIST))
+        viewModel.uiState.observe(viewLifecycleOwner, StoreListObserver(this, StoreListObserver.LIST_VIEW_STATE))
 
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             allPermissionsSetReceiver,
@@ -147,18 +142,11 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
         )
         // Every emission builds a new PointDetailManager bound to that element id and replaces the
         // previous reference.
-        viewModel.nearestElementId.observe(viewLifecycleOwner) { nearestElementId ->
-            progressDialog?.dismiss()
-            pointDetailManager = PointDetailManager(
-                requireContext(),
-                StoreListPositionStatusListener(this, nearestElementId)
-            )
-        }
-        viewModel.routeError.observe(viewLifecycleOwner) { error ->
-            showError(error)
-        }
+        viewModel.nearestElementId.observe(viewLifecycleOwner, StoreListObserver(this, StoreListObserver.STORE_DATA))
+        // Any other action shows the route error's message.
+        viewModel.routeError.observe(viewLifecycleOwner, StoreListObserver(this, 4))
 
-        val navigationButton = PoiManager.getNavigationButton()
+        val navigationButton = PoiManager.navigationButton
 
         // The toolbar button is configured only when a navigation button is set. Otherwise the
         // layout's own visibility stays.
@@ -170,7 +158,7 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
             )
 
             toolbarIcon.setOnClickListener {
-                PoiManager.getNavigationListener()?.onClick()
+                navigationButton.onClickAction.onClick()
             }
         }
 
@@ -191,38 +179,32 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
 
         progressDialog?.setCancelable(false)
 
-        backButton.setOnClickListener {
-            (requireActivity() as? PoiVdNavigationActivity)?.popTabBackstack()
-        }
+        backButton.setOnClickListener(StoreListClickListener(this, StoreListClickListener.BACK_BTN_CLICK))
 
         // A menuLevel of 3 hides back navigation. A missing config keeps it visible.
         backButton.visibility =
             if (ConfigDataObj.configDataObj?.menuLevel == 3) View.GONE else View.VISIBLE
 
         searchBox.afterTextChanged { editable ->
-            viewModel.onSearchTextChanged(editable.toString())
+            viewModel.searchInVisibleLocationsAndSelectedFilter(editable)
         }
 
         childFragmentManager.setFragmentResultListener(
             "SELECT_CATEGORY_KEY",
             viewLifecycleOwner
         ) { _, bundle ->
-            val selectedCategory = bundle.getString(SelectCategoryDialog.SELECTED_CATEGORY_KEY)
+            val selectedCategory = bundle.getObject<PointCategory>("SELECTED_CATEGORY")
             if (selectedCategory != null) {
                 // The old search text is cleared before the category is applied, so the category
                 // is handled last.
                 searchBox.text?.clear()
-                viewModel.onCategorySelected(selectedCategory)
+                viewModel.setSelectedCategory(selectedCategory)
             }
         }
 
-        filterButton?.setOnClickListener {
-            viewModel.onFilterButtonClicked()
-        }
+        filterButton?.setOnClickListener(StoreListClickListener(this, StoreListClickListener.FILTER_BTN_CLICK))
 
-        infoButton.setOnClickListener {
-            viewModel.onInfoButtonClicked()
-        }
+        infoButton.setOnClickListener(StoreListClickListener(this, 2))
     }
 
     /**
@@ -230,7 +212,7 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
      * views untouched. Any other error resets progress, empty label and list visibility, then
      * toasts the message if there is one. A null error only resets the views.
      */
-    private fun showError(e: Throwable?) {
+    fun showError(e: Throwable?) {
 
         if (e is Resources.NotFoundException) {
             progressDialog?.dismiss()

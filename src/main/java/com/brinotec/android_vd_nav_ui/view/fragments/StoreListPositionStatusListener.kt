@@ -1,5 +1,6 @@
 package com.brinotec.android_vd_nav_ui.view.fragments
 
+import com.brinotec.android_vd_nav_ui.R
 import com.brinotec.android_vd_nav_ui.view.PoiDialog
 import com.symetia.poilabspositioning.model.PLPStatus
 import com.symetia.vd.nav.non.ui.manager.PointDetailManager
@@ -16,13 +17,15 @@ class StoreListPositionStatusListener(
         fragment.activity?.runOnUiThread {
             with(fragment) {
                 if (poiDialog == null) {
-                    poiDialog = PoiDialog(requireContext(), key).apply {
-                        callback = StoreListPoiDialogCallback(fragment)
-                        show()
-                    }
+                    poiDialog = PoiDialog.newInstance(
+                        requireContext(), R.drawable.symetia_vd_navigation_ic_info,
+                        getString(R.string.symetia_vd_navigation_pleaseWait),
+                        R.string.symetia_vd_navigation_btn_txt_cancel, StoreListPoiDialogCallback(fragment)
+                    ).apply { show() }
                 }
 
-                poiDialog?.onPLPStatusChanged(plpStatus)
+                // The dialog tells when no location was found for the route to the nearest point.
+                if (plpStatus is PLPStatus.LocationNotFound) poiDialog?.updateText(getString(R.string.symetia_vd_navigation_locationNotFound))
             }
         }
     }

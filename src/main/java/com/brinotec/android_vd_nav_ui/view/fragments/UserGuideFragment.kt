@@ -27,8 +27,8 @@ import kotlin.jvm.JvmStatic
  */
 private const val ARG_PARAM1 = "param1"
 
-internal class UserGuideFragment : VDBaseFragment() {
-    private var viewPager: ViewPager2? = null
+class UserGuideFragment : VDBaseFragment() {
+    var viewPager: ViewPager2? = null
     private var nextAction: AppCompatTextView? = null
     private lateinit var toolbarIcon: ImageButton
     private var tabLayoutMediator: TabLayoutMediator? = null
@@ -96,17 +96,17 @@ internal class UserGuideFragment : VDBaseFragment() {
 
         // The toolbar icon is only set up when a navigation button is configured; otherwise it
         // keeps its layout visibility.
-        PoiManager.getNavigationButton()?.let {
+        PoiManager.navigationButton?.let {
             toolbarIcon.visibility = View.VISIBLE
-            toolbarIcon.contentDescription = it.getText()
+            toolbarIcon.contentDescription = it.text
             toolbarIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
-                    it.getIconDrawable()
+                    it.iconDrawable
                 )
             )
             toolbarIcon.setOnClickListener {
-                getNavigationButtonImpl()?.onClick(it.context)
+                PoiManager.navigationButton?.onClickAction?.onClick()
             }
         }
 

@@ -19,7 +19,7 @@ import com.symetia.vd.nav.non.ui.models.PoiManager
 
 import kotlin.jvm.JvmStatic
 
-internal class VenueInformationFragment : VDBaseFragment() {
+class VenueInformationFragment : VDBaseFragment() {
     private lateinit var container: LinearLayoutCompat
     private lateinit var toolbarTitle: AppCompatTextView
     private lateinit var backButton: ImageButton
@@ -46,17 +46,17 @@ internal class VenueInformationFragment : VDBaseFragment() {
         backButton = view.findViewById(R.id.back_seat_mate)
 
 
-        PoiManager.getNavigationButton()?.let {
+        PoiManager.navigationButton?.let {
             toolbarIcon.visibility = View.VISIBLE
-            toolbarIcon.contentDescription = it.getText()
+            toolbarIcon.contentDescription = it.text
             toolbarIcon.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
-                    it.getIconDrawable()
+                    it.iconDrawable
                 )
             )
             toolbarIcon.setOnClickListener {
-                getNavigationButtonImpl()?.onClick(it.context)
+                PoiManager.navigationButton?.onClickAction?.onClick()
             }
         }
 
@@ -64,7 +64,7 @@ internal class VenueInformationFragment : VDBaseFragment() {
         val information = arguments?.getString(ARG_INFORMATION)
         if (information != null) {
             val collapsedContent =
-                information.getHtml()
+                getHtml(information)
             val titleTypeface =
                 ResourcesCompat.getFont(requireContext(), R.font.quicksand_medium)
             val titleTextSizePx =

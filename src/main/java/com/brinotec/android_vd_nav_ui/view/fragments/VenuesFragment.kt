@@ -49,7 +49,6 @@ import com.symetia.vd.nav.non.ui.models.PoiManager
 
 import app.listeners2.VenuesClickListener
 import app.listeners2.VenuesObserver
-import callbacks.ClickListener
 
 /**
  * Lists venues with search, a favorites toggle and a top-sheet filter for distance step and
@@ -82,6 +81,7 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
   var emptyStateLabel: AppCompatTextView? = null
 
   var categoryAdapter: VenueCategoryGridAdapter? = null
+  var savedFilterProgress: Int? = null
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -123,7 +123,7 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
 
     // The toolbar button is shown only when PoiManager provides a navigation button, and takes
     // that button's text and icon.
-    val navButton = PoiManager.getNavigationButton()
+    val navButton = PoiManager.navigationButton
     navButton?.let { button ->
       toolbarButton?.visibility = View.VISIBLE
       toolbarButton?.contentDescription = button.text
@@ -133,7 +133,7 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
           button.iconDrawable
         )
       )
-      toolbarButton?.setOnClickListener(ClickListener(10))
+      toolbarButton?.setOnClickListener { button.onClickAction.onClick() }
     }
 
     if (isRTL()) {
@@ -142,13 +142,13 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
     }
     backButton?.setOnClickListener(VenuesClickListener(this, 0))
 
-    backButton?.visibility = if (viewModel.isShowingPlaceBuildings) View.VISIBLE else View.GONE
+    backButton?.visibility = if (viewModel.isShowingPlaceBuildings()) View.VISIBLE else View.GONE
     filterButton?.visibility =
-        if (!viewModel.isShowingPlaceBuildings) View.VISIBLE else View.GONE
+        if (!viewModel.isShowingPlaceBuildings()) View.VISIBLE else View.GONE
 
     toolbarTitle?.text = resources.getString(R.string.symetia_vd_navigation_venues)
 
-    updateFavoriteIcon(viewModel.getLastFavoriteListState())
+    updateFavoriteIcon(viewModel.lastFavoriteListState)
     favoriteToggle?.setOnClickListener(VenuesClickListener(this, 1))
     // Exposes the favorite toggle to accessibility services as plain text rather than a selectable button
     favoriteToggle?.accessibilityDelegate = object : View.AccessibilityDelegate() {
@@ -395,7 +395,7 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
 
   override fun onSelected(placePoi: PlacePoi) {
     // The last place point is cleared on every selection, whether or not this place has children.
-    NavigationManager.setLastPlacePoint(null)
+    NavigationManager.lastPlacePoint = null
 
     // A place with children opens its building list instead of the store list. The search is
     // cleared first so the buildings are shown unfiltered.
@@ -452,7 +452,7 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
   override fun onBackPressed(tag: String?) {
     // Inside a building list, back returns to the top-level list and restores the buttons.
     // Otherwise it closes the activity.
-    if (viewModel.isShowingPlaceBuildings) {
+    if (viewModel.isShowingPlaceBuildings()) {
       viewModel.hidePlaceBuildings()
       backButton?.visibility = View.GONE
       filterButton?.visibility = View.VISIBLE

@@ -140,7 +140,7 @@ class VisualSettingsFragment : VDBaseFragment() {
         // Only progress values 0 to 2 are handled. Any other value changes nothing.
         when (progress) {
             0 -> {
-                (requireActivity() as? PoiVdNavigationActivity)?.setSelectedFontSize(
+                (requireActivity() as? PoiVdNavigationActivity)?.selectedFontSize = (
                     if ((requireActivity() as? PoiVdNavigationActivity)?.currentFontSize == FontSize.DEFAULT) null else FontSize.DEFAULT
                 )
 
@@ -157,7 +157,7 @@ class VisualSettingsFragment : VDBaseFragment() {
             }
 
             1 -> {
-                (requireActivity() as? PoiVdNavigationActivity)?.setSelectedFontSize(
+                (requireActivity() as? PoiVdNavigationActivity)?.selectedFontSize = (
                     if ((requireActivity() as? PoiVdNavigationActivity)?.currentFontSize == FontSize.LARGE) null else FontSize.LARGE
                 )
 
@@ -172,7 +172,7 @@ class VisualSettingsFragment : VDBaseFragment() {
             }
 
             2 -> {
-                (requireActivity() as? PoiVdNavigationActivity)?.setSelectedFontSize(
+                (requireActivity() as? PoiVdNavigationActivity)?.selectedFontSize = (
                     if ((requireActivity() as? PoiVdNavigationActivity)?.currentFontSize == FontSize.XLARGE) null else FontSize.XLARGE
                 )
 

@@ -41,7 +41,7 @@ import kotlin.math.sqrt
  * Turns position, bearing and core step callbacks into route, arrival and status events for the
  * listeners below. The route runs from the last known place points to targetPoi.
  */
-internal class PointDetailManager(
+class PointDetailManager(
     private val targetPoi: StorePoint?,
     private val context: Context,
     private val placePoi: PlacePoi?,

@@ -14,6 +14,11 @@ object PoiManager {
 
     var locationCallback: LocationCallback? = null
     var navigationButton: NavigationButton? = null
+    /** Route screen options the host app may turn on. */
+    var debugModeEnabled = false
+    var constantCurrentLocationEnabled = false
+    var remainingStepsEnabled = false
+    var containsFloorChangeInMonoFloorVisible = false
 
     fun addCustomProfileItem(@StringRes title: Int, @DrawableRes icon: Int, addToEndOfList: Boolean, notificationCount: Int? = null, clickAction: ClickAction) {
         // A random id keeps items distinct even when the title and icon repeat.
