@@ -70,7 +70,7 @@ class VenuesViewModel(application: Application) : AndroidViewModel(application) 
                 Pair("ar", "الجميع"),
                 Pair("de", "Alle")),
                 emptyList(),
-                false, type = "all")
+                false, id = "all")
         // Runs for the life of viewModelScope and reapplies saved favorites and selected
         // categories on every preference change.
         viewModelScope.launch {
