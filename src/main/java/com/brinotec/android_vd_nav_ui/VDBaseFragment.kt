@@ -122,7 +122,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                     override fun onUserShookPhone(dialog: PoiDialog) {}
                 },
                 true,
-                textToReadInBackground = null
+                content = null
             )
             currentDialog?.show()
         } else {
@@ -197,7 +197,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                     override fun onUserShookPhone(dialog: PoiDialog) {}
                 },
                 true,
-                textToReadInBackground = getString(R.string.symetia_vd_navigation_locationServicesAreDisabledDescription)
+                content = getString(R.string.symetia_vd_navigation_locationServicesAreDisabledDescription)
             )
             currentDialog?.show()
         } else {
@@ -236,7 +236,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                 override fun onUserShookPhone(dialog: PoiDialog) {}
             },
             true,
-            textToReadInBackground = getString(R.string.symetia_vd_navigation_bluetoothPermissionDeniedDescription)
+            content = getString(R.string.symetia_vd_navigation_bluetoothPermissionDeniedDescription)
         )
         currentDialog?.show()
     }
@@ -263,7 +263,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                 override fun onUserShookPhone(dialog: PoiDialog) {}
             },
             true,
-            textToReadInBackground = getString(R.string.symetia_vd_navigation_locationPermissionDeniedDescription)
+            content = getString(R.string.symetia_vd_navigation_locationPermissionDeniedDescription)
         )
         currentDialog?.show()
     }
