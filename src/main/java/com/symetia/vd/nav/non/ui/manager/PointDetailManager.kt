@@ -84,7 +84,7 @@ class PointDetailManager(
     private var outOfRouteListener: OutOfRouteListener? = null
     var isOnRouteListenerInterface: isOnRouteListener? = null
     private var plRouteListener: PLRouteListener? = null
-    private var positionStatusChangedCallback: PositionStatusChangedListener? = null
+    var positionStatusChangedCallback: PositionStatusChangedListener? = null
     /**
      * Compared against meters already scaled by a floor conversion factor.
      */
@@ -380,7 +380,6 @@ class PointDetailManager(
     fun setRouteSummaryListener(listener: RouteSummaryListener?) { routeSummaryListener = listener }
     fun setOutOfRouteListener(listener: OutOfRouteListener?) { outOfRouteListener = listener }
     fun setPlRouteListener(listener: PLRouteListener?) { plRouteListener = listener }
-    fun setPositionStatusChangedCallback(listener: PositionStatusChangedListener?) { positionStatusChangedCallback = listener }
 
     /**
      * Collects the floors where an elevator ride ends, walking consecutive route point pairs. An
