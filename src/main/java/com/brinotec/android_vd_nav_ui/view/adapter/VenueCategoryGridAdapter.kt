@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import com.brinotec.android_vd_nav_ui.R
 import com.symetia.vd.nav.non.ui.models.ConfigData
-import app.search.navigation.DispatchingClickListener
 
 /* holds the given categories as a check box list */
 class VenueCategoryGridAdapter(
@@ -34,7 +33,14 @@ class VenueCategoryGridAdapter(
                 // A null item shows as unchecked.
                 checkbox.isChecked = this != null && this.isSelected
                 // The listener is set on every bind so a reused row acts on its current category.
-                setOnClickListener(DispatchingClickListener(this, checkbox, 7, this@VenueCategoryGridAdapter))
+                setOnClickListener {
+                    // A null category ignores the click; otherwise its selection becomes the
+                    // opposite of the checkbox's checked state.
+                    this@category?.let { category ->
+                        category.isSelected = !checkbox.isChecked
+                        callback.onCategoryClicked(category)
+                    }
+                }
                 // The title wins if present. Otherwise the "tr" entry of the name map is used, and
                 // the text is null if neither exists.
                 title.text = if (this?.title != null) this.title else this?.name?.get("tr")

@@ -275,8 +275,7 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
     private fun calculatedRemainingTime(calcRemainingTime: Int?) {
         arrivalText?.text = when {
-            // The received minutes are only checked for null. In other cases the text comes from
-            // getArrivalTimeText, and a null result clears the label.
+            // Until the minutes arrive the label says it is calculating.
             calcRemainingTime == null -> getString(R.string.symetia_vd_navigation_calculating)
             else -> getString(R.string.symetia_vd_navigation_arrival_minutes, calcRemainingTime)
         }
@@ -308,8 +307,7 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
             R.string.symetia_vd_navigation_dialog_confirm_button,
             poiDialogCallback = TargetArrivedDialogCallback(this)
         ).also { it.show() }
-        // Sent each time a description arrives, not once per route.
-            }
+    }
 
     private fun routeContainsFloorChangeInMonoFloor(containsFloorChange: Boolean) {
         // Both the route condition and the visibility flag must hold. When they do, an error
