@@ -1,5 +1,7 @@
 package com.brinotec.android_vd_nav_ui.view
 
+import android.Manifest
+import android.content.Context
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -63,6 +65,24 @@ class PoiVdNavigationActivityTest {
                 override fun onFail(t: Throwable?) {}
             })
         waitFor { done }
+    }
+
+    @Test
+    fun theVenuesPointsAreListedAndAPointOpensItsDetail() {
+        initSdk()
+        // A device has an id, which the SDK's analytics sends.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "vd-test-device")
+        val app = RuntimeEnvironment.getApplication()
+        // The user has seen the guide and lets the app locate them, so the lists start positioning.
+        app.getSharedPreferences("poi_navigation_sdk_shared_pref", Context.MODE_PRIVATE).edit().putBoolean("shared_pref_user_guide_is_shown", true).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val activity = Robolectric.buildActivity(PoiVdNavigationActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        waitFor { shown(root, "Istanbul Airport") != null }
+        clickRow(root, "Istanbul Airport")
+        waitFor { shown(root, "Gate B7") != null && shown(root, "Baggage claim 3") != null }
+        clickRow(root, "Gate B7")
+        waitFor { activity.findViewById<TextView>(R.id.pointName)?.text?.toString() == "Gate B7" }
     }
 
     @Test

@@ -34,6 +34,8 @@ import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.brinotec.android_vd_nav_ui.view.adapter.VenueLocationsAdapter
 import app.listeners2.StoreListClickListener
 import app.listeners2.StoreListObserver
+import com.brinotec.android_vd_nav_ui.veiwmodel.StoreListViewModelFactory
+import com.symetia.vd.nav.non.ui.manager.PointListManager
 import com.symetia.vd.nav.non.ui.models.PointCategory
 import com.brinotec.android_vd_nav_ui.utils.getObject
 import com.google.android.material.textfield.TextInputLayout
@@ -55,7 +57,7 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
      * constructed with it.
      */
     val viewModel: StoreListViewModel by viewModels {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().application)
+        StoreListViewModelFactory(requireActivity().application, PointListManager.getInstance())
     }
     var adapter: VenueLocationsAdapter? = null
     var pointDetailManager: PointDetailManager? = null
