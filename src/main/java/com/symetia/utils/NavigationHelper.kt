@@ -1,6 +1,6 @@
 package com.symetia.utils
 
-import com.symetia.navigation.model.getCoreSDK
+import com.symetia.navigation.model.coreSDK
 import com.symetia.poilabscore.PLRoute
 import symetia.com.poinavigationsdk.model.NavigationPoi
 
@@ -17,13 +17,13 @@ fun getFacilityRoute(
 
     if ((currentPoi != null) && (currentPoi.id != null)) {
         val stopPoint =
-            getCoreSDK().findNearestPointWithType(
+            coreSDK.findNearestPointWithType(
                 facilityType,
                 currentPoi.id!!
             )
 
         route = if (stopPoint != null) {
-            getCoreSDK().getRoute(
+            coreSDK.getRoute(
                 currentPoi.id,
                 stopPoint
             )

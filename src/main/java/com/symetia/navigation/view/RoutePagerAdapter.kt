@@ -39,7 +39,7 @@ internal class RoutePagerAdapter(
             }
             selectedIndex != currentItem -> {
                 // Restore the previously selected page before switching to the new one
-                selectedItem?.updated = false
+                selectedItem?.isUpdated = false
                 // selectedLength and selectedItem are always set together with selectedIndex, so
                 // they are non-null here.
                 selectedItem?.plStep?.length = selectedLength!!
@@ -71,7 +71,7 @@ internal class RoutePagerAdapter(
         // STRAIGHT steps are never marked as updated.
         if (selectedItem.plStep.type == PLStepType.STRAIGHT) return
 
-        selectedItem.updated = true
+        selectedItem.isUpdated = true
 
         safelyNotifyDataSetChanged()
     }

@@ -28,6 +28,10 @@ class TopNavigationBarView @JvmOverloads constructor(
     var originClickListener: OriginClickListener? = null
     var routeTypeChangeListener: RouteTypeChangeListener? = null
 
+    init {
+        setOnClickListener { originClickListener?.onOriginClicked() }
+    }
+
     fun setRouteType(type: RouteType, animate: Boolean = false) {
         if (type == routeType) return
         routeType = type

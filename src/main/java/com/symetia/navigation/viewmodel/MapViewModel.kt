@@ -3,14 +3,17 @@ package com.symetia.navigation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.google.gson.JsonArray
 import com.mapbox.geojson.Point
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.animation.easeTo
 import com.symetia.navigation.model.MapBearingAndPitch
 import com.symetia.navigation.model.coreSDK
+import com.symetia.navigation.model.placePoi
 import com.symetia.navigation.view.fragments.MapFragment
 import com.symetia.poilabscore.PLRoute
+import com.symetia.poilabspositioning.model.PLPLocation
 import com.symetia.utils.extension.getRouteNavigationPoiList
 import symetia.com.poinavigationsdk.model.Floor
 import symetia.com.poinavigationsdk.model.NavigationPoi
@@ -26,6 +29,29 @@ class MapViewModel(val mapFragment: MapFragment) : ViewModel() {
     var isRouteActive = false
     var isShowOnMapFromSearchOrStoreId = false
     private var compassOn = false
+    var lastLocation: PLPLocation? = null
+    private var shownOnMapId: String? = null
+
+    /** The last fix as [latitude, longitude], as the analytics events send it. */
+    val currentLocationArray: JsonArray?
+        get() = lastLocation?.let { JsonArray().apply { add(it.latitude); add(it.longitude) } }
+
+    fun setShowOnMap(pointId: String?) {
+        shownOnMapId = pointId
+    }
+
+    fun isShowOnMap(): String? = shownOnMapId
+
+    /** One point picked from a list: shown on its floor, with its info sheet. */
+    fun showOnMap(poi: NavigationPoi) = mapFragment.showPointInfo(poi)
+
+    /** The term the map's search bar shows for what is on the map (blank: the venue's name). */
+    fun onSearchTermChanged(term: String) {
+        mapFragment.binding.ed.text = term.ifBlank { placePoi?.title }
+    }
+
+    /** Several points: shown on their floors. */
+    fun showOnMap(pois: List<NavigationPoi>) = mapFragment.showPoints(pois)
 
     fun getMapBearingAndPitch(): LiveData<MapBearingAndPitch> = mapBearingAndPitch
 

@@ -23,7 +23,7 @@ object LocationSuffixUtils {
         val isLastCharacterConsonant : Boolean = lastCharacterConsonant?.let { consonantCharacters.contains(it) } ?: false
 
         // Any other language returns the trimmed title unchanged.
-        when (language.toLowerCase(Locale.ROOT)) {
+        when (language.lowercase(Locale.ROOT)) {
             "tr" -> {
                 // Turkish locative suffix follows vowel harmony and consonant assimilation
                 val postiveVowels = listOf('a', 'ı', 'o', 'u')
@@ -31,15 +31,15 @@ object LocationSuffixUtils {
 
                 val suffix = when {
                     // "2. Kat" has last vowel 'a' and ends in 't', so it becomes "2. Katta".
-                    postiveVowels.contains(lastCharacterVowel?.toLowerCase()) -> if (isLastCharacterConsonant) "ta" else "da"
-                    negativeVowels.contains(lastCharacterVowel?.toLowerCase()) -> if (isLastCharacterConsonant) "te" else "de"
+                    postiveVowels.contains(lastCharacterVowel?.lowercaseChar()) -> if (isLastCharacterConsonant) "ta" else "da"
+                    negativeVowels.contains(lastCharacterVowel?.lowercaseChar()) -> if (isLastCharacterConsonant) "te" else "de"
                     else -> "da" //default
                 }
 
                 // A title equal to its upper-case form gets an upper-case suffix; a digit-only "3"
                 // has no vowel and becomes "3DA".
                 floor =
-                        if(floor == floor.toUpperCase(Locale.ROOT)) floor + suffix.toUpperCase(Locale.ROOT)
+                        if(floor == floor.uppercase(Locale.ROOT)) floor + suffix.uppercase(Locale.ROOT)
                         else "$floor$suffix"
             }
             "hr" -> {

@@ -110,7 +110,7 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false)
-        setDialog(dialog)
+        this.dialog = dialog
         titleView = dialog.findViewById<TextView>(R.id.dialog_title)
         val cancelButton = dialog.findViewById<TextView>(R.id.dialogButtonCancel)
         val saveButton = dialog.findViewById<TextView>(R.id.dialogButtonSave)
@@ -145,7 +145,7 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
         }
         // Only floors whose type is "parking", ignoring case. The picker index matches the
         // parkingFloors index.
-        for (fl in mAllFloors) {
+        for (fl in mAllFloors.orEmpty()) {
             if (fl.type.equals("parking", true)) {
                 parkingFloors.add(fl)
                 alphaList.add(fl.title)

@@ -19,7 +19,7 @@ class SuccessDialog(mContext: Activity) : IOSCarDialog(mContext) {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
         // Back press and touches outside do not close it, so only the OK button does.
         dialog.setCancelable(false)
-        setDialog(dialog)
+        this.dialog = dialog
         val dialogTitle: TextView? = dialog.findViewById(R.id.dialog_title)
         val dialogMessage: TextView? = dialog.findViewById(R.id.dialog_message)
         dialogTitle?.text = mContext.getString(R.string.symetia_navigation_thanks)

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.symetia.navigation.model.getAllCategoriesList
+import com.symetia.navigation.model.allCategoriesList
 import com.symetia.navigation.view.adapters.CategoryListAdapter
 import com.symetia.utils.StatusBarUtils
 import com.symetia.utils.WindowInsetsHelper
@@ -109,7 +109,7 @@ class AllCategoriesFragment : BaseDialogFragment() {
         binding.categoriesRecyclerView.adapter = categoryAdapter
         
         // Load all categories
-        allCategories = getAllCategoriesList()
+        allCategories = allCategoriesList
         // Copied so the displayed list is a separate list from the full set.
         filteredCategories = allCategories.toMutableList()
         

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import com.symetia.navigation.model.getAllVisibleOnListPointList
+import com.symetia.navigation.model.allVisibleOnListPointList
 import com.symetia.navigation.view.adapters.StoreAdapter
 import com.symetia.utils.StatusBarUtils
 import com.symetia.utils.WindowInsetsHelper
@@ -84,7 +84,7 @@ class CategoryStoresFragment : BaseDialogFragment() {
 
         val clearButton = searchBar?.findViewById<ImageView>(R.id.clearButton)
         val searchEditText = searchBar?.findViewById<EditText>(R.id.searchEditText)
-        clearButton?.setOnClickListener(SearchClearClickListener(searchEditText, clearButton))
+        clearButton?.setOnClickListener(SearchClearClickListener(searchEditText, clearButton, 1))
         searchEditText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -101,7 +101,7 @@ class CategoryStoresFragment : BaseDialogFragment() {
         binding.storesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.storesRecyclerView.adapter = storeAdapter
         allStores = category?.let { cat ->
-            getAllVisibleOnListPointList().filter { it.category?.id == cat.id }
+            allVisibleOnListPointList.filter { it.category?.id == cat.id }
         } ?: emptyList()
         // Sponsored stores first, each group sorted by title
         allStores = allStores
@@ -160,7 +160,7 @@ class CategoryStoresFragment : BaseDialogFragment() {
 
         // Nothing happens when no MapFragment or view model is found, and this dialog then stays
         // open.
-        mapFragment?.getMapViewModel()?.let { mapViewModel ->
+        mapFragment?.mapViewModel?.let { mapViewModel ->
             val title = navigationPoi.title
             dismissAllowingStateLoss()
 
@@ -172,7 +172,7 @@ class CategoryStoresFragment : BaseDialogFragment() {
             }
 
             mapViewModel.showOnMap(navigationPoi)
-            mapViewModel.showOnMap = navigationPoi.id
+            mapViewModel.setShowOnMap(navigationPoi.id)
             val data = JsonObject()
             mapViewModel.currentLocationArray?.let {
                 data.add("currentLocation", it)
@@ -181,7 +181,7 @@ class CategoryStoresFragment : BaseDialogFragment() {
             // This scope is not tied to the fragment's lifecycle, so the analytics call still runs
             // after the dismiss above.
             CoroutineScope(Dispatchers.Main).launch {
-                ShowOnMapAnalyticsJob(data)
+                ShowOnMapAnalyticsJob(data).send()
             }
             // Skipped when the store has no title.
             title?.let { mapViewModel.onSearchTermChanged(it) }

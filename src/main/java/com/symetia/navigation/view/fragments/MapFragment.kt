@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -16,12 +17,17 @@ import com.symetia.navigation.model.getByStoreId
 import com.symetia.navigation.model.getById
 import com.symetia.navigation.model.getFloorByLevel
 import com.symetia.navigation.model.placePoi
+import com.symetia.navigation.model.coreSDK
 import com.symetia.navigation.model.uniqueCategoriesList
+import com.symetia.navigation.model.PagerItem
+import com.symetia.navigation.view.RoutePagerAdapter
 import com.symetia.navigation.view.RouteStartPanel
 import com.symetia.navigation.view.adapters.CategoryAdapter
 import com.symetia.navigation.viewmodel.FloorListViewModel
 import com.symetia.navigation.viewmodel.MapViewModel
 import com.symetia.navigation.viewmodel.PathBarViewModel
+import com.symetia.navigation.viewmodel.onClickNavigate
+import com.symetia.poilabspositioning.model.PLPLocation
 import com.symetia.utils.drawRouteLines
 import com.symetia.utils.extension.getRouteIdList
 import com.symetia.utils.extension.getTotalDurationMinutes
@@ -76,12 +82,23 @@ class MapFragment : Fragment() {
         PoiNavigation.getInstance().setPositioningLocationListener(object : LocationDataCallback {
             override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) = onUserLocation(latitude, longitude, floor)
         })
+        binding.ed.setOnClickListener { showSearchFragment(null) }
+        binding.topNavigationBar.originClickListener = MapFragmentOriginListener(this)
+        NavigatorService.mapFragment = this
+        childFragmentManager.setFragmentResultListener(PointInfoBottomSheetFragment.POINT_INFO_KEY, viewLifecycleOwner) { _, result ->
+            result.getString(PointInfoBottomSheetFragment.POINT_ID)?.let { showRouteStartPanel(it, "showOnMap") }
+        }
+        childFragmentManager.setFragmentResultListener("MAP_SELECTION_RESULT", viewLifecycleOwner) { _, result ->
+            val start = result.getString("SELECTED_POI_ID")?.getById() ?: return@setFragmentResultListener
+            binding.routeStartPanel.getCurrentPoi()?.let { showRouteSummaryForPoi(it.id, start) }
+        }
         mapViewReady.value = true
         if (PoiNavigation.getInstance().isStoresReady()) processOnStoresReady()
     }
 
     override fun onDestroyView() {
         mapViewReady.value = false
+        if (NavigatorService.mapFragment === this) NavigatorService.mapFragment = null
         super.onDestroyView()
     }
 
@@ -146,7 +163,7 @@ class MapFragment : Fragment() {
         showPoints(allVisibleOnListPointList.filter { it.category?.id == categoryId })
     }
 
-    private fun showPoints(points: List<NavigationPoi>) {
+    fun showPoints(points: List<NavigationPoi>) {
         if (points.isEmpty()) return
         mapViewModel?.isShowOnMapFromSearchOrStoreId = true
         floorListViewModel?.createFamButtons(points.mapNotNull { it.floorLevel }.distinct(), points)
@@ -159,20 +176,53 @@ class MapFragment : Fragment() {
      * Opens the panel that prepares a route to this point (a store id or a point id), from the
      * user's position when it is known.
      */
-    fun showRouteStartPanel(pointId: String, type: String) {
+    fun showRouteStartPanel(pointId: String, type: String?) {
         if (!PoiNavigation.getInstance().isStoresReady() || view == null) {
             pendingRouteTarget = pointId
             return
         }
         pendingRouteTarget = null
         val target = (if (type == "storeId") getByStoreId(pointId) else null) ?: pointId.getById() ?: return
-        val start = userLocationPoi
+        showRouteSummaryForPoi(target.id, userLocationPoi)
+    }
+
+    /** The route panel for this target from the given start (none: the target alone). */
+    fun showRouteSummaryForPoi(targetPoiId: String, start: NavigationPoi?) {
+        val target = targetPoiId.getById() ?: return
         val route = start?.let { mapViewModel?.previewRoute(it, target) }
         binding.routeStartPanel.show(
             target.id, start != null, start, route?.length?.toInt(), route?.getTotalDurationMinutes(),
             routeFailed = start != null && route == null
         )
         route?.let { binding.routeStartPanel.showRouteSteps(it.steps, start.title.orEmpty()) }
+    }
+
+    /** The point nearest to the user's last fix, which routes start from. */
+    val userLocationId: String? get() = userLocationPoi?.id
+
+    /** Opens the venue's search over the map; a key fills its search field. */
+    fun showSearchFragment(searchKey: String?) {
+        SearchFragment().apply { arguments = bundleOf(SearchFragment.SEARCH_TERM to searchKey) }
+            .show(childFragmentManager, "SearchFragment")
+    }
+
+    /** Every point of the venue in a list (the search's "see all"). */
+    fun openPoiListSheet() {
+        PoiListFragment.newInstance(nearestPoiTitle = userLocationPoi?.title).show(childFragmentManager, PoiListFragment.DIALOG_TAG)
+    }
+
+    /** The list to pick where the route to this target starts from. */
+    fun showPoiListFragment(targetPoi: NavigationPoi) {
+        onClickNavigate = MapFragmentStartingPointListener(this, targetPoi)
+        PoiListFragment.newInstance(targetPoi.id, userLocationPoi?.title).show(childFragmentManager, PoiListFragment.DIALOG_TAG)
+    }
+
+    /** A point picked from a list: shown on its floor, with its info sheet (how far it is, when the user's place is known). */
+    fun showPointInfo(poi: NavigationPoi) {
+        showPoints(listOf(poi))
+        val route = userLocationPoi?.let { coreSDK.getRoute(it.id, poi.id) }
+        PointInfoBottomSheetFragment.newInstance(poi.id, route?.length?.toInt(), route?.getTotalDurationMinutes())
+            .show(childFragmentManager, PointInfoBottomSheetFragment.TAG)
     }
 
     /** Starts the route to the target from the chosen point, or the user's position. */
@@ -188,6 +238,8 @@ class MapFragment : Fragment() {
         pathBarViewModel?.drawRouteLines(route.getRouteIdList())
         binding.routeStartPanel.hide()
         binding.activeRoutePanel.show(target, route.length.toInt(), route.getTotalDurationMinutes())
+        binding.pager.adapter = RoutePagerAdapter(childFragmentManager, route.steps.map { PagerItem(it) }.toMutableList())
+        binding.pager.visibility = View.VISIBLE
     }
 
     fun closeRoutePanelIfShowing() {
@@ -201,6 +253,7 @@ class MapFragment : Fragment() {
         userLocationPoi = allPointListOnFloor(floor).minByOrNull { poi ->
             poi.getLatLng()?.let { TurfMeasurement.distance(here, it) } ?: Double.MAX_VALUE
         }
+        mapViewModel?.lastLocation = PLPLocation(latitude, longitude, floor)
         if (view != null) binding.currentLocation.text = userLocationPoi?.title
     }
 
@@ -225,6 +278,13 @@ class MapFragment : Fragment() {
 
     fun setCompassActive(active: Boolean) {
         isCompassActive = active
+    }
+
+    /** Paging through the route's steps by hand stops following the user. */
+    fun cancelUserFocusOnStepChange() {
+        if (!isUserFocusActive) return
+        disableUserFollow()
+        updateUserFocusCompassButtonIcon()
     }
 
     fun updateUserFocusCompassButtonIcon() {

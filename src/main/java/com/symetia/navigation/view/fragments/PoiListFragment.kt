@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.symetia.navigation.model.beaconutil.ConfigData
 import com.symetia.navigation.model.beaconutil.PositionFinder
-import com.symetia.navigation.model.getAllVisibleOnListPointList
+import com.symetia.navigation.model.allVisibleOnListPointList
 import com.symetia.navigation.model.getById
-import com.symetia.navigation.model.getPlacePoi
+import com.symetia.navigation.model.placePoi
 import com.symetia.navigation.view.adapters.StoreAdapter
-import com.symetia.navigation.viewmodel.getCurrentPoi
+import com.symetia.navigation.viewmodel.currentPoi
 import com.symetia.utils.hideSoftKeyboard
 import symetia.com.poinavigationsdk.R
 import symetia.com.poinavigationsdk.databinding.SymetiaNavigationFragmPoiListBinding
@@ -163,7 +163,7 @@ class PoiListFragment : BaseDialogFragment() {
 
         val targetId = targetPoiId
         if (targetId != null) {
-            val targetPoi = getById(targetId)
+            val targetPoi = targetId.getById()
             // If the target id no longer resolves, the selection falls through and opens POI
             // details instead.
             if (targetPoi != null) {
@@ -193,6 +193,9 @@ class PoiListFragment : BaseDialogFragment() {
         }
     }
 
+    /** The search's "see all" over this list: every point again. */
+    fun onNearbyClick() = filterStores("")
+
     private fun filterStores(query: String) {
         // The list is rebuilt on every keystroke rather than narrowed from the previous result.
         filteredStores = searchStores(query).toMutableList()
@@ -204,18 +207,18 @@ class PoiListFragment : BaseDialogFragment() {
      * active and the target has a zone; POIs with no zone are always kept.
      */
     private fun searchStores(query: String): ArrayList<NavigationPoi> {
-        val startingPoi = targetPoiId?.let { getById(it) }
-        val searchZone = startingPoi?.properties?.getZoneId()
+        val startingPoi = targetPoiId?.getById()
+        val searchZone = startingPoi?.properties?.zoneId
 
         // Zone filtering logic - designate which POIs to include based on zone access
         val zoneSearchResults = if (targetPoiId != null
-            && getPlacePoi()?.isZonesActive == true
+            && placePoi?.isZonesActive() == true
             && searchZone != null) {
-            getAllVisibleOnListPointList().filter {
-                it.properties?.getZoneId() == null || it.canAccessThroughZones(searchZone)
+            allVisibleOnListPointList.filter {
+                it.properties?.zoneId == null || it.canAccessThroughZones(searchZone)
             }
         } else {
-            getAllVisibleOnListPointList()
+            allVisibleOnListPointList
         }
 
         // Search filter
@@ -226,7 +229,7 @@ class PoiListFragment : BaseDialogFragment() {
         }
 
         // Top POI filter
-        val topPoiCount = ConfigData.getInstance()?.getTopPoiCount()
+        val topPoiCount = ConfigData.getInstance()?.topPoiCount
         // The top-POI cap applies only to an empty query and keeps the existing list order.
         // Otherwise results are sorted by title, with null titles first. Example: 20 POIs and a
         // cap of 5 give 2 special rows plus 5 POIs.
@@ -247,7 +250,7 @@ class PoiListFragment : BaseDialogFragment() {
                     id = "special_your_location"
                     // Use nearestPoiTitle from arguments if available, otherwise fallback to getCurrentPoi().getTitle()
                     title = if (nearestPoiTitle.isNullOrBlank()) {
-                        getCurrentPoi()?.title ?: ""
+                        currentPoi?.title ?: ""
                     } else {
                         nearestPoiTitle
                     }

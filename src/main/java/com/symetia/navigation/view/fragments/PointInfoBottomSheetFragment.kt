@@ -223,7 +223,7 @@ class PointInfoBottomSheetFragment : BottomSheetDialogFragment(), LabelsAdapter.
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 pointImageView.visibility = View.GONE
@@ -231,10 +231,10 @@ class PointInfoBottomSheetFragment : BottomSheetDialogFragment(), LabelsAdapter.
                             }
 
                             override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 // Returning false lets Glide set the drawable on pointImageView.
@@ -341,7 +341,7 @@ class PointInfoBottomSheetFragment : BottomSheetDialogFragment(), LabelsAdapter.
                             if (hasDetails) {
                                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
                             } else {
-                                behavior.isSkipCollapsed = true
+                                behavior.skipCollapsed = true
                                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                             }
 

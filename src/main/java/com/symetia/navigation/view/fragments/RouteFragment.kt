@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import com.symetia.navigation.model.PagerItem
 import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.model.childMap
@@ -19,7 +18,8 @@ import com.symetia.poilabscore.PLStepType
 import com.symetia.utils.extension.gone
 import com.symetia.utils.extension.visible
 import java.util.Locale
-import listener.PagerArrowListener
+import com.symetia.navigation.view.WrapContentViewPager
+import map.callbacks.PagerStepClickListener
 import symetia.com.poinavigationsdk.R
 
 /**
@@ -62,12 +62,12 @@ class RouteFragment : Fragment() {
         // The parent must be a MapFragment with its view already created, because the pager lives
         // in the parent's view. Any other parent throws a ClassCastException here.
         val mapFragment = parentFragment as MapFragment
-        val pager = mapFragment.requireView().findViewById<ViewPager>(R.id.pager)
+        val pager = mapFragment.requireView().findViewById<WrapContentViewPager>(R.id.pager)
 
         // The last argument tells the listener which arrow was tapped: 0 for the left view, 1 for
         // the right.
-        requireView().findViewById<ImageView>(R.id.left).setOnClickListener(PagerArrowListener(mapFragment, pager, 0))
-        requireView().findViewById<ImageView>(R.id.right).setOnClickListener(PagerArrowListener(mapFragment, pager, 1))
+        requireView().findViewById<ImageView>(R.id.left).setOnClickListener(PagerStepClickListener(mapFragment, pager, 0))
+        requireView().findViewById<ImageView>(R.id.right).setOnClickListener(PagerStepClickListener(mapFragment, pager, 1))
 
         routeStep?.also {
             // Updated steps get a short "take X" style text with no distance. Non-updated steps
@@ -79,7 +79,7 @@ class RouteFragment : Fragment() {
                         val floorLabel = formatFloorLabel(it.plStep!!.destinationFloorLevel, placePoi?.shouldShowRouteSummaryByFloorLevel() ?: true)
                         when (it.plStep!!.type) {
                             //When user is arrived
-                            PLStepType.ARRIVED -> {
+                            PLStepType.ARRIVED, PLStepType.ARRIVED_ZERO_METER -> {
                                 // format() with no arguments still processes the pattern, so
                                 // escapes such as %% in the resource come out as a single %.
                                 getString(R.string.symetia_navigation_you_arrived).format()
@@ -217,6 +217,9 @@ class RouteFragment : Fragment() {
                                 PLStepType.ARRIVED -> {
                                     context.getString(R.string.symetia_navigation_route_defination_goStraightThenReach)
                                         .format(plStep!!.length, poi?.title)
+                                }
+                                PLStepType.ARRIVED_ZERO_METER -> {
+                                    context.getString(R.string.symetia_navigation_you_arrived)
                                 }
                                 PLStepType.UP_ONE -> {
                                     context.getString(R.string.symetia_navigation_route_defination_goStraightForAndGoUpOne)

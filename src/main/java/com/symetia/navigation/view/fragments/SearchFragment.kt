@@ -131,12 +131,12 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         StatusBarUtils.setLightStatusBarForDialog(dialog, activity)
         // This replaces any earlier child listener on every resume. When child points become
         // ready, the current term is re-filtered so new points appear.
-        NavCallbacks.setChildListener(object : NavCallbacks.ChildListener {
+        NavCallbacks.childListener = object : NavCallbacks.ChildListener {
             override fun onChildReady() {
                 Log.i("ChildResponse","SearchFragment child response success")
                 this@SearchFragment.activity?.runOnUiThread { filter(searchTerm) }
             }
-        })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -201,7 +201,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         }
 
         binding.clearAllButton.setOnClickListener {
-            recentSearchManager.clearRecentSearches()
+            recentSearchManager.clearRecentPois()
             showRecentSearches()
             filter(searchTerm)
         }
@@ -305,6 +305,23 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         }
     }
 
+    /** A facility's nearest point from where the user is: the route to it. */
+    fun runNearestPoint(pointId: String, current: NavigationPoi, mapFragment: MapFragment?) {
+        dismissAllowingStateLoss()
+        mapFragment?.showRouteStartPanel(pointId, current.id)
+    }
+
+    /** No point of the facility's type can be reached from here: the list shows them all. */
+    fun runNestedView(pointType: String) {
+        poiAdapter.updateData(allVisibleOnListPointList.filter { it.containsType(pointType) })
+    }
+
+    /** Without a position, the facility's points are shown on the map. */
+    fun callFacilitiesInfo(pointType: String, mapFragment: MapFragment?) {
+        dismissAllowingStateLoss()
+        mapFragment?.mapViewModel?.showOnMap(allVisibleOnListPointList.filter { it.containsType(pointType) })
+    }
+
     /**
      * A blank term shows facilities, tabs and the selected tab's list. Any other term shows
      * matching points and the see-all row.
@@ -323,7 +340,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         }
 
         if (!presetSearch) {
-            poiAdapter.showRecentIcon = false
+            poiAdapter.setShowRecentIcon(false)
             var filtered = allVisibleOnListPointList.filter {
                 (it.title?.trim()?.replace("'", "")?.contains(str, ignoreCase = true) == true) ||
                         (it.category?.name?.contains(str, ignoreCase = true) == true) ||
@@ -347,8 +364,8 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
 
             // Points without a zoneId are always kept. The others must be in the current point's
             // accessible zones.
-            if (place != null && place.isZonesActive) {
-                currentPoi?.accessibleZones?.let { accessibleZones ->
+            if (place != null && place.isZonesActive()) {
+                currentPoi?.getAccessibleZones()?.let { accessibleZones ->
                     filtered = filtered.filter { poi ->
                         val poiZoneId = poi.properties?.zoneId
                         poiZoneId == null || accessibleZones.contains(poiZoneId)
@@ -395,7 +412,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
 
         val tabLayout = binding.root.findViewById<View>(R.id.tabLayout)
         val popularTab = tabLayout.findViewById<TextView>(R.id.popularTab)
-        poiAdapter.showRecentIcon = false
+        poiAdapter.setShowRecentIcon(false)
         binding.clearAllButton.visibility = View.GONE
 
         when {
@@ -428,7 +445,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
             getString(R.string.symetia_navigation_recentSearches)
         binding.popularSearchesLabel.visibility = View.VISIBLE
         binding.clearAllButton.visibility = View.VISIBLE
-        poiAdapter.showRecentIcon = true
+        poiAdapter.setShowRecentIcon(true)
 
         val place = placePoi
         val placeId = place?.id

@@ -1,0 +1,30 @@
+package com.symetia.navigation.view.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+/**
+ * "Select on map" from the starting point list: hosts the point-picking map and hands the point it
+ * returns (MAP_SELECTION_RESULT, SELECTED_POI_ID) on to the list's host, then closes. The picking
+ * map itself (map/selection's SelectionMapFragment) is left out of the build, so the dialog holds
+ * an empty frame for it.
+ */
+class MapSelectionFragment : BaseDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.setFragmentResultListener("MAP_SELECTION_RESULT", this) { _, result ->
+            parentFragmentManager.setFragmentResult("MAP_SELECTION_RESULT", result)
+            dismiss()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(requireContext()).apply { id = View.generateViewId() }
+
+    companion object {
+        fun newInstance() = MapSelectionFragment()
+    }
+}
