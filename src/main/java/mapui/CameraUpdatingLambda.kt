@@ -1,6 +1,6 @@
 package mapui
 
-import com.symetia.navigation.viewmodel.setCameraUpdating
+import com.symetia.navigation.viewmodel.isCameraUpdating
 
 /**
  * Every kind and every argument ends in setCameraUpdating(false); the Boolean passed in is
@@ -10,8 +10,8 @@ class CameraUpdatingLambda(private val kind: Int) : Function1<Boolean, Unit> {
 
     override fun invoke(p1: Boolean) {
         when (kind) {
-            0 -> setCameraUpdating(false)
-            else -> setCameraUpdating(false)
+            0 -> isCameraUpdating = false
+            else -> isCameraUpdating = false
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
-import com.symetia.navigation.viewmodel.setCameraUpdating
+import com.symetia.navigation.viewmodel.isCameraUpdating
 import kotlin.math.roundToInt
 
 class SemanticsCallbackLambda(
@@ -20,7 +20,7 @@ class SemanticsCallbackLambda(
             }
             1 -> {
                 // The camera-updating flag is cleared before action runs.
-                setCameraUpdating(false)
+                isCameraUpdating = false
                 action.invoke()
             }
             2 -> {

@@ -3,6 +3,7 @@ package com.symetia.navigation.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import app.navigation.ui.TopNavigationBarClickListener
 
 /**
  * The bar above the map while a route is prepared: where the route starts from, and its type
@@ -18,6 +19,10 @@ class TopNavigationBarView @JvmOverloads constructor(
         fun onOriginClicked()
     }
 
+    fun interface MoreOptionsClickListener {
+        fun onMoreOptionsClicked()
+    }
+
     fun interface RouteTypeChangeListener {
         fun onRouteTypeChanged(routeType: RouteType)
     }
@@ -27,9 +32,10 @@ class TopNavigationBarView @JvmOverloads constructor(
     var isRouteTypeSelectionVisible: Boolean = false
     var originClickListener: OriginClickListener? = null
     var routeTypeChangeListener: RouteTypeChangeListener? = null
+    var moreOptionsClickListener: MoreOptionsClickListener? = null
 
     init {
-        setOnClickListener { originClickListener?.onOriginClicked() }
+        setOnClickListener(TopNavigationBarClickListener(this, TopNavigationBarClickListener.ACTION_ORIGIN))
     }
 
     fun setRouteType(type: RouteType, animate: Boolean = false) {
