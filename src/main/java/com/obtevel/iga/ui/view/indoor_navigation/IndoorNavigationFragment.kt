@@ -53,8 +53,8 @@ class IndoorNavigationFragment :
 
     override val fragmentConfiguration = FragmentConfiguration()
 
-    override val viewBinding: FragmentIndoorNavigationBinding
-        get() = FragmentIndoorNavigationBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentIndoorNavigationBinding =
+        FragmentIndoorNavigationBinding.inflate(layoutInflater)
 
     // The SDK is started whatever the permission result is
     val requestPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
@@ -65,9 +65,9 @@ class IndoorNavigationFragment :
 
     private fun sendScreenViewEvent() {
         analyticsManager.sendScreenViewEvent(
-            eventScreenName = EVENT_SCREEN_NAME,
-            eventScreenClass = EVENT_SCREEN_CLASS,
-            eventScreenType = EVENT_SCREEN_TYPE
+            screenName = EVENT_SCREEN_NAME,
+            screenClass = EVENT_SCREEN_CLASS,
+            screenType = EVENT_SCREEN_TYPE
         )
     }
 
@@ -219,16 +219,16 @@ class IndoorNavigationFragment :
             listener = object : VDResponseListener {
                 override fun onSuccess() {
                     PoiManager.addCustomProfileItem(
-                        titleResId = R.string.txt_contact_video_call_center,
-                        iconDrawable = R.drawable.ic_video_call_center,
-                        isVisibleInLanguage = true,
-                        onAction = ClickAction.OpenFragment(
+                        title = R.string.txt_contact_video_call_center,
+                        icon = R.drawable.ic_video_call_center,
+                        addToEndOfList = true,
+                        clickAction = ClickAction.OpenFragment(
                             VideoCallVdFragment(),
                         )
                     )
 
                     // The profile item and unique id are set only after init succeeds.
-                    PoiManager.setUniqueId(LocalUserRepository.userUniqueId)
+                    PoiManager.setUniqueId(LocalUserRepository.getUserUniqueId())
 
                     // Order: this screen is left first, then the voice-guided activity is opened.
                     navBack()
