@@ -207,6 +207,7 @@ import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment_MembersInjector;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.indoor_navigation.LocationPermissionDeniedBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.lost_property.SolvoRiaMapper;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment;
@@ -1423,6 +1424,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectIstanbulTransportationFragment(IstanbulTransportationFragment istanbulTransportationFragment) {
       IstanbulTransportationFragment_MembersInjector.injectSasEventManager(istanbulTransportationFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       IstanbulTransportationFragment_MembersInjector.injectAnalyticsManager(istanbulTransportationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectLocationPermissionDeniedBSheetFragment(LocationPermissionDeniedBSheetFragment locationPermissionDeniedBSheetFragment) {
     }
 
     @Override

@@ -46,8 +46,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class IndoorNavigationFragment :
-    BaseFragment<FragmentIndoorNavigationBinding>() {
+class IndoorNavigationFragment  : Hilt_IndoorNavigationFragment() {
 
     private val args: IndoorNavigationFragmentArgs by navArgs()
 

@@ -2,19 +2,18 @@ package com.obtevel.iga.ui.view.indoor_navigation
 
 import com.obtevel.iga.databinding.FragmentBSheetLocationPermissionDeniedBinding
 import com.obtevel.iga.domain.util.NavigationUtils
-import com.obtevel.iga.ui.base.BaseBottomSheet
+import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationPermissionDeniedBSheetFragment :
-    BaseBottomSheet<FragmentBSheetLocationPermissionDeniedBinding>() {
+class LocationPermissionDeniedBSheetFragment  : Hilt_LocationPermissionDeniedBSheetFragment() {
     companion object {
         const val KEY_GO_SETTINGS = "keyGoSettings"
     }
 
-    override val viewBinding: FragmentBSheetLocationPermissionDeniedBinding
-        get() = FragmentBSheetLocationPermissionDeniedBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentBSheetLocationPermissionDeniedBinding =
+        FragmentBSheetLocationPermissionDeniedBinding.inflate(layoutInflater)
 
     override fun initUi() {
         // Preset to false so that closing the sheet any other way (cancel, swipe, back) reports
