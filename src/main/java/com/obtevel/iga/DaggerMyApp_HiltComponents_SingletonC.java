@@ -207,6 +207,8 @@ import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment_MembersInjector;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.indoor_navigation.IndoorNavigationFragment;
+import com.obtevel.iga.ui.view.indoor_navigation.IndoorNavigationFragment_MembersInjector;
 import com.obtevel.iga.ui.view.indoor_navigation.LocationPermissionDeniedBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.lost_property.SolvoRiaMapper;
@@ -1400,6 +1402,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     @Override
     public void injectIndividualBillFragment(IndividualBillFragment individualBillFragment) {
       IndividualBillFragment_MembersInjector.injectToolbarManager(individualBillFragment, singletonCImpl.providesToolbarProvider.get());
+    }
+
+    @Override
+    public void injectIndoorNavigationFragment(IndoorNavigationFragment indoorNavigationFragment) {
+      IndoorNavigationFragment_MembersInjector.injectAnalyticsManager(indoorNavigationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      IndoorNavigationFragment_MembersInjector.injectSasEventManager(indoorNavigationFragment, singletonCImpl.provideSasEventHandlerProvider.get());
     }
 
     @Override

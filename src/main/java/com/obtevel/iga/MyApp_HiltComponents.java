@@ -110,6 +110,7 @@ import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.AddNewPla
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingLicensePlatesFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageDetailsFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageHistoryFragment_GeneratedInjector;
+import com.obtevel.iga.ui.view.indoor_navigation.IndoorNavigationFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.indoor_navigation.LocationPermissionDeniedBSheetFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment_GeneratedInjector;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment_GeneratedInjector;
@@ -658,6 +659,7 @@ public final class MyApp_HiltComponents {
       ValetParkingLicensePlatesFragment_GeneratedInjector,
       ValetParkingUsageDetailsFragment_GeneratedInjector,
       ValetParkingUsageHistoryFragment_GeneratedInjector,
+      IndoorNavigationFragment_GeneratedInjector,
       LocationPermissionDeniedBSheetFragment_GeneratedInjector,
       LocationPermissionFragment_GeneratedInjector,
       SolvoRiaAboutFragment_GeneratedInjector,

@@ -108,6 +108,11 @@ class WhereIsMyCarTest {
         waitFor { destination() == R.id.whereIsMyCarResult && top().view != null }
         assertEquals(app.getString(R.string.txt_where_is_my_car_floor, "0"), text(R.id.tv_parking_floor))
         assertEquals("A03", text(R.id.tv_parking_area))
+        // The route to the car: the indoor map opens aimed at its bay.
+        view(R.id.btn_open_on_map).performClick()
+        waitFor { destination() == R.id.indoorNavigationFragment && top().view != null }
+        val map = { top().childFragmentManager.findFragmentById(R.id.navhost_indoor) as? com.symetia.navigation.view.fragments.MapFragment }
+        waitFor { map()?.view != null && map()!!.binding.routeStartPanel.binding.title.text.toString() == "Car park 4 A03" }
     }
 
     @Test
