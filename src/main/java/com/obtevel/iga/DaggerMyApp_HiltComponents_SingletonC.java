@@ -208,6 +208,9 @@ import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexBarcodeReaderFragment_MembersInjector;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment;
 import com.obtevel.iga.ui.view.iga_pass.DorriVexWithBoardingFragment_MembersInjector;
+import com.obtevel.iga.ui.view.indoor_navigation.IndoorNavigationFragment;
+import com.obtevel.iga.ui.view.indoor_navigation.IndoorNavigationFragment_MembersInjector;
+import com.obtevel.iga.ui.view.indoor_navigation.LocationPermissionDeniedBSheetFragment;
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
 import com.obtevel.iga.ui.view.lost_property.SolvoRiaMapper;
 import com.obtevel.iga.ui.view.lost_property.about.SolvoRiaAboutFragment;
@@ -1403,6 +1406,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectIndoorNavigationFragment(IndoorNavigationFragment indoorNavigationFragment) {
+      IndoorNavigationFragment_MembersInjector.injectAnalyticsManager(indoorNavigationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+      IndoorNavigationFragment_MembersInjector.injectSasEventManager(indoorNavigationFragment, singletonCImpl.provideSasEventHandlerProvider.get());
+    }
+
+    @Override
     public void injectInfoBSheetFragment(InfoBSheetFragment infoBSheetFragment) {
     }
 
@@ -1428,6 +1437,10 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     public void injectIstanbulTransportationFragment(IstanbulTransportationFragment istanbulTransportationFragment) {
       IstanbulTransportationFragment_MembersInjector.injectSasEventManager(istanbulTransportationFragment, singletonCImpl.provideSasEventHandlerProvider.get());
       IstanbulTransportationFragment_MembersInjector.injectAnalyticsManager(istanbulTransportationFragment, singletonCImpl.provideAnalyticsManagerProvider.get());
+    }
+
+    @Override
+    public void injectLocationPermissionDeniedBSheetFragment(LocationPermissionDeniedBSheetFragment locationPermissionDeniedBSheetFragment) {
     }
 
     @Override
