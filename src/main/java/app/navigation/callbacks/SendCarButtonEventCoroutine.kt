@@ -5,5 +5,5 @@ import com.symetia.android.poilabsanalytics.SymetiaAnalytics
 
 internal suspend fun sendCarButtonEventCoroutine(eventData: JsonObject) {
     // Sends eventData under the fixed event name CAR_BUTTON.
-    SymetiaAnalytics.instance.sendEvent("CAR_BUTTON", eventData)
+    SymetiaAnalytics.getInstance().sendEvent("CAR_BUTTON", eventData)
 }

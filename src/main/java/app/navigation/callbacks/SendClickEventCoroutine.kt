@@ -5,5 +5,5 @@ import com.symetia.android.poilabsanalytics.SymetiaAnalytics
 
 internal suspend fun sendClickEventCoroutine(eventData: JsonObject) {
     // Sends eventData under the fixed event name CLICK.
-    SymetiaAnalytics.instance.sendEvent("CLICK", eventData)
+    SymetiaAnalytics.getInstance().sendEvent("CLICK", eventData)
 }

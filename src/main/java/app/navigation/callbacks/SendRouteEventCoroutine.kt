@@ -5,5 +5,5 @@ import com.symetia.android.poilabsanalytics.SymetiaAnalytics
 
 internal suspend fun sendRouteEventCoroutine(eventData: JsonObject) {
     // Sends eventData under the fixed event name GET_ROUTE.
-    SymetiaAnalytics.instance.sendEvent("GET_ROUTE", eventData)
+    SymetiaAnalytics.getInstance().sendEvent("GET_ROUTE", eventData)
 }
