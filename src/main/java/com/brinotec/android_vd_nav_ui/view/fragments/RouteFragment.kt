@@ -17,6 +17,7 @@ import com.brinotec.android_vd_nav_ui.VDBaseFragment
 import com.brinotec.android_vd_nav_ui.model.AnalyticsEventType
 import com.brinotec.android_vd_nav_ui.utils.shakeItBaby
 import com.brinotec.android_vd_nav_ui.veiwmodel.RouteViewModel
+import com.brinotec.android_vd_nav_ui.veiwmodel.RouteViewModelFactory
 import com.brinotec.android_vd_nav_ui.view.PoiDialog
 import com.brinotec.android_vd_nav_ui.view.PoiDialog.Companion.DIALOG_INFO
 import com.brinotec.android_vd_nav_ui.view.PoiDialog.Companion.DIALOG_PREFLIGHT
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
-    val viewModel: RouteViewModel by viewModels()
+    val viewModel: RouteViewModel by viewModels { RouteViewModelFactory(requireActivity().application, pointDetailManager) }
 
     private var hasRouteStarted = false
 

@@ -37,6 +37,8 @@ internal object ApiClient {
             val retrofit = Retrofit.Builder()
                     .baseUrl("https://navigation-api.example/vd/")
                     .client(httpClient)
+                    // Answers come on the main thread, as Retrofit hands them on a device.
+                    .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build()
             return retrofit.create(ApiInterface::class.java)
