@@ -34,6 +34,7 @@ public final class VdHandlers {
         route(b, "vd/config", List.of(), this::config);
         route(b, "vd/init", List.of(), r -> new Raw(obj("lists", lists(lang(r), true))));
         route(b, "vd/childs/([^/]+)", List.of("place_id"), r -> new Raw(obj("status", 200, "data", points(place(r.query.get("place_id")), lang(r)))));
+        route(b, "vd/positioning/placebeacons/([^/]+)/([^/]+)/([^/]+)", List.of("uuid", "major", "minor"), this::placeBeacons);
     }
 
     private void route(BackendStandIn b, String path, List<String> params, Handler h) {
@@ -98,6 +99,19 @@ public final class VdHandlers {
             out.add(obj("type", text(list, "type"), "name", list.get("name"), "elements", elements));
         }
         return out;
+    }
+
+    /** The place that holds the heard beacon, with all its beacons. */
+    private Raw placeBeacons(Req r) {
+        for (JsonElement e : conf.getAsJsonArray("places")) {
+            JsonObject p = e.getAsJsonObject();
+            for (JsonElement be : p.getAsJsonArray("beacons")) {
+                JsonObject beacon = be.getAsJsonObject();
+                if (text(beacon, "uuid").equalsIgnoreCase(r.query.get("uuid")) && text(beacon, "major").equals(r.query.get("major"))
+                    && text(beacon, "minor").equals(r.query.get("minor"))) return new Raw(obj("placeId", text(p, "id"), "beacons", p.get("beacons")));
+            }
+        }
+        throw new Fail(404, 404, "No place holds this beacon.");
     }
 
     private JsonObject place(String id) {

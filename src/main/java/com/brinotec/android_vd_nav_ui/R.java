@@ -257,6 +257,7 @@ public final class R {
         public static final int symetia_vd_navigation_route_contains_floor_change_description_content = 0x7f14e84f;
         public static final int symetia_vd_navigation_route_contains_floor_change_right_side_content = 0x7f14e850;
         public static final int symetia_vd_navigation_route_empty = 0x7f14e851;
+        public static final int symetia_vd_navigation_route_summary = 0x7f14fa00;
         public static final int symetia_vd_navigation_route_summary_target_in_front = 0x7f14e852;
         public static final int symetia_vd_navigation_route_summary_target_left = 0x7f14e853;
         public static final int symetia_vd_navigation_route_summary_target_right = 0x7f14e854;

@@ -204,7 +204,9 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
         // Observers are bound to viewLifecycleOwner, so they stop at onDestroyView. They are
         // registered before startRoute is called.
-        viewModel.routeInfoLiveData.observe(viewLifecycleOwner) { initRouteLabel(it.peekContent().toString()) }
+        viewModel.routeInfoLiveData.observe(viewLifecycleOwner) { initRouteLabel(it.peekContent().run {
+            getString(R.string.symetia_vd_navigation_route_summary).format(floorTitle, distance, viewModel.getRouteDuration(distance),
+                getString(viewModel.getTargetDirectionText(plRoute.targetDirection)), restrictionWarningsText) }) }
         viewModel.nextStepText.observe(viewLifecycleOwner) { nextStepText(it.peekContent()) }
         viewModel.currentStepText.observe(viewLifecycleOwner) { currentStepText(it.peekContent()) }
         viewModel.routeSummary.observe(viewLifecycleOwner, ::routeSummary)

@@ -1,0 +1,119 @@
+package com.obtevel.iga.ui.view.indoor_navigation
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.content.Context
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityManager
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
+import com.brinotec.android_vd_nav_ui.view.fragments.StoreDetailFragment
+import com.symetia.poilabspositioning.model.PLPStatus
+import com.brinotec.android_vd_nav_ui.R as VdR
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.obtevel.iga.R
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.ui.view.MainActivity
+import java.time.Duration
+import org.altbeacon.beacon.Beacon
+import org.altbeacon.beacon.BeaconManager
+import org.altbeacon.beacon.Region
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Voice-guided navigation from the app's start, with TalkBack's touch exploration on: the map tab
+ * hands over to the voice-guided screens, which route from the beacon the phone hears. The test
+ * plays the Bluetooth stack: it hands the beacon library's ranging the gate's beacon.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+class VoiceGuidedNavigationTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("condition not met on screen", check())
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(root: View, text: String) = texts(root).firstOrNull { it.text.toString() == text && it.isShown }
+
+    private fun clickRow(root: View, text: String) {
+        var row: View = shown(root, text)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+    }
+
+    /** Hears the gate's beacon, as the phone does near gate B7, until done (the clock runs a second a round). */
+    private fun nearTheGate(done: () -> Boolean) {
+        val manager = BeaconManager.getInstanceForApplication(app)
+        val gate = Beacon.Builder().setId1("e2c56db5-dffb-48d2-b060-d0f5a71096e0").setId2("1").setId3("7")
+            .setRssi(-55).setTxPower(-59).build()
+        waitFor {
+            manager.rangingNotifiers.forEach { it.didRangeBeaconsInRegion(listOf(gate), Region("region", null, null, null)) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            done()
+        }
+    }
+
+    @Test
+    fun theMapTabHandsOverToVoiceGuidanceWhichRoutesFromTheGateToTheBaggageClaim() {
+        Backend.url
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
+        // The user has seen the guide; the device has an id, which the SDK's analytics sends.
+        app.getSharedPreferences("poi_navigation_sdk_shared_pref", Context.MODE_PRIVATE).edit().putBoolean("shared_pref_user_guide_is_shown", true).commit()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "vd-test-device")
+        BluetoothAdapter.getDefaultAdapter().enable()
+        shadowOf(app.getSystemService(AccessibilityManager::class.java)).setTouchExplorationEnabled(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        pastSplash(main)
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_indoor_navigation
+
+        // The map screen hands over to the voice-guided activity and leaves the tab.
+        waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == PoiVdNavigationActivity::class.java.name }
+        val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
+        val vd = Robolectric.buildActivity(PoiVdNavigationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val root = vd.window.decorView
+        waitFor { shown(root, "Istanbul Airport") != null }
+        clickRow(root, "Istanbul Airport")
+        waitFor { shown(root, "Gate B7") != null && shown(root, "Baggage claim 3") != null }
+        clickRow(root, "Baggage claim 3")
+        val detail = { vd.supportFragmentManager.findFragmentByTag("StoreDetailFragment") as StoreDetailFragment? }
+        waitFor { detail()?.view?.findViewById<TextView>(VdR.id.pointName)?.text?.toString() == "Baggage claim 3" }
+        nearTheGate { detail()!!.status is PLPStatus.LocationFound }
+        vd.findViewById<View>(VdR.id.go_there).performClick()
+
+        // The route from the gate, a floor down by the lift to the baggage claim, step by step.
+        val text = { id: Int -> vd.supportFragmentManager.findFragmentByTag("RouteFragment")?.view?.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
+        nearTheGate { text(VdR.id.currentLocation)?.startsWith("Gate B7") == true }
+        assertEquals(app.getString(com.symetia.vd.nav.non.ui.R.string.symetia_vd_navigation_route_defination_thenDownOne), text(VdR.id.routeDirectionNextStep))
+        assertTrue(text(VdR.id.routeDirection)!!.contains("Arrivals 70"))
+    }
+}
