@@ -99,7 +99,8 @@ class VoiceGuidedNavigationTest {
         waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == PoiVdNavigationActivity::class.java.name }
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
-        val vd = Robolectric.buildActivity(PoiVdNavigationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(PoiVdNavigationActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val vd = controller.get()
         val root = vd.window.decorView
         waitFor { shown(root, "Istanbul Airport") != null }
         clickRow(root, "Istanbul Airport")
@@ -115,5 +116,7 @@ class VoiceGuidedNavigationTest {
         nearTheGate { text(VdR.id.currentLocation)?.startsWith("Gate B7") == true }
         assertEquals(app.getString(com.symetia.vd.nav.non.ui.R.string.symetia_vd_navigation_route_defination_thenDownOne), text(VdR.id.routeDirectionNextStep))
         assertTrue(text(VdR.id.routeDirection)!!.contains("Arrivals 70"))
+        // Leaving the guidance stops the positioning (and its beacon scan).
+        controller.pause().stop().destroy()
     }
 }
