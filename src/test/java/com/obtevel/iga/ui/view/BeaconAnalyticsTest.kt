@@ -13,6 +13,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import getpoi.com.poibeaconsdk.PoiAnalysis
 import org.altbeacon.beacon.Beacon
 import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.service.BeaconService
@@ -47,6 +48,8 @@ class BeaconAnalyticsTest {
     @Test
     fun withBluetoothOffNothingIsScannedThenItsBeaconsGoToTheServerUnderTheForegroundNotification() {
         Backend.url
+        // A fresh process: the analytics SDK's instance is made at the app's start (another test in this JVM may have made one).
+        PoiAnalysis::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT

@@ -1,0 +1,117 @@
+package com.symetia.navigation.view.fragments
+
+import android.Manifest
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.domain.util.PreferenceHelper
+import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.follow.map.FollowMapFragment
+import com.symetia.navigation.model.PoiNavigation
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import symetia.com.poinavigationsdk.R
+
+/**
+ * The venue map's search (opened from the map's search bar, as the follow map shows it): a point
+ * is found and listed, a term with no match lists nothing, and the picked point's info sheet leads
+ * to the route from the user's place, here down a floor.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestMyApp::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class VenueSearchTest {
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is RecyclerView -> { measure(0, 0); layout(0, 0, 2000, 2000); (0 until childCount).flatMap { getChildAt(it).texts() } }
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private inline fun <reified F : Fragment> MapFragment.shown(tag: String): F {
+        waitFor { (childFragmentManager.findFragmentByTag(tag) as? F)?.view != null }
+        return childFragmentManager.findFragmentByTag(tag) as F
+    }
+
+    private fun openMap(): MapFragment {
+        Backend.url
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        pastSplash(activity)
+        val nav = activity.findNavController(com.obtevel.iga.R.id.nav_host_main)
+        waitFor { nav.currentDestination?.id == com.obtevel.iga.R.id.homeFragment }
+        nav.navigate(com.obtevel.iga.R.id.nav_follow_map, bundleOf("followId" to "map-test-follow", "userName" to "Ali"))
+        val host = activity.supportFragmentManager.findFragmentById(com.obtevel.iga.R.id.nav_host_main) as NavHostFragment
+        waitFor { host.childFragmentManager.fragments.lastOrNull() is FollowMapFragment }
+        val follow = host.childFragmentManager.fragments.last() as FollowMapFragment
+        waitFor { (follow.childFragmentManager.findFragmentById(com.obtevel.iga.R.id.nav_host_follow_map) as? MapFragment)?.view != null }
+        val map = follow.childFragmentManager.findFragmentById(com.obtevel.iga.R.id.nav_host_follow_map) as MapFragment
+        waitFor { map.binding.ed.text.toString() == "Istanbul Airport" }
+        return map
+    }
+
+    @Test
+    fun aSearchedPointIsListedAndLeadsToItsRouteOnAnotherFloor() {
+        val map = openMap()
+        // Positioning puts the user by the Coffee House (departures).
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        map.binding.ed.performClick()
+        val search = map.shown<SearchFragment>("SearchFragment")
+        val field = search.requireView().findViewById<EditText>(R.id.searchEditText)
+        val list = search.requireView().findViewById<RecyclerView>(R.id.poiRecyclerView)
+
+        field.setText("no such place")
+        assertEquals(0, list.adapter!!.itemCount)
+
+        field.setText("pharm")
+        waitFor { list.texts().contains("Pharmacy") }
+        assertEquals(1, list.adapter!!.itemCount)
+        list.getChildAt(0).performClick()
+
+        val info = map.shown<PointInfoBottomSheetFragment>(PointInfoBottomSheetFragment.TAG)
+        assertEquals("Pharmacy", info.requireView().findViewById<TextView>(R.id.title).text.toString())
+        info.requireView().findViewById<View>(R.id.navigation).performClick()
+
+        val panel = map.binding.routeStartPanel
+        waitFor { panel.isShowing() && panel.binding.title.text.toString() == "Pharmacy" }
+        val steps = panel.binding.routeStepsRecyclerView.texts()
+        assertTrue(steps.toString(), steps.first() == "Coffee House" && steps.any { "go down to Elevator Arrivals" in it })
+
+        // Started: the step pager pages through the route, one step a page (the turn, then the floor change).
+        panel.binding.startButton.performClick()
+        waitFor { map.binding.pager.adapter != null && map.binding.pager.childCount > 0 }
+        val pages = map.binding.pager.texts()
+        assertTrue(pages.toString(), pages.indexOfFirst { "and left" in it } in 0 until pages.indexOfFirst { "go down one" in it })
+    }
+}
