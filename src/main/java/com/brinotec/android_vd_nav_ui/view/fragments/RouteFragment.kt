@@ -17,6 +17,7 @@ import com.brinotec.android_vd_nav_ui.VDBaseFragment
 import com.brinotec.android_vd_nav_ui.model.AnalyticsEventType
 import com.brinotec.android_vd_nav_ui.utils.shakeItBaby
 import com.brinotec.android_vd_nav_ui.veiwmodel.RouteViewModel
+import com.brinotec.android_vd_nav_ui.veiwmodel.RouteViewModelFactory
 import com.brinotec.android_vd_nav_ui.view.PoiDialog
 import com.brinotec.android_vd_nav_ui.view.PoiDialog.Companion.DIALOG_INFO
 import com.brinotec.android_vd_nav_ui.view.PoiDialog.Companion.DIALOG_PREFLIGHT
@@ -29,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
-    val viewModel: RouteViewModel by viewModels()
+    val viewModel: RouteViewModel by viewModels { RouteViewModelFactory(requireActivity().application, pointDetailManager) }
 
     private var hasRouteStarted = false
 
@@ -203,7 +204,9 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
         // Observers are bound to viewLifecycleOwner, so they stop at onDestroyView. They are
         // registered before startRoute is called.
-        viewModel.routeInfoLiveData.observe(viewLifecycleOwner) { initRouteLabel(it.peekContent().toString()) }
+        viewModel.routeInfoLiveData.observe(viewLifecycleOwner) { initRouteLabel(it.peekContent().run {
+            getString(R.string.symetia_vd_navigation_route_summary).format(floorTitle, distance, viewModel.getRouteDuration(distance),
+                getString(viewModel.getTargetDirectionText(plRoute.targetDirection)), restrictionWarningsText) }) }
         viewModel.nextStepText.observe(viewLifecycleOwner) { nextStepText(it.peekContent()) }
         viewModel.currentStepText.observe(viewLifecycleOwner) { currentStepText(it.peekContent()) }
         viewModel.routeSummary.observe(viewLifecycleOwner, ::routeSummary)
