@@ -24,31 +24,31 @@ public final class UserDorriVexMembershipsClickListener implements View.OnClickL
 		// the description handler.
 		switch (action) {
 			case 0:
-				UserDorriVexMembershipsFragment.onActivatePackageClick(fragment, v);
+				fragment.onActivatePackageClick();
 				break;
 			case 1:
-				UserDorriVexMembershipsFragment.onRenewPackageClick(fragment, v);
+				fragment.onRenewPackageClick();
 				break;
 			case 2:
-				UserDorriVexMembershipsFragment.onGiftPackageClick(fragment, v);
+				fragment.onGiftPackageClick();
 				break;
 			case 3:
-                UserDorriVexMembershipsFragment.onPackagesHistoryClick(fragment, v);
+                fragment.onPackagesHistoryClick();
 				break;
 			case 4:
-                UserDorriVexMembershipsFragment.onCampaignsClick(fragment, v);
+                fragment.onCampaignsClick();
 				break;
 			case 5:
-                UserDorriVexMembershipsFragment.onPelbeLioClick(fragment, v);
+                fragment.onPelbeLioClick();
 				break;
 			case 6:
-                UserDorriVexMembershipsFragment.onPromotionWebClick(fragment, v);
+                fragment.onPromotionWebClick();
 				break;
 			case 7:
-                UserDorriVexMembershipsFragment.onPromotionCardClick(fragment, v);
+                fragment.onPromotionCardClick();
 				break;
 			default:
-                UserDorriVexMembershipsFragment.onPromotionDescriptionClick(fragment, v);
+                fragment.onPromotionDescriptionClick();
 				break;
 		}
 	}

@@ -1,5 +1,7 @@
 package navigation3;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 
 import com.obtevel.iga.data.model.response.BaseArrayResponse;
@@ -28,13 +30,13 @@ public final class UserDorriVexMembershipsFunction implements Function1 {
 		// throws ClassCastException.
 		switch (action) {
 			case 0:
-				return UserDorriVexMembershipsFragment.handlePromotionsResource(fragment, (Resource) param);
+				fragment.handlePromotionsResource((Resource) param); return Unit.INSTANCE;
 			case 1:
-                return UserDorriVexMembershipsFragment.handleRenewSuccessMessage(fragment, (String) param);
+                fragment.handleRenewSuccessMessage((String) param); return Unit.INSTANCE;
 			case 2:
-				return UserDorriVexMembershipsFragment.handlePromotionsResponse(fragment, (BaseArrayResponse) param);
+				fragment.handlePromotionsResponse((BaseArrayResponse) param); return Unit.INSTANCE;
 			default:
-                return UserDorriVexMembershipsFragment.onSavedStateEntry(fragment, (NavBackStackEntry) param);
+                fragment.onSavedStateEntry((NavBackStackEntry) param); return Unit.INSTANCE;
 		}
 	}
 }

@@ -22,16 +22,16 @@ public final class CreditCardClickListener implements View.OnClickListener {
         // handler.
         switch (this.type) {
             case 0:
-                CreditCardInformationFragment.onCancellationInfoClick(this.fragment, view);
+                this.fragment.onCancellationInfoClick(view);
                 return;
             case 1:
-                CreditCardInformationFragment.onScanCardClick(this.fragment, view);
+                this.fragment.onScanCardClick(view);
                 return;
             case 2:
-                CreditCardInformationFragment.onMakePaymentClick(this.fragment, view);
+                this.fragment.onMakePaymentClick(view);
                 return;
             default:
-                CreditCardInformationFragment.onCardTurnClick(this.fragment, view);
+                this.fragment.onCardTurnClick(view);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 
 import com.obtevel.iga.ui.view.parking_lot.payment.credit_card.CreditCardInformationFragment;
@@ -24,9 +26,9 @@ public final class CreditCardNavigationFunction implements Function1 {
         // ClassCastException.
         switch (this.type) {
             case 0:
-                return CreditCardInformationFragment.onPaymentOkChanged(this.fragment, (Boolean) obj);
+                this.fragment.onPaymentOkChanged((Boolean) obj); return Unit.INSTANCE;
             default:
-                return CreditCardInformationFragment.onSavedStateStarted(this.fragment, (NavBackStackEntry) obj);
+                this.fragment.onSavedStateStarted((NavBackStackEntry) obj); return Unit.INSTANCE;
         }
     }
 }

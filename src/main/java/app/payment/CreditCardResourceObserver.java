@@ -24,16 +24,16 @@ public final class CreditCardResourceObserver implements Observer {
         // case before it.
         switch (this.type) {
             case 0:
-                CreditCardInformationFragment.handleCheckPaymentResult(this.fragment, (Resource) obj);
+                this.fragment.handleCheckPaymentResult((Resource) obj);
                 return;
             case 1:
-                CreditCardInformationFragment.handleMakePaymentResult(this.fragment, (Resource) obj);
+                this.fragment.handleMakePaymentResult((Resource) obj);
                 return;
             case 2:
-                CreditCardInformationFragment.handleMakeValetPaymentResult(this.fragment, (Resource) obj);
+                this.fragment.handleMakeValetPaymentResult((Resource) obj);
                 return;
             default:
-                CreditCardInformationFragment.handleCheckValetAmountResult(this.fragment, (Resource) obj);
+                this.fragment.handleCheckValetAmountResult((Resource) obj);
                 return;
         }
     }

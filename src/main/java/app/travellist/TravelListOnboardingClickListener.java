@@ -21,10 +21,10 @@ public final class TravelListOnboardingClickListener implements View.OnClickList
         // Only 0 continues. All other type values fall through to skip.
         switch (this.type) {
             case 0:
-                TravelListOnboardingFragment.onContinueClick(this.fragment, view);
+                this.fragment.onContinueClick();
                 return;
             default:
-                TravelListOnboardingFragment.onSkipClick(this.fragment, view);
+                this.fragment.onSkipClick();
                 return;
         }
     }

@@ -17,7 +17,7 @@ suspend fun chooseProfileCoroutine(
     viewModel.zenneBexChooseLiveData.postValue(Resource.Loading)
     viewModel.repository.getChooseZenneBex(request)
         .use(
-            success = { response ->
+            onSuccess = { response ->
                 val result = response.data
 
                 if (result != null) {
@@ -31,7 +31,7 @@ suspend fun chooseProfileCoroutine(
                         )
                     )
                 }
-            }, error = { error ->
+            }, onFailed = { error ->
                 a_2.y(error, viewModel.zenneBexChooseLiveData)
             })
 }

@@ -12,12 +12,12 @@ suspend fun loadProfileListCoroutine(
     // Loading.
     viewModel.repository.getZenneBexList()
         .use(
-            success = { response ->
+            onSuccess = { response ->
                 val result = response.data
                 if (result != null) {
                     a_2.B(result, viewModel.zenneBexListLiveData)
                 }
-            }, error = { error ->
+            }, onFailed = { error ->
                 a_2.y(error, viewModel.zenneBexListLiveData)
             })
 }

@@ -1,5 +1,7 @@
 package parking.whereismycar.ui;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.ApiError;
 import com.obtevel.iga.data.network.Resource;
@@ -24,11 +26,11 @@ public final class WhereIsMyCarOtpBSheetCallback implements Function1 {
     public final Object invoke(Object cache) {
         switch (this.index) {
             case 0:
-                return WhereIsMyCarOtpBSheetFragment.onOtpVerified(this.fragment, (BaseResponse) cache);
+                this.fragment.onOtpVerified((BaseResponse) cache); return Unit.INSTANCE;
             case 1:
-                return WhereIsMyCarOtpBSheetFragment.showOtpError(this.fragment, (ApiError) cache);
+                this.fragment.showOtpError((ApiError) cache); return Unit.INSTANCE;
             default:
-                return WhereIsMyCarOtpBSheetFragment.observeOtpResource(this.fragment, (Resource) cache);
+                this.fragment.observeOtpResource((Resource) cache); return Unit.INSTANCE;
         }
     }
 }

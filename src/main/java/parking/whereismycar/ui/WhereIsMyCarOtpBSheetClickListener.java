@@ -21,10 +21,10 @@ public final class WhereIsMyCarOtpBSheetClickListener implements View.OnClickLis
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                WhereIsMyCarOtpBSheetFragment.onVerifyClick(this.fragment, view);
+                this.fragment.onVerifyClick(view);
                 return;
             default:
-                WhereIsMyCarOtpBSheetFragment.onResendClick(this.fragment, view);
+                this.fragment.onResendClick(view);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package travel.profile.ui;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.travel_profile.questions.ZenneBexRes;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionTypesFragment;
@@ -23,20 +25,20 @@ public final class ZenneBexQuestionTypesCallback implements Function1 {
     public final Object invoke(Object cache) {
         switch (this.index) {
             case 0:
-                return ZenneBexQuestionTypesFragment.handleResource(this.fragment, (Resource) cache);
+                this.fragment.handleResource((Resource) cache); return Unit.INSTANCE;
             case 1:
                 // Unboxing means a null argument throws NullPointerException here and in case 2.
                 // The String cast in case 3 lets null through.
                 boolean canGoBack = ((Boolean) cache).booleanValue();
-                return ZenneBexQuestionTypesFragment.onNavBackRequested(this.fragment, canGoBack);
+                this.fragment.onNavBackRequested(canGoBack); return Unit.INSTANCE;
             case 2:
                 boolean visible = ((Boolean) cache).booleanValue();
-                return ZenneBexQuestionTypesFragment.setQuestionImageVisible(this.fragment, visible);
+                this.fragment.setQuestionImageVisible(visible); return Unit.INSTANCE;
             case 3:
                 String url = (String) cache;
-                return ZenneBexQuestionTypesFragment.onImageUrlChanged(this.fragment, url);
+                this.fragment.onImageUrlChanged(url); return Unit.INSTANCE;
             default:
-                return ZenneBexQuestionTypesFragment.handleQuestionResponse(this.fragment, (ZenneBexRes) cache);
+                this.fragment.handleQuestionResponse((ZenneBexRes) cache); return Unit.INSTANCE;
         }
     }
 }

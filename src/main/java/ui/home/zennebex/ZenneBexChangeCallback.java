@@ -1,5 +1,7 @@
 package ui.home.zennebex;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.travel_profile.choose_profile.ZenneBexChooseRes;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.home.travel_recommendations.change_profile.HomeZenneBexChangeBSheetFragment;
@@ -23,18 +25,14 @@ public final class ZenneBexChangeCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (index) {
             case 0:
-                return HomeZenneBexChangeBSheetFragment.onChooseResponse(
-                        fragment, (ZenneBexChooseRes) obj);
+                fragment.onChooseResponse((ZenneBexChooseRes) obj); return Unit.INSTANCE;
             case 1:
-                return HomeZenneBexChangeBSheetFragment.showProfileList(
-                        fragment, (List) obj);
+                fragment.showProfileList((List) obj); return Unit.INSTANCE;
             case 2:
-                return HomeZenneBexChangeBSheetFragment.observeProfileListResult(
-                        fragment, (Resource) obj);
+                fragment.observeProfileListResult((Resource) obj); return Unit.INSTANCE;
             // Every index other than 0, 1 and 2, including negatives, lands here.
             default:
-                return HomeZenneBexChangeBSheetFragment.observeChooseResult(
-                        fragment, (Resource) obj);
+                fragment.observeChooseResult((Resource) obj); return Unit.INSTANCE;
         }
     }
 }

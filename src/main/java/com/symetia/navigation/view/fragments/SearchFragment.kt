@@ -48,11 +48,11 @@ import java.util.Locale
 class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
 
     private lateinit var poiAdapter: PoiListAdapter
-    private var searchTerm = ""
+    internal var searchTerm = ""
     private var binding: SymetiaNavigationFragmSearchBinding? = null
     private var location: PLPLocation? = null
     private lateinit var recentSearchManager: RecentSearchManager
-    private var showPopular = true
+    internal var showPopular = true
     private var poiList: List<NavigationPoi> = listOf()
 
     // Sends the last typed keyword once typing has paused for three seconds
@@ -404,7 +404,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         }
     }
 
-    private fun showPopularPois() {
+    internal fun showPopularPois() {
         // A null count means the whole visible list is used. Otherwise the list is cut to the
         // first topPoiCount points in list order, e.g. 5 gives the first five.
         val topPoiCount = ConfigData.getInstance()?.topPoiCount
@@ -437,7 +437,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         poiAdapter.updateData(popularPois)
     }
 
-    private fun showRecentSearches() {
+    internal fun showRecentSearches() {
 
         val binding = this.binding!!
 
@@ -464,7 +464,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         }
     }
 
-    private fun updateSortByDistanceVisibility() {
+    internal fun updateSortByDistanceVisibility() {
 
         val binding = this.binding!!
         val sortByDistanceText = binding.root
@@ -477,7 +477,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         sortByDistanceText?.visibility = if (hasLocation) View.VISIBLE else View.GONE
     }
 
-    private fun animatePoiList(forward: Boolean) {
+    internal fun animatePoiList(forward: Boolean) {
         val binding = this.binding!!
         // Moving to the recent tab slides the list in from the right. Returning to popular slides
         // it in from the left.

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * Each method passes one ApiService call to safeApiCall, which wraps the reply in an ApiResult.
  * Nothing is cached or retried here.
  */
-class VeldeRixRepository @Inject constructor(private val apiService: ApiService) : BaseRepository() {
+class VeldeRixRepository @Inject constructor(internal val apiService: ApiService) : BaseRepository() {
 
 	suspend fun getCancelReasons(): ApiResult<BaseResponse<List<CancelReason>>> =
 		safeApiCall { apiService.getCancelReasons() }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class HelpViewModel @Inject constructor(
-    private val repository: HelpRepository
+    internal val repository: HelpRepository
 ) : BaseViewModel() {
 
     val igaCaresResult = SingleLiveEvent<Resource<List<IgaCaresRes>>>()

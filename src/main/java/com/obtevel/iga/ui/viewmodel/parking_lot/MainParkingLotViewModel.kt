@@ -26,7 +26,7 @@ class MainParkingLotViewModel @Inject constructor(private val repository: Notifi
      */
     var parkingInfoLiveData: LiveData<Resource<BaseArrayResponse<GetNotificationsRes>>> = _parkingInfoLiveData
 
-    private var _valetInfoLiveData = SingleLiveEvent<Resource<BaseArrayResponse<GetNotificationsRes>>>()
+    internal var _valetInfoLiveData = SingleLiveEvent<Resource<BaseArrayResponse<GetNotificationsRes>>>()
 
     var valetInfoLiveData: LiveData<Resource<BaseArrayResponse<GetNotificationsRes>>> = _valetInfoLiveData
 

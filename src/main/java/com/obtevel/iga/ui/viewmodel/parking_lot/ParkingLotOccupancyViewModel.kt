@@ -13,14 +13,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ParkingLotOccupancyViewModel @Inject constructor(private val repository: ParkingLotRepository) :
+class ParkingLotOccupancyViewModel @Inject constructor(internal val repository: ParkingLotRepository) :
     BaseViewModel() {
 
     /**
      * A plain MutableLiveData keeps the last posted result and hands it to every observer that
      * subscribes later.
      */
-    private var _parkingLotOccupancyLiveData =
+    internal var _parkingLotOccupancyLiveData =
         MutableLiveData<Resource<BaseArrayResponse<ParkingLotOccupancyRes>>>()
 
     var parkingLotOccupancyLiveData: LiveData<Resource<BaseArrayResponse<ParkingLotOccupancyRes>>> =

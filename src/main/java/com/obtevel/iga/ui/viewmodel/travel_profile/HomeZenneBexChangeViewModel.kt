@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class HomeZenneBexChangeViewModel @Inject constructor(
-    private val repository: ZenneBexRepository,
+    internal val repository: ZenneBexRepository,
 ) : BaseViewModel() {
 
     /**

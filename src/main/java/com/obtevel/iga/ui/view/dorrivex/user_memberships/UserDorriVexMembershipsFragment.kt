@@ -120,7 +120,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         )
     }
 
-    private fun onPromotionDescriptionClick() {
+    fun onPromotionDescriptionClick() {
         sendPromotionEvent(binding.txtPromotionDescription.text.toString(), 0)
     }
 
@@ -130,7 +130,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         }
     }
 
-    private fun onSavedStateEntry(entry: NavBackStackEntry) {
+    fun onSavedStateEntry(entry: NavBackStackEntry) {
         // The key must match the one the renew flow writes into the saved state. A null message is
         // ignored and opens no dialog.
         NavigationUtils.useSavedStateValue<String>(entry, "renewSuccessKey",
@@ -138,7 +138,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         )
     }
 
-    private fun handleRenewSuccessMessage(renewSuccessMessage: String?) {
+    fun handleRenewSuccessMessage(renewSuccessMessage: String?) {
         // Only a non-null message opens the success sheet.
         renewSuccessMessage?.let { navToRenewSuccessDialog(it) }
     }
@@ -202,7 +202,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         )
     }
 
-    private fun onCampaignsClick() {
+    fun onCampaignsClick() {
         nav(
             UserDorriVexMembershipsFragmentDirections
                 .actionUserDorriVexMembershipsFragmentToNavCampaigns("IGAPASSSPECIALAPP"),
@@ -210,7 +210,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         )
     }
 
-    private fun onActivatePackageClick() {
+    fun onActivatePackageClick() {
         nav(
             UserDorriVexMembershipsFragmentDirections
                 .actionUserDorriVexMembershipsFragmentToActivateDorriVexProductBSheetFragment(),
@@ -218,7 +218,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         )
     }
 
-    private fun onRenewPackageClick() {
+    fun onRenewPackageClick() {
         nav(
             UserDorriVexMembershipsFragmentDirections
                 .actionUserDorriVexMembershipsFragmentToRenewDorriVexPackageBSheetFragment(),
@@ -226,7 +226,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         )
     }
 
-    private fun onGiftPackageClick() {
+    fun onGiftPackageClick() {
         nav(
             UserDorriVexMembershipsFragmentDirections
                 .actionUserDorriVexMembershipsFragmentToGiftDorriVexToOthersBottomSheetFragment(),
@@ -234,7 +234,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         )
     }
 
-    private fun onPackagesHistoryClick() {
+    fun onPackagesHistoryClick() {
         nav(
             UserDorriVexMembershipsFragmentDirections
                 .actionUserDorriVexMembershipsFragmentToNavDorriVexMembershipHistory(),
@@ -242,7 +242,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         )
     }
 
-    private fun onPromotionWebClick() {
+    fun onPromotionWebClick() {
         // The promotion button does nothing until promotions have loaded.
         if (promotionsList.isNotEmpty()) {
             nav(
@@ -256,7 +256,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         }
     }
 
-    private fun onPelbeLioClick() {
+    fun onPelbeLioClick() {
         // The click is logged before navigating.
         analyticsManager.sendEvent(FirebaseEventNames.DORRIVEX_SCREEN_PELBELIO_CLICK.eventName)
         findNavController().navigate(R.id.nav_my_ist)
@@ -277,11 +277,11 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
             binding.layoutMembership.visibility = View.GONE
     }
 
-    private fun handlePromotionsResource(resource: Resource<BaseArrayResponse<PromotionProductsRes>>) {
+    fun handlePromotionsResource(resource: Resource<BaseArrayResponse<PromotionProductsRes>>) {
         resource.use({ handlePromotionsResponse(it) })
     }
 
-    private fun handlePromotionsResponse(result: BaseArrayResponse<PromotionProductsRes>) {
+    fun handlePromotionsResponse(result: BaseArrayResponse<PromotionProductsRes>) {
         // Null data leaves the previous promotions and card untouched. Otherwise the list is
         // replaced wholesale rather than appended to.
         result.data?.let { promotionList ->
@@ -377,7 +377,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
         }
     }
 
-    private fun onPromotionCardClick() {
+    fun onPromotionCardClick() {
         // This listener is attached only after setPromotionCard found a non-empty list, so index 0
         // exists when it is first set.
         val url = promotionsList[0].url

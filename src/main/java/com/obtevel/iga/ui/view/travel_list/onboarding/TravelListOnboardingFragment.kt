@@ -24,13 +24,13 @@ class TravelListOnboardingFragment : Hilt_TravelListOnboardingFragment() {
         binding.btnSkip.setOnClickListener { onSkipClick() }
     }
 
-    private fun onContinueClick() {
+    fun onContinueClick() {
         with(binding.viewFlipperOnboarding) {
             if (displayedChild < childCount - 1) showNext() else onSkipClick()
         }
     }
 
-    private fun onSkipClick() {
+    fun onSkipClick() {
         nav(
             ActionOnlyNavDirections(R.id.action_onboarding_to_travelListDescriptionFragment),
             NavigationAnimation.HORIZONTAL

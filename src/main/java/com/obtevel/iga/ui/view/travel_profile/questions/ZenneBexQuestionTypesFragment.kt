@@ -105,7 +105,7 @@ class ZenneBexQuestionTypesFragment : Hilt_ZenneBexQuestionTypesFragment() {
         }
     }
 
-    private fun handleResource(resource: Resource<ZenneBexRes>) {
+    fun handleResource(resource: Resource<ZenneBexRes>) {
         resource.use(
             onSuccess = ::handleQuestionResponse,
             onFailed = { onFailed(it) },
@@ -114,7 +114,7 @@ class ZenneBexQuestionTypesFragment : Hilt_ZenneBexQuestionTypesFragment() {
         )
     }
 
-    private fun handleQuestionResponse(response: ZenneBexRes) {
+    fun handleQuestionResponse(response: ZenneBexRes) {
         uiModel = mapper.zenneBexQuestionResponseMapToUiModel(response)
         // The question code is appended to the screen name, giving one screen-view event per
         // question.
@@ -200,7 +200,7 @@ class ZenneBexQuestionTypesFragment : Hilt_ZenneBexQuestionTypesFragment() {
         }
     }
 
-    private fun setQuestionImageVisible(isVisible: Boolean) {
+    fun setQuestionImageVisible(isVisible: Boolean) {
         binding.ivQuestionImg.isVisible = isVisible
     }
 
@@ -266,14 +266,14 @@ class ZenneBexQuestionTypesFragment : Hilt_ZenneBexQuestionTypesFragment() {
         binding.rvQuestions.adapter = adapter
     }
 
-    private fun onImageUrlChanged(imgUrl: String) {
+    fun onImageUrlChanged(imgUrl: String) {
         // An empty URL keeps the current question image.
         if (imgUrl.isNotEmpty()) {
             setQuestionImageView(url = imgUrl)
         }
     }
 
-    private fun onNavBackRequested(isRequested: Boolean) {
+    fun onNavBackRequested(isRequested: Boolean) {
         if (isRequested) {
             handleBackButtonClick()
         }

@@ -48,11 +48,11 @@ class HomeZenneBexChangeBSheetFragment : Hilt_HomeZenneBexChangeBSheetFragment()
         }
     }
 
-    private fun observeProfileListResult(resource: Resource<List<ZenneBexListRes>>) {
+    fun observeProfileListResult(resource: Resource<List<ZenneBexListRes>>) {
         resource.use(::showProfileList, ::onFailed, ::showProgress, ::hideProgress)
     }
 
-    private fun showProfileList(response: List<ZenneBexListRes>) {
+    fun showProfileList(response: List<ZenneBexListRes>) {
         // An empty list creates no adapter, so adapter stays uninitialised and no row can be
         // tapped.
         if(response.isNotEmpty()) {
@@ -73,11 +73,11 @@ class HomeZenneBexChangeBSheetFragment : Hilt_HomeZenneBexChangeBSheetFragment()
         }
     }
 
-    private fun observeChooseResult(resource: Resource<ZenneBexChooseRes>) {
+    fun observeChooseResult(resource: Resource<ZenneBexChooseRes>) {
         resource.use(::onChooseResponse, ::onChooseProfileFailed, ::showProgress, ::hideProgress)
     }
 
-    private fun onChooseResponse(res: ZenneBexChooseRes?) {
+    fun onChooseResponse(res: ZenneBexChooseRes?) {
         // Both a body and a tapped row are needed; -1 means no row was chosen, so nothing is
         // marked and the sheet stays open.
         if (res != null && selectedItemPosition != -1) {

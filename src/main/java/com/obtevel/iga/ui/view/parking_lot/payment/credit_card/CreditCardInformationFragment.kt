@@ -120,15 +120,15 @@ class CreditCardInformationFragment :
     private var isVisa: Boolean = false
     private var isAmex: Boolean = false
 
-    private fun handleMakePaymentResult(result: Resource<MakePaymentRes>) {
+    fun handleMakePaymentResult(result: Resource<MakePaymentRes>) {
         result.use(::onSuccessMakePayment, ::onFailed, ::showProgress, ::hideProgress)
     }
 
-    private fun handleCheckPaymentResult(result: Resource<ArrayList<CheckPaymentRes>>) {
+    fun handleCheckPaymentResult(result: Resource<ArrayList<CheckPaymentRes>>) {
         result.use(::onSuccessCheckPayment, ::onFailed, ::showProgress, ::hideProgress)
     }
 
-    private fun handleCheckValetAmountResult(result: Resource<GetValetPlateTransactionsRes>) {
+    fun handleCheckValetAmountResult(result: Resource<GetValetPlateTransactionsRes>) {
         result.use(::onSuccessCheckValetPayment, ::onFailed, ::showProgress, ::hideProgress)
     }
 
@@ -197,11 +197,11 @@ class CreditCardInformationFragment :
         sendScreenViewEvent()
     }
 
-    private fun onCardTurnClick(it: View) {
+    fun onCardTurnClick(it: View) {
         turnCreditCard()
     }
 
-    private fun onCancellationInfoClick(it: View) {
+    fun onCancellationInfoClick(it: View) {
         // The user token is put into the cancellation-info URL. When no user is stored, an empty
         // string is used.
         val url = getString(R.string.txt_payment__cancellation_info,
@@ -217,11 +217,11 @@ class CreditCardInformationFragment :
         validateButton()
     }
 
-    private fun onScanCardClick(it: View) {
+    fun onScanCardClick(it: View) {
         scanCard()
     }
 
-    private fun onMakePaymentClick(it: View) {
+    fun onMakePaymentClick(it: View) {
         sendMakePaymentClickEvent()
         checkPayment()
     }
@@ -413,7 +413,7 @@ class CreditCardInformationFragment :
             }
     }
 
-    private fun handleMakeValetPaymentResult(result: Resource<MakeValetPaymentRes>) {
+    fun handleMakeValetPaymentResult(result: Resource<MakeValetPaymentRes>) {
         result.use(::onSuccessMakeValetPayment, ::onFailed, ::showProgress, ::hideProgress)
     }
 
@@ -828,7 +828,7 @@ class CreditCardInformationFragment :
      * Listens on this destination's saved state for the "paymentOk" result set by the difference
      * sheet. Only a value of true starts the payment. Null or false leaves the form as it is.
      */
-    private fun onSavedStateStarted(navBackStackEntry: NavBackStackEntry) {
+    fun onSavedStateStarted(navBackStackEntry: NavBackStackEntry) {
         with(NavigationUtils) {
             navBackStackEntry.useSavedStateValue<Boolean>("paymentOk") {
                 onPaymentOkChanged(it)
@@ -836,7 +836,7 @@ class CreditCardInformationFragment :
         }
     }
 
-    private fun onPaymentOkChanged(paymentOk: Boolean?) {
+    fun onPaymentOkChanged(paymentOk: Boolean?) {
         if (paymentOk == true)
             makePayment()
     }

@@ -128,14 +128,14 @@ class WhereIsMyCarOtpBSheetFragment :
         viewModel.verifyOtpLiveData.observe(viewLifecycleOwner, ::observeOtpResource)
     }
 
-    private fun onVerifyClick(@Suppress("UNUSED_PARAMETER") view: View) {
+    fun onVerifyClick(@Suppress("UNUSED_PARAMETER") view: View) {
         val otpDigits = binding.etCode.text?.toString().orEmpty()
         // This repeats the length check so a click can never send a partial code.
         if (otpDigits.length != OTP_LENGTH) return
         viewModel.verifyOtp(args.data.rawPhone, otpDigits)
     }
 
-    private fun onResendClick(@Suppress("UNUSED_PARAMETER") view: View) {
+    fun onResendClick(@Suppress("UNUSED_PARAMETER") view: View) {
         if (!binding.tvResend.isEnabled) return
         setFragmentResult(RESULT_KEY_RESEND, Bundle.EMPTY)
         // The resend result is sent on every enabled click. The input is cleared and the countdown
@@ -151,7 +151,7 @@ class WhereIsMyCarOtpBSheetFragment :
         startSmartUserConsent()
     }
 
-    private fun observeOtpResource(resource: Resource<BaseResponse<VerifyWhereIsMyCarOtpRes>>) {
+    fun observeOtpResource(resource: Resource<BaseResponse<VerifyWhereIsMyCarOtpRes>>) {
         resource.use(
             ::onOtpVerified,
             ::showOtpError,
@@ -160,13 +160,13 @@ class WhereIsMyCarOtpBSheetFragment :
         )
     }
 
-    private fun onOtpVerified(@Suppress("UNUSED_PARAMETER") baseResponse: BaseResponse<VerifyWhereIsMyCarOtpRes>) {
+    fun onOtpVerified(@Suppress("UNUSED_PARAMETER") baseResponse: BaseResponse<VerifyWhereIsMyCarOtpRes>) {
         // The result is set before dismiss so the caller can read it once this sheet closes.
         NavigationUtils.setNavigationResult(this, KEY_VERIFIED, true)
         dismiss()
     }
 
-    private fun showOtpError(@Suppress("UNUSED_PARAMETER") apiError: ApiError) {
+    fun showOtpError(@Suppress("UNUSED_PARAMETER") apiError: ApiError) {
         binding.tvError.show()
     }
 
