@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingLicensePlatesFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,12 +26,12 @@ public final class ValetParkingLicensePlatesCallback implements Function1 {
         switch (this.mode) {
             // A mismatched argument type throws ClassCastException at the cast.
             case 0:
-                return ValetParkingLicensePlatesFragment.onRefreshPlatesEntry(this.fragment, (NavBackStackEntry) o);
+                this.fragment.onRefreshPlatesEntry((NavBackStackEntry) o); return Unit.INSTANCE;
             case 1:
-                return ValetParkingLicensePlatesFragment.onPlatesResult(this.fragment, (Resource) o);
+                this.fragment.onPlatesResult((Resource) o); return Unit.INSTANCE;
             // Every mode other than 0 and 1 expects a Boolean.
             default:
-                return ValetParkingLicensePlatesFragment.onStateChanged(this.fragment, (Boolean) o);
+                this.fragment.onRefreshPlatesResult((Boolean) o); return Unit.INSTANCE;
         }
     }
 }

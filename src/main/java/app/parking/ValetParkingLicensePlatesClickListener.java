@@ -20,11 +20,11 @@ public final class ValetParkingLicensePlatesClickListener implements View.OnClic
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                ValetParkingLicensePlatesFragment.onActionClick(this.fragment, view);
+                this.fragment.onNewPlateClick(view);
                 return;
             default:
                 // The clicked view is forwarded so the handler can use it.
-                ValetParkingLicensePlatesFragment.onPromotionClick(this.fragment, view);
+                this.fragment.onPromotionClick(view);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.privitia;
 import com.obtevel.iga.data.model.uimodel.CommonLocationResult;
 import com.obtevel.iga.ui.view.more_items_menu.home_to_airport.PriviTiaFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,9 @@ public final class PriviTiaFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return PriviTiaFragment.onLocationUpdateResult(this.fragment, (CommonLocationResult) obj);
+                this.fragment.onLocationUpdateResult((CommonLocationResult) obj); return Unit.INSTANCE;
             default:
-                return PriviTiaFragment.onLocationResult(this.fragment, (CommonLocationResult) obj);
+                this.fragment.onLastKnownLocationResult((CommonLocationResult) obj); return Unit.INSTANCE;
         }
     }
 }

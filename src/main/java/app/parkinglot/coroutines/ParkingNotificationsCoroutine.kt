@@ -2,6 +2,7 @@ package app.parkinglot.coroutines
 
 import com.obtevel.iga.data.model.request.notifications.GetNotificationsReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.notifications.GetNotificationsRes
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.notifications.NotificationsRepository
@@ -18,7 +19,7 @@ suspend fun MainParkingLotViewModel.loadParkingNotifications(
     val repository: NotificationsRepository = this.repository
     val result = repository.getNotifications(request)
     // On success, the whole BaseArrayResponse is wrapped unchanged.
-    result.use({ data: BaseArrayResponse ->
+    result.use({ data: BaseArrayResponse<GetNotificationsRes> ->
         viewModel._parkingInfoLiveData.postValue(Resource.Success(data))
     }, { error: ApiError ->
         com.mapbox.common.a_2.y(error, viewModel._parkingInfoLiveData)

@@ -1,6 +1,7 @@
 package app.parkinglot.coroutines
 
 import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.notifications.GetNotificationsRes
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel
 
@@ -9,7 +10,7 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel
  * _valetInfoLiveData.
  */
 class ValetInfoSuccessLambda(private val viewModel: MainParkingLotViewModel) {
-    suspend operator fun invoke(response: BaseArrayResponse) {
+    suspend operator fun invoke(response: BaseArrayResponse<GetNotificationsRes>) {
         val liveData = viewModel._valetInfoLiveData
         val resource = Resource.Success(response)
         liveData.postValue(resource)

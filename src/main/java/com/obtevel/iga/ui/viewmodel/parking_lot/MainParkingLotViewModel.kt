@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
  * other's.
  */
 @HiltViewModel
-class MainParkingLotViewModel @Inject constructor(private val repository: NotificationsRepository) : BaseViewModel() {
-    private var _parkingInfoLiveData = SingleLiveEvent<Resource<BaseArrayResponse<GetNotificationsRes>>>()
+class MainParkingLotViewModel @Inject constructor(internal val repository: NotificationsRepository) : BaseViewModel() {
+    internal var _parkingInfoLiveData = SingleLiveEvent<Resource<BaseArrayResponse<GetNotificationsRes>>>()
 
     /**
      * Typed as LiveData so observers cannot post. It is the same object the fetch writes to.

@@ -122,11 +122,11 @@ class PriviTiaFragment : Hilt_PriviTiaFragment<FragmentPriviTiaBinding>() {
         binding.containerRefreshLayout.isRefreshing = false
     }
 
-    private fun onLastKnownLocationResult(commonLocationResult: CommonLocationResult) {
+    fun onLastKnownLocationResult(commonLocationResult: CommonLocationResult) {
         onCommonLocationResult(commonLocationResult)
     }
 
-    private fun onLocationUpdateResult(commonLocationResult: CommonLocationResult) {
+    fun onLocationUpdateResult(commonLocationResult: CommonLocationResult) {
         onCommonLocationResult(commonLocationResult)
     }
 

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.travel_list.onboarding
 
+import app.travellist.TravelListOnboardingClickListener
 import androidx.navigation.ActionOnlyNavDirections
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -20,8 +21,8 @@ class TravelListOnboardingFragment : Hilt_TravelListOnboardingFragment() {
     override fun getViewBinding() = FragmentTravelListOnboardingBinding.inflate(layoutInflater)
 
     override fun setClickListeners() {
-        binding.btnContinue.setOnClickListener { onContinueClick() }
-        binding.btnSkip.setOnClickListener { onSkipClick() }
+        binding.btnContinue.setOnClickListener(TravelListOnboardingClickListener(this, 0))
+        binding.btnSkip.setOnClickListener(TravelListOnboardingClickListener(this, 1))
     }
 
     fun onContinueClick() {

@@ -1,6 +1,7 @@
 package com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details
 
 import android.view.View
+import app.parking.ValetParkingLicensePlatesClickListener
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.NavBackStackEntry
 import com.obtevel.iga.R
@@ -44,8 +45,8 @@ class ValetParkingLicensePlatesFragment : Hilt_ValetParkingLicensePlatesFragment
     }
 
     override fun setClickListeners() {
-        binding.btnPromotion.setOnClickListener { onPromotionClick(it) }
-        binding.btnNewPlate.setOnClickListener { onNewPlateClick(it) }
+        binding.btnPromotion.setOnClickListener(ValetParkingLicensePlatesClickListener(this, 1))
+        binding.btnNewPlate.setOnClickListener(ValetParkingLicensePlatesClickListener(this, 0))
     }
 
     override fun initSaveStateListener() {
@@ -87,19 +88,19 @@ class ValetParkingLicensePlatesFragment : Hilt_ValetParkingLicensePlatesFragment
         }
     }
 
-    private fun onRefreshPlatesEntry(navBackStack: NavBackStackEntry) {
+    fun onRefreshPlatesEntry(navBackStack: NavBackStackEntry) {
         with(NavigationUtils) {
             navBackStack.useSavedStateValue<Boolean>("keyRefreshPlates") { onRefreshPlatesResult(it) }
         }
     }
 
-    private fun onRefreshPlatesResult(refresh: Boolean?) {
+    fun onRefreshPlatesResult(refresh: Boolean?) {
         // Only true reloads; null or false leaves the current plates on screen.
         if (refresh == true) getPlates()
     }
 
     /* RESULT AND CLICK HANDLERS */
-    private fun onPlatesResult(response: Resource<GetPlateNumberRes>) {
+    fun onPlatesResult(response: Resource<GetPlateNumberRes>) {
         response.use(
             ::onSuccessPlates,
             ::onFailed,
@@ -108,7 +109,7 @@ class ValetParkingLicensePlatesFragment : Hilt_ValetParkingLicensePlatesFragment
         )
     }
 
-    private fun onPromotionClick(view: View) {
+    fun onPromotionClick(view: View) {
         val lang = LanguageManager.selectedLanguage.code
         val url = viewModel.promotionsList[0].url
         val userToken = LocalUserRepository.getUser()?.userToken
@@ -119,7 +120,7 @@ class ValetParkingLicensePlatesFragment : Hilt_ValetParkingLicensePlatesFragment
         nav(ValetParkingUsageDetailsFragmentDirections.actionValetParkingUsageDetailsFragmentToNavDorrivexProductsWebview(productsUrl), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
     }
 
-    private fun onNewPlateClick(view: View) {
+    fun onNewPlateClick(view: View) {
         navToAddNewPlate()
     }
 

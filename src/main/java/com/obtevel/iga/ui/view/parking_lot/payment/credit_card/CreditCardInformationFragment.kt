@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.payment.credit_card
 
+import app.payment.CreditCardClickListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -149,13 +150,13 @@ class CreditCardInformationFragment :
 
             validateButton()
 
-            cmpScanCard.setOnClickListener(::onScanCardClick)
+            cmpScanCard.setOnClickListener(CreditCardClickListener(this@CreditCardInformationFragment, 1))
 
-            cmpMakePayment.setOnClickListener(::onMakePaymentClick)
+            cmpMakePayment.setOnClickListener(CreditCardClickListener(this@CreditCardInformationFragment, 2))
 
-            imCardTurn.setOnClickListener(::onCardTurnClick)
+            imCardTurn.setOnClickListener(CreditCardClickListener(this@CreditCardInformationFragment, 3))
 
-            tvCondition.setOnClickListener(::onCancellationInfoClick)
+            tvCondition.setOnClickListener(CreditCardClickListener(this@CreditCardInformationFragment, 0))
 
             cbCondition.setOnCheckedChangeListener(::onConditionChecked)
 

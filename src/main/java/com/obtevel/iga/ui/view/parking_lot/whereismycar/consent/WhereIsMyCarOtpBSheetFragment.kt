@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.whereismycar.consent
 
+import parking.whereismycar.ui.WhereIsMyCarOtpBSheetClickListener
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -120,8 +121,8 @@ class WhereIsMyCarOtpBSheetFragment :
             }
         })
 
-        binding.btnVerify.setOnClickListener(::onVerifyClick)
-        binding.tvResend.setOnClickListener(::onResendClick)
+        binding.btnVerify.setOnClickListener(WhereIsMyCarOtpBSheetClickListener(this, 0))
+        binding.tvResend.setOnClickListener(WhereIsMyCarOtpBSheetClickListener(this, 1))
     }
 
     override fun setObservers() {
