@@ -22,13 +22,13 @@ public final class InfoSheetClickListener implements View.OnClickListener {
 		// handler.
 		switch (action) {
 			case 0:
-				InfoBSheetFragment.onOkClick(fragment, v);
+				fragment.onOkClick(v);
 				break;
 			case 1:
-				InfoBSheetFragment.onApproveClick(fragment, v);
+				fragment.onApproveClick(v);
 				break;
 			default:
-				 InfoBSheetFragment.onDeclineClick(fragment, v);
+				 fragment.onDeclineClick(v);
 				 break;
 		}
 	}

@@ -21,10 +21,10 @@ public final class PaymentDifferenceClickListener implements View.OnClickListene
         // Only type 0 confirms. Every other value is handled as the "no" button.
         switch (this.type) {
             case 0:
-                PaymentDifferenceBSheetFragment.onOkeyClick(this.fragment, view);
+                this.fragment.onOkeyClick(view);
                 return;
             default:
-                PaymentDifferenceBSheetFragment.onNoClick(this.fragment, view);
+                this.fragment.onNoClick(view);
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class TravelListDescriptionClickListener implements View.OnClickLis
         // Type 0 closes. Any other value, not just 1, runs the start handler.
         switch (this.type) {
             case 0:
-                TravelListDescriptionFragment.onBtnCloseClick(this.fragment, view);
+                this.fragment.onBtnCloseClick(view);
                 return;
             default:
-                TravelListDescriptionFragment.onBtnStartClick(this.fragment, view);
+                this.fragment.onBtnStartClick(view);
                 return;
         }
     }

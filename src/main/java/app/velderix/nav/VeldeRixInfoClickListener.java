@@ -19,10 +19,10 @@ public final class VeldeRixInfoClickListener implements View.OnClickListener {
         // rather than failing.
         switch (this.action) {
             case 0:
-                VeldeRixInfoBSheetFragment.onCancelClick(this.fragment, view);
+                this.fragment.onCancelClick(view);
                 return;
             default:
-                VeldeRixInfoBSheetFragment.onContinueClick(this.fragment, view);
+                this.fragment.onContinueClick(view);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class VeldeRixPermissionClickListener implements View.OnClickListen
         // before default, or it will behave as cancel.
         switch (this.action) {
             case 0:
-                VeldeRixNotificationPermissionBSheetFragment.onSettingsClick(this.fragment, view);
+                this.fragment.onSettingsClick(view);
                 return;
             default:
-                VeldeRixNotificationPermissionBSheetFragment.onCancelClick(this.fragment, view);
+                this.fragment.onCancelClick(view);
                 return;
         }
     }

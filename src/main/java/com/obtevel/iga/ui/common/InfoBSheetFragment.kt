@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.updateLayoutParams
 import androidx.navigation.fragment.navArgs
+import infosheet.InfoSheetClickListener
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.InfoMessageType
 import com.obtevel.iga.databinding.FragmentBSheetInfoBinding
@@ -102,23 +103,29 @@ class InfoBSheetFragment : Hilt_InfoBSheetFragment() {
 
     override fun getViewBinding() = FragmentBSheetInfoBinding.inflate(layoutInflater)
 
+    fun onOkClick(view: View) {
+        NavigationUtils.setNavigationResult(this@InfoBSheetFragment, IS_INFO_SHOWED, true)
+        NavigationUtils.setNavigationResult(this@InfoBSheetFragment, ACTION_KEY, args.data.actionKey)
+        dismiss()
+    }
+
+    fun onApproveClick(view: View) {
+        // This handler sets no IS_INFO_SHOWED itself; onDismiss sets it.
+        NavigationUtils.setNavigationResult(this@InfoBSheetFragment, ACTION_KEY, Pair(args.data.actionKey, true))
+        dismiss()
+    }
+
+    fun onDeclineClick(view: View) {
+        NavigationUtils.setNavigationResult(this@InfoBSheetFragment, ACTION_KEY, Pair(args.data.actionKey, false))
+        dismiss()
+    }
+
     override fun setClickListeners() {
         super.setClickListeners()
         with(binding) {
-            btnOk.setOnClickListener {
-                NavigationUtils.setNavigationResult(this@InfoBSheetFragment, IS_INFO_SHOWED, true)
-                NavigationUtils.setNavigationResult(this@InfoBSheetFragment, ACTION_KEY, args.data.actionKey)
-                dismiss()
-            }
-            btnApprove.setOnClickListener {
-                // This handler sets no IS_INFO_SHOWED itself; onDismiss sets it.
-                NavigationUtils.setNavigationResult(this@InfoBSheetFragment, ACTION_KEY, Pair(args.data.actionKey, true))
-                dismiss()
-            }
-            btnDecline.setOnClickListener {
-                NavigationUtils.setNavigationResult(this@InfoBSheetFragment, ACTION_KEY, Pair(args.data.actionKey, false))
-                dismiss()
-            }
+            btnOk.setOnClickListener(InfoSheetClickListener(this@InfoBSheetFragment, 0))
+            btnApprove.setOnClickListener(InfoSheetClickListener(this@InfoBSheetFragment, 1))
+            btnDecline.setOnClickListener(InfoSheetClickListener(this@InfoBSheetFragment, 2))
         }
     }
 }

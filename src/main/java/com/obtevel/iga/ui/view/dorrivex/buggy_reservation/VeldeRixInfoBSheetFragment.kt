@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.dorrivex.buggy_reservation
 
+import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -7,6 +8,7 @@ import com.obtevel.iga.databinding.FragmentVeldeRixInfoBSheetBinding
 import com.obtevel.iga.domain.util.TextViewUtil
 import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel
+import app.velderix.nav.VeldeRixInfoClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -36,26 +38,32 @@ class VeldeRixInfoBSheetFragment : Hilt_VeldeRixInfoBSheetFragment() {
         }
     }
 
+    fun onCancelClick(view: View) {
+        dismiss()
+    }
+
+    fun onContinueClick(view: View) {
+        // Go straight to the reservation only when both system and in-app notifications are on
+        val notificationsEnabled = notificationManager.areNotificationsEnabled()
+        // This is the in-app setting held by the view model, separate from the
+        // system-level check above.
+        val notificationEnabled = viewModel.getNotificationEnabled()
+        // If either flag is off, the user goes to the notification permission sheet
+        // instead of the reservation screen.
+        nav(
+            if (notificationsEnabled && notificationEnabled) {
+                VeldeRixInfoBSheetFragmentDirections.actionVeldeRixInfoBSheetFragmentToVeldeRixFragment()
+            } else {
+                VeldeRixInfoBSheetFragmentDirections.actionVeldeRixInfoBSheetFragmentToVeldeRixNotificationPermissionBSheetFragment()
+            }
+        )
+    }
+
     override fun setClickListeners() {
         with(binding) {
             super.setClickListeners()
-            btnCancel.setOnClickListener { dismiss() }
-            btnContinue.setOnClickListener {
-                // Go straight to the reservation only when both system and in-app notifications are on
-                val notificationsEnabled = notificationManager.areNotificationsEnabled()
-                // This is the in-app setting held by the view model, separate from the
-                // system-level check above.
-                val notificationEnabled = viewModel.getNotificationEnabled()
-                // If either flag is off, the user goes to the notification permission sheet
-                // instead of the reservation screen.
-                nav(
-                    if (notificationsEnabled && notificationEnabled) {
-                        VeldeRixInfoBSheetFragmentDirections.actionVeldeRixInfoBSheetFragmentToVeldeRixFragment()
-                    } else {
-                        VeldeRixInfoBSheetFragmentDirections.actionVeldeRixInfoBSheetFragmentToVeldeRixNotificationPermissionBSheetFragment()
-                    }
-                )
-            }
+            btnCancel.setOnClickListener(VeldeRixInfoClickListener(this@VeldeRixInfoBSheetFragment, 0))
+            btnContinue.setOnClickListener(VeldeRixInfoClickListener(this@VeldeRixInfoBSheetFragment, 1))
         }
     }
 

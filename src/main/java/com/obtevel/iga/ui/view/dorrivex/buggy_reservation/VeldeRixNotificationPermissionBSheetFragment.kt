@@ -1,10 +1,12 @@
 package com.obtevel.iga.ui.view.dorrivex.buggy_reservation
 
+import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import com.obtevel.iga.databinding.FragmentVeldeRixNotificationPermissionBSheetBinding
 import com.obtevel.iga.domain.util.openSettings
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel
+import app.velderix.nav.VeldeRixPermissionClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,20 +31,24 @@ class VeldeRixNotificationPermissionBSheetFragment : Hilt_VeldeRixNotificationPe
         }
     }
 
+    fun onSettingsClick(view: View) {
+        when {
+            // If notifications are blocked at system level, openSettings is used;
+            // otherwise it navigates to the settings destination with "SETTINGS" as
+            // fromWhere.
+            !notificationManager.areNotificationsEnabled() -> { requireActivity().openSettings() }
+            else -> nav(VeldeRixNotificationPermissionBSheetFragmentDirections.actionVeldeRixNotificationPermissionBSheetFragmentToSettingsFragment("SETTINGS"))
+        }
+    }
+
+    fun onCancelClick(view: View) {
+        dismiss()
+    }
+
     override fun setClickListeners() {
         binding.apply {
-            btnSettings.setOnClickListener {
-                when {
-                    // If notifications are blocked at system level, openSettings is used;
-                    // otherwise it navigates to the settings destination with "SETTINGS" as
-                    // fromWhere.
-                    !notificationManager.areNotificationsEnabled() -> { requireActivity().openSettings() }
-                    else -> nav(VeldeRixNotificationPermissionBSheetFragmentDirections.actionVeldeRixNotificationPermissionBSheetFragmentToSettingsFragment("SETTINGS"))
-                }
-            }
-            btnCancel.setOnClickListener {
-                dismiss()
-            }
+            btnSettings.setOnClickListener(VeldeRixPermissionClickListener(this@VeldeRixNotificationPermissionBSheetFragment, 0))
+            btnCancel.setOnClickListener(VeldeRixPermissionClickListener(this@VeldeRixNotificationPermissionBSheetFragment, 1))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.travel_list.onboarding
 
+import android.view.View
+import app.travellist.TravelListDescriptionClickListener
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.databinding.FragmentTravelListDescriptionBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
@@ -32,21 +34,25 @@ class TravelListDescriptionFragment : Hilt_TravelListDescriptionFragment() {
     }
   }
 
+  fun onBtnCloseClick(view: View) {
+    navBack()
+  }
+
+  fun onBtnStartClick(view: View) {
+    // The event is sent on every tap, before navigation starts.
+    analyticsManager.sendEvent(FirebaseEventNames.TRAVEL_LIST_START.eventName)
+
+    nav(
+      TravelListDescriptionFragmentDirections.actionTravelListsFragmentToTravelListQuestionFragment(),
+      NavigationAnimation.HORIZONTAL
+    )
+  }
+
   override fun setClickListeners() {
     with(binding) {
       // Close only pops back and sends no analytics event.
-      btnClose.setOnClickListener {
-        navBack()
-      }
-      btnStart.setOnClickListener {
-        // The event is sent on every tap, before navigation starts.
-        analyticsManager.sendEvent(FirebaseEventNames.TRAVEL_LIST_START.eventName)
-
-        nav(
-          TravelListDescriptionFragmentDirections.actionTravelListsFragmentToTravelListQuestionFragment(),
-          NavigationAnimation.HORIZONTAL
-        )
-      }
+      btnClose.setOnClickListener(TravelListDescriptionClickListener(this@TravelListDescriptionFragment, 0))
+      btnStart.setOnClickListener(TravelListDescriptionClickListener(this@TravelListDescriptionFragment, 1))
     }
   }
 }
