@@ -18,15 +18,15 @@ import kotlinx.coroutines.launch
  * other's.
  */
 @HiltViewModel
-class MainParkingLotViewModel @Inject constructor(private val repository: NotificationsRepository) : BaseViewModel() {
-    private var _parkingInfoLiveData = SingleLiveEvent<Resource<BaseArrayResponse<GetNotificationsRes>>>()
+class MainParkingLotViewModel @Inject constructor(internal val repository: NotificationsRepository) : BaseViewModel() {
+    internal var _parkingInfoLiveData = SingleLiveEvent<Resource<BaseArrayResponse<GetNotificationsRes>>>()
 
     /**
      * Typed as LiveData so observers cannot post. It is the same object the fetch writes to.
      */
     var parkingInfoLiveData: LiveData<Resource<BaseArrayResponse<GetNotificationsRes>>> = _parkingInfoLiveData
 
-    private var _valetInfoLiveData = SingleLiveEvent<Resource<BaseArrayResponse<GetNotificationsRes>>>()
+    internal var _valetInfoLiveData = SingleLiveEvent<Resource<BaseArrayResponse<GetNotificationsRes>>>()
 
     var valetInfoLiveData: LiveData<Resource<BaseArrayResponse<GetNotificationsRes>>> = _valetInfoLiveData
 

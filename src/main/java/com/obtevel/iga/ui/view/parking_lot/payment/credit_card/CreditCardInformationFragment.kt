@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.payment.credit_card
 
+import app.payment.CreditCardClickListener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -120,15 +121,15 @@ class CreditCardInformationFragment :
     private var isVisa: Boolean = false
     private var isAmex: Boolean = false
 
-    private fun handleMakePaymentResult(result: Resource<MakePaymentRes>) {
+    fun handleMakePaymentResult(result: Resource<MakePaymentRes>) {
         result.use(::onSuccessMakePayment, ::onFailed, ::showProgress, ::hideProgress)
     }
 
-    private fun handleCheckPaymentResult(result: Resource<ArrayList<CheckPaymentRes>>) {
+    fun handleCheckPaymentResult(result: Resource<ArrayList<CheckPaymentRes>>) {
         result.use(::onSuccessCheckPayment, ::onFailed, ::showProgress, ::hideProgress)
     }
 
-    private fun handleCheckValetAmountResult(result: Resource<GetValetPlateTransactionsRes>) {
+    fun handleCheckValetAmountResult(result: Resource<GetValetPlateTransactionsRes>) {
         result.use(::onSuccessCheckValetPayment, ::onFailed, ::showProgress, ::hideProgress)
     }
 
@@ -149,13 +150,13 @@ class CreditCardInformationFragment :
 
             validateButton()
 
-            cmpScanCard.setOnClickListener(::onScanCardClick)
+            cmpScanCard.setOnClickListener(CreditCardClickListener(this@CreditCardInformationFragment, 1))
 
-            cmpMakePayment.setOnClickListener(::onMakePaymentClick)
+            cmpMakePayment.setOnClickListener(CreditCardClickListener(this@CreditCardInformationFragment, 2))
 
-            imCardTurn.setOnClickListener(::onCardTurnClick)
+            imCardTurn.setOnClickListener(CreditCardClickListener(this@CreditCardInformationFragment, 3))
 
-            tvCondition.setOnClickListener(::onCancellationInfoClick)
+            tvCondition.setOnClickListener(CreditCardClickListener(this@CreditCardInformationFragment, 0))
 
             cbCondition.setOnCheckedChangeListener(::onConditionChecked)
 
@@ -197,11 +198,11 @@ class CreditCardInformationFragment :
         sendScreenViewEvent()
     }
 
-    private fun onCardTurnClick(it: View) {
+    fun onCardTurnClick(it: View) {
         turnCreditCard()
     }
 
-    private fun onCancellationInfoClick(it: View) {
+    fun onCancellationInfoClick(it: View) {
         // The user token is put into the cancellation-info URL. When no user is stored, an empty
         // string is used.
         val url = getString(R.string.txt_payment__cancellation_info,
@@ -217,11 +218,11 @@ class CreditCardInformationFragment :
         validateButton()
     }
 
-    private fun onScanCardClick(it: View) {
+    fun onScanCardClick(it: View) {
         scanCard()
     }
 
-    private fun onMakePaymentClick(it: View) {
+    fun onMakePaymentClick(it: View) {
         sendMakePaymentClickEvent()
         checkPayment()
     }
@@ -413,7 +414,7 @@ class CreditCardInformationFragment :
             }
     }
 
-    private fun handleMakeValetPaymentResult(result: Resource<MakeValetPaymentRes>) {
+    fun handleMakeValetPaymentResult(result: Resource<MakeValetPaymentRes>) {
         result.use(::onSuccessMakeValetPayment, ::onFailed, ::showProgress, ::hideProgress)
     }
 
@@ -828,7 +829,7 @@ class CreditCardInformationFragment :
      * Listens on this destination's saved state for the "paymentOk" result set by the difference
      * sheet. Only a value of true starts the payment. Null or false leaves the form as it is.
      */
-    private fun onSavedStateStarted(navBackStackEntry: NavBackStackEntry) {
+    fun onSavedStateStarted(navBackStackEntry: NavBackStackEntry) {
         with(NavigationUtils) {
             navBackStackEntry.useSavedStateValue<Boolean>("paymentOk") {
                 onPaymentOkChanged(it)
@@ -836,7 +837,7 @@ class CreditCardInformationFragment :
         }
     }
 
-    private fun onPaymentOkChanged(paymentOk: Boolean?) {
+    fun onPaymentOkChanged(paymentOk: Boolean?) {
         if (paymentOk == true)
             makePayment()
     }
