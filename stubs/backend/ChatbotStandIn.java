@@ -7,9 +7,11 @@
  * there as "message" events, in the shape HandleSocketMessage reads.
  *
  * The bot answers from what it is sent: a visit gets the greeting and its choices; a known topic gets its
- * answer (single choice, form, carousel of the seed's flights, date picker, file, feedback request); a form's
- * e-mail answer is checked and refused when it is no address; a location gets its distance to the airport;
- * a rating is thanked with its score. Messages for another tenant or bot are refused (403), empty ones too (400).
+ * answer (single choice, form, carousel of the seed's flights, date picker, file, feedback request); a quick
+ * answer is answered by its button's question; a carousel's "track <flight>" gets that flight's time and gate;
+ * a form's e-mail answer is checked and refused when it is no address; a picked arrival day is refused when
+ * it has passed; a location gets its distance to the airport; a rating is thanked with its score.
+ * Messages for another tenant or bot are refused (403), empty ones too (400).
  *
  * In-process (tests): ChatbotStandIn.start() returns {http base URL, socket URL}; its tenant and bot are the
  * ones in TENANT and BOT.
@@ -229,6 +231,8 @@ public final class ChatbotStandIn {
         String session = str(body, "sender"), type = str(body, "type"), text = str(body, "text").trim();
         if (text.isEmpty()) throw new IllegalStateException("400 The message has no text");
         JsonObject payload = body.has("payload") && body.get("payload").isJsonObject() ? body.getAsJsonObject("payload") : new JsonObject();
+        // A quick answer names its question in the button it sends.
+        if (payload.has("button") && payload.get("button").isJsonObject()) text = str(payload.getAsJsonObject("button"), "question").trim();
         say(session, obj("type", "typing"));
         say(session, answer(session, type, text.toLowerCase(), payload));
         return obj("received", Instant.now().toString());
@@ -244,7 +248,17 @@ public final class ChatbotStandIn {
             double rate = Double.parseDouble(str(payload, "rate"));
             return reply("Thank you, you rated us " + (int) rate + " of 5.");
         }
-        if ("form".equals(asked.remove(session))) {
+        String pending = asked.remove(session);
+        if ("date".equals(pending) && text.matches("\\d{2}/\\d{2}/\\d{4}")) {
+            long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                    java.time.LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+            if (days < 0) {
+                asked.put(session, "date");
+                return reply(text + " has passed. Please pick a day to come.");
+            }
+            return reply("Parking is free for you from " + text + ", in " + days + " days.");
+        }
+        if ("form".equals(pending)) {
             if (!text.matches("[^@\\s]+@[^@\\s]+\\.[a-z]{2,}")) {
                 asked.put(session, "form");
                 return reply("\"" + text + "\" is not an e-mail address. Please write it again.");
@@ -252,6 +266,15 @@ public final class ChatbotStandIn {
             return reply("Thank you, we will write to " + text + ".");
         }
         if (type.equals("user_visit")) return choices("Hello! How can I help you?", "flights", "parking", "contact");
+        if (text.startsWith("track ")) {
+            for (JsonElement f : seed.getAsJsonObject("flights").getAsJsonArray("routes")) {
+                JsonObject fl = f.getAsJsonObject();
+                if (str(fl, "flightNumber").equalsIgnoreCase(text.substring(6).trim()))
+                    return reply(str(fl, "flightNumber") + (str(fl, "nature").equals("1") ? " to " + str(fl, "city") + " leaves at " + str(fl, "time") + " from gate " + str(fl, "gate")
+                            : " from " + str(fl, "city") + " lands at " + str(fl, "time")) + ". We will tell you when it changes.");
+            }
+            return reply("I find no flight " + text.substring(6).toUpperCase() + " today.");
+        }
         if (text.contains("flight")) {
             JsonArray items = new JsonArray();
             for (JsonElement f : seed.getAsJsonObject("flights").getAsJsonArray("routes")) {
@@ -269,12 +292,15 @@ public final class ChatbotStandIn {
         if (text.contains("contact")) {
             asked.put(session, "form");
             JsonArray fields = new JsonArray();
-            fields.add(obj("type", "email", "label", "E-mail"));
+            fields.add(obj("type", "text", "label", "E-mail"));
             JsonObject p = obj("title", "Your e-mail address");
             p.add("fields", fields);
             return message("form", "We will write to you.", p);
         }
-        if (text.contains("parking")) return message("date-picker", "When do you arrive?", obj("title", "Arrival date", "dateType", "single"));
+        if (text.contains("parking")) {
+            asked.put(session, "date");
+            return message("date-picker", "When do you arrive?", obj("title", "Arrival date", "dateType", "single"));
+        }
         if (text.contains("map")) return message("file", "The terminal map", obj("url", "http://127.0.0.1/terminal-map.pdf", "mime", "application/pdf", "title", "terminal-map.pdf"));
         if (text.contains("bye")) return message("feedback", "How was this chat?", obj("title", "Rate us", "thank", "Thank you!"));
         return choices("I don't know about \"" + text + "\" yet. Try one of these:", "flights", "parking", "contact");

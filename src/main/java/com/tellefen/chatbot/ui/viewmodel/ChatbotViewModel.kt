@@ -15,6 +15,7 @@ import app.chatbot.feedback.SendTextMessage
 import app.chatbot.feedback.SendUserVisit
 import app.chatbot.feedback.submitRatingFeedback
 import com.tellefen.chatbot.ChatbotSDK
+import com.tellefen.chatbot.data.model.ButtonData
 import com.tellefen.chatbot.data.model.QuickAnswerButton
 import com.tellefen.chatbot.data.repository.HttpClientRepository
 import com.tellefen.chatbot.data.repository.SocketClientRepository
@@ -125,6 +126,12 @@ internal val chatbotBuilder = ChatbotSDK.config
         viewModelScope.launch {
             SendQuickAnswer(text, button, this@ChatbotViewModel)
         }
+    }
+
+    /** A bubble's button: its message's buttons are marked chosen and its text and value sent. */
+    fun selectButtonOption(messageId: String, button: ButtonData) {
+        markMessageButtonsSelected(messageId)
+        userAddedMessage(button.text.orEmpty(), button.payload)
     }
 
     fun markMessageButtonsSelected(messageId: String) {

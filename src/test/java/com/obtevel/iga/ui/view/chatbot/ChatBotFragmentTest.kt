@@ -1,8 +1,9 @@
 package com.obtevel.iga.ui.view.chatbot
 
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -20,6 +21,7 @@ import com.obtevel.iga.ui.view.MainActivity
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,31 +30,69 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Chat with the bot, opened from home's virtual assistant button, on the chat service stand-in. */
+/** Chat with the bot, opened from home's or contact's virtual assistant button, on the chat service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
 class ChatBotFragmentTest {
 
-    @After
-    fun resetLocale() = Locale.setDefault(Locale.US)
-
     private lateinit var activity: MainActivity
+
+    /** Every Compose window (the chat, and the sheets and dialogs it opens), oldest first. */
+    private val roots = LinkedHashSet<ViewRootForTest>()
+
+    @Before
+    fun collectComposeWindows() {
+        ViewRootForTest.onViewCreatedCallback = { roots += it }
+    }
+
+    @After
+    fun reset() {
+        // Compose's main-thread dispatcher outlives the test: let it finish its work before the looper is reset.
+        if (::activity.isInitialized) activity.finish()
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
+        ViewRootForTest.onViewCreatedCallback = null
+        Locale.setDefault(Locale.US)
+    }
 
     private fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
 
-    private fun nodes(): List<SemanticsNode> {
-        val view = activity.findViewById<ComposeView>(R.id.composeView)?.getChildAt(0) as? ViewRootForTest ?: return emptyList()
+    private fun tree(root: ViewRootForTest): List<SemanticsNode> {
         // Robolectric draws nothing, and Compose lays out changed content when drawn: lay it out here.
-        view.measureAndLayoutForTest()
-        return walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        root.measureAndLayoutForTest()
+        return walk(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun nodes() = roots.filter { it.view.isAttachedToWindow }.flatMap(::tree)
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts() = nodes().flatMap { it.texts() }
 
     private fun awaitText(part: String) = ChatService.await(part) { texts().any { it.contains(part) } }
 
-    @Test
-    fun chatFromHomeAnswersTheTextSent() {
+    private fun SemanticsNode.shows(label: String) = walk(this).any { n ->
+        label in n.texts() || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+    }
+
+    /** Taps the innermost control showing the label; of several, the newest (in a sheet or dialog). */
+    private fun click(label: String) {
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(label) }
+            .config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(text: String) {
+        nodes().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun send(text: String) {
+        type(text)
+        click("Send Message")
+    }
+
+    private fun start(): NavHostFragment {
         Backend.url
         ChatService.urls
         val app = RuntimeEnvironment.getApplication()
@@ -61,20 +101,77 @@ class ChatBotFragmentTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         pastSplash(activity)
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<android.view.View>(R.id.btn_virtual_assistant).performClick()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        ChatService.await("chat screen") { navHost.childFragmentManager.primaryNavigationFragment is ChatBotFragment }
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+    }
 
+    private fun awaitChat(navHost: NavHostFragment) {
+        ChatService.await("chat screen") { navHost.childFragmentManager.primaryNavigationFragment is ChatBotFragment }
         awaitText("How can I help")
-        val input = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        input.config[SemanticsActions.SetText].action!!(AnnotatedString("Which flights leave today?"))
-        shadowOf(Looper.getMainLooper()).idle()
-        nodes().first { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                walk(n).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Send Message") == true }
-        }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun openFromHome() {
+        val navHost = start()
+        activity.findViewById<android.view.View>(R.id.btn_virtual_assistant).performClick()
+        awaitChat(navHost)
+    }
+
+    @Test
+    fun chatFromHomeAnswersTheTextSent() {
+        openFromHome()
+        send("Which flights leave today?")
         // The bot answers with a carousel of the day's flights, listed as newer than the message sent.
         awaitText("TK1971")
         assertTrue(texts().indexOf("TK1971") < texts().indexOf("Which flights leave today?"))
+        // A carousel card's button sends its value back.
+        click("Track")
+        awaitText("TK1971 to London leaves at 07:10 from gate A5")
+    }
+
+    @Test
+    fun chatFromContactTakesAChoiceAndAsksTheDay() {
+        val navHost = start()
+        navHost.navController.navigate(R.id.nav_contact)
+        shadowOf(Looper.getMainLooper()).idle()
+        navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
+            .findViewById<android.view.View>(R.id.btn_virtual_assistant).performClick()
+        awaitChat(navHost)
+        // The greeting's choice is sent back; the bot asks for a day with its date picker's button.
+        click("parking")
+        awaitText("Arrival date")
+        assertTrue(nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Arrival date") })
+    }
+
+    @Test
+    fun ratingGoesBackToTheBot() {
+        openFromHome()
+        send("bye")
+        // The bot's feedback request opens the rating dialog: four of its five stars, then send.
+        ChatService.await("rating dialog") { nodes().any { it.shows("Gönder") } }
+        val stars = tree(roots.last { it.view.isAttachedToWindow }).filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                walk(n).none { it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.EditableText) != null }
+        }
+        stars[3].config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        click("Gönder")
+        awaitText("Thank you, you rated us 4 of 5.")
+    }
+
+    @Test
+    fun locationAndFileMessagesReachTheBotAndShow() {
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 41.0082
+            longitude = 28.9784
+            time = System.currentTimeMillis()
+        })
+        openFromHome()
+        click("Konum Gönder")
+        awaitText("km from the airport.")
+
+        send("map")
+        awaitText("The terminal map")
+        assertTrue(nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Download") })
     }
 }
