@@ -91,6 +91,7 @@ class ChatbotViewModelTest {
 
     @Test
     fun quickAnswersComeInTheDeviceLanguageAndTheChosenOneIsAnswered() {
+        Locale.setDefault(Locale.US)
         val vm = chat()
         vm.awaitText("How can I help")
         ChatService.await("quick answers") { vm.chatbotUiState.value.quickAnswers != null }
