@@ -269,8 +269,12 @@ final class Flights {
         } else if (entry != null) {
             tracked.remove(entry);
         }
+        // The answer's flights are the ones still active, as getUserActiveFlights lists them.
         List<JsonObject> flights = new ArrayList<>();
-        for (JsonElement e : tracked) flights.add(tracked(e.getAsJsonObject(), r));
+        for (JsonElement e : tracked) {
+            Flight f = flight(e.getAsJsonObject().get("flightId").getAsInt());
+            if (f != null && !f.over(LocalDateTime.now())) flights.add(tracked(e.getAsJsonObject(), r));
+        }
         return obj("userFlights", flights, "code", 200, "message", r.bool("isTrack") ? "The flight is tracked." : "The flight is no longer tracked.");
     }
 

@@ -6,7 +6,7 @@ import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.domain.util.orElse
 import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsRecyclerAdapter
 
-private class UserActiveFlightClickListener(
+class UserActiveFlightClickListener(
     private val adapter: UserActiveFlightsRecyclerAdapter,
     private val viewHolder: UserActiveFlightsRecyclerAdapter.MyViewHolder,
     private val itemClickedAction: Int

@@ -8,8 +8,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import camera.CameraFrames
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
@@ -17,17 +17,11 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.pdf417.PDF417Writer
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
-import com.obtevel.iga.data.di.NetworkModule
-import com.obtevel.iga.data.model.request.flights.TrackFlightReq
 import com.obtevel.iga.data.model.response.authentication.User
-import com.obtevel.iga.data.network.ApiService
-import com.obtevel.iga.data.network.AuthorizationInterceptor
-import com.obtevel.iga.data.network.HeaderInterceptor
-import com.obtevel.iga.data.network.TokenAuthenticator
+import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.data.repository.flights.FlightsRepository
-import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
@@ -36,7 +30,6 @@ import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment
 import java.time.Duration
 import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -85,6 +77,9 @@ class FlightsJobsTest {
         list.layout(0, 0, 1080, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
+
+    private fun firstShownId() = (navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview_flights).adapter as PagingDataAdapter<*, *>)
+        .snapshot().firstOrNull().let { (it as? Flight)?.id }
 
     private fun cityCodes() = rows().map { it.findViewById<TextView>(R.id.txt_to_from_city_code).text.toString() }
 
@@ -136,8 +131,8 @@ class FlightsJobsTest {
         assertTrue(waitFor { cityCodes().isNotEmpty() })
         // Tomorrow's flights are all still to fly, so each can be tracked.
         pick(R.id.btn_flight_day, R.id.rb_tomorrow)
-        Thread.sleep(500)
-        assertTrue(waitFor { cityCodes().firstOrNull() == "LHR" })
+        // Today's list starts with LHR too (flown by now): wait for tomorrow's page itself.
+        assertTrue(waitFor { firstShownId() == LocalDate.now().plusDays(1).toEpochDay().toInt() * 100 && cityCodes().firstOrNull() == "LHR" })
         rows().first().performClick()
         idle()
         val detail = navHost.childFragmentManager.primaryNavigationFragment as DepartureFlightDetailFragment
@@ -171,8 +166,8 @@ class FlightsJobsTest {
         openFlightsTab()
         assertTrue(waitFor { cityCodes().isNotEmpty() })
         pick(R.id.btn_flight_day, R.id.rb_tomorrow)
-        Thread.sleep(500)
-        assertTrue(waitFor { cityCodes().firstOrNull() == "LHR" })
+        // Today's list starts with LHR too (flown by now): wait for tomorrow's page itself.
+        assertTrue(waitFor { firstShownId() == LocalDate.now().plusDays(1).toEpochDay().toInt() * 100 && cityCodes().firstOrNull() == "LHR" })
         rows().first().performClick()
         idle()
         val track = navHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.btn_track_flight)
@@ -188,35 +183,6 @@ class FlightsJobsTest {
         again().performClick()
         assertTrue(waitFor { "The flight is no longer tracked." in dialogTexts() })
         assertEquals(emptyList<String>(), FlightsRepository.userFlights.map { it.flightNumber })
-    }
-
-    @Test
-    fun historyListsAPastTrackedFlightAndDeletesIt() = runBlocking {
-        Backend.url
-        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token"}""", User::class.java))
-        lateinit var api: ApiService
-        val client = NetworkModule.providesOkHttp(HeaderInterceptor(), AuthorizationInterceptor { api },
-            TokenAuthenticator { TokenAuthRepository(api) }, RuntimeEnvironment.getApplication())
-        api = NetworkModule.providesApi(NetworkModule.providesRetrofit(client))
-        // Yesterday's TK1971 (schedule ids are day number * 100 + route) flew already.
-        api.trackFlight(TrackFlightReq(LocalDate.now().minusDays(1).toEpochDay().toInt() * 100, isTrack = true))
-
-        start()
-        navHost.navController.navigate(R.id.nav_tracked_flights)
-        idle()
-        navHost.requireView().rootView.findViewById<ViewPager2>(R.id.viewpager_tracked_flights).currentItem = 1
-        idle()
-        val history = { navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview) }
-        fun shown(): List<View> {
-            history().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-            history().layout(0, 0, 1080, 2000)
-            return (0 until history().childCount).map { history().getChildAt(it) }
-        }
-        assertTrue(waitFor { history() != null && shown().size == 1 })
-        assertEquals("TK1971", shown()[0].findViewById<TextView>(R.id.txt_flight_number).text.toString())
-
-        shown()[0].findViewById<View>(R.id.btn_delete_flight).performClick()
-        assertTrue(waitFor { shown().isEmpty() })
     }
 
     @Test

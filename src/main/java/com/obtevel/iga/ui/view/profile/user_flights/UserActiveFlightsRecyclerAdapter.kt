@@ -8,6 +8,7 @@ import android.view.animation.AlphaAnimation
 import android.widget.ImageView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.RecyclerView
+import app.flights.ui.UserActiveFlightClickListener
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.configuration.Configuration
 import com.obtevel.iga.data.model.response.flights.Flight
@@ -158,9 +159,7 @@ class UserActiveFlightsRecyclerAdapter(
 
     inner class MyViewHolder(val binding: ItemRecviewUserActiveFlightsBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.btnTrackFlight.setOnClickListener {
-                itemClickListener.onTrackFlightClicked(it.id, bindingAdapterPosition)
-            }
+            binding.btnTrackFlight.setOnClickListener(UserActiveFlightClickListener(this@UserActiveFlightsRecyclerAdapter, this, 0))
             itemView.setOnClickListener {
                 // getOrNull turns a position no longer in the list, such as NO_POSITION (-1)
                 // during removal, into a null flight.
