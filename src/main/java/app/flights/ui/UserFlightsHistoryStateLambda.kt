@@ -6,7 +6,7 @@ import androidx.paging.LoadState
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.view.profile.user_flights.UserFlightsHistoryFragment
 
-private class UserFlightsHistoryStateLambda(
+class UserFlightsHistoryStateLambda(
     private val loadStates: CombinedLoadStates,
     private val fragment: UserFlightsHistoryFragment
 ) {

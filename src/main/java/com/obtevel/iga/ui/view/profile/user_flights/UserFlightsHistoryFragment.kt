@@ -5,6 +5,7 @@ import com.obtevel.iga.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.flights.ui.UserFlightsHistoryStateLambda
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.flights.TrackFlightReq
 import com.obtevel.iga.data.model.response.BaseResponse
@@ -65,7 +66,7 @@ class UserFlightsHistoryFragment : Hilt_UserFlightsHistoryFragment(),
         }
         lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest { loadState ->
-
+                UserFlightsHistoryStateLambda(loadState, this@UserFlightsHistoryFragment).invoke()
             }
         }
         viewModel.deleteTrackedFlightLiveData.observe(viewLifecycleOwner) {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import app.flights.tracking.TrackFlightLambda
 
 import com.obtevel.iga.data.model.request.flights.TrackFlightReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class UserFlightsHistoryViewModel @Inject constructor(
-    private val repository: FlightsRepository,
+    val repository: FlightsRepository,
 ) : BaseViewModel() {
 
     /**
@@ -52,6 +53,6 @@ class UserFlightsHistoryViewModel @Inject constructor(
      * This parameter shadows the body property. Deleting does not reload pageData.
      */
     fun deleteTrackedFlight(body: TrackFlightReq): Job = viewModelScope.launch {
-        deleteTrackedFlightLiveData.postValue(repository.trackFlight(body).toResource())
+        TrackFlightLambda(this@UserFlightsHistoryViewModel, body)()
     }
 }
