@@ -158,6 +158,18 @@ class MyFlightsTest {
         assertTrue("TK1971" !in numbers(R.id.recview))
     }
 
+    @Test
+    fun aDeleteTheBackendRefusesShowsItsMessageAndKeepsTheFlight() {
+        openMyFlights("refused-user-token", flightId(-3, 2))
+        history()
+        assertTrue(waitFor { numbers(R.id.recview) == listOf("PC1812") })
+        // Signed out meanwhile (on another screen): the backend refuses the request.
+        PreferenceHelper.prefs.edit().remove("userDataEncrypted").commit()
+        rows(R.id.recview)[0].findViewById<View>(R.id.btn_delete_flight).performClick()
+        assertTrue(waitFor { "Please sign in to continue." in dialogTexts() })
+        assertEquals(listOf("PC1812"), numbers(R.id.recview))
+    }
+
     @After
     fun signOut() {
         PreferenceHelper.prefs.edit().remove("userDataEncrypted").remove("userData").commit()
