@@ -21,11 +21,11 @@ import java.net.URLDecoder
 class NavGraphComposable(
     private val content: Any,
     private val kind: Int
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) {
 
 
     @Composable
-    override fun invoke(st: AnimatedContentScope, entry: NavBackStackEntry) {
+    operator fun invoke(st: AnimatedContentScope, entry: NavBackStackEntry) {
         // Kinds 0 to 3 cast content to NavHostController, so other content with those kinds throws
         // ClassCastException during composition. Other kinds expect a composable that takes the
         // back stack entry.

@@ -11,6 +11,8 @@ import com.tellefen.chatbot.ChatbotSDK
 import com.tellefen.chatbot.core.config.ChatbotBuilder
 import com.tellefen.chatbot.ui.screen.chat.ChatbotChatScreen
 import com.tellefen.chatbot.ui.viewmodel.ChatbotViewModel
+import sc.MediaNavigationHandler
+import sc.NavGraphComposable
 
 /**
  * Chatbot'un internal navigation host'u.
@@ -43,9 +45,14 @@ fun ChatbotNavHost(
                 builder,
                 { url: String -> navController.navigate(ChatbotScreen.WebViewScreen.open(url)) },
                 { url: String? -> navController.navigate(ChatbotScreen.FullScreenImageScreen.open(url.orEmpty())) },
-                { route: String -> navController.navigate(route) },
+                { url: String -> MediaNavigationHandler(navController, if (url.endsWith(".pdf", true)) 2 else 0)(url) },
                 onBack
             )
+        }
+        // The viewers: image, web view, video and PDF, each given its URL encoded in the route.
+        listOf(ChatbotScreen.FullScreenImageScreen to "imageUrl", ChatbotScreen.WebViewScreen to "url",
+            ChatbotScreen.VideoPlayerScreen to "videoUrl", ChatbotScreen.PdfViewerScreen to "pdfUrl").forEachIndexed { kind, (screen, arg) ->
+            composable(route = "${screen.route}/{$arg}") { NavGraphComposable(navController, kind)(this, it) }
         }
     }
 }

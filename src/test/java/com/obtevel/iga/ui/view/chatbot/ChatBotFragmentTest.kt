@@ -174,4 +174,17 @@ class ChatBotFragmentTest {
         awaitText("The terminal map")
         assertTrue(nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Download") })
     }
+
+    @Test
+    fun fileMessageOpensItsViewerAndBackReturnsToTheChat() {
+        openFromHome()
+        send("map")
+        awaitText("The terminal map")
+        // The PDF's card opens the chatbot's PDF viewer, titled with the file's name; its back button leaves it.
+        click("The terminal map")
+        awaitText("terminal-map.pdf")
+        assertTrue(texts().none { it == "The terminal map" })
+        click("Back")
+        awaitText("The terminal map")
+    }
 }
