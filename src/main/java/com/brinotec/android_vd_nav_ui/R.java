@@ -22,6 +22,7 @@ public final class R {
         public static final int ic_location_settings = 0x7f08e801;
         public static final int symetia_vd_navigation_ic_compass = 0x7f08e802;
         public static final int symetia_vd_navigation_ic_finger_slide = 0x7f08e803;
+        public static final int symetia_vd_navigation_ic_alert = 0x7f08fc00;
         public static final int symetia_vd_navigation_ic_info = 0x7f08e804;
         public static final int symetia_vd_navigation_ic_language = 0x7f08ea00;
         public static final int symetia_vd_navigation_ic_location_pin = 0x7f08e805;
@@ -170,6 +171,12 @@ public final class R {
         public static final int symetia_vd_navigation_venue_item = com.obtevel.iga.R.layout.symetia_vd_navigation_venue_item;
     }
     public static final class string {
+        public static final int symetia_vd_navigation_alternativeRouteAvailable = 0x7f14fc00;
+        public static final int symetia_vd_navigation_completed = 0x7f14fc01;
+        public static final int symetia_vd_navigation_floorChangeOnSameFloorRoute = 0x7f14fc02;
+        public static final int symetia_vd_navigation_outOfRoute = 0x7f14fc03;
+        public static final int symetia_vd_navigation_returnToStoreDetailPage = 0x7f14fc04;
+        public static final int symetia_vd_navigation_warning = 0x7f14fc05;
         public static final int no = 0x7f14e800;
         public static final int symetia_vd_navigation_DiscoverModeDescription = 0x7f14e801;
         public static final int symetia_vd_navigation_all = 0x7f14e802;

@@ -271,6 +271,9 @@ fun getLanguageSpecificResources(context: Context, languageTag: String): Resourc
  * One 150 ms pulse, using VibratorManager on API 31+, VibrationEffect on 26–30 and the legacy
  * duration call below that.
  */
+@JvmName("shakeItBabyHere")
+fun Context.shakeItBaby() = shakeItBaby(this)
+
 fun shakeItBaby(context: Context) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val vibrationEffect1 = VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE)

@@ -3,6 +3,7 @@ package com.brinotec.android_vd_nav_ui.view
 import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
+import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.hardware.SensorManager
 import android.view.View
@@ -202,10 +203,16 @@ class PoiDialog private constructor(
             textToReadInBackground: String? = null,
             isCancelEnabled: Boolean = true,
             isCancelButtonEnabled: Boolean = false,
-            content: String? = null
+            content: String? = null,
+            isRemoveButtonBold: Boolean = true,
+            isSelectButtonBold: Boolean = false
         ) =
             // A content text goes on its own line under the title.
-            PoiDialog(imageId, listOfNotNull(text, content).joinToString("\n"), closeButtonContentDescriptionId, context, confirmButton, confirmButtonText, textToReadInBackground, isCancelEnabled, isCancelButtonEnabled).also { it.callback = poiDialogCallback }
+            PoiDialog(imageId, listOfNotNull(text, content).joinToString("\n"), closeButtonContentDescriptionId, context, confirmButton, confirmButtonText, textToReadInBackground, isCancelEnabled, isCancelButtonEnabled).also {
+                it.callback = poiDialogCallback
+                it.cancelButton.setTypeface(null, if (isRemoveButtonBold) Typeface.BOLD else Typeface.NORMAL)
+                it.confirmButton.setTypeface(null, if (isSelectButtonBold) Typeface.BOLD else Typeface.NORMAL)
+            }
     }
     /**
      * Set by newInstance before the dialog can be shown. Listeners read it only on clicks or

@@ -22,6 +22,7 @@ import com.brinotec.android_vd_nav_ui.view.PoiDialog
 import com.brinotec.android_vd_nav_ui.view.PoiDialog.Companion.DIALOG_INFO
 import com.brinotec.android_vd_nav_ui.view.PoiDialog.Companion.DIALOG_PREFLIGHT
 import app.listeners2.RouteControlClickListener
+import app.listeners2.RouteFragmentObserver
 import com.symetia.vd.nav.non.ui.manager.PointDetailManager
 import com.symetia.vd.nav.non.ui.models.CoreObj
 import com.symetia.vd.nav.non.ui.models.PoiManager
@@ -49,19 +50,37 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
     private var routeProgressLabel: AppCompatTextView? = null
     private var currentLocationText: AppCompatTextView? = null
     private var currentLocationLabel: AppCompatTextView? = null
-    private var routeDirectionText: AppCompatTextView? = null
+    var routeDirectionText: AppCompatTextView? = null
     private var routeDirectionNextStepText: AppCompatTextView? = null
     private var remainingStepsButton: AppCompatButton? = null
     private var clearRouteButton: AppCompatButton? = null
     private var alternativeRouteButton: AppCompatButton? = null
 
     private var rerouteDialog: PoiDialog? = null
-    private var targetArrivedDialog: PoiDialog? = null
+    var targetArrivedDialog: PoiDialog? = null
     private var routeNotFoundDialog: PoiDialog? = null
     private var routeChangeDialog: PoiDialog? = null
     private var routeRetryDialog: PoiDialog? = null
 
     private var confirmDialog: PoiDialog? = null
+    // The dialogs, flag and views that RouteFragmentObserver handles, under its names.
+    var routeSummaryDialog: PoiDialog? = null
+    var alternativeRouteDialog: PoiDialog? = null
+    var floorChangeDialog: PoiDialog? = null
+    var warningDialog: PoiDialog? = null
+    var outOfRouteDialog: PoiDialog? = null
+    var isInitialFocusSet = false
+    val toggleableView get() = alternativeRouteButton
+    val routeStatusText get() = currentLocationText
+    val alternateStatusView get() = currentLocationLabel
+    val arrivalTimeText get() = arrivalText
+    val progressBar get() = routeProgressBar
+    val completedText get() = routeProgressLabel
+    val routeDetailText get() = routeDirectionNextStepText
+    val infoText get() = summaryText
+    @JvmName("routeViewModel") fun getViewModel() = viewModel
+    /** Route announcements wait while a dialog speaks for the screen. */
+    fun shouldSkipAnnouncements() = hasOpenDialog() || routeSummaryDialog != null
     var pointDetailManager: PointDetailManager? = null
 
     override fun onCreateView(
@@ -204,26 +223,14 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
         // Observers are bound to viewLifecycleOwner, so they stop at onDestroyView. They are
         // registered before startRoute is called.
-        viewModel.routeInfoLiveData.observe(viewLifecycleOwner) { initRouteLabel(it.peekContent().run {
-            getString(R.string.symetia_vd_navigation_route_summary).format(floorTitle, distance, viewModel.getRouteDuration(distance),
-                getString(viewModel.getTargetDirectionText(plRoute.targetDirection)), restrictionWarningsText) }) }
-        viewModel.nextStepText.observe(viewLifecycleOwner) { nextStepText(it.peekContent()) }
-        viewModel.currentStepText.observe(viewLifecycleOwner) { currentStepText(it.peekContent()) }
-        viewModel.routeSummary.observe(viewLifecycleOwner, ::routeSummary)
-        // Two sources drive the alternative route button, and the latest emission from either one
-        // wins.
-        viewModel.showAlternativeRouteButton.observe(viewLifecycleOwner) { alternativeRouteAvailable(it.peekContent()) }
+        // RouteFragmentObserver handles each stream by its kind, the stream's index here.
+        listOf(viewModel.routeInfoLiveData, viewModel.showAlternativeRouteButton, viewModel.routeStep, viewModel.currentLocation,
+            viewModel.shouldShowCurrentLocation, viewModel.targetArrivedDescription, viewModel.routeError,
+            viewModel.alternativeRouteAvailable, viewModel.routeContainsFloorChangeInMonoFloor, viewModel.routeWarnings,
+            viewModel.remainingTime, viewModel.routeFinishedProgress, viewModel.isUserOutOfRoute, viewModel.nextStepText,
+            viewModel.currentStepText, viewModel.routeSummary
+        ).forEachIndexed { kind, liveData -> liveData.observe(viewLifecycleOwner, RouteFragmentObserver(this, kind)) }
         viewModel.routeStep.observe(viewLifecycleOwner) { updateRemainingSteps() }
-        viewModel.currentLocation.observe(viewLifecycleOwner, ::currentLocation)
-        viewModel.shouldShowCurrentLocation.observe(viewLifecycleOwner) { showCurrentLocation(it.peekContent()) }
-        viewModel.targetArrivedDescription.observe(viewLifecycleOwner, ::showTargetArrivedPopup)
-        viewModel.routeError.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { error -> routeError(getString(error) to "") } }
-        viewModel.alternativeRouteAvailable.observe(viewLifecycleOwner) { alternativeRouteAvailable(it.peekContent()) }
-        viewModel.routeContainsFloorChangeInMonoFloor.observe(viewLifecycleOwner) { routeContainsFloorChangeInMonoFloor(it.peekContent()) }
-        viewModel.routeWarnings.observe(viewLifecycleOwner) { warnings(it.peekContent()) }
-        viewModel.remainingTime.observe(viewLifecycleOwner, ::calculatedRemainingTime)
-        viewModel.routeFinishedProgress.observe(viewLifecycleOwner) { routeFinishedProgress(it.toDouble()) }
-        viewModel.isUserOutOfRoute.observe(viewLifecycleOwner) { reRouteDialog(it.getContentIfNotHandled()) }
         viewModel.sendAnalyticsEvent(AnalyticsEventType.GET_ROUTE)
         viewModel.startRoute()
         // pointDetailManager is set only by newInstanceWithId, so any other instance registers no

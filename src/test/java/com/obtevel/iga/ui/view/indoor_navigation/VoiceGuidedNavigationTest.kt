@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Voice-guided navigation from the app's start, with TalkBack's touch exploration on: the map tab
@@ -115,7 +116,8 @@ class VoiceGuidedNavigationTest {
         val text = { id: Int -> vd.supportFragmentManager.findFragmentByTag("RouteFragment")?.view?.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString() }
         nearTheGate { text(VdR.id.currentLocation)?.startsWith("Gate B7") == true }
         assertEquals(app.getString(com.symetia.vd.nav.non.ui.R.string.symetia_vd_navigation_route_defination_thenDownOne), text(VdR.id.routeDirectionNextStep))
-        assertTrue(text(VdR.id.routeDirection)!!.contains("Arrivals 70"))
+        // The route summary opens in a dialog to start the route from.
+        assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(VdR.id.text)?.text?.contains("Arrivals 70") == true })
         // Leaving the guidance stops the positioning (and its beacon scan).
         controller.pause().stop().destroy()
     }
