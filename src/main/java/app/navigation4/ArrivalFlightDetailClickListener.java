@@ -23,34 +23,34 @@ public final class ArrivalFlightDetailClickListener implements View.OnClickListe
         // list.
         switch (this.kind) {
             case 0:
-                ArrivalFlightDetailFragment.onCarouselClick(this.fragment, view);
+                this.fragment.onCarouselClick();
                 return;
             case 1:
-                ArrivalFlightDetailFragment.onChatBotClick(this.fragment, view);
+                this.fragment.onChatBotClick();
                 return;
             case 2:
-                ArrivalFlightDetailFragment.onParkingClick(this.fragment, view);
+                this.fragment.onParkingClick();
                 return;
             case 3:
-                ArrivalFlightDetailFragment.onTransportationClick(this.fragment, view);
+                this.fragment.onTransportationClick();
                 return;
             case 4:
-                ArrivalFlightDetailFragment.onRefreshClick(this.fragment, view);
+                this.fragment.onRefreshClick();
                 return;
             case 5:
-                ArrivalFlightDetailFragment.onCloseClick(this.fragment, view);
+                this.fragment.onCloseClick();
                 return;
             case 6:
-                ArrivalFlightDetailFragment.onExitTitleClick(this.fragment, view);
+                this.fragment.onExitTitleClick();
                 return;
             case 7:
-                ArrivalFlightDetailFragment.onTrackButtonClick(this.fragment, view);
+                this.fragment.onTrackButtonClick();
                 return;
             case 8:
-                ArrivalFlightDetailFragment.onHelpClick(this.fragment, view);
+                this.fragment.onHelpClick();
                 return;
             default:
-                ArrivalFlightDetailFragment.onTravelListClick(this.fragment, view);
+                this.fragment.onTravelListClick();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.navigation4;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment;
@@ -25,19 +27,19 @@ public final class ArrivalFlightDetailInvoker implements Function1 {
         // instead of failing, and the Resource cast then applies to the argument.
         switch (this.kind) {
             case 0:
-                return ArrivalFlightDetailFragment.handleFlightsResponse(this.fragment, (BaseResponse) obj);
+                this.fragment.handleFlightsResponse((BaseResponse) obj); return Unit.INSTANCE;
             case 1:
-                return ArrivalFlightDetailFragment.observeTrackResource(this.fragment, (Resource) obj);
+                this.fragment.observeTrackResource((Resource) obj); return Unit.INSTANCE;
             case 2:
-                return ArrivalFlightDetailFragment.onTrackResult(this.fragment, (String) obj);
+                this.fragment.onTrackResult((String) obj); return Unit.INSTANCE;
             case 3:
-                return ArrivalFlightDetailFragment.onUntrackResult(this.fragment, (String) obj);
+                this.fragment.onUntrackResult((String) obj); return Unit.INSTANCE;
             case 4:
-                return ArrivalFlightDetailFragment.observeUntrackResource(this.fragment, (Resource) obj);
+                this.fragment.observeUntrackResource((Resource) obj); return Unit.INSTANCE;
             case 5:
-                return ArrivalFlightDetailFragment.handleTrackFlightResponse(this.fragment, (BaseResponse) obj);
+                this.fragment.handleTrackFlightResponse((BaseResponse) obj); return Unit.INSTANCE;
             default:
-                return ArrivalFlightDetailFragment.observeFlightsResource(this.fragment, (Resource) obj);
+                this.fragment.observeFlightsResource((Resource) obj); return Unit.INSTANCE;
         }
     }
 }

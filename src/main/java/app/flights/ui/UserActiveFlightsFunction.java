@@ -1,5 +1,7 @@
 package app.flights.ui;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.profile.user_flights.UserActiveFlightsFragment;
@@ -22,9 +24,9 @@ public final class UserActiveFlightsFunction implements Function1 {
         // fails the cast before the fragment is called.
         switch (this.caseId) {
             case 0:
-                return UserActiveFlightsFragment.handleResourceUpdate(this.fragment, (Resource) obj);
+                this.fragment.handleResourceUpdate((Resource) obj); return Unit.INSTANCE;
             default:
-                return UserActiveFlightsFragment.handleTrackFlightResponse(this.fragment, (BaseResponse) obj);
+                this.fragment.handleTrackFlightResponse((BaseResponse) obj); return Unit.INSTANCE;
         }
     }
 }

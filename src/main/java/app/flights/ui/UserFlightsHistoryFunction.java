@@ -1,5 +1,7 @@
 package app.flights.ui;
 
+import kotlin.Unit;
+
 import androidx.paging.PagingData;
 
 import com.obtevel.iga.data.model.response.BaseResponse;
@@ -25,11 +27,11 @@ public final class UserFlightsHistoryFunction implements Function1 {
         // runs.
         switch (this.caseId) {
             case 0:
-                return UserFlightsHistoryFragment.onFlightsPagingData(this.fragment, (PagingData) obj);
+                this.fragment.onFlightsPagingData((PagingData) obj); return Unit.INSTANCE;
             case 1:
-                return UserFlightsHistoryFragment.onTrackFlightResource(this.fragment, (Resource) obj);
+                this.fragment.onTrackFlightResource((Resource) obj); return Unit.INSTANCE;
             default:
-                return UserFlightsHistoryFragment.onTrackFlightResponse(this.fragment, (BaseResponse) obj);
+                this.fragment.onTrackFlightResponse((BaseResponse) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -163,7 +163,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         }
     }
 
-    private fun onCarouselClick() {
+    fun onCarouselClick() {
         val direction = getString(R.string.txt_carousel_to_map_id, flight.carousel ?: "")
         nav(
             ArrivalFlightDetailFragmentDirections.actionArrivalFlightDetailFragmentToNavIndoorNavigation(
@@ -174,14 +174,14 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         sendGoToCarouselEvent()
     }
 
-    private fun onChatBotClick() {
+    fun onChatBotClick() {
         nav(
             ArrivalFlightDetailFragmentDirections.actionArrivalFlightDetailFragmentToNavChatBot(),
             NavigationAnimation.FADE_WITHOUT_DESTROY
         )
     }
 
-    private fun observeFlightsResource(it: Resource<BaseResponse<FlightsRes>>) {
+    fun observeFlightsResource(it: Resource<BaseResponse<FlightsRes>>) {
         it.use(
             onSuccess = ::handleFlightsResponse,
             onFailed = { onFailed(it) },
@@ -199,7 +199,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
      * leaves the current flight and UI unchanged. data must be a FlightsRes or null, or the cast
      * throws.
      */
-    private fun handleFlightsResponse(resp: BaseResponse<FlightsRes>) {
+    fun handleFlightsResponse(resp: BaseResponse<FlightsRes>) {
         (resp.data as FlightsRes?)?.flights?.takeIf {
             it.isNotEmpty()
         }?.get(0)?.let {
@@ -208,7 +208,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         }
     }
 
-    private fun observeTrackResource(it: Resource<BaseResponse<TrackFlightRes>>) {
+    fun observeTrackResource(it: Resource<BaseResponse<TrackFlightRes>>) {
         it.use(
             onSuccess = ::handleTrackFlightResponse,
             onFailed = { onFailed(it) },
@@ -226,7 +226,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
      * the repository state rather than the response body. A dialog appears only when the response
      * carries a non-empty message.
      */
-    private fun handleTrackFlightResponse(resp: BaseResponse<TrackFlightRes>) {
+    fun handleTrackFlightResponse(resp: BaseResponse<TrackFlightRes>) {
         (resp.data as TrackFlightRes?)?.let {
             setTrackFlightButtonText()
             setTrackFlightButtonColor()
@@ -251,7 +251,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
     /**
      * Any result other than "success" is shown as the maximum-tracked-flights error.
      */
-    private fun onTrackResult(result: String) {
+    fun onTrackResult(result: String) {
         if (result == "success") {
             setTrackFlightButtonText()
             setTrackFlightButtonColor()
@@ -270,7 +270,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
     /**
      * A non-success untrack result is ignored without a dialog.
      */
-    private fun onUntrackResult(result: String) {
+    fun onUntrackResult(result: String) {
         if (result == "success") {
             setTrackFlightButtonText()
             setTrackFlightButtonColor()
@@ -288,7 +288,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
      * This observes the add-flight flow only to drive the progress indicator; both success and
      * error are ignored.
      */
-    private fun observeUntrackResource(it: Resource<BaseResponse<*>?>) {
+    fun observeUntrackResource(it: Resource<BaseResponse<*>?>) {
         it.use(
             onSuccess = ::onEmptyResponse,
             onFailed = ::onApiError,
@@ -329,11 +329,11 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
             )
     }
 
-    private fun onRefreshClick() {
+    fun onRefreshClick() {
         refreshFlightData()
     }
 
-    private fun onTransportationClick() {
+    fun onTransportationClick() {
         nav(
             ArrivalFlightDetailFragmentDirections
                 .actionArrivalFlightDetailFragmentToNavTransportation(),
@@ -341,7 +341,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         )
     }
 
-    private fun onParkingClick() {
+    fun onParkingClick() {
         nav(
             ArrivalFlightDetailFragmentDirections
                 .actionArrivalFlightDetailFragmentToNavParkingLot(),
@@ -371,7 +371,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
      * The banner is visible only when the pk is non-blank, so the else branch runs only if this is
      * invoked some other way.
      */
-    private fun onTravelListClick() {
+    fun onTravelListClick() {
         val checklistProfilePk = flight.checklistProfilePk
         if (!checklistProfilePk.isNullOrBlank()) {
             nav(
@@ -384,14 +384,14 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         }
     }
 
-    private fun onHelpClick() {
+    fun onHelpClick() {
         nav(
             ArrivalFlightDetailFragmentDirections.actionArrivalFlightDetailFragmentToNavHelp(),
             NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
         )
     }
 
-    private fun onTrackButtonClick() {
+    fun onTrackButtonClick() {
         if (LocalUserRepository.isLogin()) {
             trackOrUnTrackFlight()
         } else saveOrRemoveTrackedFlightWithoutLogin()
@@ -433,14 +433,14 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         else FlightsFirebaseUtil.unSubscribeFlightFromFirebase(flight)
     }
 
-    private fun onCloseClick() {
+    fun onCloseClick() {
         findNavController().popBackStack()
     }
 
     /**
      * Does the same as the back button.
      */
-    private fun onExitTitleClick() {
+    fun onExitTitleClick() {
         findNavController().popBackStack()
     }
 

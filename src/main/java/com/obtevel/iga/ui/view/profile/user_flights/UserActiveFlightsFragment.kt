@@ -53,7 +53,7 @@ class UserActiveFlightsFragment : Hilt_UserActiveFlightsFragment(),
         mainActivityViewModel.getUserFlights(req)
     }
 
-    private fun handleResourceUpdate(resource: Resource<BaseResponse<TrackFlightRes>>) {
+    fun handleResourceUpdate(resource: Resource<BaseResponse<TrackFlightRes>>) {
         resource.use(
             onSuccess = { handleTrackFlightResponse(it) },
             onFailed = { onFailed(it) },
@@ -62,7 +62,7 @@ class UserActiveFlightsFragment : Hilt_UserActiveFlightsFragment(),
         )
     }
 
-    private fun handleTrackFlightResponse(response: BaseResponse<TrackFlightRes>) {
+    fun handleTrackFlightResponse(response: BaseResponse<TrackFlightRes>) {
         // A non-null data of any type other than TrackFlightRes throws ClassCastException here;
         // only a null data skips the block.
         val data = response.data as TrackFlightRes?

@@ -5,11 +5,14 @@ import com.obtevel.iga.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import app.flights.ui.UserFlightsHistoryStateLambda
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.flights.TrackFlightReq
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.model.response.flights.TrackFlightRes
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentUserFlightsHistoryBinding
 import com.obtevel.iga.domain.util.DialogUtil
 import com.obtevel.iga.domain.util.VerticalSpacingItemDecorator
@@ -59,22 +62,26 @@ class UserFlightsHistoryFragment : Hilt_UserFlightsHistoryFragment(),
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setObservers() {
-        viewModel.pageData.observe(viewLifecycleOwner) {
-            // Tying submitData to the view lifecycle stops paging for a view once it is destroyed,
-            // even though the fragment itself lives on.
-            adapter.submitData(viewLifecycleOwner.lifecycle, it)
-        }
+        viewModel.pageData.observe(viewLifecycleOwner) { onFlightsPagingData(it) }
         lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest { loadState ->
                 UserFlightsHistoryStateLambda(loadState, this@UserFlightsHistoryFragment).invoke()
             }
         }
-        viewModel.deleteTrackedFlightLiveData.observe(viewLifecycleOwner) {
-            it.use(::onTrackFlightResponse, { error -> onFailed(error) }, ::showProgress, ::hideProgress)
-        }
+        viewModel.deleteTrackedFlightLiveData.observe(viewLifecycleOwner) { onTrackFlightResource(it) }
     }
 
-    private fun onTrackFlightResponse(response: BaseResponse<TrackFlightRes>){
+    fun onFlightsPagingData(data: PagingData<Flight>) {
+        // Tying submitData to the view lifecycle stops paging for a view once it is destroyed,
+        // even though the fragment itself lives on.
+        adapter.submitData(viewLifecycleOwner.lifecycle, data)
+    }
+
+    fun onTrackFlightResource(it: Resource<BaseResponse<TrackFlightRes>>) {
+        it.use(::onTrackFlightResponse, { error -> onFailed(error) }, ::showProgress, ::hideProgress)
+    }
+
+    fun onTrackFlightResponse(response: BaseResponse<TrackFlightRes>){
         response.data?.let {
             // Reloads the paged list from its source so the deleted flight drops out. Nothing
             // refreshes when the response has no data, and the dialog shows only for a non-empty
