@@ -21,10 +21,10 @@ public final class FollowLPDeniedClickListener implements View.OnClickListener {
         // Only 0 opens settings. Every other value, not just 1, runs the cancel handler.
         switch (this.type) {
             case 0:
-                FollowLPDeniedBSheetFragment.onSettingsClick(this.fragment, view);
+                this.fragment.onSettingsClick(view);
                 return;
             default:
-                FollowLPDeniedBSheetFragment.onCancelClick(this.fragment, view);
+                this.fragment.onCancelClick(view);
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class FollowMainClickListener implements View.OnClickListener {
         // Type 0 is the title. Any other value falls to the back handler.
         switch (this.type) {
             case 0:
-                FollowMainFragment.onTitleClick(this.fragment, view);
+                this.fragment.onTitleClick(view);
                 return;
             default:
-                FollowMainFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
         }
     }

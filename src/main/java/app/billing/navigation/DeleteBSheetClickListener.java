@@ -19,10 +19,10 @@ public final class DeleteBSheetClickListener implements View.OnClickListener {
         // unknown kind never fails.
         switch (this.kind) {
             case 0:
-                DeleteBSheetFragment.onOkClick(this.fragment, view);
+                this.fragment.onOkClick(view);
                 break;
             default:
-                DeleteBSheetFragment.dismissDialog(this.fragment, view);
+                this.fragment.dismissDialog(view);
         }
 
     }

@@ -11,9 +11,9 @@ public final class NotificationCenterClickListener implements View.OnClickListen
     @Override
     public void onClick(View view) {
         switch (caseIndex) {
-            case 0: NotificationCenterFragment.onBackButtonClick(fragment, view); break;
+            case 0: fragment.onBackButtonClick(view); break;
             // Any index except 0 runs the title handler, so only 0 means back.
-            default: NotificationCenterFragment.onTitleClick(fragment, view); break;
+            default: fragment.onTitleClick(view); break;
         }
     }
 

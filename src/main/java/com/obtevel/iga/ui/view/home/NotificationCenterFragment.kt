@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.home
 
+import app.home.nav.NotificationCenterClickListener
+import android.view.View
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -125,13 +127,17 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment() {
     }
 
     override fun setClickListeners() {
-        binding.btnBack.setOnClickListener {
-            navBack()
-        }
+        binding.btnBack.setOnClickListener(NotificationCenterClickListener(this, 0))
         // Tapping the title also navigates back, the same as the back button.
-        binding.txtTitle.setOnClickListener {
-            navBack()
-        }
+        binding.txtTitle.setOnClickListener(NotificationCenterClickListener(this, 1))
+    }
+
+    fun onBackButtonClick(view: View) {
+        navBack()
+    }
+
+    fun onTitleClick(view: View) {
+        navBack()
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.follow.main
 
+import app.follow2.FollowMainClickListener
+import android.view.View
 import android.os.Bundle
 
 import androidx.fragment.app.Fragment
@@ -93,13 +95,9 @@ class FollowMainFragment : Hilt_FollowMainFragment() {
         setViewPager()
         setTabLayout()
 
-        binding.txtTitle.setOnClickListener {
-            navBack()
-        }
+        binding.txtTitle.setOnClickListener(FollowMainClickListener(this, 0))
 
-        binding.btnBack.setOnClickListener {
-            navBack()
-        }
+        binding.btnBack.setOnClickListener(FollowMainClickListener(this, 1))
 
         if (navPendingApproval){
             // Cleared so the switch happens once per fragment instance, not again each time initUi
@@ -118,6 +116,14 @@ class FollowMainFragment : Hilt_FollowMainFragment() {
 
         // The result arrives through badgeRequestResult, observed in setObservers.
         getBadge()
+    }
+
+    fun onTitleClick(view: View) {
+        navBack()
+    }
+
+    fun onBackClick(view: View) {
+        navBack()
     }
 
     override fun setObservers() {

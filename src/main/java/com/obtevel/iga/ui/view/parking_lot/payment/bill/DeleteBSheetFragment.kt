@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.parking_lot.payment.bill
 
+import app.billing.navigation.DeleteBSheetClickListener
+import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.databinding.FragmentDeleteBsheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
@@ -16,13 +18,17 @@ class DeleteBSheetFragment : Hilt_DeleteBSheetFragment<FragmentDeleteBsheetBindi
 
     override fun initUi() {
 
-        binding.btnOkey.setOnClickListener {
-            navAddressListFragment()
-        }
+        binding.btnOkey.setOnClickListener(DeleteBSheetClickListener(this, 0))
 
-        binding.btnNo.setOnClickListener {
-            dialog?.cancel()
-        }
+        binding.btnNo.setOnClickListener(DeleteBSheetClickListener(this, 1))
+    }
+
+    fun onOkClick(view: View) {
+        navAddressListFragment()
+    }
+
+    fun dismissDialog(view: View) {
+        dialog?.cancel()
     }
 
     /**
