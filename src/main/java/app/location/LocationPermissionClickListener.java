@@ -21,10 +21,10 @@ public final class LocationPermissionClickListener implements View.OnClickListen
         // Only 0 means allow. Any other type value is treated as skip.
         switch (this.type) {
             case 0:
-                LocationPermissionFragment.onAllowClick(this.fragment, view);
+                this.fragment.onAllowClick(view);
                 return;
             default:
-                LocationPermissionFragment.onSkipClick(this.fragment, view);
+                this.fragment.onSkipClick(view);
                 return;
         }
     }

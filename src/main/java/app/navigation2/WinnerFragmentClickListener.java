@@ -22,10 +22,10 @@ final public class WinnerFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseId) {
             case 0:
-                WinnerFragment.onPrimaryClick(this.fragment, view);
+                this.fragment.onPrimaryClick(view);
                 return;
             default:
-                WinnerFragment.onSecondaryClick(this.fragment, view);
+                this.fragment.onSecondaryClick(view);
                 return;
         }
     }

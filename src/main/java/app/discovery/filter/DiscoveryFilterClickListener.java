@@ -19,10 +19,10 @@ public final class DiscoveryFilterClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       switch (this.caseIndex) {
          case 0:
-            DiscoveryFilterFragment.onExitClick(this.fragment, view);
+            this.fragment.onExitClick(view);
             return;
          default:
-            DiscoveryFilterFragment.onApplyClick(this.fragment, view);
+            this.fragment.onApplyClick(view);
       }
    }
 }

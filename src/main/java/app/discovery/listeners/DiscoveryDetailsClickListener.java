@@ -18,9 +18,9 @@ public final class DiscoveryDetailsClickListener implements View.OnClickListener
         // Only 0 means back. Any other action value, not just 1, is handled as a toolbar title
         // click.
         if (this.action != 0) {
-            DiscoveryDetailsFragment.onToolbarTitleClick(this.fragment, view);
+            this.fragment.onToolbarTitleClick(view);
         } else {
-            DiscoveryDetailsFragment.onBackClick(this.fragment, view);
+            this.fragment.onBackClick(view);
         }
     }
 }

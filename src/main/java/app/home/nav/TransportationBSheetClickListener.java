@@ -16,11 +16,11 @@ public final class TransportationBSheetClickListener implements View.OnClickList
     public void onClick(View view) {
         switch (caseIndex) {
             case 0: {
-                TransportationAndCarparkBSheetFragment.onCarparkClicked(this.fragment, view);
+                this.fragment.onCarparkClicked(view);
                 return;
             }
             default: {
-                TransportationAndCarparkBSheetFragment.onTransportationClicked(this.fragment, view);
+                this.fragment.onTransportationClicked(view);
                 return;
             }
         }

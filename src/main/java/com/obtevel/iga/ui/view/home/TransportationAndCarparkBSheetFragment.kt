@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.home
 
+import app.home.nav.TransportationBSheetClickListener
+import android.view.View
 import com.obtevel.iga.databinding.FragmentTransportationAndCarparkBSheetBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,16 +12,20 @@ class TransportationAndCarparkBSheetFragment : Hilt_TransportationAndCarparkBShe
     override fun initUi() {
 
         // Both cards leave the bottom sheet with the same FADE animation.
-        binding.cardViewTransportation.setOnClickListener {
-            nav(TransportationAndCarparkBSheetFragmentDirections.actionTransportationAndCarparkBSheetFragmentToTransportationNavigation(),
-                NavigationAnimation.FADE)
-        }
+        binding.cardViewTransportation.setOnClickListener(TransportationBSheetClickListener(this, 1))
 
-        binding.cardViewCarpark.setOnClickListener {
-            nav(TransportationAndCarparkBSheetFragmentDirections.actionTransportationAndCarparkBSheetFragmentToMainParkingLot(),
-                NavigationAnimation.FADE)
-        }
+        binding.cardViewCarpark.setOnClickListener(TransportationBSheetClickListener(this, 0))
 
+    }
+
+    fun onTransportationClicked(view: View) {
+        nav(TransportationAndCarparkBSheetFragmentDirections.actionTransportationAndCarparkBSheetFragmentToTransportationNavigation(),
+            NavigationAnimation.FADE)
+    }
+
+    fun onCarparkClicked(view: View) {
+        nav(TransportationAndCarparkBSheetFragmentDirections.actionTransportationAndCarparkBSheetFragmentToMainParkingLot(),
+            NavigationAnimation.FADE)
     }
 
     /**

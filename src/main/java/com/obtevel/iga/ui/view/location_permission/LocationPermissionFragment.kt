@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.location_permission
 
+import app.location.LocationPermissionClickListener
+import android.view.View
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -65,11 +67,17 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
             PreferenceHelper.prefs["notification_enabled"] = true
         }
 
-        binding.btnPermission.setOnClickListener {
-            askRuntimePermissionsIfNeeded()
-        }
+        binding.btnPermission.setOnClickListener(LocationPermissionClickListener(this, 0))
 
-        binding.btnSkip.setOnClickListener { navToNextFragment() }
+        binding.btnSkip.setOnClickListener(LocationPermissionClickListener(this, 1))
+    }
+
+    fun onAllowClick(view: View) {
+        askRuntimePermissionsIfNeeded()
+    }
+
+    fun onSkipClick(view: View) {
+        navToNextFragment()
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.winner
 
+import app.navigation2.WinnerFragmentClickListener
+import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.obtevel.iga.R
@@ -67,13 +69,9 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
      */
     override fun setClickListeners() {
         with(binding) {
-            btnBack.setOnClickListener {
-                navBack()
-            }
+            btnBack.setOnClickListener(WinnerFragmentClickListener(this@WinnerFragment, 0))
 
-            txtDiscoverIstAirport.setOnClickListener {
-                navBack()
-            }
+            txtDiscoverIstAirport.setOnClickListener(WinnerFragmentClickListener(this@WinnerFragment, 1))
 
             // Two-column grid with scrolling disabled
             recyclerView.layoutManager =
@@ -97,6 +95,14 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
                 )
             )
         }
+    }
+
+    fun onPrimaryClick(view: View) {
+        navBack()
+    }
+
+    fun onSecondaryClick(view: View) {
+        navBack()
     }
 
     fun onClickedItem(selectedEnum: WinnerEnum) {

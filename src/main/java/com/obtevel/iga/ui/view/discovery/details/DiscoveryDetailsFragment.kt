@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.discovery.details
 
+import app.discovery.listeners.DiscoveryDetailsClickListener
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -116,11 +117,19 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
         }
     }
 
+    fun onBackClick(view: View) {
+        navBack()
+    }
+
+    fun onToolbarTitleClick(view: View) {
+        navBack()
+    }
+
     private fun configCollapsableToolbar(data: GetShopsResponse) {
         val binding = this.binding.itemWithImage
         binding.root.show()
-        binding.btnBack.setOnClickListener { navBack() }
-        binding.txtToolbarTitle.setOnClickListener { navBack() }
+        binding.btnBack.setOnClickListener(DiscoveryDetailsClickListener(this, 0))
+        binding.txtToolbarTitle.setOnClickListener(DiscoveryDetailsClickListener(this, 1))
         binding.textTitle.text = data.title ?: ""
         binding.textDesc.text = data.directionDesc ?: ""
         with(ImageUtils) { binding.iconImageView.loadWithGlide(data.iconImg) }

@@ -1,5 +1,9 @@
 package com.obtevel.iga.ui.view.discovery.filter
 
+import app.discovery.filter.DiscoveryFilterCheckListener
+import app.discovery.filter.DiscoveryFilterClickListener
+import android.widget.CompoundButton
+import android.view.View
 import android.annotation.SuppressLint
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -46,13 +50,9 @@ class DiscoveryFilterFragment : Hilt_DiscoveryFilterFragment() {
     override fun initUi() {
         with(binding) {
 
-            imgExit.setOnClickListener {
-                navBack()
-            }
+            imgExit.setOnClickListener(DiscoveryFilterClickListener(this@DiscoveryFilterFragment, 0))
 
-            btnApply.setOnClickListener {
-                onClickedApplyButton()
-            }
+            btnApply.setOnClickListener(DiscoveryFilterClickListener(this@DiscoveryFilterFragment, 1))
             // Service-type views must exist before their click listeners are set, and the location
             // buttons must be checked before their listeners are attached.
             configServiceTypes()
@@ -60,6 +60,14 @@ class DiscoveryFilterFragment : Hilt_DiscoveryFilterFragment() {
             configPartCheckBoxes()
             configWorkingHoursRadioButtons()
         }
+    }
+
+    fun onExitClick(view: View) {
+        navBack()
+    }
+
+    fun onApplyClick(view: View) {
+        onClickedApplyButton()
     }
 
     private fun configWorkingHoursRadioButtons() {
@@ -172,31 +180,9 @@ class DiscoveryFilterFragment : Hilt_DiscoveryFilterFragment() {
                 // These listeners are attached only after the saved location is checked above.
                 // That way, restoring the state does not fire them and uncheck the restored
                 // checkboxes.
-                rbLocationAll.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked) {
-                        cbWaitingRoom.isEnabled = true
-                        cbGreetingHall.isEnabled = true
-                    }
-                }
-                rbDeparture.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked) {
-                        cbGreetingHall.isEnabled = true
-
-                        // The waiting room is unchecked before being disabled, so a disabled box
-                        // can never be sent as checked when Apply is pressed.
-                        cbWaitingRoom.isChecked = false
-                        cbWaitingRoom.isEnabled = false
-                    }
-                }
-                rbArrival.setOnCheckedChangeListener { _, isChecked ->
-                    if (isChecked) {
-                        cbWaitingRoom.isEnabled = true
-
-                        // The greeting hall is cleared for the same reason when arrival is chosen.
-                        cbGreetingHall.isChecked = false
-                        cbGreetingHall.isEnabled = false
-                    }
-                }
+                rbLocationAll.setOnCheckedChangeListener(DiscoveryFilterCheckListener(binding, 0))
+                rbDeparture.setOnCheckedChangeListener(DiscoveryFilterCheckListener(binding, 1))
+                rbArrival.setOnCheckedChangeListener(DiscoveryFilterCheckListener(binding, 2))
             }
         }
     }
@@ -307,6 +293,37 @@ class DiscoveryFilterFragment : Hilt_DiscoveryFilterFragment() {
         const val KEY_DISCOVERY_FILTER = "key_discovery_filter"
         private const val MAX_ELEMENT_WRAP = 4
         private const val BIAS_ZERO = 0f
+
+        @JvmStatic
+        fun onLocationAllChecked(binding: FragmentDiscoveryFilterBinding, view: CompoundButton, isChecked: Boolean) = with(binding) {
+            if (isChecked) {
+                cbWaitingRoom.isEnabled = true
+                cbGreetingHall.isEnabled = true
+            }
+        }
+
+        @JvmStatic
+        fun onDepartureChecked(binding: FragmentDiscoveryFilterBinding, view: CompoundButton, isChecked: Boolean) = with(binding) {
+            if (isChecked) {
+                cbGreetingHall.isEnabled = true
+
+                // The waiting room is unchecked before being disabled, so a disabled box
+                // can never be sent as checked when Apply is pressed.
+                cbWaitingRoom.isChecked = false
+                cbWaitingRoom.isEnabled = false
+            }
+        }
+
+        @JvmStatic
+        fun onArrivalChecked(binding: FragmentDiscoveryFilterBinding, view: CompoundButton, isChecked: Boolean) = with(binding) {
+            if (isChecked) {
+                cbWaitingRoom.isEnabled = true
+
+                // The greeting hall is cleared for the same reason when arrival is chosen.
+                cbGreetingHall.isChecked = false
+                cbGreetingHall.isEnabled = false
+            }
+        }
         /**
          * Hashing the normalized code gives a stable, repeatable view id, so the views can be
          * found again later without keeping the list of ids.
