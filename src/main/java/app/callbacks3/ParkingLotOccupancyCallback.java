@@ -1,5 +1,7 @@
 package app.callbacks3;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseArrayResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.parking_lot.occupancy.ParkingLotOccupancyFragment;
@@ -23,12 +25,12 @@ public final class ParkingLotOccupancyCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return ParkingLotOccupancyFragment.onOccupancyResourceChanged(this.fragment, (Resource) obj);
+                this.fragment.onOccupancyResourceChanged((Resource) obj); return Unit.INSTANCE;
             case 1:
                 // Unboxing means a null argument throws NullPointerException here.
-                return ParkingLotOccupancyFragment.onSwitchChanged(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.onSwitchChanged(((Boolean) obj).booleanValue()); return Unit.INSTANCE;
             default:
-                return ParkingLotOccupancyFragment.onOccupancyLoaded(this.fragment, (BaseArrayResponse) obj);
+                this.fragment.onOccupancyLoaded((BaseArrayResponse) obj); return Unit.INSTANCE;
         }
     }
 }

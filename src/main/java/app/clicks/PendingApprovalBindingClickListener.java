@@ -25,10 +25,10 @@ public final class PendingApprovalBindingClickListener implements View.OnClickLi
         switch (this.which) {
             case 0:
                 // The same binding reference goes to both handlers unchanged.
-                PendingApprovalFragment.onIncomingTabClicked(this.fragment, this.binding, view);
+                this.fragment.onIncomingTabClicked(this.binding, view);
                 return;
             default:
-                PendingApprovalFragment.onOutgoingTabClicked(this.fragment, this.binding, view);
+                this.fragment.onOutgoingTabClicked(this.binding, view);
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class PendingApprovalClickListener implements android.view.View.OnC
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                PendingApprovalFragment.onNewFollowRequestClicked(this.fragment, view);
+                this.fragment.onNewFollowRequestClicked(view);
                 return;
             default:
-                PendingApprovalFragment.onEmptyStateButtonClicked(this.fragment, view);
+                this.fragment.onEmptyStateButtonClicked(view);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.clicks;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.paging.PagingData;
 
@@ -26,15 +28,15 @@ public final class PendingApprovalInvoker implements Function1 {
             case 0:
                 // An argument of the wrong type throws ClassCastException at the cast. Any which
                 // outside 0..3 lands on the remove handler.
-                return PendingApprovalFragment.onSavedStateListenerStart(this.fragment, (NavBackStackEntry) obj);
+                this.fragment.onSavedStateListenerStart((NavBackStackEntry) obj); return Unit.INSTANCE;
             case 1:
-                return PendingApprovalFragment.onIncomingPagingData(this.fragment, (PagingData) obj);
+                this.fragment.onIncomingPagingData((PagingData) obj); return Unit.INSTANCE;
             case 2:
-                return PendingApprovalFragment.onOutgoingPagingData(this.fragment, (PagingData) obj);
+                this.fragment.onOutgoingPagingData((PagingData) obj); return Unit.INSTANCE;
             case 3:
-                return PendingApprovalFragment.onApproveSavedStateChanged(this.fragment, (Boolean) obj);
+                this.fragment.onApproveSavedStateChanged((Boolean) obj); return Unit.INSTANCE;
             default:
-                return PendingApprovalFragment.onRemoveSavedStateChanged(this.fragment, (Boolean) obj);
+                this.fragment.onRemoveSavedStateChanged((Boolean) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -24,19 +24,19 @@ public final class PendingApprovalResourceObserver implements Observer {
             case 0:
                 // Values outside 0..3 reach the approve handler, so these indices must match the
                 // ones used where instances are created.
-                PendingApprovalFragment.onUpdateShowOnRequestResult(this.fragment, (Resource) obj);
+                this.fragment.onUpdateShowOnRequestResult((Resource) obj);
                 return;
             case 1:
-                PendingApprovalFragment.onRemoveRequestResult(this.fragment, (Resource) obj);
+                this.fragment.onRemoveRequestResult((Resource) obj);
                 return;
             case 2:
-                PendingApprovalFragment.onCancelRequestResult(this.fragment, (Resource) obj);
+                this.fragment.onCancelRequestResult((Resource) obj);
                 return;
             case 3:
-                PendingApprovalFragment.onBlockRequestResult(this.fragment, (Resource) obj);
+                this.fragment.onBlockRequestResult((Resource) obj);
                 return;
             default:
-                PendingApprovalFragment.onApproveRequestResult(this.fragment, (Resource) obj);
+                this.fragment.onApproveRequestResult((Resource) obj);
                 return;
         }
     }

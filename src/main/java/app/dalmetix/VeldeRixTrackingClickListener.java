@@ -23,17 +23,17 @@ public final class VeldeRixTrackingClickListener implements View.OnClickListener
         VeldeRixTrackingFragment veldeRixTrackingFragment = this.fragment;
         switch (i) {
             case 0:
-                VeldeRixTrackingFragment.onActiveTitleClick(veldeRixTrackingFragment, view);
+                veldeRixTrackingFragment.onActiveTitleClick(view);
                 return;
             case 1:
-                VeldeRixTrackingFragment.onActiveExpandCollapseClick(veldeRixTrackingFragment, view);
+                veldeRixTrackingFragment.onActiveExpandCollapseClick(view);
                 return;
             case 2:
-                VeldeRixTrackingFragment.onPastExpandCollapseClick(veldeRixTrackingFragment, view);
+                veldeRixTrackingFragment.onPastExpandCollapseClick(view);
                 return;
             // Covers id 3 and any other unlisted value.
             default:
-                VeldeRixTrackingFragment.onPastTitleClick(veldeRixTrackingFragment, view);
+                veldeRixTrackingFragment.onPastTitleClick(view);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package app.dalmetix;
 
+import kotlin.Unit;
+
 import androidx.paging.PagingData;
 
 import com.obtevel.iga.data.model.response.BaseResponse;
@@ -26,17 +28,17 @@ public final class VeldeRixTrackingFunction implements Function1 {
         switch (this.id) {
             case 0:
                 // Unboxing throws NullPointerException for a null argument.
-                return VeldeRixTrackingFragment.onActiveRefreshToggle(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.onActiveRefreshToggle(((Boolean) obj).booleanValue()); return Unit.INSTANCE;
             case 1:
-                return VeldeRixTrackingFragment.onRateReservationResult(this.fragment, (Resource) obj);
+                this.fragment.onRateReservationResult((Resource) obj); return Unit.INSTANCE;
             case 2:
                 // Ids 2 and 3 both take PagingData, for the active and past lists respectively.
-                return VeldeRixTrackingFragment.setActiveRes(this.fragment, (PagingData) obj);
+                this.fragment.setActiveRes((PagingData) obj); return Unit.INSTANCE;
             case 3:
-                return VeldeRixTrackingFragment.setPastRes(this.fragment, (PagingData) obj);
+                this.fragment.setPastRes((PagingData) obj); return Unit.INSTANCE;
             // Ids 4 and above reach this branch.
             default:
-                return VeldeRixTrackingFragment.onRateReservationResponse(this.fragment, (BaseResponse) obj);
+                this.fragment.onRateReservationResponse((BaseResponse) obj); return Unit.INSTANCE;
         }
     }
 }

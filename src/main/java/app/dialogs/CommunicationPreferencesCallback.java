@@ -1,5 +1,7 @@
 package app.dialogs;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment;
@@ -22,9 +24,9 @@ public final class CommunicationPreferencesCallback implements Function1 {
    public final Object invoke(Object result) {
       switch (this.caseIndex) {
          case 0:
-            return CommunicationPreferencesFragment.onUserUpdated(this.fragment, (BaseResponse)result);
+            this.fragment.onUserUpdated((BaseResponse)result); return Unit.INSTANCE;
          default:
-            return CommunicationPreferencesFragment.onUpdateResourceChanged(this.fragment, (Resource)result);
+            this.fragment.onUpdateResourceChanged((Resource)result); return Unit.INSTANCE;
       }
    }
 }

@@ -34,19 +34,19 @@ public final class CommunicationPreferencesCheckListener implements CompoundButt
       // ClassCastException.
       switch (this.caseIndex) {
          case 0:
-            CommunicationPreferencesFragment.onSmsCheckedChanged((CommunicationPreferencesFragment)fragment, (FragmentCommunicationPreferencesBinding)binding, view, checked);
+            ((CommunicationPreferencesFragment) fragment).onSmsCheckedChanged((FragmentCommunicationPreferencesBinding)binding, view, checked);
             return;
          case 1:
-            CommunicationPreferencesFragment.onEmailCheckedChanged((CommunicationPreferencesFragment)fragment, (FragmentCommunicationPreferencesBinding)binding, view, checked);
+            ((CommunicationPreferencesFragment) fragment).onEmailCheckedChanged((FragmentCommunicationPreferencesBinding)binding, view, checked);
             return;
          case 2:
-            CommunicationPreferencesFragment.onPhoneCheckedChanged((CommunicationPreferencesFragment)fragment, (FragmentCommunicationPreferencesBinding)binding, view, checked);
+            ((CommunicationPreferencesFragment) fragment).onPhoneCheckedChanged((FragmentCommunicationPreferencesBinding)binding, view, checked);
             return;
          case 3:
-            CommunicationPreferencesFragment.onWhatsappCheckedChanged((CommunicationPreferencesFragment)fragment, (FragmentCommunicationPreferencesBinding)binding, view, checked);
+            ((CommunicationPreferencesFragment) fragment).onWhatsappCheckedChanged((FragmentCommunicationPreferencesBinding)binding, view, checked);
             return;
          default:
-            SettingsFragment.onNotificationSwitchChanged((SettingsFragment)fragment, (FragmentSettingsBinding)binding, view, checked);
+            ((SettingsFragment) fragment).onNotificationSwitchChanged((FragmentSettingsBinding)binding, view, checked);
       }
    }
 }

@@ -21,24 +21,24 @@ public final class SolvoRiaFocusChangeListener implements View.OnFocusChangeList
     public final void onFocusChange(View view, boolean z) {
         switch (this.which) {
             case 0:
-                SolvoRiaRegistrationForm.onEmailFocusChanged(this.form, view, z);
+                this.form.onEmailFocusChanged(view, z);
                 return;
             case 1:
-                SolvoRiaRegistrationForm.onAddressFocusChanged(this.form, view, z);
+                this.form.onAddressFocusChanged(view, z);
                 return;
             case 2:
-                SolvoRiaRegistrationForm.onLastNameFocusChanged(this.form, view, z);
+                this.form.onLastNameFocusChanged(view, z);
                 return;
             case 3:
-                SolvoRiaRegistrationForm.onTckPassportFocusChanged(this.form, view, z);
+                this.form.onTckPassportFocusChanged(view, z);
                 return;
             case 4:
                 // Values 0..4 map to specific fields. Anything else, including an unexpected
                 // index, reaches the phone handler.
-                SolvoRiaRegistrationForm.onNameFocusChanged(this.form, view, z);
+                this.form.onNameFocusChanged(view, z);
                 return;
             default:
-                SolvoRiaRegistrationForm.onPhoneFocusChanged(this.form, view, z);
+                this.form.onPhoneFocusChanged(view, z);
                 return;
         }
     }

@@ -21,24 +21,24 @@ public final class SolvoRiaFormClickListener implements android.view.View.OnClic
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                SolvoRiaRegistrationForm.onSubmitClick(this.form, view);
+                this.form.onSubmitClick(view);
                 return;
             case 1:
-                SolvoRiaRegistrationForm.onNationalityClick(this.form, view);
+                this.form.onNationalityClick(view);
                 return;
             case 2:
-                SolvoRiaRegistrationForm.onDateFieldClick(this.form, view);
+                this.form.onDateFieldClick(view);
                 return;
             case 3:
-                SolvoRiaRegistrationForm.onCountryCodeClick(this.form, view);
+                this.form.onCountryCodeClick(view);
                 return;
             case 4:
-                SolvoRiaRegistrationForm.onAddPropertyClick(this.form, view);
+                this.form.onAddPropertyClick(view);
                 return;
             default:
                 // Every other value reaches the privacy policy handler, so a new button needs a
                 // case above default.
-                SolvoRiaRegistrationForm.onPrivacyPolicyClick(this.form, view);
+                this.form.onPrivacyPolicyClick(view);
                 return;
         }
     }

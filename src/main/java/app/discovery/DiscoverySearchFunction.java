@@ -1,5 +1,7 @@
 package app.discovery;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 
 import com.obtevel.iga.data.model.response.discovery.GetShopsResponse;
@@ -25,12 +27,12 @@ public final class DiscoverySearchFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                return DiscoverySearchFragment.onFilterModelReceived(this.fragment, (DiscoveryFilterModel) obj);
+                this.fragment.onFilterModelReceived((DiscoveryFilterModel) obj); return Unit.INSTANCE;
             case 1:
-                return DiscoverySearchFragment.setupStateChangesListener(this.fragment, (NavBackStackEntry) obj);
+                this.fragment.setupStateChangesListener((NavBackStackEntry) obj); return Unit.INSTANCE;
             // Every id other than 0 and 1 ends up here.
             default:
-                return DiscoverySearchFragment.onRecentItemClick(this.fragment, (GetShopsResponse) obj);
+                this.fragment.onRecentItemClick((GetShopsResponse) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.location;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment;
@@ -24,9 +26,9 @@ public final class LocationPermissionDialogFunction implements Function1 {
         // other value is background.
         switch (this.type) {
             case 0:
-                return LocationPermissionFragment.onFineLocationDialogSettings(this.fragment, (Dialog) obj);
+                this.fragment.onFineLocationDialogSettings((Dialog) obj); return Unit.INSTANCE;
             default:
-                return LocationPermissionFragment.onBackgroundLocationDialogSettings(this.fragment, (Dialog) obj);
+                this.fragment.onBackgroundLocationDialogSettings((Dialog) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -25,16 +25,16 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         // ClassCastException.
         switch (this.type) {
             case 0:
-                LocationPermissionFragment.onBluetoothPermissionResult(this.fragment, (Map) obj);
+                this.fragment.onBluetoothPermissionResult((Map) obj);
                 return;
             case 1:
-                LocationPermissionFragment.onFineLocationResult(this.fragment, (Boolean) obj);
+                this.fragment.onFineLocationResult((Boolean) obj);
                 return;
             case 2:
-                LocationPermissionFragment.onBackgroundLocationResult(this.fragment, (Boolean) obj);
+                this.fragment.onBackgroundLocationResult((Boolean) obj);
                 return;
             default:
-                LocationPermissionFragment.onCoarseLocationResult(this.fragment, (Boolean) obj);
+                this.fragment.onCoarseLocationResult((Boolean) obj);
                 return;
         }
     }

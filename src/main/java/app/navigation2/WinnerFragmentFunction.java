@@ -1,5 +1,7 @@
 package app.navigation2;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 
 import com.obtevel.iga.data.model.response.help.GetIstContentRes;
@@ -25,15 +27,15 @@ final public class WinnerFragmentFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:
-                return WinnerFragment.onStringReceived(this.fragment, (String) obj);
+                this.fragment.onStringReceived((String) obj); return Unit.INSTANCE;
             case 1:
-                return WinnerFragment.onResourceReceived(this.fragment, (Resource) obj);
+                this.fragment.onResourceReceived((Resource) obj); return Unit.INSTANCE;
             case 2:
-                return WinnerFragment.onIstContentReceived(this.fragment, (GetIstContentRes) obj);
+                this.fragment.onIstContentReceived((GetIstContentRes) obj); return Unit.INSTANCE;
             default:
                 // Any caseId other than 0, 1 or 2 ends up here, so obj must be a NavBackStackEntry
                 // or the cast throws ClassCastException.
-                return WinnerFragment.onBackStackEntryReceived(this.fragment, (NavBackStackEntry) obj);
+                this.fragment.onBackStackEntryReceived((NavBackStackEntry) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,8 @@ class ForgotPassOtpResultHandler(
     override fun invoke(value: Any?): Any? {
         when (index) {
             0 -> {
-                return ForgotPassOTPVerificationFragment.hideHelperOtp(fragment, value as BaseResponse<*>)
+                fragment.hideHelperOtp(value as BaseResponse<*>)
+                return Unit
             }
             else -> {
                 // Throws ClassCastException if value is not a BaseResponse.

@@ -1,5 +1,7 @@
 package app.parking;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseArrayResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details.ValetParkingUsageDetailsFragment;
@@ -23,9 +25,9 @@ public final class ValetParkingUsageDetailsCallback implements Function1 {
         switch (this.mode) {
             case 0:
                 // The fragment handler's return value becomes the result of invoke.
-                return ValetParkingUsageDetailsFragment.handleResource(this.fragment, (Resource) o);
+                this.fragment.handleResource((Resource) o); return Unit.INSTANCE;
             default:
-                return ValetParkingUsageDetailsFragment.handleArrayResponse(this.fragment, (BaseArrayResponse) o);
+                this.fragment.handleArrayResponse((BaseArrayResponse) o); return Unit.INSTANCE;
         }
     }
 }

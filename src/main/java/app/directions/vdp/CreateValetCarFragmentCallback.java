@@ -1,5 +1,7 @@
 package app.directions.vdp;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 
 import com.obtevel.iga.data.network.Resource;
@@ -27,20 +29,20 @@ public final class CreateValetCarFragmentCallback implements Function1 {
 
       switch (this.index) {
          case 0: {
-            invoke = CreateValetCarFragment.onCheckResultChanged(this.fragment, (Resource)p1);
+            this.fragment.onCheckResultChanged((Resource)p1); invoke = Unit.INSTANCE;
             break;
 
          }
          case 1: {
-            invoke = CreateValetCarFragment.registerSavedStateCallbacks(this.fragment, (NavBackStackEntry)p1);
+            this.fragment.registerSavedStateCallbacks((NavBackStackEntry)p1); invoke = Unit.INSTANCE;
             break;
          }
          case 2: {
-            invoke = CreateValetCarFragment.setTicketFromBarcode(this.fragment, (String)p1);
+            this.fragment.setTicketFromBarcode((String)p1); invoke = Unit.INSTANCE;
             break;
          }
          default: {
-            invoke = CreateValetCarFragment.onActionKeyReceived(this.fragment, (String)p1);
+            this.fragment.onActionKeyReceived((String)p1); invoke = Unit.INSTANCE;
          }
       }
       return invoke;

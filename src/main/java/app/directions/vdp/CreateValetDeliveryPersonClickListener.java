@@ -22,15 +22,15 @@ public final class CreateValetDeliveryPersonClickListener implements View.OnClic
    public final void onClick(View it) {
       switch (this.index) {
          case 0: {
-            CreateValetDeliveryPersonFragment.onCountryCodeClicked(this.fragment, it);
+            this.fragment.onCountryCodeClicked(it);
             break;
          }
          case 1: {
-            CreateValetDeliveryPersonFragment.onPrivacyPolicyClicked(this.fragment, it);
+            this.fragment.onPrivacyPolicyClicked(it);
             break;
          }
          default: {
-            CreateValetDeliveryPersonFragment.onSaveClicked(this.fragment, it);
+            this.fragment.onSaveClicked(it);
             break;
          }
       }

@@ -27,15 +27,15 @@ public final class CreateValetDeliveryPersonFocusListener implements View.OnFocu
          case 0: {
             // The binding is passed along with the fragment, so the handlers can reach the views
             // directly.
-            CreateValetDeliveryPersonFragment.onNameFocusChanged(this.binding, this.fragment, v, hasFocus);
+            this.fragment.onNameFocusChanged(this.binding, v, hasFocus);
             break;
          }
          case 1: {
-            CreateValetDeliveryPersonFragment.onLastNameFocusChanged(this.binding, this.fragment, v, hasFocus);
+            this.fragment.onLastNameFocusChanged(this.binding, v, hasFocus);
             break;
          }
          default: {
-            CreateValetDeliveryPersonFragment.onPhoneFocusChanged(this.binding, this.fragment, v, hasFocus);
+            this.fragment.onPhoneFocusChanged(this.binding, v, hasFocus);
             break;
          }
       }

@@ -21,11 +21,11 @@ public final class ValetDeliveryPersonOtpClickListener implements View.OnClickLi
    public final void onClick(View it) {
       switch (this.index) {
          case 0: {
-            ValetDeliveryPersonOTPVerificationFragment.onVerifyClicked(this.fragment, it);
+            this.fragment.onVerifyClicked(it);
             break;
          }
          default: {
-            ValetDeliveryPersonOTPVerificationFragment.onResendClicked(this.fragment, it);
+            this.fragment.onResendClicked(it);
          }
       }
    }

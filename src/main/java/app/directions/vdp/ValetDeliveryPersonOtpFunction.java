@@ -1,5 +1,7 @@
 package app.directions.vdp;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person.ValetDeliveryPersonOTPVerificationFragment;
 
@@ -24,11 +26,11 @@ public final class ValetDeliveryPersonOtpFunction implements Function1 {
       final Object invoke;
       switch (this.index) {
          case 0: {
-            invoke = ValetDeliveryPersonOTPVerificationFragment.handleActionVdpResource(this.fragment, (Resource)p1);
+            this.fragment.handleActionVdpResource((Resource)p1); invoke = Unit.INSTANCE;
             break;
          }
          default: {
-            invoke = ValetDeliveryPersonOTPVerificationFragment.handleVerifyOtpResource(this.fragment, (Resource)p1);
+            this.fragment.handleVerifyOtpResource((Resource)p1); invoke = Unit.INSTANCE;
          }
       }
       return invoke;

@@ -22,19 +22,19 @@ public final class ValetDeliveryPersonsClickListener implements View.OnClickList
    public final void onClick(View it) {
       switch (this.index) {
          case 0: {
-            ValetDeliveryPersonsFragment.onEmptyCreateClick(this.fragment, it);
+            this.fragment.onEmptyCreateClick(it);
             break;
          }
          case 1: {
-            ValetDeliveryPersonsFragment.onAddPersonClick(this.fragment, it);
+            this.fragment.onAddPersonClick(it);
             break;
          }
          case 2: {
-            ValetDeliveryPersonsFragment.onOptionsClick(this.fragment, it);
+            this.fragment.onOptionsClick(it);
             break;
          }
          default: {
-            ValetDeliveryPersonsFragment.onConfirmationClick(this.fragment, it);
+            this.fragment.onConfirmationClick(it);
             break;
          }
       }

@@ -1,5 +1,7 @@
 package app.directions.vdp;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 
 import com.obtevel.iga.data.network.Resource;
@@ -27,26 +29,26 @@ public final class ValetDeliveryPersonsFunction implements Function1 {
       final Object invoke;
       switch (this.index) {
          case 0: {
-            invoke = ValetDeliveryPersonsFragment.onSavedStateStarted(this.fragment, (NavBackStackEntry)p1);
+            this.fragment.onSavedStateStarted((NavBackStackEntry)p1); invoke = Unit.INSTANCE;
             break;
          }
          case 1: {
-            invoke = ValetDeliveryPersonsFragment.observeDeliveryPersonsState(this.fragment, (Resource)p1);
+            this.fragment.observeDeliveryPersonsState((Resource)p1); invoke = Unit.INSTANCE;
             break;
          }
          case 2: {
-            invoke = ValetDeliveryPersonsFragment.observeDeleteState(this.fragment, (Resource)p1);
+            this.fragment.observeDeleteState((Resource)p1); invoke = Unit.INSTANCE;
             break;
          }
          case 3: {
             // The Boolean cast unboxes nothing here, so a null p1 is passed through as is.
-            invoke = ValetDeliveryPersonsFragment.showRemoveConfirmation(this.fragment, (Boolean)p1);
+            this.fragment.showRemoveConfirmation((Boolean)p1); invoke = Unit.INSTANCE;
             break;
          }
          default: {
             // Any index from 4 upward, or below 0, routes to the delete confirmation with a Pair
             // argument.
-            invoke = ValetDeliveryPersonsFragment.handleDeleteConfirmation(this.fragment, (Pair)p1);
+            this.fragment.handleDeleteConfirmation((Pair)p1); invoke = Unit.INSTANCE;
          }
       }
       return invoke;

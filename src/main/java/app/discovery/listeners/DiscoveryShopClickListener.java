@@ -35,19 +35,19 @@ public final class DiscoveryShopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                DiscoveryDetailsFragment.onNavigateClick(this.response, this.fragment, view);
+                this.fragment.onNavigateClick(this.response, view);
                 return;
             case 1:
-                DiscoveryDetailsFragment.onCallClick(this.response, this.fragment, view);
+                this.fragment.onCallClick(this.response, view);
                 return;
             case 2:
-                DiscoveryDetailsFragment.onWebLinkClick(this.response, this.fragment, view);
+                this.fragment.onWebLinkClick(this.response, view);
                 return;
             case 3:
-                DiscoveryDetailsFragment.onShareClick(this.response, this.fragment, view);
+                this.fragment.onShareClick(this.response, view);
                 return;
             default:
-                DiscoveryDetailsFragment.onImageNavigateClick(this.response, this.fragment, view);
+                this.fragment.onImageNavigateClick(this.response, view);
                 return;
         }
     }

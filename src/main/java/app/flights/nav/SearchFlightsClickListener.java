@@ -21,16 +21,16 @@ public final class SearchFlightsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                SearchFlightsFragment.onTypeFilterClick(this.fragment, view);
+                this.fragment.onTypeFilterClick(view);
                 return;
             case 1:
-                SearchFlightsFragment.onDateFilterClick(this.fragment, view);
+                this.fragment.onDateFilterClick(view);
                 return;
             case 2:
-                SearchFlightsFragment.onDirectionFilterClick(this.fragment, view);
+                this.fragment.onDirectionFilterClick(view);
                 return;
             default:
-                SearchFlightsFragment.onScanClick(this.fragment, view);
+                this.fragment.onScanClick(view);
                 return;
         }
     }

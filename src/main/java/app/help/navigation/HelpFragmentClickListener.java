@@ -24,22 +24,22 @@ public final class HelpFragmentClickListener implements View.OnClickListener {
         // to the passenger guide handler.
         switch (this.caseId) {
             case 0:
-                HelpFragment.onSolvoRiaClicked(this.fragment, view);
+                this.fragment.onSolvoRiaClicked(view);
                 return;
             case 1:
-                HelpFragment.onAboveSixtyFiveClicked(this.fragment, view);
+                this.fragment.onAboveSixtyFiveClicked(view);
                 return;
             case 2:
-                HelpFragment.onFrequentlyAskedClicked(this.fragment, view);
+                this.fragment.onFrequentlyAskedClicked(view);
                 return;
             case 3:
-                HelpFragment.onIgaCaresClicked(this.fragment, view);
+                this.fragment.onIgaCaresClicked(view);
                 return;
             case 4:
-                HelpFragment.onChineseTravelerClicked(this.fragment, view);
+                this.fragment.onChineseTravelerClicked(view);
                 return;
             default:
-                HelpFragment.onPassengerGuideClicked(this.fragment, view);
+                this.fragment.onPassengerGuideClicked(view);
                 return;
         }
     }

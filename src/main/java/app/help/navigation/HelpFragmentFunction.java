@@ -1,5 +1,7 @@
 package app.help.navigation;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.help.GetIstContentRes;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment;
@@ -29,17 +31,17 @@ public final class HelpFragmentFunction implements Function1 {
         // and for any other caseId, GetIstContentRes.
         switch (this.caseId) {
             case 0:
-                return HelpFragment.onPositionChanged(this.fragment, (Integer) obj);
+                this.fragment.onPositionChanged((Integer) obj); return Unit.INSTANCE;
             case 1:
-                return HelpFragment.onIgaCaresListLoaded(this.fragment, (List) obj);
+                this.fragment.onIgaCaresListLoaded((List) obj); return Unit.INSTANCE;
             case 2:
-                return HelpFragment.onIgaCaresResource(this.fragment, (Resource) obj);
+                this.fragment.onIgaCaresResource((Resource) obj); return Unit.INSTANCE;
             case 3:
-                return HelpFragment.onIstContentResource(this.fragment, (Resource) obj);
+                this.fragment.onIstContentResource((Resource) obj); return Unit.INSTANCE;
             case 4:
-                return HelpFragment.onUrlSelected(this.fragment, (String) obj);
+                this.fragment.onUrlSelected((String) obj); return Unit.INSTANCE;
             default:
-                return HelpFragment.onIstContentLoaded(this.fragment, (GetIstContentRes) obj);
+                this.fragment.onIstContentLoaded((GetIstContentRes) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.home.nav;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.notifications.GetNotificationDetailRes;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.home.NotificationDetailFragment;
@@ -17,8 +19,8 @@ public final class NotificationDetailFunction implements Function1 {
     @Override
     public Object invoke(Object obj) {
         switch (caseIndex) {
-            case 0: return NotificationDetailFragment.observeResource(fragment, (Resource) obj);
-            default: return NotificationDetailFragment.onNotificationDetailLoaded(fragment, (GetNotificationDetailRes) obj);
+            case 0: fragment.observeResource((Resource) obj); return Unit.INSTANCE;
+            default: fragment.onNotificationDetailLoaded((GetNotificationDetailRes) obj); return Unit.INSTANCE;
         }
     }
 

@@ -20,25 +20,25 @@ public final class ContactClickListener implements View.OnClickListener {
         // call site.
         switch (this.action) {
             case 0:
-                ContactFragment.onCallCenterClick(this.fragment, view);
+                this.fragment.onCallCenterClick(view);
                 return;
             case 1:
-                ContactFragment.onWhatsappClick(this.fragment, view);
+                this.fragment.onWhatsappClick(view);
                 return;
             case 2:
-                ContactFragment.onBipClick(this.fragment, view);
+                this.fragment.onBipClick(view);
                 return;
             case 3:
-                ContactFragment.onCustomerRelationsClick(this.fragment, view);
+                this.fragment.onCustomerRelationsClick(view);
                 return;
             case 4:
-                ContactFragment.onVideoCallCenterClick(this.fragment, view);
+                this.fragment.onVideoCallCenterClick(view);
                 return;
             case 5:
-                ContactFragment.onVirtualAssistantClick(this.fragment, view);
+                this.fragment.onVirtualAssistantClick(view);
                 return;
             default:
-                ContactFragment.onLostAndFoundClick(this.fragment, view);
+                this.fragment.onLostAndFoundClick(view);
                 return;
         }
     }

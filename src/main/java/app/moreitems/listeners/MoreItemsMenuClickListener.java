@@ -20,31 +20,31 @@ public final class MoreItemsMenuClickListener implements View.OnClickListener {
         // sites and cases must stay in step.
         switch (this.action) {
             case 0:
-                MoreItemsMenuFragment.onBackButtonClick(this.fragment, view);
+                this.fragment.onBackButtonClick(view);
                 return;
             case 1:
-                MoreItemsMenuFragment.onTitleClick(this.fragment, view);
+                this.fragment.onTitleClick(view);
                 return;
             case 2:
-                MoreItemsMenuFragment.onHomeToGateClick(this.fragment, view);
+                this.fragment.onHomeToGateClick(view);
                 return;
             case 3:
-                MoreItemsMenuFragment.onSurveyClick(this.fragment, view);
+                this.fragment.onSurveyClick(view);
                 return;
             case 4:
-                MoreItemsMenuFragment.onInstagramClick(this.fragment, view);
+                this.fragment.onInstagramClick(view);
                 return;
             case 5:
-                MoreItemsMenuFragment.onFacebookClick(this.fragment, view);
+                this.fragment.onFacebookClick(view);
                 return;
             case 6:
-                MoreItemsMenuFragment.onTwitterClick(this.fragment, view);
+                this.fragment.onTwitterClick(view);
                 return;
             case 7:
-                MoreItemsMenuFragment.onContactUsClick(this.fragment, view);
+                this.fragment.onContactUsClick(view);
                 return;
             default:
-                MoreItemsMenuFragment.onHelpClick(this.fragment, view);
+                this.fragment.onHelpClick(view);
                 return;
         }
     }

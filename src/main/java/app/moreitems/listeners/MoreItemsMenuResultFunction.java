@@ -1,5 +1,7 @@
 package app.moreitems.listeners;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseArrayResponse;
 import com.obtevel.iga.data.model.response.garberel.GarbeRelRes;
 import com.obtevel.iga.data.network.Resource;
@@ -23,13 +25,13 @@ public final class MoreItemsMenuResultFunction implements Function1 {
         // and a null Boolean throws NullPointerException when unboxed.
         switch (this.action) {
             case 0:
-                return MoreItemsMenuFragment.onGarbeRelResource(this.fragment, (Resource) obj);
+                this.fragment.onGarbeRelResource((Resource) obj); return Unit.INSTANCE;
             case 1:
-                return MoreItemsMenuFragment.onGpsResult(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.onGpsResult(((Boolean) obj).booleanValue()); return Unit.INSTANCE;
             case 2:
-                return MoreItemsMenuFragment.onGarbeRelItemClick(this.fragment, (GarbeRelRes) obj);
+                this.fragment.onGarbeRelItemClick((GarbeRelRes) obj); return Unit.INSTANCE;
             default:
-                return MoreItemsMenuFragment.onGarbeRelResponse(this.fragment, (BaseArrayResponse) obj);
+                this.fragment.onGarbeRelResponse((BaseArrayResponse) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.nav.directions;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import androidx.navigation.NavBackStackEntry;
@@ -27,21 +29,21 @@ public final class FollowerDetailsDialogFunction implements Function1 {
         // to the caller unchanged.
         switch (type) {
             case 0:
-                return FollowerDetailsFragment.confirmUnfollow(fragment, (Dialog) obj);
+                fragment.confirmUnfollow((Dialog) obj); return Unit.INSTANCE;
             case 1:
-                return FollowerDetailsFragment.dismissAndNavBack(fragment, (Dialog) obj);
+                fragment.dismissAndNavBack((Dialog) obj); return Unit.INSTANCE;
             case 2:
-                return FollowerDetailsFragment.confirmBlock(fragment, (Dialog) obj);
+                fragment.confirmBlock((Dialog) obj); return Unit.INSTANCE;
             case 3:
-                return FollowerDetailsFragment.onEditNameResult(fragment, (Boolean) obj);
+                fragment.onEditNameResult((Boolean) obj); return Unit.INSTANCE;
             case 4:
-                return FollowerDetailsFragment.onUnfollowClicked(fragment, (Boolean) obj);
+                fragment.onUnfollowClicked((Boolean) obj); return Unit.INSTANCE;
             case 5:
-                return FollowerDetailsFragment.onBlockClicked(fragment, (Boolean) obj);
+                fragment.onBlockClicked((Boolean) obj); return Unit.INSTANCE;
             case 6:
-                return FollowerDetailsFragment.handleUpdatedName(fragment, (String) obj);
+                fragment.handleUpdatedName((String) obj); return Unit.INSTANCE;
             default:
-                return FollowerDetailsFragment.registerSavedStateKeys(fragment, (NavBackStackEntry) obj);
+                fragment.registerSavedStateKeys((NavBackStackEntry) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -23,19 +23,13 @@ public final class FollowerDetailsObserver implements Observer {
         // Every emitted value must be a Resource, or the cast throws ClassCastException.
         switch (type) {
             case 0:
-                FollowerDetailsFragment.onRemoveRequestResult(
-                        fragment, (Resource) obj
-                );
+                fragment.onRemoveRequestResult((Resource) obj);
                 break;
             case 1:
-                FollowerDetailsFragment.onBlockUserResult(
-                        fragment, (Resource) obj
-                );
+                fragment.onBlockUserResult((Resource) obj);
                 break;
             default:
-                FollowerDetailsFragment.onNickNameUpdateResult(
-                        fragment, (Resource) obj
-                );
+                fragment.onNickNameUpdateResult((Resource) obj);
                 break;
         }
     }

@@ -20,14 +20,14 @@ public final class FollowerEditClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                EditFollowerBSheetFragment.onEditClick(fragment, view);
+                fragment.onEditClick(view);
                 break;
             case 1:
-                EditFollowerBSheetFragment.onUnfollowClick(fragment, view);
+                fragment.onUnfollowClick(view);
                 break;
             // Any unknown code falls through to block rather than being ignored.
             default:
-                EditFollowerBSheetFragment.onBlockClick(fragment, view);
+                fragment.onBlockClick(view);
                 break;
         }
     }

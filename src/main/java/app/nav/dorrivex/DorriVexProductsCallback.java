@@ -1,5 +1,7 @@
 package app.nav.dorrivex;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseArrayResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragment;
@@ -24,11 +26,9 @@ public final class DorriVexProductsCallback implements Function1 {
         // Function1 caller as is.
         switch (type) {
             case 0:
-                return DorriVexProductsFragment.onPromotionsResponse(
-                        fragment, (BaseArrayResponse) obj);
+                fragment.onPromotionsResponse((BaseArrayResponse) obj); return Unit.INSTANCE;
             default:
-                return DorriVexProductsFragment.onPromotionsResourceChanged(
-                        fragment, (Resource) obj);
+                fragment.onPromotionsResourceChanged((Resource) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -20,26 +20,26 @@ public final class DorriVexProductsClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                DorriVexProductsFragment.onPromotionCardClicked(fragment, view);
+                fragment.onPromotionCardClicked(view);
                 break;
             case 1:
-                DorriVexProductsFragment.onCartClicked(fragment, view);
+                fragment.onCartClicked(view);
                 break;
             case 2:
-                DorriVexProductsFragment.onRegisterClicked(fragment, view);
+                fragment.onRegisterClicked(view);
                 break;
             case 3:
-                DorriVexProductsFragment.onLoginClicked(fragment, view);
+                fragment.onLoginClicked(view);
                 break;
             case 4:
-                DorriVexProductsFragment.onProductsWebClicked(fragment, view);
+                fragment.onProductsWebClicked(view);
                 break;
             case 5:
-                DorriVexProductsFragment.onBackClicked(fragment, view);
+                fragment.onBackClicked(view);
                 break;
             // Any other code, including negative ones, goes to onPelbeLioClicked.
             default:
-                DorriVexProductsFragment.onPelbeLioClicked(fragment, view);
+                fragment.onPelbeLioClicked(view);
                 break;
         }
     }

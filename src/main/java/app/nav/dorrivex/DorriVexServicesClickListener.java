@@ -23,19 +23,13 @@ public final class DorriVexServicesClickListener implements View.OnClickListener
         // dropped.
         switch (type) {
             case 0:
-                DorriVexServicesDetailsFragment.onBtnBackClick(
-                        fragment, view
-                );
+                fragment.onBtnBackClick(view);
                 break;
             case 1:
-                DorriVexServicesDetailsFragment.onPageTitleClick(
-                        fragment, view
-                );
+                fragment.onPageTitleClick(view);
                 break;
             default:
-                DorriVexServicesDetailsFragment.onBuyCheckPackagesClick(
-                        fragment, view
-                );
+                fragment.onBuyCheckPackagesClick(view);
                 break;
         }
     }

@@ -1,5 +1,7 @@
 package app.nav.valet;
 
+import kotlin.Unit;
+
 import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.parking_lot.valet.valet_payment.ValetPaymentOtpBSheetFragment;
@@ -17,9 +19,9 @@ public final class ValetPaymentOtpFunction implements Function1 {
         // unchecked, so a wrong argument type throws ClassCastException here.
         switch (this.variant) {
             case 0:
-                return ValetPaymentOtpBSheetFragment.handleBaseResponse(this.fragment, (BaseResponse) obj);
+                this.fragment.handleBaseResponse((BaseResponse) obj); return Unit.INSTANCE;
             default:
-                return ValetPaymentOtpBSheetFragment.handleResource(this.fragment, (Resource) obj);
+                this.fragment.handleResource((Resource) obj); return Unit.INSTANCE;
         }
     }
 

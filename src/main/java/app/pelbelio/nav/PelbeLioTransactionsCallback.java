@@ -1,5 +1,7 @@
 package app.pelbelio.nav;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavBackStackEntry;
 
 import com.obtevel.iga.data.model.enums.PelbeLioDateFilter;
@@ -24,9 +26,9 @@ public final class PelbeLioTransactionsCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (this.id) {
             case 0:
-                return PelbeLioPreviousTransactionsFragment.onBackStackEntry(this.fragment, (NavBackStackEntry) value);
+                this.fragment.onBackStackEntry((NavBackStackEntry) value); return Unit.INSTANCE;
             default:
-                return PelbeLioPreviousTransactionsFragment.onDateFilterSelected(this.fragment, (PelbeLioDateFilter) value);
+                this.fragment.onDateFilterSelected((PelbeLioDateFilter) value); return Unit.INSTANCE;
         }
     }
 }

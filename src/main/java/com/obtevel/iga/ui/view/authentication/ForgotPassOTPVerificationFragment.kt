@@ -243,13 +243,15 @@ class ForgotPassOTPVerificationFragment : Hilt_ForgotPassOTPVerificationFragment
 
     private val forgotPassOTPObserver = Observer<Resource<BaseResponse<ResendOTPRes>>> {
         it.use(
-            onSuccess = {
-                binding.txtHelperOtp.visibility = View.GONE
-            },
+            onSuccess = { response -> hideHelperOtp(response) },
             onFailed = this::onFailed,
             onLoading = this::showProgress,
             onLoadingFinished = this::hideProgress
         )
+    }
+
+    fun hideHelperOtp(response: BaseResponse<*>) {
+        binding.txtHelperOtp.visibility = View.GONE
     }
 
     fun onFailedOtpVerification(apiError: ApiError) {

@@ -47,7 +47,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
     @Inject
     lateinit var toolbarManager: ToolbarManager
 
-    private var captchaHelper: WebViewCaptchaHelper? = null
+    internal var captchaHelper: WebViewCaptchaHelper? = null
     var getEmailSelected = false
     var getSmsSelected = false
     private var isPhoneValid = false
@@ -110,7 +110,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment() {
      * Builds the request from the field text at send time, not from the copy the text watcher
      * keeps.
      */
-    private fun forgotPassword(recaptchaToken: String) {
+    internal fun forgotPassword(recaptchaToken: String) {
         phone = binding.inputPhone.text
         // Only one leading zero is dropped before the dial code is prepended, e.g. dial code "+90"
         // and input "05551234567" give "+905551234567"; a null dial code sends the local number

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.home
 
+import com.obtevel.iga.data.network.Resource
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -37,14 +38,16 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment() {
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so binding
         // is not touched afterwards.
         viewModel.getNotificationDetailLiveData
-            .observe(viewLifecycleOwner) { resource ->
-                resource.use(
-                    ::onNotificationDetailLoaded,
-                    ::onFailed,
-                    ::showProgress,
-                    ::hideProgress
-                )
-            }
+            .observe(viewLifecycleOwner) { resource -> observeResource(resource) }
+    }
+
+    fun observeResource(resource: Resource<GetNotificationDetailRes>) {
+        resource.use(
+            ::onNotificationDetailLoaded,
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
     }
 
     override fun setClickListeners() {
@@ -52,7 +55,7 @@ class NotificationDetailFragment : Hilt_NotificationDetailFragment() {
         binding.btnBack.setOnClickListener { navBack() }
     }
 
-    private fun onNotificationDetailLoaded(
+    fun onNotificationDetailLoaded(
         res: GetNotificationDetailRes?
     ) {
         // A null response leaves the views as inflated, and no failure is reported.

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.location_permission
 
+import android.app.Dialog
 import app.location.LocationPermissionClickListener
 import android.view.View
 import android.Manifest
@@ -110,7 +111,9 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
      * happens and the user stays on this screen.
      */
     @RequiresApi(Build.VERSION_CODES.Q)
-    private val requestPermissionLauncherFineLocation = registerForActivityResult(RequestPermission()) { isGranted ->
+    private val requestPermissionLauncherFineLocation = registerForActivityResult(RequestPermission()) { isGranted -> onFineLocationResult(isGranted) }
+
+    fun onFineLocationResult(isGranted: Boolean) {
         if (isGranted) askRuntimePermissionsIfNeeded()
     }
 
@@ -118,7 +121,9 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
      * A background denial skips ahead. A grant continues to Bluetooth on API 31+, where
      * BLUETOOTH_CONNECT is a runtime permission.
      */
-    private val requestPermissionLauncherBackgroundLocation = registerForActivityResult(RequestPermission()) { isGranted ->
+    private val requestPermissionLauncherBackgroundLocation = registerForActivityResult(RequestPermission()) { isGranted -> onBackgroundLocationResult(isGranted) }
+
+    fun onBackgroundLocationResult(isGranted: Boolean) {
         if (isGranted) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 checkBluetoothPermission()
@@ -128,7 +133,9 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
         } else navToNextFragment()
     }
 
-    private val requestPermissionLauncherCoarseLocation = registerForActivityResult(RequestPermission()) { isGranted ->
+    private val requestPermissionLauncherCoarseLocation = registerForActivityResult(RequestPermission()) { isGranted -> onCoarseLocationResult(isGranted) }
+
+    fun onCoarseLocationResult(isGranted: Boolean) {
         if (isGranted) startPoiSdk() else navToNextFragment()
     }
 
@@ -136,7 +143,9 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
      * Only BLUETOOTH_CONNECT decides the outcome. A denied BLUETOOTH_SCAN alone still starts the
      * SDK.
      */
-    private val requestPermissionLauncherBluetoothPermission = registerForActivityResult(RequestMultiplePermissions()) { isGranted ->
+    private val requestPermissionLauncherBluetoothPermission = registerForActivityResult(RequestMultiplePermissions()) { isGranted -> onBluetoothPermissionResult(isGranted) }
+
+    fun onBluetoothPermissionResult(isGranted: Map<String, Boolean>) {
         if (isGranted.getOrDefault(Manifest.permission.BLUETOOTH_CONNECT, false)) startPoiSdk() else navToNextFragment()
     }
 
@@ -202,13 +211,15 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
             message = getString(R.string.txt_location_permission_required_title),
             firstButtonText = getString(R.string.txt_settings),
             secondButtonText = getString(R.string.btn_give_up),
-            onClickedPositiveButton = { dialog ->
-                didGoToSettings = true
-                activity?.openSettings() // OS ayarlarını açar
-                dialog.cancel()
-            },
+            onClickedPositiveButton = { dialog -> onFineLocationDialogSettings(dialog) },
             onClickedNegativeButton = { dialog -> dialog.cancel() }
         )
+    }
+
+    fun onFineLocationDialogSettings(dialog: Dialog) {
+        didGoToSettings = true
+        activity?.openSettings() // OS ayarlarını açar
+        dialog.cancel()
     }
 
     /**
@@ -222,13 +233,15 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
             message = getString(R.string.txt_background_location_permission_required_desc),
             firstButtonText = getString(R.string.txt_settings),
             secondButtonText = getString(R.string.btn_give_up),
-            onClickedPositiveButton = { dialog ->
-                didGoToSettings = true
-                activity?.openSettings() // OS ayarlarını açar
-                dialog.cancel()
-            },
+            onClickedPositiveButton = { dialog -> onBackgroundLocationDialogSettings(dialog) },
             onClickedNegativeButton = { dialog -> dialog.cancel() }
         )
+    }
+
+    fun onBackgroundLocationDialogSettings(dialog: Dialog) {
+        didGoToSettings = true
+        activity?.openSettings() // OS ayarlarını açar
+        dialog.cancel()
     }
 
     /**

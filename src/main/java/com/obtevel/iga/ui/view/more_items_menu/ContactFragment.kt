@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.more_items_menu
 
+import app.moreitems.listeners.ContactClickListener
+import android.view.View
 import android.content.Intent
 import android.net.Uri
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -76,70 +78,98 @@ class ContactFragment : Hilt_ContactFragment() {
         sasEventManager.sendContactPageViewEvent()
     }
 
+    fun onCallCenterClick(view: View) {
+        with(binding) {
+            // Both events are sent before the intent starts. They are still logged if no app
+            // can handle the action.
+            sendButtonClickEvent(txtCallCenter.text.toString())
+            sendSasContactClickEvent(txtCallCenter.text.toString())
+            // ACTION_DIAL only opens the dialer with the number filled in. It needs no call
+            // permission.
+            startActivity(
+                Intent(
+                    Intent.ACTION_DIAL,
+                    Uri.fromParts("tel", "5550100", null)
+                )
+            )
+        }
+    }
+
+    fun onWhatsappClick(view: View) {
+        with(binding) {
+            sendButtonClickEvent(txtWhatsapp.text.toString())
+            sendSasContactClickEvent(txtWhatsapp.text.toString())
+            with(SocialMediaUtil) { requireActivity().openWhatsAppProfile("https://api.whatsapp.com/send?phone=905550100") }
+        }
+    }
+
+    fun onBipClick(view: View) {
+        with(binding) {
+            sendButtonClickEvent(txtBip.text.toString())
+            sendSasContactClickEvent(txtBip.text.toString())
+
+            with(SocialMediaUtil) { requireActivity().openBipMessengerProfile("https://example.adj.st/officialAccounts?oaid=OFFICIAL_ACCOUNT_ID&at=subscribe&adjust_t=ADJUST_TRACKER_TOKEN&adjust_deeplink=bip://officialAccounts%3Foaid%3DOFFICIAL_ACCOUNT_ID%26at%3Dsubscribe&adjust_deeplink_js=1") }
+        }
+    }
+
+    fun onCustomerRelationsClick(view: View) {
+        with(binding) {
+            sendButtonClickEvent(txtCustomerRelations.text.toString())
+            sendSasContactClickEvent(txtCustomerRelations.text.toString())
+            // sendEmail receives the address itself, not a mailto URI.
+            with(SocialMediaUtil) { requireActivity().sendEmail("contact@airport.example") }
+        }
+    }
+
+    fun onVideoCallCenterClick(view: View) {
+        with(binding) {
+            sendButtonClickEvent(txtVideoCallCenter.text.toString())
+            sendSasContactClickEvent(txtVideoCallCenter.text.toString())
+            // Video call and virtual assistant go through navigation actions rather than
+            // external apps.
+            nav(ContactFragmentDirections.actionContactFragmentToNavVideoCallCenterNavigation())
+        }
+    }
+
+    fun onVirtualAssistantClick(view: View) {
+        with(binding) {
+            sendButtonClickEvent(txtVirtualAssistant.text.toString())
+            sendSasContactClickEvent(txtVirtualAssistant.text.toString())
+            nav(ContactFragmentDirections.actionContactFragmentToNavChatBot())
+        }
+    }
+
+    fun onLostAndFoundClick(view: View) {
+        with(binding) {
+            nav(
+                ContactFragmentDirections.actionContactFragmentToLostAndFoundProperty(
+                    SolvoRiaDirection.MENU.ordinal
+                )
+            )
+        }
+    }
+
     override fun setClickListeners() {
 
         binding.apply {
-            btnCallCenter.setOnClickListener {
-                // Both events are sent before the intent starts. They are still logged if no app
-                // can handle the action.
-                sendButtonClickEvent(txtCallCenter.text.toString())
-                sendSasContactClickEvent(txtCallCenter.text.toString())
-                // ACTION_DIAL only opens the dialer with the number filled in. It needs no call
-                // permission.
-                startActivity(
-                    Intent(
-                        Intent.ACTION_DIAL,
-                        Uri.fromParts("tel", "5550100", null)
-                    )
-                )
-            }
+            btnCallCenter.setOnClickListener(ContactClickListener(this@ContactFragment, 0))
 
-            btnWhatsapp.setOnClickListener {
-                sendButtonClickEvent(txtWhatsapp.text.toString())
-                sendSasContactClickEvent(txtWhatsapp.text.toString())
-                with(SocialMediaUtil) { requireActivity().openWhatsAppProfile("https://api.whatsapp.com/send?phone=905550100") }
-            }
+            btnWhatsapp.setOnClickListener(ContactClickListener(this@ContactFragment, 1))
 
-            btnBip.setOnClickListener {
-                sendButtonClickEvent(txtBip.text.toString())
-                sendSasContactClickEvent(txtBip.text.toString())
+            btnBip.setOnClickListener(ContactClickListener(this@ContactFragment, 2))
 
-                with(SocialMediaUtil) { requireActivity().openBipMessengerProfile("https://example.adj.st/officialAccounts?oaid=OFFICIAL_ACCOUNT_ID&at=subscribe&adjust_t=ADJUST_TRACKER_TOKEN&adjust_deeplink=bip://officialAccounts%3Foaid%3DOFFICIAL_ACCOUNT_ID%26at%3Dsubscribe&adjust_deeplink_js=1") }
-            }
+            btnCustomerRelations.setOnClickListener(ContactClickListener(this@ContactFragment, 3))
 
-            btnCustomerRelations.setOnClickListener {
-                sendButtonClickEvent(txtCustomerRelations.text.toString())
-                sendSasContactClickEvent(txtCustomerRelations.text.toString())
-                // sendEmail receives the address itself, not a mailto URI.
-                with(SocialMediaUtil) { requireActivity().sendEmail("contact@airport.example") }
-            }
+            btnVideoCallCenter.setOnClickListener(ContactClickListener(this@ContactFragment, 4))
 
-            btnVideoCallCenter.setOnClickListener {
-                sendButtonClickEvent(txtVideoCallCenter.text.toString())
-                sendSasContactClickEvent(txtVideoCallCenter.text.toString())
-                // Video call and virtual assistant go through navigation actions rather than
-                // external apps.
-                nav(ContactFragmentDirections.actionContactFragmentToNavVideoCallCenterNavigation())
-            }
-
-            btnVirtualAssistant.setOnClickListener {
-                sendButtonClickEvent(txtVirtualAssistant.text.toString())
-                sendSasContactClickEvent(txtVirtualAssistant.text.toString())
-                nav(ContactFragmentDirections.actionContactFragmentToNavChatBot())
-            }
+            btnVirtualAssistant.setOnClickListener(ContactClickListener(this@ContactFragment, 5))
 
             // Live support is hidden and gets no click listener.
             btnLiveSupport.hide()
 
             // Unlike the other buttons, this one sends no analytics events. It passes the MENU
             // ordinal, so reordering SolvoRiaDirection changes the value received.
-            btnLostAndFound.setOnClickListener {
-                nav(
-                    ContactFragmentDirections.actionContactFragmentToLostAndFoundProperty(
-                        SolvoRiaDirection.MENU.ordinal
-                    )
-                )
-            }
+            btnLostAndFound.setOnClickListener(ContactClickListener(this@ContactFragment, 6))
         }
 
     }

@@ -1,5 +1,10 @@
 package com.obtevel.iga.ui.view.more_items_menu
 
+import com.obtevel.iga.data.model.response.garberel.GarbeRelRes
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.network.Resource
+import app.moreitems.listeners.MoreItemsMenuClickListener
+import android.view.View
 import android.Manifest
 import android.annotation.SuppressLint
 import androidx.activity.result.contract.ActivityResultContracts
@@ -63,13 +68,15 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
         // A new helper is created on every check. The callback either navigates or shows the
         // GPS-required error, never both.
         val googleLocationClientUtil = GoogleLocationClientUtil(requireActivity())
-        googleLocationClientUtil.createLocationRequest { isGpsAcitve ->
-            if (isGpsAcitve == true) {
-                navToPriviTia()
-            } else {
-                val errMessage = getString(R.string.txt_gps_required)
-                showErrorDialog(errMessage)
-            }
+        googleLocationClientUtil.createLocationRequest { isGpsAcitve -> onGpsResult(isGpsAcitve == true) }
+    }
+
+    fun onGpsResult(isGpsActive: Boolean) {
+        if (isGpsActive) {
+            navToPriviTia()
+        } else {
+            val errMessage = getString(R.string.txt_gps_required)
+            showErrorDialog(errMessage)
         }
     }
 
@@ -91,91 +98,117 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setObservers() {
-        garbeRelViewModel.garbeRelLiveData.observe(viewLifecycleOwner) { fIResult ->
-            fIResult?.use(
-                { response ->
-                    val data = response.data
-                    // A success with null data keeps whatever list the adapter already shows.
-                    if (data != null) {
-                        garbeRelAdapter.setData(data)
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
+        garbeRelViewModel.garbeRelLiveData.observe(viewLifecycleOwner) { fIResult -> onGarbeRelResource(fIResult) }
+    }
+
+    fun onGarbeRelResource(fIResult: Resource<BaseArrayResponse<GarbeRelRes>>?) {
+        fIResult?.use(
+            { response -> onGarbeRelResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun onGarbeRelResponse(response: BaseArrayResponse<GarbeRelRes>) {
+        val data = response.data
+        // A success with null data keeps whatever list the adapter already shows.
+        if (data != null) {
+            garbeRelAdapter.setData(data)
         }
+    }
+
+    fun onBackButtonClick(view: View) {
+        navBack()
+    }
+
+    fun onTitleClick(view: View) {
+        navBack()
+    }
+
+    fun onHomeToGateClick(view: View) {
+        checkLocationPermission()
+    }
+
+    fun onSurveyClick(view: View) {
+        sasEventManager.sendQuestionnairePageViewEvent()
+        // The survey URL template is filled with the language chosen for the survey.
+        val url =
+            resources.getString(
+                R.string.satisfaction_survey_url,
+                LanguageManager.selectedLanguageForSurvey
+            )
+        nav(
+            MoreItemsMenuFragmentDirections.actionMoreItemsMenuFragmentToWebViewNavigation(
+                url
+            ),
+            NavigationAnimation.FADE
+        )
+    }
+
+    fun onInstagramClick(view: View) {
+        CLICK_TYPE_INSTAGRAM.sendFollowUsEvent()
+        sendAnalyticEventAndAdjust()
+        val igName = "exampleprofile"
+        val appUrl = "http://instagram.com/_u/$igName"
+        val linkUrl = "https://www.instagram.com/$igName"
+
+        with(SocialMediaUtil) { requireActivity().loadInstagramProfile(appUrl, linkUrl) }
+    }
+
+    fun onFacebookClick(view: View) {
+        CLICK_TYPE_FACEBOOK.sendFollowUsEvent()
+        sendAnalyticEventAndAdjust()
+        val appUrl = "fb://profile/1000000000000000"
+        val linkUrl = "https://www.facebook.com/exampleprofile"
+
+        with(SocialMediaUtil) { requireActivity().loadFacebookProfile(appUrl, linkUrl) }
+    }
+
+    fun onTwitterClick(view: View) {
+        CLICK_TYPE_TWITTER.sendFollowUsEvent()
+        sendAnalyticEventAndAdjust()
+        val twitterName = "exampleprofile"
+        val appUrl = "twitter://user?screen_name=$twitterName"
+        val linkUrl = "https://twitter.com/$twitterName"
+        with(SocialMediaUtil) { requireActivity().loadTwitterProfile(appUrl, linkUrl) }
+    }
+
+    fun onContactUsClick(view: View) {
+        nav(
+            MoreItemsMenuFragmentDirections.actionMoreItemsMenuFragmentToNavContact(),
+            NavigationAnimation.FADE
+        )
+    }
+
+    fun onHelpClick(view: View) {
+        nav(
+            MoreItemsMenuFragmentDirections.actionMoreItemsMenuFragmentToNavHelp(2),
+            NavigationAnimation.FADE
+        )
     }
 
     override fun setClickListeners() {
         binding.apply {
-            btnBack.setOnClickListener { navBack() }
+            btnBack.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 0))
             // Tapping the title behaves the same as the back button.
-            txtTitle.setOnClickListener { navBack() }
-            btnHomeToGate.setOnClickListener {
-                checkLocationPermission()
-            }
+            txtTitle.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 1))
+            btnHomeToGate.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 2))
 
-            btnSurvey.setOnClickListener {
-                sasEventManager.sendQuestionnairePageViewEvent()
-                // The survey URL template is filled with the language chosen for the survey.
-                val url =
-                    resources.getString(
-                        R.string.satisfaction_survey_url,
-                        LanguageManager.selectedLanguageForSurvey
-                    )
-                nav(
-                    MoreItemsMenuFragmentDirections.actionMoreItemsMenuFragmentToWebViewNavigation(
-                        url
-                    ),
-                    NavigationAnimation.FADE
-                )
-            }
+            btnSurvey.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 3))
             // Each social button sends the follow-us event with its platform name and an Adjust
             // event before opening the profile. Both an app-scheme URL and a web URL are passed
             // on.
-            btnInstagram.setOnClickListener {
-                CLICK_TYPE_INSTAGRAM.sendFollowUsEvent()
-                sendAnalyticEventAndAdjust()
-                val igName = "exampleprofile"
-                val appUrl = "http://instagram.com/_u/$igName"
-                val linkUrl = "https://www.instagram.com/$igName"
+            btnInstagram.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 4))
 
-                with(SocialMediaUtil) { requireActivity().loadInstagramProfile(appUrl, linkUrl) }
-            }
+            btnFacebook.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 5))
 
-            btnFacebook.setOnClickListener {
-                CLICK_TYPE_FACEBOOK.sendFollowUsEvent()
-                sendAnalyticEventAndAdjust()
-                val appUrl = "fb://profile/1000000000000000"
-                val linkUrl = "https://www.facebook.com/exampleprofile"
+            btnTwitter.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 6))
 
-                with(SocialMediaUtil) { requireActivity().loadFacebookProfile(appUrl, linkUrl) }
+            btnContactUs.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 7))
 
-            }
-
-            btnTwitter.setOnClickListener {
-                CLICK_TYPE_TWITTER.sendFollowUsEvent()
-                sendAnalyticEventAndAdjust()
-                val twitterName = "exampleprofile"
-                val appUrl = "twitter://user?screen_name=$twitterName"
-                val linkUrl = "https://twitter.com/$twitterName"
-                with(SocialMediaUtil) { requireActivity().loadTwitterProfile(appUrl, linkUrl) }
-            }
-
-            btnContactUs.setOnClickListener {
-                nav(
-                    MoreItemsMenuFragmentDirections.actionMoreItemsMenuFragmentToNavContact(),
-                    NavigationAnimation.FADE
-                )
-            }
-
-            btnAssist.setOnClickListener {
-                nav(
-                    MoreItemsMenuFragmentDirections.actionMoreItemsMenuFragmentToNavHelp(2),
-                    NavigationAnimation.FADE
-                )
-            }
+            btnAssist.setOnClickListener(MoreItemsMenuClickListener(this@MoreItemsMenuFragment, 8))
         }
     }
 
@@ -219,18 +252,20 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
                 )
             )
         )
-        garbeRelAdapter = GarberelRecyclerAdapter { garbeRelClick ->
-            garbeRelClick.detailUrl?.let {
-                sasEventManager.sendExploreClickEvent(garbeRelClick.title ?: "")
-                nav(
-                    MoreItemsMenuFragmentDirections.actionMoreItemsMenuFragmentToWebViewNavigation(
-                        it
-                    ),
-                    NavigationAnimation.FADE
-                )
-            }
-        }
+        garbeRelAdapter = GarberelRecyclerAdapter { garbeRelClick -> onGarbeRelItemClick(garbeRelClick) }
         binding.recviewGarberel.adapter = garbeRelAdapter
+    }
+
+    fun onGarbeRelItemClick(garbeRelClick: GarbeRelRes) {
+        garbeRelClick.detailUrl?.let {
+            sasEventManager.sendExploreClickEvent(garbeRelClick.title ?: "")
+            nav(
+                MoreItemsMenuFragmentDirections.actionMoreItemsMenuFragmentToWebViewNavigation(
+                    it
+                ),
+                NavigationAnimation.FADE
+            )
+        }
     }
 
     private fun setGarberelCI() {

@@ -1,5 +1,8 @@
 package com.obtevel.iga.ui.view.winner
 
+import com.obtevel.iga.data.model.response.help.GetIstContentRes
+import com.obtevel.iga.data.network.Resource
+import androidx.navigation.NavBackStackEntry
 import app.navigation2.WinnerFragmentClickListener
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -51,16 +54,20 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
         // The listener is keyed to this destination. It reacts only when the returned "actionKey"
         // equals "key_login_info_showed", the same key that navToFollowNavigation puts on its
         // login info sheet. Change both strings together.
-        NavigationUtils.startSavedStateListener(this, R.id.winnerFragment) {
-            // After the login info sheet, continue to authentication
-            NavigationUtils.useSavedStateValue<String>(this, "actionKey") { action ->
-                if (action == "key_login_info_showed") {
-                    nav(
-                        WinnerFragmentDirections.actionWinnerFragmentToNavAuthentication(),
-                        anim = NavigationAnimation.FADE
-                    )
-                }
-            }
+        NavigationUtils.startSavedStateListener(this, R.id.winnerFragment) { onBackStackEntryReceived(this) }
+    }
+
+    fun onBackStackEntryReceived(entry: NavBackStackEntry) {
+        // After the login info sheet, continue to authentication
+        NavigationUtils.useSavedStateValue<String>(entry, "actionKey") { action -> onStringReceived(action) }
+    }
+
+    fun onStringReceived(action: String?) {
+        if (action == "key_login_info_showed") {
+            nav(
+                WinnerFragmentDirections.actionWinnerFragmentToNavAuthentication(),
+                anim = NavigationAnimation.FADE
+            )
         }
     }
 
@@ -229,19 +236,23 @@ class WinnerFragment : Hilt_WinnerFragment<FragmentWinnerBinding>() {
         // Navigation happens only when htmlDesc is non-null. A success with a null value does
         // nothing. The observer is tied to the view lifecycle, so it stops when the view is
         // destroyed.
-        viewModel.getIstContentResult.observe(viewLifecycleOwner) { result ->
-            result.use(
-                onSuccess = { contentRes ->
-                    contentRes.htmlDesc?.let { htmlUrl ->
-                        nav(
-                            WinnerFragmentDirections.actionWinnerFragmentToNavWebView(htmlUrl),
-                            anim = NavigationAnimation.FADE
-                        )
-                    }
-                },
-                onFailed = this::onFailed,
-                onLoading = this::showProgress,
-                onLoadingFinished = this::hideProgress
+        viewModel.getIstContentResult.observe(viewLifecycleOwner) { result -> onResourceReceived(result) }
+    }
+
+    fun onResourceReceived(result: Resource<GetIstContentRes>) {
+        result.use(
+            onSuccess = { contentRes -> onIstContentReceived(contentRes) },
+            onFailed = this::onFailed,
+            onLoading = this::showProgress,
+            onLoadingFinished = this::hideProgress
+        )
+    }
+
+    fun onIstContentReceived(contentRes: GetIstContentRes) {
+        contentRes.htmlDesc?.let { htmlUrl ->
+            nav(
+                WinnerFragmentDirections.actionWinnerFragmentToNavWebView(htmlUrl),
+                anim = NavigationAnimation.FADE
             )
         }
     }

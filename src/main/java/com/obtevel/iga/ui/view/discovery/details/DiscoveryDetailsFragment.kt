@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.discovery.details
 
+import app.discovery.listeners.DiscoveryShopClickListener
 import app.discovery.listeners.DiscoveryDetailsClickListener
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -125,6 +126,31 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
         navBack()
     }
 
+    fun onImageNavigateClick(data: GetShopsResponse, view: View) {
+        val mapId = data.mapId ?: return
+        // The brand click event is sent before navigating, and the analytics event after.
+        // Unlike the plain toolbar variant, this uses the FADE animation.
+        sasEventManager.sendBrandDetailNavigationClickEvent(data.title ?: "")
+        nav(
+            DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToIndoorNavigation(
+                mapId
+            ), anim =
+            NavigationAnimation.FADE
+        )
+        sendNavigationBtnClickEvent(data.title ?: "")
+    }
+
+    fun onNavigateClick(data: GetShopsResponse, view: View) {
+        val mapId = data.mapId ?: return
+        sasEventManager.sendBrandDetailNavigationClickEvent(data.title ?: "")
+        nav(
+            DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToIndoorNavigation(
+                mapId
+            )
+        )
+        sendNavigationBtnClickEvent(data.title ?: "")
+    }
+
     private fun configCollapsableToolbar(data: GetShopsResponse) {
         val binding = this.binding.itemWithImage
         binding.root.show()
@@ -164,18 +190,7 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
         binding.textBody.text = HtmlCompat.fromHtml(data.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         if (data.mapId != null) {
             binding.btnNavigation.show()
-            binding.btnNavigation.setOnClickListener {
-                // The brand click event is sent before navigating, and the analytics event after.
-                // Unlike the plain toolbar variant, this uses the FADE animation.
-                sasEventManager.sendBrandDetailNavigationClickEvent(data.title ?: "")
-                nav(
-                    DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToIndoorNavigation(
-                        data.mapId
-                    ), anim =
-                    NavigationAnimation.FADE
-                )
-                sendNavigationBtnClickEvent(data.title ?: "")
-            }
+            binding.btnNavigation.setOnClickListener(DiscoveryShopClickListener(this@DiscoveryDetailsFragment, data, 4))
         } else binding.btnNavigation.hide()
         data.openingClosingTime?.let {
             binding.imgClock.show()
@@ -224,15 +239,7 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
         binding.textBody.text = HtmlCompat.fromHtml(data.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
         if (data.mapId != null) {
             binding.btnNavigation.show()
-            binding.btnNavigation.setOnClickListener {
-                sasEventManager.sendBrandDetailNavigationClickEvent(data.title ?: "")
-                nav(
-                    DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToIndoorNavigation(
-                        data.mapId
-                    )
-                )
-                sendNavigationBtnClickEvent(data.title ?: "")
-            }
+            binding.btnNavigation.setOnClickListener(DiscoveryShopClickListener(this@DiscoveryDetailsFragment, data, 0))
         } else binding.btnNavigation.hide()
         data.openingClosingTime?.let {
             binding.imgClock.show()
@@ -253,6 +260,40 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
         else configCollapsableToolbar(data)
 
         configureButtons(data, isCollapsableToolbar)
+    }
+
+    fun onCallClick(data: GetShopsResponse, view: View) {
+        // ACTION_DIAL only opens the dialer with the number filled in. fromParts encodes
+        // the number as the scheme-specific part.
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", data.phoneNumber, null)))
+    }
+
+    fun onWebLinkClick(data: GetShopsResponse, view: View) {
+        val webLink = data.webLink ?: return
+        // A web link that fails isLink() makes the click do nothing.
+        if (webLink.isLink()) {
+            nav(
+                DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToWebViewNavigation(
+                    webLink
+                ), anim =
+                NavigationAnimation.FADE_WITHOUT_DESTROY
+            )
+        }
+    }
+
+    fun onShareClick(data: GetShopsResponse, view: View) {
+        val deepLink =
+            "https://app-links.example/deeplink?page=Shopping&detailId=${data.code?.replace(" ", "%20")}&adj_t=ADJUST_TRACKER_TOKEN"
+        val sendIntent = Intent()
+        sendIntent.action = Intent.ACTION_SEND
+        sendIntent.type = "text/plain"
+        sendIntent.putExtra(
+            Intent.EXTRA_TEXT,
+            "${data.title} ${data.directionDesc}\n$deepLink",
+        )
+        // The chooser lets the user pick the app every time, even if one is set as default for
+        // text sharing.
+        startActivity(Intent.createChooser(sendIntent, "Share via"))
     }
 
     private fun configureButtons(
@@ -283,11 +324,7 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
 
         } else {
             btnCall.visibility = View.VISIBLE
-            btnCall.setOnClickListener {
-                // ACTION_DIAL only opens the dialer with the number filled in. fromParts encodes
-                // the number as the scheme-specific part.
-                startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", data.phoneNumber, null)))
-            }
+            btnCall.setOnClickListener(DiscoveryShopClickListener(this@DiscoveryDetailsFragment, data, 1))
             setPercentage(isToolbarCollapsible, binding.itemWithImage.guideline1, binding.itemWithoutImage.guideline1, 0.34f)
 
         }
@@ -305,17 +342,7 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
             }
         } else {
             btnWebLink.visibility = View.VISIBLE
-            btnWebLink.setOnClickListener {
-                // A web link that fails isLink() makes the click do nothing.
-                if (data.webLink.isLink()) {
-                    nav(
-                        DiscoveryDetailsFragmentDirections.actionDiscoveryDetailsFragmentToWebViewNavigation(
-                            data.webLink
-                        ), anim =
-                        NavigationAnimation.FADE_WITHOUT_DESTROY
-                    )
-                }
-            }
+            btnWebLink.setOnClickListener(DiscoveryShopClickListener(this@DiscoveryDetailsFragment, data, 2))
             if (data.phoneNumber.isNullOrEmpty()) {
                 setPercentage(isToolbarCollapsible, binding.itemWithImage.guideline1, binding.itemWithoutImage.guideline1, 0f)
                 setPercentage(isToolbarCollapsible, binding.itemWithImage.guideline2, binding.itemWithoutImage.guideline2, 0.5f)
@@ -327,20 +354,7 @@ class DiscoveryDetailsFragment : Hilt_DiscoveryDetailsFragment<FragmentDiscovery
             }
         }
 
-        btnShare.setOnClickListener {
-            val deepLink =
-                "https://app-links.example/deeplink?page=Shopping&detailId=${data.code?.replace(" ", "%20")}&adj_t=ADJUST_TRACKER_TOKEN"
-            val sendIntent = Intent()
-            sendIntent.action = Intent.ACTION_SEND
-            sendIntent.type = "text/plain"
-            sendIntent.putExtra(
-                Intent.EXTRA_TEXT,
-                "${data.title} ${data.directionDesc}\n$deepLink",
-            )
-            // The chooser lets the user pick the app every time, even if one is set as default for
-            // text sharing.
-            startActivity(Intent.createChooser(sendIntent, "Share via"))
-        }
+        btnShare.setOnClickListener(DiscoveryShopClickListener(this@DiscoveryDetailsFragment, data, 3))
 
     }
 

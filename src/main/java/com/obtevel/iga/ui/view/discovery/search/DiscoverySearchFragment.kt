@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.discovery.search
 
+import androidx.navigation.NavBackStackEntry
 import android.net.Uri
 import android.os.CountDownTimer
 import android.text.InputFilter
@@ -84,18 +85,24 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
             callShopsByQueryStringAndFilter()
         }
     }
-    private val searchAdapter = DiscoverySearchRecyclerAdapter { handleDiscoveryShopResponse(it) }
+    private val searchAdapter = DiscoverySearchRecyclerAdapter { onRecentItemClick(it) }
+
+    fun onRecentItemClick(shop: GetShopsResponse) {
+        handleDiscoveryShopResponse(shop)
+    }
 
     /**
      * Init
      * */
 
     override fun initSaveStateListener() {
-        startSavedStateListener(R.id.discoverySearchFragment) {
-            useSavedStateValue<DiscoveryFilterModel>(
-                "key_discovery_filter"
-            ) { it?.let { model -> onFilterModelReceived(model) } }
-        }
+        startSavedStateListener(R.id.discoverySearchFragment) { setupStateChangesListener(this) }
+    }
+
+    fun setupStateChangesListener(entry: NavBackStackEntry) {
+        entry.useSavedStateValue<DiscoveryFilterModel>(
+            "key_discovery_filter"
+        ) { it?.let { model -> onFilterModelReceived(model) } }
     }
 
     override fun initUi() {
@@ -127,7 +134,7 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
     /**
      * Saved State
      * */
-    private fun onFilterModelReceived(it: DiscoveryFilterModel) {
+    fun onFilterModelReceived(it: DiscoveryFilterModel) {
         // A model returned from the filter screen replaces the current one and triggers a new
         // search.
         this.filteredModel = it

@@ -1,5 +1,8 @@
 package com.obtevel.iga.ui.view.dorrivex.products
 
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.network.Resource
+import app.nav.dorrivex.DorriVexProductsClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -181,61 +184,13 @@ class DorriVexProductsFragment : Hilt_DorriVexProductsFragment() {
 
     /** Sets click listeners. */
     override fun setClickListeners() {
-        binding.btnBack.setOnClickListener { navBack() }
-        binding.btnRegister.setOnClickListener {
-            nav(
-                DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavAuthentication(
-                    true,
-                    false
-                ),
-                NavigationAnimation.FADE_WITHOUT_DESTROY
-            )
-        }
-        binding.btnLogin.setOnClickListener {
-            nav(
-                DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavAuthentication(
-                    true,
-                    true
-                ),
-                NavigationAnimation.FADE_WITHOUT_DESTROY
-            )
-            sendLoginRegisterScreenViewEvent()
-        }
-        binding.pelbeLioImageView.setOnClickListener {
-            analyticsManager.sendEvent(FirebaseEventNames.DORRIVEX_SCREEN_PELBELIO_CLICK.eventName)
-            sasEventManager.sendPelbeLioPelbeLioClick()
-            // Pops back to home first, so leaving the PelbeLio flow returns to home instead of this
-            // screen.
-            popBackStack(R.id.homeFragment, false)
-            findNavController().navigate(R.id.nav_pelbelio_non_login)
-        }
-        binding.btnPromotion.setOnClickListener {
-            val languageCode = LanguageManager.selectedLanguage.code
-            val userToken = LocalUserRepository.getUser()?.userToken
-            // With no logged-in user, the token query parameter is sent empty.
-            val url = "https://www.lounge-club.example/$languageCode?token=${userToken ?: ""}"
-            nav(
-                DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavDorrivexProductsWebview(url),
-                NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
-            )
-        }
-        binding.btnCard.setOnClickListener {
-            val url = "https://www.lounge-club.example/${Language.EN.code}/cart"
-            if (LocalUserRepository.isLogin()) {
-                LocalUserRepository.getUser()?.userToken
-            }
-            nav(
-                DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavDorrivexProductsWebview(url),
-                NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
-            )
-        }
-        binding.clPromotion.setOnClickListener {
-            // Position is always 0 because only the first promotion is shown.
-            sendPromotionEvent(
-                binding.txtPromotionDescription.text.toString(),
-                0
-            )
-        }
+        binding.btnBack.setOnClickListener(DorriVexProductsClickListener(this@DorriVexProductsFragment, 5))
+        binding.btnRegister.setOnClickListener(DorriVexProductsClickListener(this@DorriVexProductsFragment, 2))
+        binding.btnLogin.setOnClickListener(DorriVexProductsClickListener(this@DorriVexProductsFragment, 3))
+        binding.pelbeLioImageView.setOnClickListener(DorriVexProductsClickListener(this@DorriVexProductsFragment, 6))
+        binding.btnPromotion.setOnClickListener(DorriVexProductsClickListener(this@DorriVexProductsFragment, 4))
+        binding.btnCard.setOnClickListener(DorriVexProductsClickListener(this@DorriVexProductsFragment, 1))
+        binding.clPromotion.setOnClickListener(DorriVexProductsClickListener(this@DorriVexProductsFragment, 0))
     }
 
     override fun onResume() {
@@ -260,6 +215,70 @@ class DorriVexProductsFragment : Hilt_DorriVexProductsFragment() {
         viewPagerMembershipPackages = binding.viewpagerMembershipPackages
         tabLayoutMembershipPackages = binding.tabLayoutMembershipPackages
         sendScreenViewEvent()
+    }
+
+    fun onPromotionCardClicked(view: View) {
+        // Position is always 0 because only the first promotion is shown.
+        sendPromotionEvent(
+            binding.txtPromotionDescription.text.toString(),
+            0
+        )
+    }
+
+    fun onCartClicked(view: View) {
+        val url = "https://www.lounge-club.example/${Language.EN.code}/cart"
+        if (LocalUserRepository.isLogin()) {
+            LocalUserRepository.getUser()?.userToken
+        }
+        nav(
+            DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavDorrivexProductsWebview(url),
+            NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
+        )
+    }
+
+    fun onRegisterClicked(view: View) {
+        nav(
+            DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavAuthentication(
+                true,
+                false
+            ),
+            NavigationAnimation.FADE_WITHOUT_DESTROY
+        )
+    }
+
+    fun onLoginClicked(view: View) {
+        nav(
+            DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavAuthentication(
+                true,
+                true
+            ),
+            NavigationAnimation.FADE_WITHOUT_DESTROY
+        )
+        sendLoginRegisterScreenViewEvent()
+    }
+
+    fun onProductsWebClicked(view: View) {
+        val languageCode = LanguageManager.selectedLanguage.code
+        val userToken = LocalUserRepository.getUser()?.userToken
+        // With no logged-in user, the token query parameter is sent empty.
+        val url = "https://www.lounge-club.example/$languageCode?token=${userToken ?: ""}"
+        nav(
+            DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavDorrivexProductsWebview(url),
+            NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
+        )
+    }
+
+    fun onBackClicked(view: View) {
+        navBack()
+    }
+
+    fun onPelbeLioClicked(view: View) {
+        analyticsManager.sendEvent(FirebaseEventNames.DORRIVEX_SCREEN_PELBELIO_CLICK.eventName)
+        sasEventManager.sendPelbeLioPelbeLioClick()
+        // Pops back to home first, so leaving the PelbeLio flow returns to home instead of this
+        // screen.
+        popBackStack(R.id.homeFragment, false)
+        findNavController().navigate(R.id.nav_pelbelio_non_login)
     }
 
     override fun delayedInitUi() {
@@ -288,14 +307,18 @@ class DorriVexProductsFragment : Hilt_DorriVexProductsFragment() {
     }
 
     override fun setObservers() {
-        viewModel.promotionsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use({ response ->
-                response.data?.let { list ->
-                    promotionsList.clear()
-                    promotionsList.addAll(list)
-                    setPromotionCard()
-                }
-            })
+        viewModel.promotionsLiveData.observe(viewLifecycleOwner) { resource -> onPromotionsResourceChanged(resource) }
+    }
+
+    fun onPromotionsResourceChanged(resource: Resource<BaseArrayResponse<PromotionProductsRes>>) {
+        resource.use({ response -> onPromotionsResponse(response) })
+    }
+
+    fun onPromotionsResponse(response: BaseArrayResponse<PromotionProductsRes>) {
+        response.data?.let { list ->
+            promotionsList.clear()
+            promotionsList.addAll(list)
+            setPromotionCard()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.dorrivex.products
 
+import app.nav.dorrivex.DorriVexServicesClickListener
+import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -60,21 +62,27 @@ class DorriVexServicesDetailsFragment :
 
 
     override fun setClickListeners() {
-        binding.btnBack.setOnClickListener {
-            navBack()
-        }
+        binding.btnBack.setOnClickListener(DorriVexServicesClickListener(this, 0))
 
         // The page title works as a second back control.
-        binding.txtPageTitle.setOnClickListener {
-            navBack()
-        }
+        binding.txtPageTitle.setOnClickListener(DorriVexServicesClickListener(this, 1))
 
-        binding.btnBuyCheckPackages.setOnClickListener {
-            // The event is sent before navigation, even when a null item means no navigation
-            // follows.
-            sasEventManager.sendDorriVexCTAEvent(args.item?.name.orEmpty())
-            navigateToProductUrl()
-        }
+        binding.btnBuyCheckPackages.setOnClickListener(DorriVexServicesClickListener(this, 2))
+    }
+
+    fun onBtnBackClick(view: View) {
+        navBack()
+    }
+
+    fun onPageTitleClick(view: View) {
+        navBack()
+    }
+
+    fun onBuyCheckPackagesClick(view: View) {
+        // The event is sent before navigation, even when a null item means no navigation
+        // follows.
+        sasEventManager.sendDorriVexCTAEvent(args.item?.name.orEmpty())
+        navigateToProductUrl()
     }
 
     override fun getViewBinding(): FragmentDorriVexServicesDetailsBinding {

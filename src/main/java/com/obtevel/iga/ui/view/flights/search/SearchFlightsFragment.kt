@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.flights.search
 
+import app.flights.nav.SearchFlightsClickListener
+import android.view.View
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.InputFilter
@@ -407,34 +409,42 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         sendTrackEvent(isTrack)
     }
 
+    fun onTypeFilterClick(view: View) {
+        nav(
+            SearchFlightsFragmentDirections
+                .actionSearchFlightsFragmentToFlightTypeBSheetFragment(),
+            NavigationAnimation.BOTTOM_SHEET,
+        )
+    }
+
+    fun onDateFilterClick(view: View) {
+        nav(
+            SearchFlightsFragmentDirections
+                .actionSearchFlightsFragmentToFlightsDateBSheetFragment(),
+            NavigationAnimation.BOTTOM_SHEET,
+        )
+    }
+
+    fun onDirectionFilterClick(view: View) {
+        nav(
+            SearchFlightsFragmentDirections
+                .actionSearchFlightsFragmentToFlightsDirectionBSheetFragment(),
+            NavigationAnimation.BOTTOM_SHEET,
+        )
+    }
+
+    fun onScanClick(view: View) {
+        navToFlightBarcodeReaderFragment()
+    }
+
     override fun setClickListeners() = with(binding) {
-        btnFlightDay.setOnClickListener {
-            nav(
-                SearchFlightsFragmentDirections
-                    .actionSearchFlightsFragmentToFlightsDateBSheetFragment(),
-                NavigationAnimation.BOTTOM_SHEET,
-            )
-        }
+        btnFlightDay.setOnClickListener(SearchFlightsClickListener(this@SearchFlightsFragment, 1))
 
-        btnFlightNature.setOnClickListener {
-            nav(
-                SearchFlightsFragmentDirections
-                    .actionSearchFlightsFragmentToFlightsDirectionBSheetFragment(),
-                NavigationAnimation.BOTTOM_SHEET,
-            )
-        }
+        btnFlightNature.setOnClickListener(SearchFlightsClickListener(this@SearchFlightsFragment, 2))
 
-        btnFlightType.setOnClickListener {
-            nav(
-                SearchFlightsFragmentDirections
-                    .actionSearchFlightsFragmentToFlightTypeBSheetFragment(),
-                NavigationAnimation.BOTTOM_SHEET,
-            )
-        }
+        btnFlightType.setOnClickListener(SearchFlightsClickListener(this@SearchFlightsFragment, 0))
 
-        btnScanTicket.setOnClickListener {
-            navToFlightBarcodeReaderFragment()
-        }
+        btnScanTicket.setOnClickListener(SearchFlightsClickListener(this@SearchFlightsFragment, 3))
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.follow.follower_detail
 
+import app.nav.directions.FollowerEditClickListener
+import android.view.View
 import com.obtevel.iga.databinding.FragmentEditFollowerBSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
 import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
@@ -26,8 +28,14 @@ class EditFollowerBSheetFragment : Hilt_EditFollowerBSheetFragment() {
 
     override fun getViewBinding() = FragmentEditFollowerBSheetBinding.inflate(layoutInflater)
     override fun initUi() = with(binding) {
-        btnEdit.setOnClickListener { saveAndNavBack(EDIT_KEY) }
-        btnUnfollow.setOnClickListener { saveAndNavBack(UNFOLLOW_KEY) }
-        btnBlock.setOnClickListener { saveAndNavBack(BLOCK_KEY) }
+        btnEdit.setOnClickListener(FollowerEditClickListener(this@EditFollowerBSheetFragment, 0))
+        btnUnfollow.setOnClickListener(FollowerEditClickListener(this@EditFollowerBSheetFragment, 1))
+        btnBlock.setOnClickListener(FollowerEditClickListener(this@EditFollowerBSheetFragment, 2))
     }
+
+    fun onEditClick(view: View) = saveAndNavBack(EDIT_KEY)
+
+    fun onUnfollowClick(view: View) = saveAndNavBack(UNFOLLOW_KEY)
+
+    fun onBlockClick(view: View) = saveAndNavBack(BLOCK_KEY)
 }

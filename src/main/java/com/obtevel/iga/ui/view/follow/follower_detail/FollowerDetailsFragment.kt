@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.follow.follower_detail
 
+import androidx.navigation.NavBackStackEntry
+import android.app.Dialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -48,18 +50,24 @@ class FollowerDetailsFragment : Hilt_FollowerDetailsFragment() {
 
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
-    private val removeRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
-        it.use(::onSuccessRemoveRequest, ::onFailed, ::showProgress, ::hideProgress)
+    private val removeRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> { onRemoveRequestResult(it) }
+
+    private val blockUserObserver = Observer<Resource<UpdateFollowStatusResponse>> { onBlockUserResult(it) }
+
+    private val updateNickNameObserver = Observer<Resource<UpdateFollowingNickNameResponse>> { onNickNameUpdateResult(it) }
+
+    fun onRemoveRequestResult(resource: Resource<UpdateFollowStatusResponse>) {
+        resource.use(::onSuccessRemoveRequest, ::onFailed, ::showProgress, ::hideProgress)
     }
 
-    private val blockUserObserver = Observer<Resource<UpdateFollowStatusResponse>> {
-        it.use(::onSuccessBlockUser, ::onFailed, ::showProgress, ::hideProgress)
+    fun onBlockUserResult(resource: Resource<UpdateFollowStatusResponse>) {
+        resource.use(::onSuccessBlockUser, ::onFailed, ::showProgress, ::hideProgress)
     }
 
-    private val updateNickNameObserver = Observer<Resource<UpdateFollowingNickNameResponse>> {
+    fun onNickNameUpdateResult(resource: Resource<UpdateFollowingNickNameResponse>) {
         // The nickname flow uses its own failure handler so the pending name is cleared when the
         // update fails.
-        it.use(::onSuccessUpdateNickName, ::onFailedNickName, ::showProgress, ::hideProgress)
+        resource.use(::onSuccessUpdateNickName, ::onFailedNickName, ::showProgress, ::hideProgress)
     }
 
     private val followerData: FollowData
@@ -71,33 +79,45 @@ class FollowerDetailsFragment : Hilt_FollowerDetailsFragment() {
     // Results handed back by the edit follower bottom sheets
     override fun initSaveStateListener() {
         with(NavigationUtils) {
-            startSavedStateListener(R.id.followerDetailsFragment) {
-                useSavedStateValue<Boolean>("editFollowerKey") {
-                    if (it.orElse()) {
-                        navToEditFollowerNameFragment()
-                    }
-                }
-                useSavedStateValue<Boolean>("unfollowFollowerKey") {
-                    if (it.orElse()) {
-                        onClickedUnfollow()
-                    }
-                }
-                useSavedStateValue<Boolean>("blockFollowerKey") {
-                    if (it.orElse()) {
-                        onClickedBlock()
-                    }
-                }
-                // An empty or missing name is ignored, so no nickname request is sent.
-                useSavedStateValue<String>("editFollowerNameKey") { updatedName ->
-                    if (!updatedName.isNullOrEmpty()) {
-                        // The lambda parameter shadows the field, so the qualified receiver is
-                        // needed to store the pending name on the fragment rather than reassigning
-                        // the parameter.
-                        this@FollowerDetailsFragment.updatedName = updatedName
-                        updateFollowerName(updatedName)
-                    }
-                }
-            }
+            startSavedStateListener(R.id.followerDetailsFragment) { registerSavedStateKeys(this) }
+        }
+    }
+
+    fun registerSavedStateKeys(entry: NavBackStackEntry) {
+        with(NavigationUtils) {
+            entry.useSavedStateValue<Boolean>("editFollowerKey") { onEditNameResult(it) }
+            entry.useSavedStateValue<Boolean>("unfollowFollowerKey") { onUnfollowClicked(it) }
+            entry.useSavedStateValue<Boolean>("blockFollowerKey") { onBlockClicked(it) }
+            // An empty or missing name is ignored, so no nickname request is sent.
+            entry.useSavedStateValue<String>("editFollowerNameKey") { updatedName -> handleUpdatedName(updatedName) }
+        }
+    }
+
+    fun onEditNameResult(it: Boolean?) {
+        if (it.orElse()) {
+            navToEditFollowerNameFragment()
+        }
+    }
+
+    fun onUnfollowClicked(it: Boolean?) {
+        if (it.orElse()) {
+            onClickedUnfollow()
+        }
+    }
+
+    fun onBlockClicked(it: Boolean?) {
+        if (it.orElse()) {
+            onClickedBlock()
+        }
+    }
+
+    fun handleUpdatedName(updatedName: String?) {
+        if (!updatedName.isNullOrEmpty()) {
+            // The parameter shadows the field, so the qualified receiver is
+            // needed to store the pending name on the fragment rather than reassigning
+            // the parameter.
+            this@FollowerDetailsFragment.updatedName = updatedName
+            updateFollowerName(updatedName)
         }
     }
 
@@ -162,16 +182,18 @@ class FollowerDetailsFragment : Hilt_FollowerDetailsFragment() {
             iconResId = R.drawable.ic_warning_rounded,
             firstButtonText = getString(R.string.btn_yes),
             secondButtonText = getString(R.string.btn_cancel),
-            onClickedPositiveButton = { dialog ->
-                val model = UpdateFollowStatusReq(
-                    followerData.id.toString(),
-                    FollowListStatus.REMOVED.code
-                )
-                detailsViewModel.removeFollowRequest(model)
-                dialog.dismiss()
-            },
+            onClickedPositiveButton = { dialog -> confirmUnfollow(dialog) },
             onClickedNegativeButton = { dialog -> dialog.dismiss() }
         )
+    }
+
+    fun confirmUnfollow(dialog: Dialog) {
+        val model = UpdateFollowStatusReq(
+            followerData.id.toString(),
+            FollowListStatus.REMOVED.code
+        )
+        detailsViewModel.removeFollowRequest(model)
+        dialog.dismiss()
     }
 
     private fun onClickedBlock() {
@@ -187,16 +209,18 @@ class FollowerDetailsFragment : Hilt_FollowerDetailsFragment() {
             iconResId = R.drawable.ic_warning_rounded,
             firstButtonText = getString(R.string.btn_block),
             secondButtonText = getString(R.string.btn_cancel),
-            onClickedPositiveButton = { dialog ->
-                val model = UpdateFollowStatusReq(
-                    followerData.id.toString(),
-                    FollowListStatus.BLOCKED.code
-                )
-                detailsViewModel.blockUser(model)
-                dialog.dismiss()
-            },
+            onClickedPositiveButton = { dialog -> confirmBlock(dialog) },
             onClickedNegativeButton = { dialog -> dialog.dismiss() }
         )
+    }
+
+    fun confirmBlock(dialog: Dialog) {
+        val model = UpdateFollowStatusReq(
+            followerData.id.toString(),
+            FollowListStatus.BLOCKED.code
+        )
+        detailsViewModel.blockUser(model)
+        dialog.dismiss()
     }
 
     private fun setViewPager() {
@@ -310,10 +334,12 @@ class FollowerDetailsFragment : Hilt_FollowerDetailsFragment() {
             iconTintResId = R.color.color_green,
             iconResId = R.drawable.ic_tickness,
             firstButtonText = getString(R.string.btn_ok),
-            onClickedPositiveButton = {
-                it.dismiss()
-                navBack()
-            }
+            onClickedPositiveButton = { dismissAndNavBack(it) }
         )
+    }
+
+    fun dismissAndNavBack(dialog: Dialog) {
+        dialog.dismiss()
+        navBack()
     }
 }

@@ -1,5 +1,11 @@
 package com.obtevel.iga.ui.view.follow.pending
 
+import app.clicks.PendingApprovalResourceObserver
+import androidx.paging.PagingData
+import androidx.navigation.NavBackStackEntry
+import app.clicks.PendingApprovalClickListener
+import app.clicks.PendingApprovalBindingClickListener
+import android.view.View
 import android.Manifest
 import android.content.pm.PackageManager
 import android.widget.TextView
@@ -83,49 +89,61 @@ class PendingApprovalFragment : Hilt_PendingApprovalFragment() {
 
 
         binding.apply {
-            btnIncomeRequests.setOnClickListener {
-                selectButton(btnIncomeRequests)
-                unselectButton(btnOutgoingRequests)
+            btnIncomeRequests.setOnClickListener(PendingApprovalBindingClickListener(this@PendingApprovalFragment, binding, 0))
 
-                // Both buttons are restyled before this check, so a repeated tap on the active tab
-                // still shows correct styling. The early return skips rebuilding the adapter.
-                if (selectedTab == RequestTab.INCOMING)
-                    return@setOnClickListener
+            btnOutgoingRequests.setOnClickListener(PendingApprovalBindingClickListener(this@PendingApprovalFragment, binding, 1))
 
-                selectedTab = RequestTab.INCOMING
+            btnNewFollowRequest.setOnClickListener(PendingApprovalClickListener(this@PendingApprovalFragment, 0))
 
-                // Detaches the current tab's adapter before the other one is attached.
-                binding.recyclerViewPendingApproval.adapter = null
-
-                initAdapter()
-                checkEmptyState()
-            }
-
-            btnOutgoingRequests.setOnClickListener {
-                selectButton(btnOutgoingRequests)
-                unselectButton(btnIncomeRequests)
-
-                if (selectedTab == RequestTab.OUTGOING)
-                    return@setOnClickListener
-
-                selectedTab = RequestTab.OUTGOING
-
-                binding.recyclerViewPendingApproval.adapter = null
-
-                initAdapter()
-                checkEmptyState()
-            }
-
-            btnNewFollowRequest.setOnClickListener {
-                checkLocationPermission()
-            }
-
-            emptyStateView.button.setOnClickListener {
-                checkLocationPermission()
-            }
+            emptyStateView.button.setOnClickListener(PendingApprovalClickListener(this@PendingApprovalFragment, 1))
         }
 
 
+    }
+
+    fun onIncomingTabClicked(binding: FragmentPendingApprovalBinding, view: View) {
+        with(binding) {
+            selectButton(btnIncomeRequests)
+            unselectButton(btnOutgoingRequests)
+
+            // Both buttons are restyled before this check, so a repeated tap on the active tab
+            // still shows correct styling. The early return skips rebuilding the adapter.
+            if (selectedTab == RequestTab.INCOMING)
+                return
+
+            selectedTab = RequestTab.INCOMING
+
+            // Detaches the current tab's adapter before the other one is attached.
+            binding.recyclerViewPendingApproval.adapter = null
+
+            initAdapter()
+            checkEmptyState()
+        }
+    }
+
+    fun onOutgoingTabClicked(binding: FragmentPendingApprovalBinding, view: View) {
+        with(binding) {
+            selectButton(btnOutgoingRequests)
+            unselectButton(btnIncomeRequests)
+
+            if (selectedTab == RequestTab.OUTGOING)
+                return
+
+            selectedTab = RequestTab.OUTGOING
+
+            binding.recyclerViewPendingApproval.adapter = null
+
+            initAdapter()
+            checkEmptyState()
+        }
+    }
+
+    fun onNewFollowRequestClicked(view: View) {
+        checkLocationPermission()
+    }
+
+    fun onEmptyStateButtonClicked(view: View) {
+        checkLocationPermission()
     }
 
     private fun initAdapter() {
@@ -173,30 +191,34 @@ class PendingApprovalFragment : Hilt_PendingApprovalFragment() {
     }
 
     override fun setObservers() {
-        pendingApprovalViewModel.getIncomingPageData().observe(viewLifecycleOwner) { pagingData ->
-            val filteredData = pagingData.filter { it.lastRequestStatus in 2..4 }
-            adapterIncoming.submitData(viewLifecycleOwner.lifecycle, filteredData)
-            checkEmptyState()
-        }
+        pendingApprovalViewModel.getIncomingPageData().observe(viewLifecycleOwner) { pagingData -> onIncomingPagingData(pagingData) }
 
-        pendingApprovalViewModel.getOutgoingPageData().observe(viewLifecycleOwner) { pagingData ->
-            val filteredData = pagingData.filter { it.lastRequestStatus in 2..5 }
-            adapterOutgoing.submitData(viewLifecycleOwner.lifecycle, filteredData)
-            checkEmptyState()
-        }
+        pendingApprovalViewModel.getOutgoingPageData().observe(viewLifecycleOwner) { pagingData -> onOutgoingPagingData(pagingData) }
 
 
 
-        pendingApprovalViewModel.getRemoveRequestResult().observe(viewLifecycleOwner, removeRequestObserver)
+        pendingApprovalViewModel.getRemoveRequestResult().observe(viewLifecycleOwner, PendingApprovalResourceObserver(this, 1))
 
-        pendingApprovalViewModel.getCancelRequestResult().observe(viewLifecycleOwner, cancelRequestObserver)
+        pendingApprovalViewModel.getCancelRequestResult().observe(viewLifecycleOwner, PendingApprovalResourceObserver(this, 2))
 
-        pendingApprovalViewModel.getBlockRequestResult().observe(viewLifecycleOwner, blockRequestObserver)
+        pendingApprovalViewModel.getBlockRequestResult().observe(viewLifecycleOwner, PendingApprovalResourceObserver(this, 3))
 
-        pendingApprovalViewModel.getApproveRequestResult().observe(viewLifecycleOwner, approveRequestObserver)
+        pendingApprovalViewModel.getApproveRequestResult().observe(viewLifecycleOwner, PendingApprovalResourceObserver(this, 4))
 
-        pendingApprovalViewModel.getUpdateShowOnRequestResult().observe(viewLifecycleOwner, updateShowOnRequestObserver)
+        pendingApprovalViewModel.getUpdateShowOnRequestResult().observe(viewLifecycleOwner, PendingApprovalResourceObserver(this, 0))
 
+    }
+
+    fun onIncomingPagingData(pagingData: PagingData<FollowData>) {
+        val filteredData = pagingData.filter { it.lastRequestStatus in 2..4 }
+        adapterIncoming.submitData(viewLifecycleOwner.lifecycle, filteredData)
+        checkEmptyState()
+    }
+
+    fun onOutgoingPagingData(pagingData: PagingData<FollowData>) {
+        val filteredData = pagingData.filter { it.lastRequestStatus in 2..5 }
+        adapterOutgoing.submitData(viewLifecycleOwner.lifecycle, filteredData)
+        checkEmptyState()
     }
 
     /**
@@ -215,36 +237,36 @@ class PendingApprovalFragment : Hilt_PendingApprovalFragment() {
      * All result observers share the same error and progress handlers and differ only in the
      * success step.
      */
-    private val removeRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
-        it.use(
+    fun onRemoveRequestResult(resource: Resource<UpdateFollowStatusResponse>) {
+        resource.use(
             onSuccess = ::onSuccessRemoveRequest,
             onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
-    private val cancelRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
-        it.use(
+    fun onCancelRequestResult(resource: Resource<UpdateFollowStatusResponse>) {
+        resource.use(
             onSuccess = ::onSuccessCancelRequest,
             onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
-    private val blockRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
-        it.use(
+    fun onBlockRequestResult(resource: Resource<UpdateFollowStatusResponse>) {
+        resource.use(
             onSuccess = ::onSuccessBlockRequest,
             onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
-    private val approveRequestObserver = Observer<Resource<UpdateFollowStatusResponse>> {
-        it.use(
+    fun onApproveRequestResult(resource: Resource<UpdateFollowStatusResponse>) {
+        resource.use(
             onSuccess = ::onSuccessApproveRequest,
             onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
     }
 
-    private val updateShowOnRequestObserver = Observer<Resource<UpdateShowOnRequestListResponse>> {
-        it.use(
+    fun onUpdateShowOnRequestResult(resource: Resource<UpdateShowOnRequestListResponse>) {
+        resource.use(
             onSuccess = ::onSuccessUpdateShowOnRequest,
             onFailed = ::onFailed, onLoading = ::showProgress, onLoadingFinished = ::hideProgress
         )
@@ -435,20 +457,26 @@ class PendingApprovalFragment : Hilt_PendingApprovalFragment() {
         with(NavigationUtils) {
             startSavedStateListener(
                 resourceId = R.id.followMainFragment,
-                action = {
-                    NavigationUtils.useSavedStateValue<Boolean>(
-                        this, "keyApprovedFollowRequest"
-                    ) { approved ->
-                        if (approved.orElse()) approveRequest()
-                    }
-                    NavigationUtils.useSavedStateValue<Boolean>(
-                        this, "keyRemovedFollowRequest"
-                    ) { removed ->
-                        if (removed.orElse()) removeRequest()
-                    }
-                }
+                action = { onSavedStateListenerStart(this) }
             )
         }
+    }
+
+    fun onSavedStateListenerStart(entry: NavBackStackEntry) {
+        NavigationUtils.useSavedStateValue<Boolean>(
+            entry, "keyApprovedFollowRequest"
+        ) { approved -> onApproveSavedStateChanged(approved) }
+        NavigationUtils.useSavedStateValue<Boolean>(
+            entry, "keyRemovedFollowRequest"
+        ) { removed -> onRemoveSavedStateChanged(removed) }
+    }
+
+    fun onApproveSavedStateChanged(approved: Boolean?) {
+        if (approved.orElse()) approveRequest()
+    }
+
+    fun onRemoveSavedStateChanged(removed: Boolean?) {
+        if (removed.orElse()) removeRequest()
     }
 
     private fun checkEmptyState() {

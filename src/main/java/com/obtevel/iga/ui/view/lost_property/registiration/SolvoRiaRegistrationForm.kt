@@ -1,5 +1,8 @@
 package com.obtevel.iga.ui.view.lost_property.registiration
 
+import app.directions.SolvoRiaFocusChangeListener
+import app.directions.SolvoRiaBindingClickListener
+import app.directions.SolvoRiaFormClickListener
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.graphics.drawable.ColorDrawable
@@ -67,6 +70,19 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         private const val DEFAULT_TIME = "00:00"
         private const val DEFAULT_REQUEST_TIME = "00:00:00"
         private const val TR_COUNTRY_CODE = "TR"
+
+        @JvmStatic
+        fun onAddressFieldClick(binding: FragmentSolvoRiaRegistrationFormBinding, view: View) {
+            // Focus comes first so the keyboard opens for this field.
+            binding.inputAddress.edittext.requestFocus()
+            SoftKeyboardUtil.showKeyboard(binding.inputAddress.edittext)
+        }
+
+        @JvmStatic
+        fun onDescriptionFieldClick(binding: FragmentSolvoRiaRegistrationFormBinding, view: View) {
+            binding.inputDescription.edittext.requestFocus()
+            SoftKeyboardUtil.showKeyboard(binding.inputDescription.edittext)
+        }
     }
 
     override fun getViewBinding() = FragmentSolvoRiaRegistrationFormBinding.inflate(layoutInflater)
@@ -147,7 +163,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
     private var isFirstOpen = true
     private var request: SolvoRiaSaveFormReq = SolvoRiaSaveFormReq()
 
-    private fun onAddPropertyClick(view: View) {
+    fun onAddPropertyClick(view: View) {
         // Taps before initUi has created the adapter do nothing.
         if (::propertyAdapter.isInitialized) {
             propertyAdapter.addItem(
@@ -180,7 +196,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
      * The checks run first so helpers appear for every invalid field, including fields never
      * touched, whose flags are still false.
      */
-    private fun onSubmitClick(view: View) {
+    fun onSubmitClick(view: View) {
         validInputs()
         propertyInfoValidation()
         dateValidation()
@@ -208,7 +224,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         }
     }
 
-    private fun onNationalityClick(view: View) {
+    fun onNationalityClick(view: View) {
         isFirstOpen = false
         // On the first tap the list may still be empty; the fetch runs and the response observer
         // opens the sheet.
@@ -534,28 +550,30 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         policyState()
     }
 
-    private fun emailFocusListener() {
-        binding.inputEmail.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.txtHelperEmail.visibility = View.GONE
-            } else {
-                email = binding.inputEmail.text
-                // Empty input gets the required message; any other input gets the invalid-format
-                // message, which becomes visible only when the check fails.
-                when {
-                    email.isEmpty() -> {
-                        isEmailValid = false
-                        binding.txtHelperEmail.text = getString(R.string.txt_lost_and_found_property_email_required_field_error)
-                    }
-                    else -> {
-                        isEmailValid = ValidationUtil.validateEmail(email)
-                        binding.txtHelperEmail.text = getString(R.string.txt_lost_and_found_property_email_nonvalid_field_error)
-                    }
+    fun onEmailFocusChanged(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.txtHelperEmail.visibility = View.GONE
+        } else {
+            email = binding.inputEmail.text
+            // Empty input gets the required message; any other input gets the invalid-format
+            // message, which becomes visible only when the check fails.
+            when {
+                email.isEmpty() -> {
+                    isEmailValid = false
+                    binding.txtHelperEmail.text = getString(R.string.txt_lost_and_found_property_email_required_field_error)
                 }
-
-                binding.txtHelperEmail.visibility = if (!isEmailValid) View.VISIBLE else View.GONE
+                else -> {
+                    isEmailValid = ValidationUtil.validateEmail(email)
+                    binding.txtHelperEmail.text = getString(R.string.txt_lost_and_found_property_email_nonvalid_field_error)
+                }
             }
+
+            binding.txtHelperEmail.visibility = if (!isEmailValid) View.VISIBLE else View.GONE
         }
+    }
+
+    private fun emailFocusListener() {
+        binding.inputEmail.edittext.setOnFocusChangeListener(SolvoRiaFocusChangeListener(this@SolvoRiaRegistrationForm, 0))
     }
 
     private fun emailTextWatcher() {
@@ -571,16 +589,18 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         })
     }
 
-    private fun tckPassportFocusListener() {
-        binding.inputTckPassport.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.txtHelperTckPassport.visibility = View.GONE
-            } else {
-                tckPassport = binding.inputTckPassport.text
-                isTckPassportValid = binding.inputTckPassport.edittext.getText()?.isNotEmpty() ?: false
-                binding.txtHelperTckPassport.visibility = if (!isTckPassportValid) View.VISIBLE else View.GONE
-            }
+    fun onTckPassportFocusChanged(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.txtHelperTckPassport.visibility = View.GONE
+        } else {
+            tckPassport = binding.inputTckPassport.text
+            isTckPassportValid = binding.inputTckPassport.edittext.getText()?.isNotEmpty() ?: false
+            binding.txtHelperTckPassport.visibility = if (!isTckPassportValid) View.VISIBLE else View.GONE
         }
+    }
+
+    private fun tckPassportFocusListener() {
+        binding.inputTckPassport.edittext.setOnFocusChangeListener(SolvoRiaFocusChangeListener(this@SolvoRiaRegistrationForm, 3))
     }
 
     private fun tckPassportTextWatcher() {
@@ -596,16 +616,18 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         })
     }
 
-    private fun nameFocusListener() {
-        binding.inputName.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.txtHelperName.visibility = View.GONE
-            } else {
-                name = binding.inputName.text
-                isNameValid = ValidationUtil.validateName(name)
-                binding.txtHelperName.visibility = if (!isNameValid) View.VISIBLE else View.GONE
-            }
+    fun onNameFocusChanged(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.txtHelperName.visibility = View.GONE
+        } else {
+            name = binding.inputName.text
+            isNameValid = ValidationUtil.validateName(name)
+            binding.txtHelperName.visibility = if (!isNameValid) View.VISIBLE else View.GONE
         }
+    }
+
+    private fun nameFocusListener() {
+        binding.inputName.edittext.setOnFocusChangeListener(SolvoRiaFocusChangeListener(this@SolvoRiaRegistrationForm, 4))
     }
 
     private fun nameTextWatcher() {
@@ -621,16 +643,18 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         })
     }
 
-    private fun lastNameFocusListener() {
-        binding.inputLastname.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.txtHelperLastname.visibility = View.GONE
-            } else {
-                lastName = binding.inputLastname.text
-                isLastNameValid = ValidationUtil.validateLastName(lastName)
-                binding.txtHelperLastname.visibility = if (!isLastNameValid) View.VISIBLE else View.GONE
-            }
+    fun onLastNameFocusChanged(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.txtHelperLastname.visibility = View.GONE
+        } else {
+            lastName = binding.inputLastname.text
+            isLastNameValid = ValidationUtil.validateLastName(lastName)
+            binding.txtHelperLastname.visibility = if (!isLastNameValid) View.VISIBLE else View.GONE
         }
+    }
+
+    private fun lastNameFocusListener() {
+        binding.inputLastname.edittext.setOnFocusChangeListener(SolvoRiaFocusChangeListener(this@SolvoRiaRegistrationForm, 2))
     }
 
     private fun lastNameTextWatcher() {
@@ -652,27 +676,29 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         }
     }
 
-    private fun phoneFocusListener() {
-        binding.inputPhone.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
+    fun onPhoneFocusChanged(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.helperPhone.visibility = View.GONE
+        } else {
+            phone = binding.inputPhone.text
+            // validatePhone returns an error string resource, or null when valid, and checks
+            // against the current country's dial code, or "" when it has none. A changed
+            // country code is applied on the next text change or focus loss.
+            phoneError = ValidationUtil.validatePhone(
+                country.dial_code ?: "",
+                phone
+            )
+            phoneError?.let {
+                binding.txtHelperPhone.text = getString(it)
+                binding.helperPhone.visibility = View.VISIBLE
+            } ?: run {
                 binding.helperPhone.visibility = View.GONE
-            } else {
-                phone = binding.inputPhone.text
-                // validatePhone returns an error string resource, or null when valid, and checks
-                // against the current country's dial code, or "" when it has none. A changed
-                // country code is applied on the next text change or focus loss.
-                phoneError = ValidationUtil.validatePhone(
-                    country.dial_code ?: "",
-                    phone
-                )
-                phoneError?.let {
-                    binding.txtHelperPhone.text = getString(it)
-                    binding.helperPhone.visibility = View.VISIBLE
-                } ?: run {
-                    binding.helperPhone.visibility = View.GONE
-                }
             }
         }
+    }
+
+    private fun phoneFocusListener() {
+        binding.inputPhone.edittext.setOnFocusChangeListener(SolvoRiaFocusChangeListener(this@SolvoRiaRegistrationForm, 5))
     }
 
     private fun phoneTextWatcher() {
@@ -691,16 +717,18 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         })
     }
 
-    private fun addressFocusListener() {
-        binding.inputAddress.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                binding.txtHelperAddress.visibility = View.GONE
-            } else {
-                address = binding.inputAddress.text
-                isAddressValid = binding.inputAddress.edittext.getText()?.isNotEmpty() ?: false
-                binding.txtHelperAddress.visibility = if (!isAddressValid) View.VISIBLE else View.GONE
-            }
+    fun onAddressFocusChanged(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
+            binding.txtHelperAddress.visibility = View.GONE
+        } else {
+            address = binding.inputAddress.text
+            isAddressValid = binding.inputAddress.edittext.getText()?.isNotEmpty() ?: false
+            binding.txtHelperAddress.visibility = if (!isAddressValid) View.VISIBLE else View.GONE
         }
+    }
+
+    private fun addressFocusListener() {
+        binding.inputAddress.edittext.setOnFocusChangeListener(SolvoRiaFocusChangeListener(this@SolvoRiaRegistrationForm, 1))
     }
 
     private fun addressTextWatcher() {
@@ -740,7 +768,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         isAllPropertyInfoValid = propertyAdapter.properties?.all { it.info.isValid }
     }
 
-    private fun onDateFieldClick(view: View) {
+    fun onDateFieldClick(view: View) {
         with(DateTimeUtil) {
             val datePickerDialog =
                 DatePickerDialog(
@@ -867,7 +895,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         }
     }
 
-    private fun onPrivacyPolicyClick(view: View) {
+    fun onPrivacyPolicyClick(view: View) {
         nav(
             SolvoRiaRegistrationFormDirections
                 .actionRegistrationFormFragmentToWebViewBottomSheetNavigation(
@@ -877,13 +905,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         )
     }
 
-    private fun onAddressFieldClick(view: View) {
-        // Focus comes first so the keyboard opens for this field.
-        binding.inputAddress.edittext.requestFocus()
-        SoftKeyboardUtil.showKeyboard(binding.inputAddress.edittext)
-    }
-
-    private fun onPhoneCodeClick(view: View) {
+    fun onCountryCodeClick(view: View) {
         nav(
             SolvoRiaRegistrationFormDirections
                 .actionRegistrationFormFragmentToNavCountryCode(country),
@@ -895,15 +917,15 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         super.setClickListeners()
 
         with(binding) {
-            btnNationality.layout.setOnClickListener { onNationalityClick(it) }
-            btnDate.layout.setOnClickListener { onDateFieldClick(it) }
+            btnNationality.layout.setOnClickListener(SolvoRiaFormClickListener(this@SolvoRiaRegistrationForm, 1))
+            btnDate.layout.setOnClickListener(SolvoRiaFormClickListener(this@SolvoRiaRegistrationForm, 2))
             btnTime.layout.setOnClickListener { onTimeFieldClick(it) }
-            inputPhoneCode.setOnClickListener { onPhoneCodeClick(it) }
-            btnAddProperty.setOnClickListener { onAddPropertyClick(it) }
-            txtPrivacyPolicy.setOnClickListener { onPrivacyPolicyClick(it) }
-            btnSendForm.setOnClickListener { onSubmitClick(it) }
-            inputAddress.setOnClickListener { onAddressFieldClick(it) }
-            inputDescription.setOnClickListener { onDescriptionFieldClick(it) }
+            inputPhoneCode.setOnClickListener(SolvoRiaFormClickListener(this@SolvoRiaRegistrationForm, 3))
+            btnAddProperty.setOnClickListener(SolvoRiaFormClickListener(this@SolvoRiaRegistrationForm, 4))
+            txtPrivacyPolicy.setOnClickListener(SolvoRiaFormClickListener(this@SolvoRiaRegistrationForm, 5))
+            btnSendForm.setOnClickListener(SolvoRiaFormClickListener(this@SolvoRiaRegistrationForm, 0))
+            inputAddress.setOnClickListener(SolvoRiaBindingClickListener(binding, 0))
+            inputDescription.setOnClickListener(SolvoRiaBindingClickListener(binding, 1))
         }
     }
 
@@ -922,11 +944,6 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
                 150f,
                 binding.inputAddress.context
             )
-    }
-
-    private fun onDescriptionFieldClick(view: View) {
-        binding.inputDescription.edittext.requestFocus()
-        SoftKeyboardUtil.showKeyboard(binding.inputDescription.edittext)
     }
 
     private fun saveForm(userResponseToken: String) {

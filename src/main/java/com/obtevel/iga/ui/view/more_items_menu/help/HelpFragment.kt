@@ -1,5 +1,9 @@
 package com.obtevel.iga.ui.view.more_items_menu.help
 
+import com.obtevel.iga.data.model.response.help.IgaCaresRes
+import com.obtevel.iga.data.model.response.help.GetIstContentRes
+import com.obtevel.iga.data.network.Resource
+import app.help.navigation.HelpFragmentClickListener
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -89,9 +93,11 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
         }
 
         // All in-page link taps are routed through handleUrl.
-        binding.webview.onUrlListener = { url ->
-            handleUrl(url)
-        }
+        binding.webview.onUrlListener = { url -> onUrlSelected(url) }
+    }
+
+    fun onUrlSelected(url: String) {
+        handleUrl(url)
     }
 
     /**
@@ -123,68 +129,90 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
     override fun setClickListeners() {
         super.setClickListeners()
 
-        binding.btnFrqAsk.setOnClickListener {
-            val eventLabel = binding.btnFrqAsk.getText()
-            sendScreenViewEvent(eventLabel)
-            helpViewModel.setSelectedMenuItemIndex(FREQUENTLY_ASKED_QUESTIONS)
-        }
-        binding.btnIgaCares.setOnClickListener {
-            val eventLabel = binding.btnIgaCares.getText()
-            sendScreenViewEvent(eventLabel)
-            helpViewModel.setSelectedMenuItemIndex(IGA_CARES)
-        }
-        binding.btnChineseTraveler.setOnClickListener {
-            val eventLabel = binding.btnChineseTraveler.getText()
-            sendScreenViewEvent(eventLabel)
-            helpViewModel.setSelectedMenuItemIndex(CHINESE_TRAVELER)
-        }
-        binding.btnPassangerGuide.setOnClickListener {
-            val eventLabel = binding.btnPassangerGuide.getText()
-            sendScreenViewEvent(eventLabel)
-            helpViewModel.setSelectedMenuItemIndex(PASSENGER_GUIDE)
-        }
-        binding.btnSolvoRiaForm.setOnClickListener {
-            val eventLabel = binding.btnSolvoRiaForm.getText()
-            sendScreenViewEvent(eventLabel)
-            helpViewModel.setSelectedMenuItemIndex(LOST_PROPERTY)
-        }
-        binding.btnAboveSixtyFive.setOnClickListener {
-            val eventLabel = binding.btnAboveSixtyFive.getText()
-            sendScreenViewEvent(eventLabel)
-            helpViewModel.setSelectedMenuItemIndex(ABOVE_SIXTY_FIVE)
-        }
+        binding.btnFrqAsk.setOnClickListener(HelpFragmentClickListener(this@HelpFragment, 2))
+        binding.btnIgaCares.setOnClickListener(HelpFragmentClickListener(this@HelpFragment, 3))
+        binding.btnChineseTraveler.setOnClickListener(HelpFragmentClickListener(this@HelpFragment, 4))
+        binding.btnPassangerGuide.setOnClickListener(HelpFragmentClickListener(this@HelpFragment, 5))
+        binding.btnSolvoRiaForm.setOnClickListener(HelpFragmentClickListener(this@HelpFragment, 0))
+        binding.btnAboveSixtyFive.setOnClickListener(HelpFragmentClickListener(this@HelpFragment, 1))
+    }
+
+    fun onSolvoRiaClicked(view: View) {
+        val eventLabel = binding.btnSolvoRiaForm.getText()
+        sendScreenViewEvent(eventLabel)
+        helpViewModel.setSelectedMenuItemIndex(LOST_PROPERTY)
+    }
+
+    fun onAboveSixtyFiveClicked(view: View) {
+        val eventLabel = binding.btnAboveSixtyFive.getText()
+        sendScreenViewEvent(eventLabel)
+        helpViewModel.setSelectedMenuItemIndex(ABOVE_SIXTY_FIVE)
+    }
+
+    fun onFrequentlyAskedClicked(view: View) {
+        val eventLabel = binding.btnFrqAsk.getText()
+        sendScreenViewEvent(eventLabel)
+        helpViewModel.setSelectedMenuItemIndex(FREQUENTLY_ASKED_QUESTIONS)
+    }
+
+    fun onIgaCaresClicked(view: View) {
+        val eventLabel = binding.btnIgaCares.getText()
+        sendScreenViewEvent(eventLabel)
+        helpViewModel.setSelectedMenuItemIndex(IGA_CARES)
+    }
+
+    fun onChineseTravelerClicked(view: View) {
+        val eventLabel = binding.btnChineseTraveler.getText()
+        sendScreenViewEvent(eventLabel)
+        helpViewModel.setSelectedMenuItemIndex(CHINESE_TRAVELER)
+    }
+
+    fun onPassengerGuideClicked(view: View) {
+        val eventLabel = binding.btnPassangerGuide.getText()
+        sendScreenViewEvent(eventLabel)
+        helpViewModel.setSelectedMenuItemIndex(PASSENGER_GUIDE)
     }
 
     override fun setObservers() {
         super.setObservers()
 
-        helpViewModel.selectedMenuItemIndex.observe(viewLifecycleOwner) { index ->
-            onMenuItemSelected(index)
-        }
+        helpViewModel.selectedMenuItemIndex.observe(viewLifecycleOwner) { index -> onPositionChanged(index) }
 
-        helpViewModel.igaCaresResult.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                onSuccess = { data ->
-                    setAdapterList(mapper.igaCaresMapToUiModel(data.sortedBy { it.priority }))
-                },
-                onFailed = { message ->
-                    onFailed(message)
-                },
-                onLoading = { showProgress() },
-                onLoadingFinished = { hideProgress() })
-        }
+        helpViewModel.igaCaresResult.observe(viewLifecycleOwner) { resource -> onIgaCaresResource(resource) }
 
-        helpViewModel.getIstContentResult.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                onSuccess = { data ->
-                    binding.webview.loadComponentUrl(data.htmlDesc.orEmpty(), false)
-                },
-                onFailed = { message ->
-                    onFailed(message)
-                },
-                onLoading = { showProgress() },
-                onLoadingFinished = { hideProgress() })
-        }
+        helpViewModel.getIstContentResult.observe(viewLifecycleOwner) { resource -> onIstContentResource(resource) }
+    }
+
+    fun onPositionChanged(index: Int) {
+        onMenuItemSelected(index)
+    }
+
+    fun onIgaCaresResource(resource: Resource<List<IgaCaresRes>>) {
+        resource.use(
+            onSuccess = { data -> onIgaCaresListLoaded(data) },
+            onFailed = { message ->
+                onFailed(message)
+            },
+            onLoading = { showProgress() },
+            onLoadingFinished = { hideProgress() })
+    }
+
+    fun onIgaCaresListLoaded(data: List<IgaCaresRes>) {
+        setAdapterList(mapper.igaCaresMapToUiModel(data.sortedBy { it.priority }))
+    }
+
+    fun onIstContentResource(resource: Resource<GetIstContentRes>) {
+        resource.use(
+            onSuccess = { data -> onIstContentLoaded(data) },
+            onFailed = { message ->
+                onFailed(message)
+            },
+            onLoading = { showProgress() },
+            onLoadingFinished = { hideProgress() })
+    }
+
+    fun onIstContentLoaded(data: GetIstContentRes) {
+        binding.webview.loadComponentUrl(data.htmlDesc.orEmpty(), false)
     }
 
     /**

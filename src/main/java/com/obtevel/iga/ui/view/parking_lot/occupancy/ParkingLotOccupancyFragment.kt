@@ -1,5 +1,8 @@
 package com.obtevel.iga.ui.view.parking_lot.occupancy
 
+import com.obtevel.iga.data.model.response.parking_lot.ParkingLotOccupancyRes
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.network.Resource
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import com.obtevel.iga.R
@@ -112,44 +115,51 @@ class ParkingLotOccupancyFragment : Hilt_ParkingLotOccupancyFragment() {
     override fun setClickListeners() {
         // Each toggle replaces the adapter rather than updating it, so the new switch state
         // applies to every row at once.
-        binding.cmpToolbar.registerCheckedChangeListener { s ->
-            switchState = s
-            val adapter = ParkingLotOccupancyRecyclerAdapter(
-                requireContext(), occupancyList, switchState
-            )
-            binding.rvOccupancy.adapter = adapter
-            adapter.notifyDataSetChanged()
-        }
+        binding.cmpToolbar.registerCheckedChangeListener { s -> onSwitchChanged(s) }
 
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun onSwitchChanged(s: Boolean) {
+        switchState = s
+        val adapter = ParkingLotOccupancyRecyclerAdapter(
+            requireContext(), occupancyList, switchState
+        )
+        binding.rvOccupancy.adapter = adapter
+        adapter.notifyDataSetChanged()
     }
 
     override fun setObservers() {
         // On success the list is cached, the event is sent using the current switch state, and the
         // adapter starts in the regular-bay view.
-        viewModel.parkingLotOccupancyLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                onSuccess = { response ->
-                    occupancyList = mutableListOf()
-                    occupancyList = mapper.occupancyResponseMapToUiModel(response)
-                    sendParkingAvailabilityEvent(occupancyList)
+        viewModel.parkingLotOccupancyLiveData.observe(viewLifecycleOwner) { resource -> onOccupancyResourceChanged(resource) }
+    }
 
-                    val adapter = ParkingLotOccupancyRecyclerAdapter(
-                        requireContext(), mapper.occupancyResponseMapToUiModel(response), false
-                    )
-                    binding.rvOccupancy.addItemDecoration(
-                        VerticalSpacingItemDecorator(
-                            resources.getDimensionPixelSize(
-                                R.dimen.margin_negative_52
-                            )
-                        )
-                    )
-                    binding.rvOccupancy.adapter = adapter
-                },
-                onFailed = ::onFailed,
-                onLoading = ::showProgress,
-                onLoadingFinished = ::hideProgress
+    fun onOccupancyResourceChanged(resource: Resource<BaseArrayResponse<ParkingLotOccupancyRes>>) {
+        resource.use(
+            onSuccess = { response -> onOccupancyLoaded(response) },
+            onFailed = ::onFailed,
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
+        )
+    }
+
+    fun onOccupancyLoaded(response: BaseArrayResponse<ParkingLotOccupancyRes>) {
+        occupancyList = mutableListOf()
+        occupancyList = mapper.occupancyResponseMapToUiModel(response)
+        sendParkingAvailabilityEvent(occupancyList)
+
+        val adapter = ParkingLotOccupancyRecyclerAdapter(
+            requireContext(), mapper.occupancyResponseMapToUiModel(response), false
+        )
+        binding.rvOccupancy.addItemDecoration(
+            VerticalSpacingItemDecorator(
+                resources.getDimensionPixelSize(
+                    R.dimen.margin_negative_52
+                )
             )
-        }
+        )
+        binding.rvOccupancy.adapter = adapter
     }
 
     override fun getViewBinding() = FragmentParkingLotOccupancyBinding.inflate(layoutInflater)

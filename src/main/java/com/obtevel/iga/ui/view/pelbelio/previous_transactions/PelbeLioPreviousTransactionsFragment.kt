@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.pelbelio.previous_transactions
 
+import androidx.navigation.NavBackStackEntry
 import android.annotation.SuppressLint
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -196,21 +197,25 @@ class PelbeLioPreviousTransactionsFragment : Hilt_PelbeLioPreviousTransactionsFr
         NavigationUtils.startSavedStateListener(
             fragment = this,
             resourceId = R.id.pelbeLioPreviousTransactionsFragment,
-        ) {
-            // The date filter bottom sheet returns its choice under this key; a null value leaves
-            // the current filter and list unchanged.
-            NavigationUtils.useSavedStateValue(it, "pelbeLioKeyFiltered") { selectedFilter: PelbeLioDateFilter? ->
-                selectedFilter?.let {
-                    analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_ONCEKI_ISLEMLER_FILTRELE_CLICK.eventName)
-                    filterData = it
-                    // Recompute the date range before the request, since getTransactions reads
-                    // filterDatePair and the new filter would otherwise be sent with the old
-                    // range.
-                    configFilter()
-                    getTransactions()
-                }
-            }
+        ) { onBackStackEntry(it) }
+    }
+
+    fun onBackStackEntry(entry: NavBackStackEntry) {
+        // The date filter bottom sheet returns its choice under this key; a null value leaves
+        // the current filter and list unchanged.
+        NavigationUtils.useSavedStateValue(entry, "pelbeLioKeyFiltered") { selectedFilter: PelbeLioDateFilter? ->
+            selectedFilter?.let { onDateFilterSelected(it) }
         }
+    }
+
+    fun onDateFilterSelected(filter: PelbeLioDateFilter) {
+        analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_ONCEKI_ISLEMLER_FILTRELE_CLICK.eventName)
+        filterData = filter
+        // Recompute the date range before the request, since getTransactions reads
+        // filterDatePair and the new filter would otherwise be sent with the old
+        // range.
+        configFilter()
+        getTransactions()
     }
 
 

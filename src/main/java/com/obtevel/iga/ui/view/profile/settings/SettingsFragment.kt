@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.profile.settings
 
+import android.widget.CompoundButton
+import app.dialogs.CommunicationPreferencesCheckListener
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -54,6 +56,23 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
     override fun getViewBinding(): FragmentSettingsBinding =
         FragmentSettingsBinding.inflate(layoutInflater)
 
+    fun onNotificationSwitchChanged(binding: FragmentSettingsBinding, buttonView: CompoundButton, isChecked: Boolean) {
+        // From Android 13 on, notifications need a runtime permission
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val isGranted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+            if (!isGranted) {
+                // Keeps the switch off while the permission is missing, so it never shows as
+                // enabled without permission on Android 13 and later.
+                binding.switchNotifications.isChecked = false
+                askPushNotificationPermission()
+            } else {
+                updateNotification(isChecked)
+            }
+        } else {
+            updateNotification(isChecked)
+        }
+    }
+
     override fun initUi() {
         sasEventManager.sendSettingsPageViewEvent()
 
@@ -65,22 +84,7 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
         // check or a success dialog.
         binding.switchNotifications.isChecked = settingsViewModel.isCheckedNotifications()
 
-        binding.switchNotifications.setOnCheckedChangeListener { _, isChecked ->
-            // From Android 13 on, notifications need a runtime permission
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val isGranted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-                if (!isGranted) {
-                    // Keeps the switch off while the permission is missing, so it never shows as
-                    // enabled without permission on Android 13 and later.
-                    binding.switchNotifications.isChecked = false
-                    askPushNotificationPermission()
-                } else {
-                    updateNotification(isChecked)
-                }
-            } else {
-                updateNotification(isChecked)
-            }
-        }
+        binding.switchNotifications.setOnCheckedChangeListener(CommunicationPreferencesCheckListener(this@SettingsFragment, binding, 4))
 
         binding.btnDeleteAccount.setOnClickListener {
             DialogUtil.showTwoButtonDialog(

@@ -1,5 +1,10 @@
 package com.obtevel.iga.ui.view.dorrivex.buggy_reservation.tracking
 
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixGetReservationsRes
+import app.dalmetix.VeldeRixTrackingClickListener
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.network.Resource
+import androidx.paging.PagingData
 import android.animation.ObjectAnimator
 import android.view.View
 import androidx.core.view.isVisible
@@ -139,44 +144,35 @@ class VeldeRixTrackingFragment : Hilt_VeldeRixTrackingFragment() {
     override fun setClickListeners() = with(binding) {
         super.setClickListeners()
 
-        txtActiveReservations.setOnClickListener { toggleActiveReservations() }
-        ivActiveReservations.setOnClickListener { toggleActiveReservations() }
+        txtActiveReservations.setOnClickListener(VeldeRixTrackingClickListener(this@VeldeRixTrackingFragment, 0))
+        ivActiveReservations.setOnClickListener(VeldeRixTrackingClickListener(this@VeldeRixTrackingFragment, 1))
 
-        txtPastReservations.setOnClickListener { togglePastReservations() }
-        ivPastReservations.setOnClickListener { togglePastReservations() }
+        txtPastReservations.setOnClickListener(VeldeRixTrackingClickListener(this@VeldeRixTrackingFragment, 3))
+        ivPastReservations.setOnClickListener(VeldeRixTrackingClickListener(this@VeldeRixTrackingFragment, 2))
     }
+
+    fun onActiveTitleClick(view: View) = toggleActiveReservations()
+
+    fun onActiveExpandCollapseClick(view: View) = toggleActiveReservations()
+
+    fun onPastExpandCollapseClick(view: View) = togglePastReservations()
+
+    fun onPastTitleClick(view: View) = togglePastReservations()
 
     override fun setObservers(): Unit = with(viewModel) {
         super.setObservers()
 
         // A false value leaves both lists as they are.
-        updateListsLiveData.observe(viewLifecycleOwner) { isUpdated ->
-            if (isUpdated)
-                getActiveAndPastReservations()
-        }
+        updateListsLiveData.observe(viewLifecycleOwner) { isUpdated -> onActiveRefreshToggle(isUpdated) }
 
         // On success the cached position, rating and comment are applied to the past adapter in
         // place, without reloading the list.
-        saveVeldeRixRatingLiveData.observe(viewLifecycleOwner) {
-            it.use(
-                onSuccess = { response ->
-                    val ratingResponse = response.data as VeldeRixSaveRatingRes
-                    pastReservationsAdapter.setRating(position, rating, comment)
-                },
-                onFailed = { error -> onFailed(error) },
-                onLoading = { showProgress() },
-                onLoadingFinished = { hideProgress() }
-            )
-        }
+        saveVeldeRixRatingLiveData.observe(viewLifecycleOwner) { onRateReservationResult(it) }
 
         // Paging data is bound to the view lifecycle, so submission stops with the view.
-        activeReservationsPageData.observe(viewLifecycleOwner) { pagingData ->
-            activeReservationsAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
-        }
+        activeReservationsPageData.observe(viewLifecycleOwner) { pagingData -> setActiveRes(pagingData) }
 
-        pastReservationsPageData.observe(viewLifecycleOwner) { pagingData ->
-            pastReservationsAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
-        }
+        pastReservationsPageData.observe(viewLifecycleOwner) { pagingData -> setPastRes(pagingData) }
 
         // Both collectors share one progress indicator. Each hides it first and shows it again
         // only while its own refresh is loading, so the indicator follows whichever list emitted
@@ -201,6 +197,33 @@ class VeldeRixTrackingFragment : Hilt_VeldeRixTrackingFragment() {
                 }
             }
         }
+    }
+
+    fun onActiveRefreshToggle(isUpdated: Boolean) {
+        if (isUpdated)
+            getActiveAndPastReservations()
+    }
+
+    fun onRateReservationResult(resource: Resource<BaseResponse<VeldeRixSaveRatingRes>>) {
+        resource.use(
+            onSuccess = { response -> onRateReservationResponse(response) },
+            onFailed = { error -> onFailed(error) },
+            onLoading = { showProgress() },
+            onLoadingFinished = { hideProgress() }
+        )
+    }
+
+    fun onRateReservationResponse(response: BaseResponse<VeldeRixSaveRatingRes>) {
+        val ratingResponse = response.data as VeldeRixSaveRatingRes
+        pastReservationsAdapter.setRating(position, rating, comment)
+    }
+
+    fun setActiveRes(pagingData: PagingData<VeldeRixGetReservationsRes>) {
+        activeReservationsAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
+    }
+
+    fun setPastRes(pagingData: PagingData<VeldeRixGetReservationsRes>) {
+        pastReservationsAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
     }
 
     private fun toggleActiveReservations() {

@@ -1,5 +1,8 @@
 package com.obtevel.iga.ui.view.dorrivex.user_memberships.usage_details
 
+import com.obtevel.iga.data.model.response.dorrivex.PromotionProductsRes
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.network.Resource
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -54,26 +57,30 @@ class ValetParkingUsageDetailsFragment : Hilt_ValetParkingUsageDetailsFragment<F
     }
 
     override fun setObservers() {
-        dorriVexProductsViewModel.promotionsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    // The tabs are built only once the promotions have arrived
-                    response.data?.let {
-                        // The list lives in the graph-scoped view model and LiveData re-delivers
-                        // its latest value to a new observer, so clearing first keeps a repeated
-                        // success from duplicating entries.
-                        viewModel.promotionsList.clear()
-                        viewModel.promotionsList.addAll(it)
-                        setViewPager()
-                        // Runs after setViewPager so the pager already has its adapter when the
-                        // tabs are tied to it.
-                        setTabLayout()
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
+        dorriVexProductsViewModel.promotionsLiveData.observe(viewLifecycleOwner) { resource -> handleResource(resource) }
+    }
+
+    fun handleResource(resource: Resource<BaseArrayResponse<PromotionProductsRes>>) {
+        resource.use(
+            { response -> handleArrayResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun handleArrayResponse(response: BaseArrayResponse<PromotionProductsRes>) {
+        // The tabs are built only once the promotions have arrived
+        response.data?.let {
+            // The list lives in the graph-scoped view model and LiveData re-delivers
+            // its latest value to a new observer, so clearing first keeps a repeated
+            // success from duplicating entries.
+            viewModel.promotionsList.clear()
+            viewModel.promotionsList.addAll(it)
+            setViewPager()
+            // Runs after setViewPager so the pager already has its adapter when the
+            // tabs are tied to it.
+            setTabLayout()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
 
+import com.obtevel.iga.data.network.Resource
+import androidx.navigation.NavBackStackEntry
 import android.text.Editable
 import android.text.TextWatcher
 
@@ -51,18 +53,26 @@ class CreateValetCarFragment : Hilt_CreateValetCarFragment<FragmentCreateValetCa
 
     override fun initSaveStateListener() {
         with(NavigationUtils) {
-            startSavedStateListener(R.id.vdpCreateValetCar) {
-                // Scanned barcode is put into the ticket input
-                useSavedStateValue("keyBarcode") { barcode: String? ->
-                    binding.inputValetTicket.setText(barcode)
-                }
-                // Any other action key is ignored; only "402" makes this screen navigate back.
-                useSavedStateValue("actionKey") { actionKey: String? ->
-                    if (actionKey == "402") {
-                        navBack()
-                    }
-                }
-            }
+            startSavedStateListener(R.id.vdpCreateValetCar) { registerSavedStateCallbacks(this) }
+        }
+    }
+
+    fun registerSavedStateCallbacks(entry: NavBackStackEntry) {
+        with(NavigationUtils) {
+            // Scanned barcode is put into the ticket input
+            entry.useSavedStateValue("keyBarcode") { barcode: String? -> setTicketFromBarcode(barcode) }
+            // Any other action key is ignored; only "402" makes this screen navigate back.
+            entry.useSavedStateValue("actionKey") { actionKey: String? -> onActionKeyReceived(actionKey) }
+        }
+    }
+
+    fun setTicketFromBarcode(barcode: String?) {
+        binding.inputValetTicket.setText(barcode)
+    }
+
+    fun onActionKeyReceived(actionKey: String?) {
+        if (actionKey == "402") {
+            navBack()
         }
     }
 
@@ -93,14 +103,16 @@ class CreateValetCarFragment : Hilt_CreateValetCarFragment<FragmentCreateValetCa
 
     override fun setObservers() = with(viewModel) {
         // Tied to the view lifecycle, so callbacks stop once the view is destroyed.
-        checkValetDeliveryPersonLiveData.observe(viewLifecycleOwner) {
-            it.use(
-                ::onSuccessDeliveryPerson,
-                ::onFailedCheckValetDeliveryPerson,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        checkValetDeliveryPersonLiveData.observe(viewLifecycleOwner) { onCheckResultChanged(it) }
+    }
+
+    fun onCheckResultChanged(resource: Resource<ValetPlateRecordRes>) {
+        resource.use(
+            ::onSuccessDeliveryPerson,
+            ::onFailedCheckValetDeliveryPerson,
+            ::showProgress,
+            ::hideProgress
+        )
     }
 
     fun onSuccessDeliveryPerson(valetDeliveryPersonInfo: ValetPlateRecordRes) {

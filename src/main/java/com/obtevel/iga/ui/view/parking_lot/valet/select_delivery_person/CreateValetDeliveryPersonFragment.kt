@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
 
+import app.directions.vdp.CreateValetDeliveryPersonFocusListener
+import app.directions.vdp.CreateValetDeliveryPersonClickListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -100,22 +102,7 @@ class CreateValetDeliveryPersonFragment : Hilt_CreateValetDeliveryPersonFragment
 
         // While typing, validity is updated silently. The helper text appears only when focus
         // leaves the field and hides again when focus returns.
-        binding.inputName.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                txtHelperName.visibility = View.GONE
-            } else {
-
-
-                isNameValid = ValidationUtil.validateName(inputName.text)
-
-                txtHelperName.visibility = if (isNameValid) {
-                    View.GONE
-                } else {
-                    View.VISIBLE
-                }
-                validateButton()
-            }
-        }
+        binding.inputName.edittext.onFocusChangeListener = CreateValetDeliveryPersonFocusListener(binding, this@CreateValetDeliveryPersonFragment, 0)
 
         binding.inputLastname.edittext.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(cr: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -126,19 +113,7 @@ class CreateValetDeliveryPersonFragment : Hilt_CreateValetDeliveryPersonFragment
             }
         })
 
-        binding.inputLastname.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                txtHelperLastname.visibility = View.GONE
-            } else {
-                isSurnameValid = ValidationUtil.validateLastName(inputLastname.text)
-                txtHelperLastname.visibility = if (isSurnameValid) {
-                    View.GONE
-                } else {
-                    View.VISIBLE
-                }
-                validateButton()
-            }
-        }
+        binding.inputLastname.edittext.onFocusChangeListener = CreateValetDeliveryPersonFocusListener(binding, this@CreateValetDeliveryPersonFragment, 1)
 
         binding.layoutPhoneNumber.inputPhone.edittext.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(cr: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -150,24 +125,7 @@ class CreateValetDeliveryPersonFragment : Hilt_CreateValetDeliveryPersonFragment
             }
         })
 
-        binding.layoutPhoneNumber.inputPhone.edittext.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                txtHelperPhone.visibility = View.GONE
-            } else {
-                phoneError = ValidationUtil.validatePhone(country.dial_code ?: "",
-                    layoutPhoneNumber.inputPhone.text
-                )
-                phoneError?.let {
-                    // phoneError holds a string resource id, which is resolved here for display.
-                    binding.txtHelperPhone.text = getString(it)
-                    binding.txtHelperPhone.visibility = View.VISIBLE
-                } ?: run {
-                    binding.txtHelperPhone.visibility = View.GONE
-                }
-                validateButton()
-
-            }
-        }
+        binding.layoutPhoneNumber.inputPhone.edittext.onFocusChangeListener = CreateValetDeliveryPersonFocusListener(binding, this@CreateValetDeliveryPersonFragment, 2)
 
         binding.cbPrivacyPolicy.setOnCheckedChangeListener { _, _ ->
             validateButton()
@@ -208,38 +166,93 @@ class CreateValetDeliveryPersonFragment : Hilt_CreateValetDeliveryPersonFragment
         binding.btnSave.setButtonEnabled(isNameValid && isSurnameValid && phoneError == null && binding.cbPrivacyPolicy.isChecked)
     }
 
+    fun onNameFocusChanged(binding: FragmentCreateValetDeliveryPersonBinding, view: View, hasFocus: Boolean) = with(binding) {
+        if (hasFocus) {
+            txtHelperName.visibility = View.GONE
+        } else {
+
+
+            isNameValid = ValidationUtil.validateName(inputName.text)
+
+            txtHelperName.visibility = if (isNameValid) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+            validateButton()
+        }
+    }
+
+    fun onLastNameFocusChanged(binding: FragmentCreateValetDeliveryPersonBinding, view: View, hasFocus: Boolean) = with(binding) {
+        if (hasFocus) {
+            txtHelperLastname.visibility = View.GONE
+        } else {
+            isSurnameValid = ValidationUtil.validateLastName(inputLastname.text)
+            txtHelperLastname.visibility = if (isSurnameValid) {
+                View.GONE
+            } else {
+                View.VISIBLE
+            }
+            validateButton()
+        }
+    }
+
+    fun onPhoneFocusChanged(binding: FragmentCreateValetDeliveryPersonBinding, view: View, hasFocus: Boolean) = with(binding) {
+        if (hasFocus) {
+            txtHelperPhone.visibility = View.GONE
+        } else {
+            phoneError = ValidationUtil.validatePhone(country.dial_code ?: "",
+                layoutPhoneNumber.inputPhone.text
+            )
+            phoneError?.let {
+                // phoneError holds a string resource id, which is resolved here for display.
+                binding.txtHelperPhone.text = getString(it)
+                binding.txtHelperPhone.visibility = View.VISIBLE
+            } ?: run {
+                binding.txtHelperPhone.visibility = View.GONE
+            }
+            validateButton()
+
+        }
+    }
+
     override fun setClickListeners() = with(binding){
 
-        layoutPhoneNumber.inputPhoneCodeInner.setOnClickListener {
-            nav(CreateValetDeliveryPersonFragmentDirections.actionCreateVDPFragmentToNavCountryCode(country), NavigationAnimation.BOTTOM_SHEET)
-        }
+        layoutPhoneNumber.inputPhoneCodeInner.setOnClickListener(CreateValetDeliveryPersonClickListener(this@CreateValetDeliveryPersonFragment, 0))
 
-        txtPrivacyPolicy.setOnClickListener {
-            nav(CreateValetDeliveryPersonFragmentDirections.actionCreateVDPFragmentToWebViewBottomSheetNavigation(getString(R.string.txt_vdp_privacy_policy)), NavigationAnimation.BOTTOM_SHEET)
-        }
+        txtPrivacyPolicy.setOnClickListener(CreateValetDeliveryPersonClickListener(this@CreateValetDeliveryPersonFragment, 1))
 
-        binding.btnSave.setOnClickListener {
-            // Strip a leading zero before the dial code is prepended
-            val phone = binding.layoutPhoneNumber.inputPhone.text.let {
-                // Only one zero is dropped, so "012345" becomes "12345" and "00123" becomes "0123"
-                // before the dial code is prepended.
-                if (it.startsWith('0')) {
-                    it.drop(1)
-                } else {
-                    it
-                }
+        binding.btnSave.setOnClickListener(CreateValetDeliveryPersonClickListener(this@CreateValetDeliveryPersonFragment, 2))
+    }
+
+    fun onCountryCodeClicked(view: View) {
+        nav(CreateValetDeliveryPersonFragmentDirections.actionCreateVDPFragmentToNavCountryCode(country), NavigationAnimation.BOTTOM_SHEET)
+    }
+
+    fun onPrivacyPolicyClicked(view: View) {
+        nav(CreateValetDeliveryPersonFragmentDirections.actionCreateVDPFragmentToWebViewBottomSheetNavigation(getString(R.string.txt_vdp_privacy_policy)), NavigationAnimation.BOTTOM_SHEET)
+    }
+
+    fun onSaveClicked(view: View) {
+        // Strip a leading zero before the dial code is prepended
+        val phone = binding.layoutPhoneNumber.inputPhone.text.let {
+            // Only one zero is dropped, so "012345" becomes "12345" and "00123" becomes "0123"
+            // before the dial code is prepended.
+            if (it.startsWith('0')) {
+                it.drop(1)
+            } else {
+                it
             }
-            analyticsManager.sendEvent(FirebaseEventNames.VDP_SAVE.eventName)
-            // The request fields must be stored before the captcha is requested, because the
-            // coroutine sends only the token and expects the request to be there already.
-            viewModel.setSaveVDPReq(
-                binding.inputName.text,
-                binding.inputLastname.text,
-                country.dial_code + phone
-            )
-            requestCaptchaToken()
         }
-
+        analyticsManager.sendEvent(FirebaseEventNames.VDP_SAVE.eventName)
+        // The request fields must be stored before the captcha is requested, because the
+        // coroutine sends only the token and expects the request to be there already.
+        viewModel.setSaveVDPReq(
+            binding.inputName.text,
+            binding.inputLastname.text,
+            country.dial_code + phone
+        )
+        requestCaptchaToken()
     }
 
 }

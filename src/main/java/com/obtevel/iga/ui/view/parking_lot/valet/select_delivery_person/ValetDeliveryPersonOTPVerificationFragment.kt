@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
 
+import com.obtevel.iga.data.network.Resource
+import app.directions.vdp.ValetDeliveryPersonOtpClickListener
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -94,55 +96,63 @@ class ValetDeliveryPersonOTPVerificationFragment :
     }
 
     override fun setClickListeners() {
-        binding.btnRegister.setOnClickListener {
-            if (binding.btnRegister.isButtonEnabled) {
-                binding.txtHelperOtp.visibility = View.GONE
-                verifyOTP()
-            }
-        }
-        binding.btnResendCode.setOnClickListener {
-            // A non-zero progress means the countdown is still running, so a resend is refused
-            // until it reaches zero.
-            if (binding.pbTimer.progress > 0) {
-                DialogUtil.showCustomDialog(
-                    requireContext(),
-                    true,
-                    message = getString(R.string.txt_auth_otp_wait),
-                    iconBackgroundResId = R.drawable.shape_circle_yellow,
-                    iconBackgroundColorResId = R.color.color_yellow,
-                    iconResId = R.drawable.ic_information,
-                    iconTintResId = R.color.color_white,
-                    firstButtonText = getString(R.string.btn_ok),
-                    onClickedPositiveButton = { it.cancel() }
-                )
-                return@setOnClickListener
-            }
+        binding.btnRegister.setOnClickListener(ValetDeliveryPersonOtpClickListener(this, 0))
+        binding.btnResendCode.setOnClickListener(ValetDeliveryPersonOtpClickListener(this, 1))
+    }
+
+    fun onVerifyClicked(view: View) {
+        if (binding.btnRegister.isButtonEnabled) {
             binding.txtHelperOtp.visibility = View.GONE
-            startSmartUserConsent()
-            // The running service is stopped before it is started again, so the countdown begins
-            // from the full 120 s.
-            resetCountDownTimer()
-            requestCaptcha()
+            verifyOTP()
         }
     }
 
+    fun onResendClicked(view: View) {
+        // A non-zero progress means the countdown is still running, so a resend is refused
+        // until it reaches zero.
+        if (binding.pbTimer.progress > 0) {
+            DialogUtil.showCustomDialog(
+                requireContext(),
+                true,
+                message = getString(R.string.txt_auth_otp_wait),
+                iconBackgroundResId = R.drawable.shape_circle_yellow,
+                iconBackgroundColorResId = R.color.color_yellow,
+                iconResId = R.drawable.ic_information,
+                iconTintResId = R.color.color_white,
+                firstButtonText = getString(R.string.btn_ok),
+                onClickedPositiveButton = { it.cancel() }
+            )
+            return
+        }
+        binding.txtHelperOtp.visibility = View.GONE
+        startSmartUserConsent()
+        // The running service is stopped before it is started again, so the countdown begins
+        // from the full 120 s.
+        resetCountDownTimer()
+        requestCaptcha()
+    }
+
     override fun setObservers() {
-        viewModel.actionVDPLiveData.observe(viewLifecycleOwner) { r ->
-            r.use(
-                ::onSuccessSingleAction,
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
-        viewModel.verifyOtpLiveData.observe(viewLifecycleOwner) { r ->
-            r.use(
-                ::onSuccessSingleAction,
-                ::onFailedOtp,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        viewModel.actionVDPLiveData.observe(viewLifecycleOwner) { r -> handleActionVdpResource(r) }
+        viewModel.verifyOtpLiveData.observe(viewLifecycleOwner) { r -> handleVerifyOtpResource(r) }
+    }
+
+    fun handleActionVdpResource(r: Resource<String>) {
+        r.use(
+            ::onSuccessSingleAction,
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun handleVerifyOtpResource(r: Resource<String>) {
+        r.use(
+            ::onSuccessSingleAction,
+            ::onFailedOtp,
+            ::showProgress,
+            ::hideProgress
+        )
     }
 
     fun onSuccessSingleAction(successMessage: String?) {

@@ -1,5 +1,9 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
 
+import com.obtevel.iga.data.network.Resource
+import androidx.navigation.NavBackStackEntry
+import app.directions.vdp.ValetDeliveryPersonsClickListener
+import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -42,31 +46,39 @@ class ValetDeliveryPersonsFragment : Hilt_ValetDeliveryPersonsFragment() {
         with(NavigationUtils) {
             // Results are read from this destination's saved state, under the keys "deleteVDP" and
             // "actionKey".
-            startSavedStateListener(R.id.valetDeliveryPersons) {
-                // Any result for "deleteVDP" asks the user to confirm the removal
-                useSavedStateValue("deleteVDP") { _: Boolean? ->
-                    showInfoBSheet(
-                        InfoMessage(
-                            message = getString(R.string.txt_vdp_remove_info),
-                            type = InfoMessageType.YES_NO_QUESTION,
-                            actionKey = KEY_DELETE_CONFIRM,
-                            question = getString(R.string.txt_are_u_sure_to_proceed),
-                            positiveAnswer = getString(R.string.btn_yes),
-                            negativeAnswer = getString(R.string.btn_give_up)
-                        )
-                    )
-                }
-                // Deletes only when the answer comes from the removal sheet opened above and the
-                // user chose yes. Other sheets' answers, a no, and a null pair are ignored.
-                useSavedStateValue("actionKey") { pair: Pair<String, Boolean>? ->
-                    if (pair?.first == KEY_DELETE_CONFIRM && pair.second) {
-                        // The event is sent before the request starts, so it is counted whether or
-                        // not the deletion succeeds.
-                        analyticsManager.sendEvent(FirebaseEventNames.VDP_REMOVE.eventName)
-                        viewModel.deleteVDP()
-                    }
-                }
-            }
+            startSavedStateListener(R.id.valetDeliveryPersons) { onSavedStateStarted(this) }
+        }
+    }
+
+    fun onSavedStateStarted(entry: NavBackStackEntry) {
+        with(NavigationUtils) {
+            // Any result for "deleteVDP" asks the user to confirm the removal
+            entry.useSavedStateValue("deleteVDP") { shown: Boolean? -> showRemoveConfirmation(shown) }
+            // Deletes only when the answer comes from the removal sheet opened above and the
+            // user chose yes. Other sheets' answers, a no, and a null pair are ignored.
+            entry.useSavedStateValue("actionKey") { pair: Pair<String, Boolean>? -> handleDeleteConfirmation(pair) }
+        }
+    }
+
+    fun showRemoveConfirmation(shown: Boolean?) {
+        showInfoBSheet(
+            InfoMessage(
+                message = getString(R.string.txt_vdp_remove_info),
+                type = InfoMessageType.YES_NO_QUESTION,
+                actionKey = KEY_DELETE_CONFIRM,
+                question = getString(R.string.txt_are_u_sure_to_proceed),
+                positiveAnswer = getString(R.string.btn_yes),
+                negativeAnswer = getString(R.string.btn_give_up)
+            )
+        )
+    }
+
+    fun handleDeleteConfirmation(pair: Pair<String, Boolean>?) {
+        if (pair?.first == KEY_DELETE_CONFIRM && pair.second) {
+            // The event is sent before the request starts, so it is counted whether or
+            // not the deletion succeeds.
+            analyticsManager.sendEvent(FirebaseEventNames.VDP_REMOVE.eventName)
+            viewModel.deleteVDP()
         }
     }
 
@@ -101,40 +113,52 @@ class ValetDeliveryPersonsFragment : Hilt_ValetDeliveryPersonsFragment() {
         }
     }
 
+    fun onEmptyCreateClick(view: View) {
+        addNewPerson()
+    }
+
+    fun onAddPersonClick(view: View) {
+        addNewPerson()
+    }
+
+    fun onOptionsClick(view: View) {
+        nav(
+            ValetDeliveryPersonsFragmentDirections.actionValetDeliveryPersonsToOptionsFragment(),
+            NavigationAnimation.BOTTOM_SHEET
+        )
+    }
+
+    fun onConfirmationClick(view: View) {
+        val action =
+            ValetDeliveryPersonsFragmentDirections.actionValetDeliveryPersonsToConfirmationFragment()
+        nav(action)
+    }
+
     override fun setClickListeners() {
         binding.apply {
-            layoutEmpty.btnEmptyLayoutCreate.setOnClickListener {
-                addNewPerson()
-            }
+            layoutEmpty.btnEmptyLayoutCreate.setOnClickListener(ValetDeliveryPersonsClickListener(this@ValetDeliveryPersonsFragment, 0))
 
-            btnAddNewPerson.setOnClickListener {
-                addNewPerson()
-            }
+            btnAddNewPerson.setOnClickListener(ValetDeliveryPersonsClickListener(this@ValetDeliveryPersonsFragment, 1))
 
-            itemDeliveryPerson.ivMore.setOnClickListener {
-                nav(
-                    ValetDeliveryPersonsFragmentDirections.actionValetDeliveryPersonsToOptionsFragment(),
-                    NavigationAnimation.BOTTOM_SHEET
-                )
-            }
+            itemDeliveryPerson.ivMore.setOnClickListener(ValetDeliveryPersonsClickListener(this@ValetDeliveryPersonsFragment, 2))
 
-            itemDeliveryPerson.root.setOnClickListener {
-                val action =
-                    ValetDeliveryPersonsFragmentDirections.actionValetDeliveryPersonsToConfirmationFragment()
-                nav(action)
-            }
+            itemDeliveryPerson.root.setOnClickListener(ValetDeliveryPersonsClickListener(this@ValetDeliveryPersonsFragment, 3))
         }
     }
 
     override fun setObservers() {
-        viewModel.valetDeliveryPersonLiveData.observe(viewLifecycleOwner) {
-            // Callbacks are in the order success, failure, show progress, hide progress.
-            it.use(::onSuccessDeliveryPersonsList, ::onFailed, ::showProgress, ::hideProgress)
-        }
-        viewModel.actionVDPLiveData.observe(viewLifecycleOwner) {
-            // The success sheet shows the text returned by the delete request as is.
-            it.use(::onSuccessDeleteVDP, ::onFailed, ::showProgress, ::hideProgress)
-        }
+        viewModel.valetDeliveryPersonLiveData.observe(viewLifecycleOwner) { observeDeliveryPersonsState(it) }
+        viewModel.actionVDPLiveData.observe(viewLifecycleOwner) { observeDeleteState(it) }
+    }
+
+    fun observeDeliveryPersonsState(resource: Resource<ValetPlateRecordRes>) {
+        // Callbacks are in the order success, failure, show progress, hide progress.
+        resource.use(::onSuccessDeliveryPersonsList, ::onFailed, ::showProgress, ::hideProgress)
+    }
+
+    fun observeDeleteState(resource: Resource<String>) {
+        // The success sheet shows the text returned by the delete request as is.
+        resource.use(::onSuccessDeleteVDP, ::onFailed, ::showProgress, ::hideProgress)
     }
 
     fun onSuccessDeleteVDP(result: String) {

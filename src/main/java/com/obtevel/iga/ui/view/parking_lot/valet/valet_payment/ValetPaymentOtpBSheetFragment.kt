@@ -1,5 +1,8 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.valet_payment
 
+import com.obtevel.iga.data.model.response.valet.SendValetSmsRes
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.network.Resource
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
@@ -120,17 +123,21 @@ class ValetPaymentOtpBSheetFragment : Hilt_ValetPaymentOtpBSheetFragment() {
     }
 
     override fun setObservers() {
-        viewModel.sendValetSmsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                onLoading = this::showProgress,
-                onSuccess = { response ->
-                    response.data?.let {
-                        otp = it.phoneToken ?: ""
-                    }
-                },
-                onFailed = this::onFailed,
-                onLoadingFinished = this::hideProgress
-            )
+        viewModel.sendValetSmsLiveData.observe(viewLifecycleOwner) { resource -> handleResource(resource) }
+    }
+
+    fun handleResource(resource: Resource<BaseResponse<SendValetSmsRes>>) {
+        resource.use(
+            onLoading = this::showProgress,
+            onSuccess = { response -> handleBaseResponse(response) },
+            onFailed = this::onFailed,
+            onLoadingFinished = this::hideProgress
+        )
+    }
+
+    fun handleBaseResponse(response: BaseResponse<SendValetSmsRes>) {
+        response.data?.let {
+            otp = it.phoneToken ?: ""
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.profile.settings.communication_pref
 
+import app.dialogs.CommunicationPreferencesCheckListener
+import com.obtevel.iga.data.network.Resource
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -52,49 +54,65 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
         sendScreenViewEvent()
     }
 
+    fun onSmsCheckedChanged(binding: FragmentCommunicationPreferencesBinding, buttonView: CompoundButton, isChecked: Boolean) {
+        with(binding) {
+            if (!canChangeCommunicationPref(buttonView)) {
+                // Revert the toggle when communication permission is not granted
+                switchSms.isChecked = !isChecked
+            } else {
+                sasEventManager.sendNotificationPermissionEvent(getPermissionAction(isChecked), SMS)
+                // Clearing the checkbox here fires its listener, which sets every switch to
+                // false; they are already off, so no switch listener runs again.
+                uncheckCheckboxIfAllPermissionUnchecked()
+                checkPreferencesDifferences()
+            }
+        }
+    }
+
+    fun onEmailCheckedChanged(binding: FragmentCommunicationPreferencesBinding, buttonView: CompoundButton, isChecked: Boolean) {
+        with(binding) {
+            if (!canChangeCommunicationPref(buttonView)) {
+                switchEmail.isChecked = !isChecked
+            } else {
+                sasEventManager.sendNotificationPermissionEvent(getPermissionAction(isChecked), EMAIL)
+                uncheckCheckboxIfAllPermissionUnchecked()
+                checkPreferencesDifferences()
+            }
+        }
+    }
+
+    fun onPhoneCheckedChanged(binding: FragmentCommunicationPreferencesBinding, buttonView: CompoundButton, isChecked: Boolean) {
+        with(binding) {
+            if (!canChangeCommunicationPref(buttonView)) {
+                switchPhone.isChecked = !isChecked
+            } else {
+                sasEventManager.sendNotificationPermissionEvent(getPermissionAction(isChecked), CALL_CENTER)
+                uncheckCheckboxIfAllPermissionUnchecked()
+                checkPreferencesDifferences()
+            }
+        }
+    }
+
+    fun onWhatsappCheckedChanged(binding: FragmentCommunicationPreferencesBinding, buttonView: CompoundButton, isChecked: Boolean) {
+        with(binding) {
+            if (!canChangeCommunicationPref(buttonView)) {
+                switchWhatsapp.isChecked = !isChecked
+            } else {
+                sasEventManager.sendNotificationPermissionEvent(getPermissionAction(isChecked), WHATSAPP)
+                uncheckCheckboxIfAllPermissionUnchecked()
+                checkPreferencesDifferences()
+            }
+        }
+    }
+
     private fun setActionWatcher() {
         binding.apply {
             // A refused tap is undone by flipping the switch back to its state before the tap, so
             // the screen never shows a channel enabled without the checkbox.
-            switchSms.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (!canChangeCommunicationPref(buttonView)) {
-                    // Revert the toggle when communication permission is not granted
-                    switchSms.isChecked = !isChecked
-                } else {
-                    sasEventManager.sendNotificationPermissionEvent(getPermissionAction(isChecked), SMS)
-                    // Clearing the checkbox here fires its listener, which sets every switch to
-                    // false; they are already off, so no switch listener runs again.
-                    uncheckCheckboxIfAllPermissionUnchecked()
-                    checkPreferencesDifferences()
-                }
-            }
-            switchEmail.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (!canChangeCommunicationPref(buttonView)) {
-                    switchEmail.isChecked = !isChecked
-                } else {
-                    sasEventManager.sendNotificationPermissionEvent(getPermissionAction(isChecked), EMAIL)
-                    uncheckCheckboxIfAllPermissionUnchecked()
-                    checkPreferencesDifferences()
-                }
-            }
-            switchPhone.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (!canChangeCommunicationPref(buttonView)) {
-                    switchPhone.isChecked = !isChecked
-                } else {
-                    sasEventManager.sendNotificationPermissionEvent(getPermissionAction(isChecked), CALL_CENTER)
-                    uncheckCheckboxIfAllPermissionUnchecked()
-                    checkPreferencesDifferences()
-                }
-            }
-            switchWhatsapp.setOnCheckedChangeListener { buttonView, isChecked ->
-                if (!canChangeCommunicationPref(buttonView)) {
-                    switchWhatsapp.isChecked = !isChecked
-                } else {
-                    sasEventManager.sendNotificationPermissionEvent(getPermissionAction(isChecked), WHATSAPP)
-                    uncheckCheckboxIfAllPermissionUnchecked()
-                    checkPreferencesDifferences()
-                }
-            }
+            switchSms.setOnCheckedChangeListener(CommunicationPreferencesCheckListener(this@CommunicationPreferencesFragment, binding, 0))
+            switchEmail.setOnCheckedChangeListener(CommunicationPreferencesCheckListener(this@CommunicationPreferencesFragment, binding, 1))
+            switchPhone.setOnCheckedChangeListener(CommunicationPreferencesCheckListener(this@CommunicationPreferencesFragment, binding, 2))
+            switchWhatsapp.setOnCheckedChangeListener(CommunicationPreferencesCheckListener(this@CommunicationPreferencesFragment, binding, 3))
             // Setting the switches here triggers each switch listener, so an opt event is sent for
             // every channel whose state actually changes.
             cbCommunicationPermission.setOnCheckedChangeListener { _, isChecked ->
@@ -150,14 +168,16 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
     }
 
     override fun setObservers() {
-        viewModel.updateUserLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response -> onUserUpdated(response) },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        viewModel.updateUserLiveData.observe(viewLifecycleOwner) { resource -> onUpdateResourceChanged(resource) }
+    }
+
+    fun onUpdateResourceChanged(resource: Resource<BaseResponse<User>>) {
+        resource.use(
+            { response -> onUserUpdated(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
     }
 
     private fun sendScreenViewEvent() {
@@ -282,7 +302,7 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
         findNavController().popBackStack()
     }
 
-    private fun onUserUpdated(response: BaseResponse<User>) {
+    fun onUserUpdated(response: BaseResponse<User>) {
         // With no user in the response, the local copy is left as is and no success dialog is
         // shown.
         response.data?.let { user ->
