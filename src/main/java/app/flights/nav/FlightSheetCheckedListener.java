@@ -39,34 +39,27 @@ public final class FlightSheetCheckedListener implements RadioGroup.OnCheckedCha
         // gets its binding as first and its fragment as second.
         switch (this.id) {
             case 0:
-                FlightTypeBSheetFragment.onOptionChecked((FragmentFlightsTypeBSheetBinding) this.first,
-                        (FlightTypeBSheetFragment) this.second, radioGroup, checkedId);
+                ((FlightTypeBSheetFragment) this.second).onOptionChecked((FragmentFlightsTypeBSheetBinding) this.first, radioGroup, checkedId);
                 return;
             case 1:
-                FlightsDateBSheetFragment.onOptionChecked((FragmentFlightsDateBSheetBinding) this.first,
-                        (FlightsDateBSheetFragment) this.second, radioGroup, checkedId);
+                ((FlightsDateBSheetFragment) this.second).onOptionChecked((FragmentFlightsDateBSheetBinding) this.first, radioGroup, checkedId);
                 return;
             case 2:
-                FlightsDirectionBSheetFragment.onOptionChecked((FragmentFlightsDirectionBSheetBinding) this.first,
-                        (FlightsDirectionBSheetFragment) this.second, radioGroup, checkedId);
+                ((FlightsDirectionBSheetFragment) this.second).onOptionChecked((FragmentFlightsDirectionBSheetBinding) this.first, radioGroup, checkedId);
                 return;
             case 3:
-                FollowFlightTypeBSheetFragment.onOptionChecked((FragmentFollowFlightsTypeBSheetBinding) this.first,
-                        (FollowFlightTypeBSheetFragment) this.second, radioGroup, checkedId);
+                ((FollowFlightTypeBSheetFragment) this.second).onOptionChecked((FragmentFollowFlightsTypeBSheetBinding) this.first, radioGroup, checkedId);
                 return;
             case 4:
-                FollowFlightsDateBSheetFragment.onOptionChecked((FragmentFollowFlightsDateBSheetBinding) this.first,
-                        (FollowFlightsDateBSheetFragment) this.second, radioGroup, checkedId);
+                ((FollowFlightsDateBSheetFragment) this.second).onOptionChecked((FragmentFollowFlightsDateBSheetBinding) this.first, radioGroup, checkedId);
                 return;
             case 5:
-                FollowFlightsDirectionBSheetFragment.onOptionChecked((FragmentFollowFlightsDirectionBSheetBinding) this.first,
-                        (FollowFlightsDirectionBSheetFragment) this.second, radioGroup, checkedId);
+                ((FollowFlightsDirectionBSheetFragment) this.second).onOptionChecked((FragmentFollowFlightsDirectionBSheetBinding) this.first, radioGroup, checkedId);
                 return;
             // Any other id is the payment screen, where the order flips: first is the fragment and
             // second the payment model.
             default:
-                PaymentCalculationFragment.onPaymentTypeChecked((PaymentCalculationFragment) this.first,
-                        (CheckPaymentUiModel) this.second, radioGroup, checkedId);
+                ((PaymentCalculationFragment) this.first).onPaymentTypeChecked((CheckPaymentUiModel) this.second, radioGroup, checkedId);
                 return;
         }
     }

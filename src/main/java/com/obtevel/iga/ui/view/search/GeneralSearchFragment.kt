@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.search
 
+import app.discovery.DiscoverySearchInputFilter
+import android.text.Spanned
 import android.content.Context
 import android.os.CountDownTimer
 import android.text.InputFilter
@@ -113,9 +115,7 @@ class GeneralSearchFragment : Hilt_GeneralSearchFragment(),
         }
 
         // Only letters, digits and spaces may be typed into the search field
-        val searchFilter = InputFilter { source, _, _, _, _, _ ->
-            source.filter { it.isLetterOrDigit() || it == ' ' }
-        }
+        val searchFilter = DiscoverySearchInputFilter(1)
         // SearchView does not expose its text field, so it is looked up by the appcompat id to
         // attach the filter.
         val searchBar =
@@ -298,6 +298,10 @@ class GeneralSearchFragment : Hilt_GeneralSearchFragment(),
     }
 
     companion object {
+        @JvmStatic
+        fun sCheckICMemory(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence =
+            source.filter { it.isLetterOrDigit() || it == ' ' }
+
         /**
          * MILLIS_INTERVAL equals MILLIS_IN_FUTURE, so the timer has no intermediate ticks worth
          * handling.

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.discovery.search
 
+import app.discovery.DiscoverySearchInputFilter
+import android.text.Spanned
 import androidx.navigation.NavBackStackEntry
 import android.net.Uri
 import android.os.CountDownTimer
@@ -56,6 +58,17 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
 
 
     companion object {
+        @JvmStatic
+        fun sCheckICMemory(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
+            val filteredStringBuilder = StringBuilder()
+            for (index in source.indices) {
+                if ((Character.isLetter(source[index]) || Character.isDigit(source[index]) || source[index] == ' ')) {
+                    filteredStringBuilder.append(source[index])
+                }
+            }
+            return filteredStringBuilder
+        }
+
         private const val EVENT_SCREEN_CLASS = "DiscoverySearchFragment"
         private const val EVENT_SCREEN_NAME = "Keşfet - Arama Yapın"
         private const val EVENT_SCREEN_TYPE = "Keşfet - Arama Yapın"
@@ -349,15 +362,7 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
 
     // Lets only letters, digits and spaces into the search field
     private fun configSearchText() {
-        val filter = InputFilter() { source, start, end, dest, dstart, dend ->
-            val filteredStringBuilder = StringBuilder()
-            for (index in source.indices) {
-                if ((Character.isLetter(source[index]) || Character.isDigit(source[index]) || source[index] == ' ')) {
-                    filteredStringBuilder.append(source[index])
-                }
-            }
-            filteredStringBuilder
-        }
+        val filter = DiscoverySearchInputFilter(0)
         binding.searchView.findViewById<EditText>(R.id.search_src_text).filters =
             arrayOf(filter)
     }

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.flights.search
 
+import app.flights.nav.FlightSheetCheckedListener
+import android.widget.RadioGroup
 import androidx.navigation.navGraphViewModels
 import com.obtevel.iga.R
 import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
@@ -19,19 +21,23 @@ class FlightTypeBSheetFragment : Hilt_FlightTypeBSheetFragment() {
         checkSelectedRadioButton()
     }
 
+    fun onOptionChecked(binding: FragmentFlightsTypeBSheetBinding, group: RadioGroup, checkedId: Int) {
+        with(binding) {
+            when (checkedId) {
+                rbDomestic.id -> filtersViewModel.setFlightType(0)
+                rbInternational.id -> filtersViewModel.setFlightType(1)
+                rbAll.id -> filtersViewModel.setFlightType(-1)
+            }
+            // Any change of selection closes the sheet, so the chosen type applies at once.
+            dismiss()
+        }
+    }
+
     override fun setClickListeners() {
         binding.apply {
             // The codes must match checkSelectedRadioButton: 0 is domestic, 1 is international and
             // -1 is all.
-            radioGpType.setOnCheckedChangeListener { _, checkedId ->
-                when (checkedId) {
-                    rbDomestic.id -> filtersViewModel.setFlightType(0)
-                    rbInternational.id -> filtersViewModel.setFlightType(1)
-                    rbAll.id -> filtersViewModel.setFlightType(-1)
-                }
-                // Any change of selection closes the sheet, so the chosen type applies at once.
-                dismiss()
-            }
+            radioGpType.setOnCheckedChangeListener(FlightSheetCheckedListener(0, binding, this@FlightTypeBSheetFragment))
         }
     }
 

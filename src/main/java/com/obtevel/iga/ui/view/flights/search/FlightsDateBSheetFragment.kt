@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.flights.search
 
+import app.flights.nav.FlightSheetCheckedListener
+import android.widget.RadioGroup
 import android.annotation.SuppressLint
 import androidx.navigation.navGraphViewModels
 import com.obtevel.iga.R
@@ -39,19 +41,23 @@ class FlightsDateBSheetFragment : Hilt_FlightsDateBSheetFragment() {
         }
     }
 
+    fun onOptionChecked(binding: FragmentFlightsDateBSheetBinding, group: RadioGroup, checkedId: Int) {
+        with(binding) {
+            when (checkedId) {
+                // The index is a day offset from today: -1 is yesterday, 0 is today and 1 is
+                // tomorrow. checkSelectedRadioButton must use the same mapping.
+                rbYesterday.id -> filtersViewModel.setSelectedDateIndex(-1)
+                rbToday.id -> filtersViewModel.setSelectedDateIndex(0)
+                rbTomorrow.id -> filtersViewModel.setSelectedDateIndex(1)
+            }
+            // Every selection closes the sheet immediately.
+            dismiss()
+        }
+    }
+
     override fun setClickListeners() {
         binding.apply {
-            radioGpDays.setOnCheckedChangeListener { _, checkedId ->
-                when (checkedId) {
-                    // The index is a day offset from today: -1 is yesterday, 0 is today and 1 is
-                    // tomorrow. checkSelectedRadioButton must use the same mapping.
-                    rbYesterday.id -> filtersViewModel.setSelectedDateIndex(-1)
-                    rbToday.id -> filtersViewModel.setSelectedDateIndex(0)
-                    rbTomorrow.id -> filtersViewModel.setSelectedDateIndex(1)
-                }
-                // Every selection closes the sheet immediately.
-                dismiss()
-            }
+            radioGpDays.setOnCheckedChangeListener(FlightSheetCheckedListener(1, binding, this@FlightsDateBSheetFragment))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.flights.search
 
+import app.flights.nav.FlightSheetCheckedListener
+import android.widget.RadioGroup
 import androidx.navigation.navGraphViewModels
 import com.obtevel.iga.R
 import com.obtevel.iga.databinding.FragmentFlightsDirectionBSheetBinding
@@ -17,24 +19,28 @@ class FlightsDirectionBSheetFragment :
         checkSelectedRadioButton()
     }
 
+    fun onOptionChecked(binding: FragmentFlightsDirectionBSheetBinding, group: RadioGroup, checkedId: Int) {
+        with(binding) {
+            // Direction codes: 0 = arrival, 1 = departure
+            when (checkedId) {
+                rbArrival.id -> {
+                    filtersViewModel.setFlightDirection(0)
+                }
+                rbDeparture.id -> {
+                    filtersViewModel.setFlightDirection(1)
+                }
+            }
+            // Closes the sheet after every checked change, even for an id neither branch
+            // matches.
+            dismiss()
+        }
+    }
+
     override fun setClickListeners() {
         binding.apply {
             // RadioGroup reports only changes, so tapping the already-checked button fires nothing
             // and the sheet stays open.
-            radioGpDirection.setOnCheckedChangeListener { _, checkedId ->
-                // Direction codes: 0 = arrival, 1 = departure
-                when (checkedId) {
-                    rbArrival.id -> {
-                        filtersViewModel.setFlightDirection(0)
-                    }
-                    rbDeparture.id -> {
-                        filtersViewModel.setFlightDirection(1)
-                    }
-                }
-                // Closes the sheet after every checked change, even for an id neither branch
-                // matches.
-                dismiss()
-            }
+            radioGpDirection.setOnCheckedChangeListener(FlightSheetCheckedListener(2, binding, this@FlightsDirectionBSheetFragment))
         }
     }
 

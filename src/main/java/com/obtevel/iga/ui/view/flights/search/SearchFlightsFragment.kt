@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.flights.search
 
+import app.discovery.DiscoverySearchInputFilter
+import android.text.Spanned
 import app.flights.nav.SearchFlightsClickListener
 import android.view.View
 import android.annotation.SuppressLint
@@ -101,6 +103,18 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
     private var deeplinkFlightId: String? = null
 
     companion object {
+        @JvmStatic
+        fun sCheckICMemory(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
+            val builder = StringBuilder()
+            for (i in source.indices) {
+                val cp = source[i]
+                if (Character.isLetter(cp) || Character.isDigit(cp) || cp == ' ') {
+                    builder.append(cp)
+                }
+            }
+            return builder
+        }
+
         private const val EVENT_SCREEN_CLASS = "SearchFlightsFragment"
         private const val EVENT_SCREEN_NAME = "Uçuşlar"
         private const val EVENT_SEARCH_SCREEN_NAME = "Uçuşlar - Arama Yapın"
@@ -206,16 +220,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         // Every character is checked one UTF-16 unit at a time, including pasted text. Surrogate
         // pairs such as emoji are dropped. The filtered builder is always returned, even when
         // nothing was removed.
-        editText.filters = arrayOf(InputFilter { source, _, _, _, _, _ ->
-            val builder = StringBuilder()
-            for (i in source.indices) {
-                val cp = source[i]
-                if (Character.isLetter(cp) || Character.isDigit(cp) || cp == ' ') {
-                    builder.append(cp)
-                }
-            }
-            return@InputFilter builder
-        })
+        editText.filters = arrayOf(DiscoverySearchInputFilter(2))
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.follow.flights
 
+import app.flights.nav.FlightSheetCheckedListener
+import android.widget.RadioGroup
 import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.data.model.enums.FlightType
 import com.obtevel.iga.databinding.FragmentFollowFlightsTypeBSheetBinding
@@ -36,17 +38,21 @@ class FollowFlightTypeBSheetFragment :
         }
     }
 
+    fun onOptionChecked(binding: FragmentFollowFlightsTypeBSheetBinding, group: RadioGroup, id: Int) {
+        with(binding) {
+            when (id) {
+                rbDomestic.id -> setDataAndNavBack(FlightType.DOMESTIC.type)
+                rbInternational.id -> setDataAndNavBack(FlightType.INTERNATIONAL.type)
+                rbAll.id -> setDataAndNavBack(FlightType.ALL.type)
+            }
+        }
+    }
+
     override fun setClickListeners() {
         with(binding) {
             // Any selection returns the result and closes the sheet at once, with no separate
             // confirm step.
-            radioGpType.setOnCheckedChangeListener { _, id ->
-                when (id) {
-                    rbDomestic.id -> setDataAndNavBack(FlightType.DOMESTIC.type)
-                    rbInternational.id -> setDataAndNavBack(FlightType.INTERNATIONAL.type)
-                    rbAll.id -> setDataAndNavBack(FlightType.ALL.type)
-                }
-            }
+            radioGpType.setOnCheckedChangeListener(FlightSheetCheckedListener(3, binding, this@FollowFlightTypeBSheetFragment))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.follow.flights
 
+import app.flights.nav.FlightSheetCheckedListener
+import android.widget.RadioGroup
 import android.annotation.SuppressLint
 import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.data.model.enums.FlightDateType
@@ -61,16 +63,20 @@ class FollowFlightsDateBSheetFragment :
         }
     }
 
+    fun onOptionChecked(binding: FragmentFollowFlightsDateBSheetBinding, group: RadioGroup, id: Int) {
+        with(binding) {
+            when (id) {
+                rbYesterday.id -> setDataAndNavBack(FlightDateType.YESTERDAY.type)
+                rbToday.id -> setDataAndNavBack(FlightDateType.TODAY.type)
+                rbTomorrow.id -> setDataAndNavBack(FlightDateType.TOMORROW.type)
+            }
+        }
+    }
+
     override fun setClickListeners() {
         with(binding) {
             // Selecting a day returns its FlightDateType value and closes the sheet immediately.
-            radioGpDays.setOnCheckedChangeListener { _, id ->
-                when (id) {
-                    rbYesterday.id -> setDataAndNavBack(FlightDateType.YESTERDAY.type)
-                    rbToday.id -> setDataAndNavBack(FlightDateType.TODAY.type)
-                    rbTomorrow.id -> setDataAndNavBack(FlightDateType.TOMORROW.type)
-                }
-            }
+            radioGpDays.setOnCheckedChangeListener(FlightSheetCheckedListener(4, binding, this@FollowFlightsDateBSheetFragment))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.follow.flights
 
+import app.flights.nav.FlightSheetCheckedListener
+import android.widget.RadioGroup
 import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.data.model.enums.FlightDirectionType
 import com.obtevel.iga.databinding.FragmentFollowFlightsDirectionBSheetBinding
@@ -23,11 +25,15 @@ class FollowFlightsDirectionBSheetFragment : Hilt_FollowFlightsDirectionBSheetFr
     with(binding) {
       // Any checked change, including a programmatic one after this listener is attached, posts a
       // result and closes the sheet.
-      radioGpDirection.setOnCheckedChangeListener { _, checkedId ->
-        when (checkedId) {
-          rbArrival.id -> setDataAndNavBack(FlightDirectionType.ARRIVAL.type)
-          rbDeparture.id -> setDataAndNavBack(FlightDirectionType.DEPARTURE.type)
-        }
+      radioGpDirection.setOnCheckedChangeListener(FlightSheetCheckedListener(5, binding, this@FollowFlightsDirectionBSheetFragment))
+    }
+  }
+
+  fun onOptionChecked(binding: FragmentFollowFlightsDirectionBSheetBinding, group: RadioGroup, checkedId: Int) {
+    with(binding) {
+      when (checkedId) {
+        rbArrival.id -> setDataAndNavBack(FlightDirectionType.ARRIVAL.type)
+        rbDeparture.id -> setDataAndNavBack(FlightDirectionType.DEPARTURE.type)
       }
     }
   }

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.travel_list.checklist
 
+import app.flights.ui.AnimationRunnable
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -254,11 +255,7 @@ class TravelListCheckListFragment : Hilt_TravelListCheckListFragment() {
                 }
 
                 Handler(Looper.getMainLooper()).postDelayed(
-                    {
-                        imageView.startAnimation(
-                            fadeInAnimation
-                        )
-                    },
+                    AnimationRunnable(imageView, fadeInAnimation, 5),
                     1000
                 )
             } else {
@@ -487,5 +484,10 @@ class TravelListCheckListFragment : Hilt_TravelListCheckListFragment() {
          * Saved-state key that another screen sets to true to ask this screen to reload.
          */
         const val REFRESH_PAGE = "refreshPage"
+
+        @JvmStatic
+        fun startIconAnimation(imageView: ImageView, animation: AlphaAnimation) {
+            imageView.startAnimation(animation)
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.payment.payment_calculation
 
+import app.flights.nav.FlightSheetCheckedListener
 import android.graphics.Paint
 import android.view.View
 import android.widget.RadioGroup
@@ -184,20 +185,14 @@ class PaymentCalculationFragment : Hilt_PaymentCalculationFragment() {
                 layoutSubs.visibility = View.VISIBLE
                 // Registered only when subscriptions exist, and the listener keeps this response's
                 // model for later switches.
-                rgItems.setOnCheckedChangeListener { radioGroup, i ->
-                    onPaymentOptionChanged(
-                        paymentDetail,
-                        radioGroup,
-                        i
-                    )
-                }
+                rgItems.setOnCheckedChangeListener(FlightSheetCheckedListener(6, this@PaymentCalculationFragment, paymentDetail))
             } else {
                 layoutSubs.visibility = View.GONE
             }
         }
     }
 
-    private fun onPaymentOptionChanged(
+    fun onPaymentTypeChecked(
         model: CheckPaymentUiModel,
         radioGroup: RadioGroup,
         i: Int
