@@ -34,7 +34,7 @@ class ShowProgressFunction(
     signature: String?,
     flags: Int,
     val caseIndex: Int,
-) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Casts the bound receiver to the type chosen by caseIndex and calls its showProgress(). A
      * receiver of any other type, or null, fails the cast and throws.

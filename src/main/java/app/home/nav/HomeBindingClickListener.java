@@ -17,11 +17,11 @@ public final class HomeBindingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         HomeFragment f = this.fragment;
         switch (this.caseIndex) {
-            case 0: HomeFragment.onViewAllWinnersClicked(this.binding, f, v); break;
-            case 1: HomeFragment.onIgaAccessibleClicked(this.binding, f, v); break;
-            case 2: HomeFragment.onFabClicked(this.binding, f, v); break;
+            case 0: f.onViewAllWinnersClicked(this.binding, v); break;
+            case 1: f.onIgaAccessibleClicked(this.binding, v); break;
+            case 2: f.onFabClicked(this.binding, v); break;
             // Any index other than 0, 1 or 2 runs this handler.
-            default: HomeFragment.onVirtualAssistantClicked(this.binding, f, v); break;
+            default: f.onVirtualAssistantClicked(this.binding, v); break;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.home
 
+import app.home.nav.HomeBindingClickListener
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -150,9 +152,9 @@ class HomeFragment : Hilt_HomeFragment() {
         btnSearch.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToGeneralSearchFragment()) }
         btnScanTicket.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToFlightBarcodeReaderFragment()) }
         btnWallet.setOnClickListener { getMainActivity()?.selectDorriVex() }
-        floatingActionButton.setOnClickListener { setFabMenuVisibility(!bgFab.isVisible) }
+        floatingActionButton.setOnClickListener(HomeBindingClickListener(this@HomeFragment, binding, 2))
         bgFab.setOnClickListener { setFabMenuVisibility(false) }
-        txtViewAll.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToWinnerNavigation()) }
+        txtViewAll.setOnClickListener(HomeBindingClickListener(this@HomeFragment, binding, 0))
         layoutTravelList.tsRoot.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToTravelListNavigation()) }
         layoutTravelList.tsIcClose.setOnClickListener { layoutTravelList.root.hide() }
         layoutZenneBex.ivChangeProfile.setOnClickListener {
@@ -162,11 +164,25 @@ class HomeFragment : Hilt_HomeFragment() {
         layoutZenneBex.ivCollapseProfile.setOnClickListener { setRecommendationsExpanded(false) }
         btnFabMoreItems.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavMoreItemsMenu()) }
         btnFaq.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavHelp(NO_HELP_TAB)) }
-        btnIgaAccessible.setOnClickListener {
-            setFabMenuVisibility(false)
-            getMainActivity()?.selectNavigationItem(R.id.nav_indoor_navigation)
-        }
-        btnVirtualAssistant.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavChatBot()) }
+        btnIgaAccessible.setOnClickListener(HomeBindingClickListener(this@HomeFragment, binding, 1))
+        btnVirtualAssistant.setOnClickListener(HomeBindingClickListener(this@HomeFragment, binding, 3))
+    }
+
+    fun onViewAllWinnersClicked(binding: FragmentHomeBinding, view: View) {
+        nav(HomeFragmentDirections.actionHomeFragmentToWinnerNavigation())
+    }
+
+    fun onIgaAccessibleClicked(binding: FragmentHomeBinding, view: View) {
+        setFabMenuVisibility(false)
+        getMainActivity()?.selectNavigationItem(R.id.nav_indoor_navigation)
+    }
+
+    fun onFabClicked(binding: FragmentHomeBinding, view: View) {
+        setFabMenuVisibility(!binding.bgFab.isVisible)
+    }
+
+    fun onVirtualAssistantClicked(binding: FragmentHomeBinding, view: View) {
+        navFromFab(HomeFragmentDirections.actionHomeFragmentToNavChatBot())
     }
 
     override fun setObservers() {
