@@ -1,5 +1,7 @@
 package app.directions;
 
+import kotlin.Unit;
+
 import android.app.Dialog;
 
 import com.obtevel.iga.data.model.response.BaseArrayResponse;
@@ -38,61 +40,61 @@ public final class SolvoRiaFormInvoker implements Function1 {
                 // Resource and response handlers exist side by side per data kind: nationalities
                 // (11, 0), brands (2, 22), models (3, 16), save form (4, 17), colors (14, 23) and
                 // materials (13, 24). Regions use Resource 12 and BaseArrayResponse 6.
-                return SolvoRiaRegistrationForm.onNationalitiesResponse(this.form, (BaseResponse) obj);
+                this.form.onNationalitiesResponse((BaseResponse) obj); return Unit.INSTANCE;
             case 1:
-                return SolvoRiaRegistrationForm.onNationalitySelected(this.form, (SolvoRiaNationalityCountryRes) obj);
+                this.form.onNationalitySelected((SolvoRiaNationalityCountryRes) obj); return Unit.INSTANCE;
             case 2:
-                return SolvoRiaRegistrationForm.onBrandsResource(this.form, (Resource) obj);
+                this.form.onBrandsResource((Resource) obj); return Unit.INSTANCE;
             case 3:
-                return SolvoRiaRegistrationForm.onModelsResource(this.form, (Resource) obj);
+                this.form.onModelsResource((Resource) obj); return Unit.INSTANCE;
             case 4:
-                return SolvoRiaRegistrationForm.onSaveFormResource(this.form, (Resource) obj);
+                this.form.onSaveFormResource((Resource) obj); return Unit.INSTANCE;
             case 5:
-                return SolvoRiaRegistrationForm.onTimeSelected(this.form, (SolvoRiaTimeUiModel) obj);
+                this.form.onTimeSelected((SolvoRiaTimeUiModel) obj); return Unit.INSTANCE;
             case 6:
-                return SolvoRiaRegistrationForm.onRegionsResponse(this.form, (BaseArrayResponse) obj);
+                this.form.onRegionsResponse((BaseArrayResponse) obj); return Unit.INSTANCE;
             case 7:
-                return SolvoRiaRegistrationForm.onPropertyInfoSelected(this.form, (SolvoRiaInfoUiModel) obj);
+                this.form.onPropertyInfoSelected((SolvoRiaInfoUiModel) obj); return Unit.INSTANCE;
             case 8:
-                return SolvoRiaRegistrationForm.onColorSelected(this.form, (SolvoRiaColorUiModel) obj);
+                this.form.onColorSelected((SolvoRiaColorUiModel) obj); return Unit.INSTANCE;
             case 9:
-                return SolvoRiaRegistrationForm.onBrandSelected(this.form, (SolvoRiaBrandUiModel) obj);
+                this.form.onBrandSelected((SolvoRiaBrandUiModel) obj); return Unit.INSTANCE;
             case 10:
-                return SolvoRiaRegistrationForm.onModelSelected(this.form, (SolvoRiaModelUiModel) obj);
+                this.form.onModelSelected((SolvoRiaModelUiModel) obj); return Unit.INSTANCE;
             case 11:
-                return SolvoRiaRegistrationForm.onNationalitiesResource(this.form, (Resource) obj);
+                this.form.onNationalitiesResource((Resource) obj); return Unit.INSTANCE;
             case 12:
-                return SolvoRiaRegistrationForm.onRegionsResource(this.form, (Resource) obj);
+                this.form.onRegionsResource((Resource) obj); return Unit.INSTANCE;
             case 13:
-                return SolvoRiaRegistrationForm.onMaterialsResource(this.form, (Resource) obj);
+                this.form.onMaterialsResource((Resource) obj); return Unit.INSTANCE;
             case 14:
-                return SolvoRiaRegistrationForm.onColorsResource(this.form, (Resource) obj);
+                this.form.onColorsResource((Resource) obj); return Unit.INSTANCE;
             case 15:
-                return SolvoRiaRegistrationForm.onCountryCodeChanged(this.form, (CountryCode) obj);
+                this.form.onCountryCodeChanged((CountryCode) obj); return Unit.INSTANCE;
             case 16:
-                return SolvoRiaRegistrationForm.onModelsResponse(this.form, (BaseResponse) obj);
+                this.form.onModelsResponse((BaseResponse) obj); return Unit.INSTANCE;
             case 17:
-                return SolvoRiaRegistrationForm.onSaveFormResponse(this.form, (BaseResponse) obj);
+                this.form.onSaveFormResponse((BaseResponse) obj); return Unit.INSTANCE;
             case 18:
                 // The Integer is unboxed to a plain int index before it reaches the property
                 // handlers.
-                return SolvoRiaRegistrationForm.onPropertyPositionSelected(this.form, ((Integer) obj).intValue());
+                this.form.onPropertyPositionSelected(((Integer) obj).intValue()); return Unit.INSTANCE;
             case 19:
-                return SolvoRiaRegistrationForm.onPropertyColorRequested(this.form, ((Integer) obj).intValue());
+                this.form.onPropertyColorRequested(((Integer) obj).intValue()); return Unit.INSTANCE;
             case 20:
-                return SolvoRiaRegistrationForm.onPropertyBrandRequested(this.form, ((Integer) obj).intValue());
+                this.form.onPropertyBrandRequested(((Integer) obj).intValue()); return Unit.INSTANCE;
             case 21:
-                return SolvoRiaRegistrationForm.onPropertyModelRequested(this.form, ((Integer) obj).intValue());
+                this.form.onPropertyModelRequested(((Integer) obj).intValue()); return Unit.INSTANCE;
             case 22:
-                return SolvoRiaRegistrationForm.onBrandsResponse(this.form, (BaseResponse) obj);
+                this.form.onBrandsResponse((BaseResponse) obj); return Unit.INSTANCE;
             case 23:
-                return SolvoRiaRegistrationForm.onColorsResponse(this.form, (BaseResponse) obj);
+                this.form.onColorsResponse((BaseResponse) obj); return Unit.INSTANCE;
             case 24:
-                return SolvoRiaRegistrationForm.onMaterialsResponse(this.form, (BaseResponse) obj);
+                this.form.onMaterialsResponse((BaseResponse) obj); return Unit.INSTANCE;
             default:
                 // Anything outside 0..24 is treated as a dialog dismissal, so new cases must be
                 // added before this default.
-                return SolvoRiaRegistrationForm.onSuccessDialogDismissed(this.form, (Dialog) obj);
+                this.form.onSuccessDialogDismissed((Dialog) obj); return Unit.INSTANCE;
         }
     }
 }

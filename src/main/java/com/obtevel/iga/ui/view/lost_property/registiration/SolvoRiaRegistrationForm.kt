@@ -1,5 +1,13 @@
 package com.obtevel.iga.ui.view.lost_property.registiration
 
+import com.obtevel.iga.data.model.response.lost_property.save.SolvoRiaSaveFormRes
+import com.obtevel.iga.data.model.response.lost_property.nationality.SolvoRiaNationalityRes
+import com.obtevel.iga.data.model.response.lost_property.materials.SolvoRiaMaterialsRes
+import com.obtevel.iga.data.model.response.lost_property.material_features.SolvoRiaMaterialFeaturesRes
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.network.Resource
+import android.app.Dialog
 import app.directions.SolvoRiaFocusChangeListener
 import app.directions.SolvoRiaBindingClickListener
 import app.directions.SolvoRiaFormClickListener
@@ -266,215 +274,257 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
     override fun setObservers() {
         super.setObservers()
 
-        selectionViewModel.selectedNationality.observe(viewLifecycleOwner) {
-            selectedNationality = it
-            checkNationalityState(it)
-        }
+        selectionViewModel.selectedNationality.observe(viewLifecycleOwner) { onNationalitySelected(it) }
 
-        selectionViewModel.selectedTime.observe(viewLifecycleOwner) {
-            selectedTime = it
-            // The sheet gives HH:mm but the request needs seconds, so "14:35" is sent as
-            // "14:35:00".
-            requestTime = it.hourAndMinute + ":00"
-            insertedTime = it.hourAndMinute
-            binding.btnTime.setSelection(insertedTime)
-        }
+        selectionViewModel.selectedTime.observe(viewLifecycleOwner) { onTimeSelected(it) }
 
         // A new material resets the color, brand and model chosen for that item.
-        selectionViewModel.selectedInfo.observe(viewLifecycleOwner) {
-            // The result carries its row position and is applied to that row.
-            val property = propertyAdapter.properties?.get(it.position.orElse())
-            property?.info = it
-            property?.color = SolvoRiaColorUiModel()
-            property?.brand = SolvoRiaBrandUiModel()
-            property?.model = SolvoRiaModelUiModel()
-            // Rows are changed in place, so the adapter has to be told to redraw.
-            propertyAdapter.notifyDataSetChanged()
-        }
+        selectionViewModel.selectedInfo.observe(viewLifecycleOwner) { onPropertyInfoSelected(it) }
 
-        selectionViewModel.selectedColor.observe(viewLifecycleOwner) {
-            propertyAdapter.properties?.get(it.position.orElse())?.color = it
-            propertyAdapter.notifyDataSetChanged()
-        }
+        selectionViewModel.selectedColor.observe(viewLifecycleOwner) { onColorSelected(it) }
 
-        selectionViewModel.selectedBrand.observe(viewLifecycleOwner) {
-            propertyAdapter.properties?.get(it.position.orElse())?.brand = it
-            propertyAdapter.notifyDataSetChanged()
-        }
+        selectionViewModel.selectedBrand.observe(viewLifecycleOwner) { onBrandSelected(it) }
 
-        selectionViewModel.selectedModel.observe(viewLifecycleOwner) {
-            propertyAdapter.properties?.get(it.position.orElse())?.model = it
-            propertyAdapter.notifyDataSetChanged()
-        }
+        selectionViewModel.selectedModel.observe(viewLifecycleOwner) { onModelSelected(it) }
 
-        viewModel.getNationalityLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    response.data?.countries?.let { countries ->
-                        nationalitiesList.addAll(countries)
-                        // Preselects the entry whose lanD1 is TR. This local shadows the field;
-                        // the assignment below writes the field through this@.
-                        val selectedNationality: SolvoRiaNationalityCountryRes? =
-                            nationalitiesList.firstOrNull { it.lanD1 == TR_COUNTRY_CODE }
-                        selectedNationality?.isSelected = true
-                        binding.btnNationality.setSelection(selectedNationality?.landX50 ?: "")
-                        this@SolvoRiaRegistrationForm.selectedNationality =
-                            selectedNationality
-                        isNationalityValid = binding.btnNationality.selection.isNotEmpty()
-                        // The fetch started from initUi only preselects a nationality. The sheet
-                        // opens only when the fetch came from a tap on the field, which sets
-                        // isFirstOpen to false before requesting.
-                        if (!isFirstOpen) {
-                            nav(
-                                SolvoRiaRegistrationFormDirections
-                                    .actionRegistrationFormFragmentToNationalityBSheetFragment(
-                                        nationalitiesList.toTypedArray()
-                                    ),
-                                NavigationAnimation.BOTTOM_SHEET
-                            )
-                        }
-                        isFirstOpen = false
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        viewModel.getNationalityLiveData.observe(viewLifecycleOwner) { resource -> onNationalitiesResource(resource) }
 
-        viewModel.getRegionsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    response.data?.let {
-                        regionsList.addAll(it)
-                        // Opens the regions sheet each time a regions response arrives.
-                        nav(
-                            SolvoRiaRegistrationFormDirections
-                                .actionRegistrationFormFragmentToRegionsBSheetFragment(
-                                    regionsList.toTypedArray()
-                                ),
-                            NavigationAnimation.BOTTOM_SHEET
-                        )
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        viewModel.getRegionsLiveData.observe(viewLifecycleOwner) { resource -> onRegionsResource(resource) }
 
-        viewModel.getMaterialsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    response.data?.let { data ->
-                        val selectedInfo = propertyAdapter.properties?.get(
-                            selectedPropertyItemPosition
-                        )?.info
-                        val matchedMaterial =
-                            data.materials?.firstOrNull { it.matnr == selectedInfo?.matnr }
-                        matchedMaterial?.isSelected = selectedInfo?.isSelected ?: false
-                        navToInFoBSheetFragment(data.materials)
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        viewModel.getMaterialsLiveData.observe(viewLifecycleOwner) { resource -> onMaterialsResource(resource) }
 
-        viewModel.getColorsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    response.data?.let { data ->
-                        val selectedColor = propertyAdapter.properties?.get(
-                            selectedPropertyItemPosition
-                        )?.color
-                        // Marks the current color in the fresh list the same way, matched by
-                        // mcolor.
-                        val matchedColor =
-                            data.colors?.firstOrNull { it.mcolor == selectedColor?.mcolor }
-                        matchedColor?.isSelected = selectedColor?.isSelected ?: false
-                        navToColorBSheetFragment(data.colors)
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        viewModel.getColorsLiveData.observe(viewLifecycleOwner) { resource -> onColorsResource(resource) }
 
-        viewModel.getBrandsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    response.data?.let { data ->
-                        val selectedBrand = propertyAdapter.properties?.get(
-                            selectedPropertyItemPosition
-                        )?.brand
-                        // Marks the current brand in the fresh list the same way, matched by
-                        // brand.
-                        val matchedBrand =
-                            data.brands?.firstOrNull { it.brand == selectedBrand?.brand }
-                        matchedBrand?.isSelected = selectedBrand?.isSelected ?: false
-                        navToBrandBSheetFragment(data.brands)
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        viewModel.getBrandsLiveData.observe(viewLifecycleOwner) { resource -> onBrandsResource(resource) }
 
-        viewModel.getModelsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    response.data?.let { data ->
-                        val selectedModel = propertyAdapter.properties?.get(
-                            selectedPropertyItemPosition
-                        )?.model
-                        // Marks the current model in the fresh list the same way, matched by
-                        // model.
-                        val matchedModel =
-                            data.models?.firstOrNull { it.model == selectedModel?.model }
-                        matchedModel?.isSelected = selectedModel?.isSelected ?: false
-                        navToModelBSheetFragment(data.models)
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        }
+        viewModel.getModelsLiveData.observe(viewLifecycleOwner) { resource -> onModelsResource(resource) }
 
         // On success shows the kyfNo from the response; OK pops this form off the back stack and
         // then dismisses the dialog.
-        viewModel.saveFormLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    response.data?.let { data ->
-                        DialogUtil.showCustomDialog(
-                            context = requireActivity(),
-                            message =
-                            getString(
-                                R.string
-                                    .txt_lost_and_found_property_success_dialog_content,
-                                data.kyfNo
-                            ),
-                            iconBackgroundResId = R.drawable.shape_circle_yellow,
-                            iconTintResId = R.color.color_green,
-                            iconResId = R.drawable.ic_tickness,
-                            firstButtonText = getString(R.string.btn_ok),
-                            onClickedPositiveButton = { dialog ->
-                                findNavController().popBackStack()
-                                dialog.dismiss()
-                            }
-                        )
-                    }
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
+        viewModel.saveFormLiveData.observe(viewLifecycleOwner) { resource -> onSaveFormResource(resource) }
+    }
+
+    fun onNationalitySelected(it: SolvoRiaNationalityCountryRes?) {
+        selectedNationality = it
+        checkNationalityState(it)
+    }
+
+    fun onTimeSelected(it: SolvoRiaTimeUiModel) {
+        selectedTime = it
+        // The sheet gives HH:mm but the request needs seconds, so "14:35" is sent as
+        // "14:35:00".
+        requestTime = it.hourAndMinute + ":00"
+        insertedTime = it.hourAndMinute
+        binding.btnTime.setSelection(insertedTime)
+    }
+
+    fun onPropertyInfoSelected(it: SolvoRiaInfoUiModel) {
+        // The result carries its row position and is applied to that row.
+        val property = propertyAdapter.properties?.get(it.position.orElse())
+        property?.info = it
+        property?.color = SolvoRiaColorUiModel()
+        property?.brand = SolvoRiaBrandUiModel()
+        property?.model = SolvoRiaModelUiModel()
+        // Rows are changed in place, so the adapter has to be told to redraw.
+        propertyAdapter.notifyDataSetChanged()
+    }
+
+    fun onColorSelected(it: SolvoRiaColorUiModel) {
+        propertyAdapter.properties?.get(it.position.orElse())?.color = it
+        propertyAdapter.notifyDataSetChanged()
+    }
+
+    fun onBrandSelected(it: SolvoRiaBrandUiModel) {
+        propertyAdapter.properties?.get(it.position.orElse())?.brand = it
+        propertyAdapter.notifyDataSetChanged()
+    }
+
+    fun onModelSelected(it: SolvoRiaModelUiModel) {
+        propertyAdapter.properties?.get(it.position.orElse())?.model = it
+        propertyAdapter.notifyDataSetChanged()
+    }
+
+    fun onNationalitiesResource(resource: Resource<BaseResponse<SolvoRiaNationalityRes>>) {
+        resource.use(
+            { response -> onNationalitiesResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun onNationalitiesResponse(response: BaseResponse<SolvoRiaNationalityRes>) {
+        response.data?.countries?.let { countries ->
+            nationalitiesList.addAll(countries)
+            // Preselects the entry whose lanD1 is TR. This local shadows the field;
+            // the assignment below writes the field through this@.
+            val selectedNationality: SolvoRiaNationalityCountryRes? =
+                nationalitiesList.firstOrNull { it.lanD1 == TR_COUNTRY_CODE }
+            selectedNationality?.isSelected = true
+            binding.btnNationality.setSelection(selectedNationality?.landX50 ?: "")
+            this@SolvoRiaRegistrationForm.selectedNationality =
+                selectedNationality
+            isNationalityValid = binding.btnNationality.selection.isNotEmpty()
+            // The fetch started from initUi only preselects a nationality. The sheet
+            // opens only when the fetch came from a tap on the field, which sets
+            // isFirstOpen to false before requesting.
+            if (!isFirstOpen) {
+                nav(
+                    SolvoRiaRegistrationFormDirections
+                        .actionRegistrationFormFragmentToNationalityBSheetFragment(
+                            nationalitiesList.toTypedArray()
+                        ),
+                    NavigationAnimation.BOTTOM_SHEET
+                )
+            }
+            isFirstOpen = false
+        }
+    }
+
+    fun onRegionsResource(resource: Resource<BaseArrayResponse<SolvoRiaGetRegionsRes>>) {
+        resource.use(
+            { response -> onRegionsResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun onRegionsResponse(response: BaseArrayResponse<SolvoRiaGetRegionsRes>) {
+        response.data?.let {
+            regionsList.addAll(it)
+            // Opens the regions sheet each time a regions response arrives.
+            nav(
+                SolvoRiaRegistrationFormDirections
+                    .actionRegistrationFormFragmentToRegionsBSheetFragment(
+                        regionsList.toTypedArray()
+                    ),
+                NavigationAnimation.BOTTOM_SHEET
             )
         }
+    }
+
+    fun onMaterialsResource(resource: Resource<BaseResponse<SolvoRiaMaterialsRes>>) {
+        resource.use(
+            { response -> onMaterialsResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun onMaterialsResponse(response: BaseResponse<SolvoRiaMaterialsRes>) {
+        response.data?.let { data ->
+            val selectedInfo = propertyAdapter.properties?.get(
+                selectedPropertyItemPosition
+            )?.info
+            val matchedMaterial =
+                data.materials?.firstOrNull { it.matnr == selectedInfo?.matnr }
+            matchedMaterial?.isSelected = selectedInfo?.isSelected ?: false
+            navToInFoBSheetFragment(data.materials)
+        }
+    }
+
+    fun onColorsResource(resource: Resource<BaseResponse<SolvoRiaMaterialFeaturesRes>>) {
+        resource.use(
+            { response -> onColorsResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun onColorsResponse(response: BaseResponse<SolvoRiaMaterialFeaturesRes>) {
+        response.data?.let { data ->
+            val selectedColor = propertyAdapter.properties?.get(
+                selectedPropertyItemPosition
+            )?.color
+            // Marks the current color in the fresh list the same way, matched by
+            // mcolor.
+            val matchedColor =
+                data.colors?.firstOrNull { it.mcolor == selectedColor?.mcolor }
+            matchedColor?.isSelected = selectedColor?.isSelected ?: false
+            navToColorBSheetFragment(data.colors)
+        }
+    }
+
+    fun onBrandsResource(resource: Resource<BaseResponse<SolvoRiaMaterialFeaturesRes>>) {
+        resource.use(
+            { response -> onBrandsResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun onBrandsResponse(response: BaseResponse<SolvoRiaMaterialFeaturesRes>) {
+        response.data?.let { data ->
+            val selectedBrand = propertyAdapter.properties?.get(
+                selectedPropertyItemPosition
+            )?.brand
+            // Marks the current brand in the fresh list the same way, matched by
+            // brand.
+            val matchedBrand =
+                data.brands?.firstOrNull { it.brand == selectedBrand?.brand }
+            matchedBrand?.isSelected = selectedBrand?.isSelected ?: false
+            navToBrandBSheetFragment(data.brands)
+        }
+    }
+
+    fun onModelsResource(resource: Resource<BaseResponse<SolvoRiaMaterialFeaturesRes>>) {
+        resource.use(
+            { response -> onModelsResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun onModelsResponse(response: BaseResponse<SolvoRiaMaterialFeaturesRes>) {
+        response.data?.let { data ->
+            val selectedModel = propertyAdapter.properties?.get(
+                selectedPropertyItemPosition
+            )?.model
+            // Marks the current model in the fresh list the same way, matched by
+            // model.
+            val matchedModel =
+                data.models?.firstOrNull { it.model == selectedModel?.model }
+            matchedModel?.isSelected = selectedModel?.isSelected ?: false
+            navToModelBSheetFragment(data.models)
+        }
+    }
+
+    fun onSaveFormResource(resource: Resource<BaseResponse<SolvoRiaSaveFormRes>>) {
+        resource.use(
+            { response -> onSaveFormResponse(response) },
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun onSaveFormResponse(response: BaseResponse<SolvoRiaSaveFormRes>) {
+        response.data?.let { data ->
+            DialogUtil.showCustomDialog(
+                context = requireActivity(),
+                message =
+                getString(
+                    R.string
+                        .txt_lost_and_found_property_success_dialog_content,
+                    data.kyfNo
+                ),
+                iconBackgroundResId = R.drawable.shape_circle_yellow,
+                iconTintResId = R.color.color_green,
+                iconResId = R.drawable.ic_tickness,
+                firstButtonText = getString(R.string.btn_ok),
+                onClickedPositiveButton = { dialog -> onSuccessDialogDismissed(dialog) }
+            )
+        }
+    }
+
+    fun onSuccessDialogDismissed(dialog: Dialog) {
+        findNavController().popBackStack()
+        dialog.dismiss()
     }
 
     override fun initUi() {
@@ -506,17 +556,19 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
             } else {
                 countryCodeViewModel.setCountryCode(it)
             }
-            countryCodeViewModel.countryCodeLiveData.observe(viewLifecycleOwner) { code ->
-                country = code
-                binding.txtPhoneCode.text = country.dial_code.toString()
-                // Flag images are read from assets at flags/<code>.svg, so each country code needs
-                // a file of that name.
-                ImageUtils.loadSvg(
-                    binding.imgFlag,
-                    "file:///android_asset/flags/" + country.code + ".svg"
-                )
-            }
+            countryCodeViewModel.countryCodeLiveData.observe(viewLifecycleOwner) { code -> onCountryCodeChanged(code) }
         }
+    }
+
+    fun onCountryCodeChanged(code: CountryCode) {
+        country = code
+        binding.txtPhoneCode.text = country.dial_code.toString()
+        // Flag images are read from assets at flags/<code>.svg, so each country code needs
+        // a file of that name.
+        ImageUtils.loadSvg(
+            binding.imgFlag,
+            "file:///android_asset/flags/" + country.code + ".svg"
+        )
     }
 
     private fun checkNationalityState(model: SolvoRiaNationalityCountryRes?) {
@@ -989,25 +1041,33 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         propertyAdapter =
             SolvoRiaAdapter(
                 propertyList,
-                {
-                    selectedPropertyItemPosition = it
-                    viewModel.getMaterials(SolvoRiaMaterialsReq(String.EMPTY))
-                },
-                {
-                    selectedPropertyItemPosition = it
-                    getMaterialFeatures(it, SolvoRiaMaterialFeature.COLOR)
-                },
-                {
-                    selectedPropertyItemPosition = it
-                    getMaterialFeatures(it, SolvoRiaMaterialFeature.BRAND)
-                },
-                {
-                    selectedPropertyItemPosition = it
-                    getMaterialFeatures(it, SolvoRiaMaterialFeature.MODEL)
-                }
+                { onPropertyPositionSelected(it) },
+                { onPropertyColorRequested(it) },
+                { onPropertyBrandRequested(it) },
+                { onPropertyModelRequested(it) }
             )
 
         binding.rvProperties.adapter = propertyAdapter
+    }
+
+    fun onPropertyPositionSelected(position: Int) {
+        selectedPropertyItemPosition = position
+        viewModel.getMaterials(SolvoRiaMaterialsReq(String.EMPTY))
+    }
+
+    fun onPropertyColorRequested(position: Int) {
+        selectedPropertyItemPosition = position
+        getMaterialFeatures(position, SolvoRiaMaterialFeature.COLOR)
+    }
+
+    fun onPropertyBrandRequested(position: Int) {
+        selectedPropertyItemPosition = position
+        getMaterialFeatures(position, SolvoRiaMaterialFeature.BRAND)
+    }
+
+    fun onPropertyModelRequested(position: Int) {
+        selectedPropertyItemPosition = position
+        getMaterialFeatures(position, SolvoRiaMaterialFeature.MODEL)
     }
 
     private fun getMaterialFeatures(
