@@ -27,13 +27,7 @@ class ArrivedPopupListener(private val fragment: RouteFragment) : PoiDialog.PoiD
 }
 
 /** Route error message, in the arrival dialog's slot: closing returns to the store detail page. */
-class RouteFragmentListener10(private val fragment: RouteFragment) : PoiDialog.PoiDialogCallback {
-    override fun onUserShookPhone(dialog: PoiDialog) {}
-    override fun onDismiss() {
-        if (fragment.isAdded) fragment.onBackPressed(RouteFragment.TAG)
-        fragment.targetArrivedDialog = null
-    }
-}
+typealias RouteFragmentListener10 = ArrivedPopupListener
 
 /** Alternative route: confirming takes it, as the alternative route button does. */
 class RouteFragmentListener11(private val fragment: RouteFragment) : PoiDialog.PoiDialogCallback {
