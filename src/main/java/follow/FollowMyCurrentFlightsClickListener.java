@@ -24,13 +24,13 @@ public final class FollowMyCurrentFlightsClickListener implements View.OnClickLi
 		// 0 unfollows, 1 turns off tracking, and any other value shows it on the map.
 		switch (action) {
 			case 0:
-				adapter.onUnfollowClick.invoke(response);
+				adapter.getOnClickedUnfollowButton().invoke(response);
 				break;
 			case 1:
-				adapter.onTurnOffTrackingClick.invoke(response);
+				adapter.getOnClickedTurnOffTrackingFollowButton().invoke(response);
 				break;
 			default:
-				adapter.onShowOnMapClick.invoke(response);
+				adapter.getOnClickedShowOnMap().invoke(response);
 				break;
 		}
 	}

@@ -24,13 +24,13 @@ public final class FollowMyPastFlightsClickListener implements View.OnClickListe
 		// captured at construction, and any value other than 0 or 1 shows it on the map.
 		switch (action) {
 			case 0:
-				adapter.onUnfollowClick.invoke(response);
+				adapter.getOnClickedUnfollowButton().invoke(response);
 				break;
 			case 1:
-				adapter.onTurnOffTrackingClick.invoke(response);
+				adapter.getOnClickedTurnOffTrackingFollowButton().invoke(response);
 				break;
 			default:
-				adapter.onShowOnMapClick.invoke(response);
+				adapter.getOnClickedShowOnMap().invoke(response);
 				break;
 		}
 	}

@@ -22,10 +22,10 @@ public final class MyFlightsFollowClickListener implements View.OnClickListener 
 		// takes the add-button path.
 		switch (action) {
 			case 0:
-				MyFlightsFollowFragment.onEmptyStateAddFlightClicked(fragment, v);
+				fragment.onEmptyStateAddFlightClicked(v);
 				break;
 			default:
-				MyFlightsFollowFragment.onAddFlightButtonClicked(fragment, v);
+				fragment.onAddFlightButtonClicked(v);
 				break;
 		}
 	}

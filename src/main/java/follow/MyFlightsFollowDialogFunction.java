@@ -5,6 +5,7 @@ import android.app.Dialog;
 import com.obtevel.iga.data.model.response.follow.FlightFollowListResponse;
 import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MyFlightsFollowDialogFunction implements Function1 {
@@ -30,9 +31,11 @@ public final class MyFlightsFollowDialogFunction implements Function1 {
 		// param must be a Dialog. Any value other than 0 confirms turning off tracking.
 		switch (action) {
 			case 0:
-				return MyFlightsFollowFragment.confirmUnfollow(response, fragment, (Dialog)param);
+				fragment.confirmUnfollow(response, (Dialog)param);
+				return Unit.INSTANCE;
 			default:
-				return MyFlightsFollowFragment.confirmTurnOffTracking(response, fragment, (Dialog)param);
+				fragment.confirmTurnOffTracking(response, (Dialog)param);
+				return Unit.INSTANCE;
 		}
 	}
 }

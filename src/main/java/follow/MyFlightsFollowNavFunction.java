@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry;
 import com.obtevel.iga.data.model.response.flights.Flight;
 import com.obtevel.iga.ui.view.follow.follower_detail.my_flights.MyFlightsFollowFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MyFlightsFollowNavFunction implements Function1 {
@@ -25,11 +26,11 @@ public final class MyFlightsFollowNavFunction implements Function1 {
 		// ClassCastException.
 		switch (action) {
 			case 0:
-				 return MyFlightsFollowFragment.onFlightPickedFromSavedState(
-						 fragment, (NavBackStackEntry)param);
+				 fragment.onFlightPickedFromSavedState((NavBackStackEntry)param);
+				return Unit.INSTANCE;
 			default:
-				return MyFlightsFollowFragment.addSelectedFlight(
-						fragment, (Flight)param);
+				fragment.addSelectedFlight((Flight)param);
+				return Unit.INSTANCE;
 		}
 	}
 }

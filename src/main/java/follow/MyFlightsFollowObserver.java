@@ -22,16 +22,16 @@ public final class MyFlightsFollowObserver implements Observer {
 		// ClassCastException. Anything other than 0 to 2 goes to the my-flights handler.
 		switch (action) {
 			case 0:
-				MyFlightsFollowFragment.handleUnfollowResult(fragment, (Resource) value);
+				fragment.handleUnfollowResult((Resource) value);
 				break;
 			case 1:
-                MyFlightsFollowFragment.handleTurnOffTrackingResult(fragment, (Resource) value);
+                fragment.handleTurnOffTrackingResult((Resource) value);
 				break;
 			case 2:
-				MyFlightsFollowFragment.handleSaveFlightResult( fragment, (Resource) value);
+				fragment.handleSaveFlightResult((Resource) value);
 				break;
 			default:
-				MyFlightsFollowFragment.handleMyFlightsResult(fragment, (Resource) value);
+				fragment.handleMyFlightsResult((Resource) value);
 				break;
 		}
 	}

@@ -20,7 +20,7 @@ class RegionObserverTask {
 
         fun getRunnableExit(viewModel: RegionViewModel, scanner: BeaconScanner): Runnable =
             Runnable {
-                viewModel.rangedBeacons.observeForever(scanner.exitRegionNotifier)
+                viewModel.regionState.observeForever(scanner.exitRegionNotifier)
             }
     }
 }

@@ -25,29 +25,24 @@ public final class EvvaRiaActionClickListener implements View.OnClickListener {
         Function0 action = this.action;
         switch (this.type) {
             case 0: {
-                int stable = EvvaRiaAdapter.MainCategoryViewHolder.$stable;
                 // The action runs synchronously on the thread that delivers the click, and its
                 // result is discarded.
                 action.invoke();
                 return;
             }
             case 1: {
-                int stable = EvvaRiaAdapter.TravelListDeletedItemViewHolder.$stable;
                 action.invoke();
                 return;
             }
             case 2: {
-                int stable = EvvaRiaAdapter.TravelListItemViewHolder.$stable;
                 action.invoke();
                 return;
             }
             case 3: {
-                int stable = EvvaRiaAdapter.TravelListItemViewHolder.$stable;
                 action.invoke();
                 return;
             }
             case 4: {
-                int stable = InputComponent.$stable;
                 action.invoke();
                 return;
             }

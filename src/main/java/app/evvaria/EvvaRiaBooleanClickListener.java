@@ -24,12 +24,10 @@ public final class EvvaRiaBooleanClickListener implements View.OnClickListener {
         Function1 callback = this.callback;
         switch (this.type) {
             case 0: {
-                int stable = EvvaRiaAdapter.MainCategoryViewHolder.$stable;
                 callback.invoke(Boolean.TRUE);
                 return;
             }
             default: {
-                int stable = EvvaRiaAdapter.SubCategoryViewHolder.$stable;
                 callback.invoke(Boolean.TRUE);
                 return;
             }

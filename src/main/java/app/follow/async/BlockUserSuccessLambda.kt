@@ -8,8 +8,8 @@ import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel
 
 class BlockUserSuccessLambda(
     private val viewModel: FollowerDetailsViewModel
-) : suspend (BaseResponse) -> Unit {
-    override suspend fun invoke(response: BaseResponse) {
+) : suspend (BaseResponse<*>) -> Unit {
+    override suspend fun invoke(response: BaseResponse<*>) {
         // Null data casts to null and is reported as UnexpectedError. Non-null data of any other
         // type throws ClassCastException from this cast.
         val result = response.data as UpdateFollowStatusResponse?

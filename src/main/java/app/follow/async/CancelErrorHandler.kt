@@ -2,7 +2,7 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
-import com.mapbox.common.TextFormatter
+import com.mapbox.common.a_2
 
 /**
  * Sends cancel failures to cancelRequestResult, the LiveData that CancelSuccessHandler also
@@ -10,6 +10,6 @@ import com.mapbox.common.TextFormatter
  */
 class CancelErrorHandler(private val viewModel: PendingApprovalViewModel) {
     suspend operator fun invoke(error: ApiError) {
-        TextFormatter.postError(error, viewModel.cancelRequestResult)
+        a_2.y(error, viewModel.cancelRequestResult)
     }
 }

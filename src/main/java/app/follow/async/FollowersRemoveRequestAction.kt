@@ -25,6 +25,6 @@ suspend fun FollowersRemoveRequestAction(
         )
       }
     },
-    onError = { a_2.y(it, viewModel.removeRequestResult) }
+    onFailed = { a_2.y(it, viewModel.removeRequestResult) }
   )
 }

@@ -14,8 +14,8 @@ class SendFollowRequestLambda(
         // state while the repository request runs.
         viewModel.sendFollowRequestResult.postValue(Resource.Loading)
         viewModel.followRepository.sendFollowRequest(request).use(
-            CreateFollowRequestResponseHandler(viewModel),
-            CreateFollowRequestErrorHandler(viewModel)
+            CreateFollowRequestResponseHandler(viewModel)::invoke,
+            CreateFollowRequestErrorHandler(viewModel)::invoke
         )
     }
 }

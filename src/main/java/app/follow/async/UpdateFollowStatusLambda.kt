@@ -14,8 +14,8 @@ class UpdateFollowStatusLambda(
         // pending state while the repository call runs.
         viewModel.removeRequestResult.postValue(Resource.Loading)
         viewModel.followRepository.updateFollowStatus(request).use(
-            PendingApprovalRemoveResponseHandler(viewModel),
-            PendingApprovalRemoveErrorHandler(viewModel)
+            PendingApprovalRemoveResponseHandler(viewModel)::invoke,
+            PendingApprovalRemoveErrorHandler(viewModel)::invoke
         )
     }
 }

@@ -8,8 +8,8 @@ import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
 
 class UpdateShowOnRequestSuccessLambda(
     private val viewModel: PendingApprovalViewModel
-) : suspend (BaseResponse) -> Unit {
-    override suspend fun invoke(response: BaseResponse) {
+) : suspend (BaseResponse<*>) -> Unit {
+    override suspend fun invoke(response: BaseResponse<*>) {
         // Null data casts to null, but non-null data of any other type throws ClassCastException
         // here instead of reaching the error branch.
         val result = response.data as UpdateShowOnRequestListResponse?

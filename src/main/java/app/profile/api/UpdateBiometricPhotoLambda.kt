@@ -11,6 +11,6 @@ class UpdateBiometricPhotoLambda(
      * Passes the multipart photo part through and returns the API result unchanged.
      */
     suspend fun invokeSuspend(): Any? {
-        return repository.apiService.updateUserBiometricPhoto(photo)
+        return repository.api.updateBiometricPhoto(photo)
     }
 }

@@ -11,6 +11,6 @@ class UpdateUserPhotoLambda(
      * Passes the multipart photo part through and returns the API result unchanged.
      */
     suspend fun invokeSuspend(): Any? {
-        return repository.apiService.updateUserPhoto(photo)
+        return repository.api.updateUserPhoto(photo)
     }
 }

@@ -11,11 +11,11 @@ class UserApiSuspendLambda(
         // Any operation value other than 0 to 3, negative ones included, falls through to the
         // occupations call.
         return when (operation) {
-            0 -> repository.apiService.deleteUserPhoto()
-            1 -> repository.apiService.getCountries()
-            2 -> repository.apiService.getEducationList()
-            3 -> repository.apiService.getNationalities()
-            else -> repository.apiService.getOccupationsList()
+            0 -> repository.api.deleteUserPhoto()
+            1 -> repository.api.getCountries()
+            2 -> repository.api.getEducationList()
+            3 -> repository.api.getNationalities()
+            else -> repository.api.getOccupations()
         }
     }
 }

@@ -28,14 +28,14 @@ class BeaconScanner(
     private var monitoredRegions: List<Region>? = null
 
     // Reports entering the monitored region
-    private val enterRegionNotifier = Observer<Int> { state ->
+    internal val enterRegionNotifier = Observer<Int> { state ->
         if (state == MonitorNotifier.INSIDE) {
             beaconScanCallback.onEnterRegion(applicationContext)
         }
     }
 
     // Reports leaving the monitored region
-    private val exitRegionNotifier = Observer<Int> { state ->
+    internal val exitRegionNotifier = Observer<Int> { state ->
         if (state == MonitorNotifier.OUTSIDE) {
             beaconScanCallback.onExitRegion(applicationContext)
         }

@@ -20,7 +20,7 @@ import okhttp3.MultipartBody
  * safeApiCallForArray and single-object endpoints use safeApiCall.
  */
 class UserInfoRepository @Inject constructor(
-    private val api: ApiService,
+    internal val api: ApiService,
 ) : BaseRepository() {
 
     /**

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class CreateFollowRequestViewModel @Inject constructor(
-    private val followRepository: FollowRepository
+    internal val followRepository: FollowRepository
 ) : BaseViewModel() {
 
     val sendFollowRequestResult = SingleLiveEvent<Resource<SendFollowRequestResponse>>()

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class FollowersViewModel @Inject constructor(
-    private val followRepository: FollowRepository
+    internal val followRepository: FollowRepository
 ) : BaseViewModel() {
 
     companion object {

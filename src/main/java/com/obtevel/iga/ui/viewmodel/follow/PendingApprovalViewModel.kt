@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class PendingApprovalViewModel @Inject constructor(
-    private val followRepository: FollowRepository
+    internal val followRepository: FollowRepository
 ) : BaseViewModel() {
 
     companion object {
@@ -59,10 +59,12 @@ class PendingApprovalViewModel @Inject constructor(
          * Both helpers make the same repository call. The incoming and outgoing lists differ only
          * in the request body passed in.
          */
-        private fun incomingRequestToPageData(model: PendingApprovalViewModel,requestBody: FollowListByStatusCodeReq): LiveData<PagingData<FollowData>> {
+        @JvmStatic
+        fun incomingRequestToPageData(model: PendingApprovalViewModel,requestBody: FollowListByStatusCodeReq): LiveData<PagingData<FollowData>> {
             return model.followRepository.getFollowListByStatusCode(requestBody)
         }
-        private fun outgoingRequestToPageData(model: PendingApprovalViewModel,requestBody: FollowListByStatusCodeReq): LiveData<PagingData<FollowData>> {
+        @JvmStatic
+        fun outgoingRequestToPageData(model: PendingApprovalViewModel,requestBody: FollowListByStatusCodeReq): LiveData<PagingData<FollowData>> {
             return model.followRepository.getFollowListByStatusCode(requestBody)
         }
     }
@@ -89,12 +91,12 @@ class PendingApprovalViewModel @Inject constructor(
      * Every follow action below calls updateFollowStatus. Separate events let the screen tell
      * which action a result belongs to.
      */
-    private val removeRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
-    private val approveRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
-    private val cancelRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
-    private val blockRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
-    private val badgeRequestResult = SingleLiveEvent<Resource<FollowListResponse>>()
-    private val updateShowOnRequestResult = SingleLiveEvent<Resource<UpdateShowOnRequestListResponse>>()
+    internal val removeRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
+    internal val approveRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
+    internal val cancelRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
+    internal val blockRequestResult = SingleLiveEvent<Resource<UpdateFollowStatusResponse>>()
+    internal val badgeRequestResult = SingleLiveEvent<Resource<FollowListResponse>>()
+    internal val updateShowOnRequestResult = SingleLiveEvent<Resource<UpdateShowOnRequestListResponse>>()
 
     fun getRemoveRequestResult(): SingleLiveEvent<Resource<UpdateFollowStatusResponse>> {
         return removeRequestResult

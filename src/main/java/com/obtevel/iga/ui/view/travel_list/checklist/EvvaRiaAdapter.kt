@@ -25,7 +25,7 @@ import com.obtevel.iga.domain.util.orElse
 import app.evvaria.AddNewItemClickListener
 
 class EvvaRiaAdapter(
-    private val mainCategories: MutableList<TravelListMainCategoryUiModel>,
+    internal val mainCategories: MutableList<TravelListMainCategoryUiModel>,
     private var adapterDataType: Int,
     isEditMode: Boolean,
     private val onItemsChanged: (List<TravelListMainCategoryUiModel>?, Boolean, Int) -> Unit
@@ -717,7 +717,7 @@ class EvvaRiaAdapter(
      * Compares against the baseline with List equality. A changed list is passed as the live
      * mainCategories; an unchanged one is reported as null with false.
      */
-    private fun notifyChanges() {
+    internal fun notifyChanges() {
         if (initialCategories != mainCategories) {
             onItemsChanged(mainCategories, true, adapterDataType)
         } else {
@@ -729,7 +729,7 @@ class EvvaRiaAdapter(
      * Defers notifyDataSetChanged to a later main-loop message, so it runs after the current click
      * handler returns and after notifyChanges has reported.
      */
-    private fun postNotifyChanges() {
+    internal fun postNotifyChanges() {
         mainHandler.post { notifyDataSetChanged() }
     }
 

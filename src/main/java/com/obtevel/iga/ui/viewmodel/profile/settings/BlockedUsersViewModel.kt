@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class BlockedUsersViewModel @Inject constructor(
-    private val followRepository: FollowRepository,
+    internal val followRepository: FollowRepository,
 ) : BaseViewModel() {
 
     /**

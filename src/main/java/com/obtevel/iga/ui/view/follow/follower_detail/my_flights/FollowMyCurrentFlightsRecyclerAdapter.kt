@@ -10,14 +10,15 @@ import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.invisible
 import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.ui.view.follow.follower_detail.FollowFlightHelper
+import follow.FollowMyCurrentFlightsClickListener
 
 /**
  * Lists the user's current followed flights. Each row's three buttons send that row's flight to
  * the matching callback.
  */
-class FollowMyCurrentFlightsRecyclerAdapter(private val onClickedUnfollowButton: (FlightFollowListResponse) -> Unit,
-                                private val onClickedTurnOffTrackingFollowButton: (FlightFollowListResponse) -> Unit,
-                                private val onClickedShowOnMap: (FlightFollowListResponse) -> Unit) : RecyclerView.Adapter<FollowMyCurrentFlightsRecyclerAdapter.FlightsViewHolder>() {
+class FollowMyCurrentFlightsRecyclerAdapter(val onClickedUnfollowButton: (FlightFollowListResponse) -> Unit,
+                                val onClickedTurnOffTrackingFollowButton: (FlightFollowListResponse) -> Unit,
+                                val onClickedShowOnMap: (FlightFollowListResponse) -> Unit) : RecyclerView.Adapter<FollowMyCurrentFlightsRecyclerAdapter.FlightsViewHolder>() {
 
     inner class FlightsViewHolder(val binding: ItemFollowMyCurrentFlightsBinding) : RecyclerView.ViewHolder(binding.root){
 
@@ -51,9 +52,9 @@ class FollowMyCurrentFlightsRecyclerAdapter(private val onClickedUnfollowButton:
 
                 // Listeners are set again on every bind, so a click reports the flight bound now
                 // and not an earlier one.
-                btnUnfollowFlight.setOnClickListener { onClickedUnfollowButton(flight) }
-                btnTurnOffTrackingFlight.setOnClickListener { onClickedTurnOffTrackingFollowButton(flight) }
-                btnShowOnMap.setOnClickListener { onClickedShowOnMap(flight) }
+                btnUnfollowFlight.setOnClickListener(FollowMyCurrentFlightsClickListener(this@FollowMyCurrentFlightsRecyclerAdapter, flight, 0))
+                btnTurnOffTrackingFlight.setOnClickListener(FollowMyCurrentFlightsClickListener(this@FollowMyCurrentFlightsRecyclerAdapter, flight, 1))
+                btnShowOnMap.setOnClickListener(FollowMyCurrentFlightsClickListener(this@FollowMyCurrentFlightsRecyclerAdapter, flight, 2))
 
                 // A null showOnMap counts as false and hides the button.
                 if (flight.showOnMap == true){

@@ -10,14 +10,15 @@ import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.invisible
 import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.ui.view.follow.follower_detail.FollowFlightHelper
+import follow.FollowMyPastFlightsClickListener
 
 /**
  * Lists the user's past followed flights with the same row logic and callbacks as the
  * current-flights adapter.
  */
-class FollowMyPastFlightsRecyclerAdapter(private val onClickedUnfollowButton: (FlightFollowListResponse) -> Unit,
-                                private val onClickedTurnOffTrackingFollowButton: (FlightFollowListResponse) -> Unit,
-                                private val onClickedShowOnMap: (FlightFollowListResponse) -> Unit) : RecyclerView.Adapter<FollowMyPastFlightsRecyclerAdapter.FlightsViewHolder>() {
+class FollowMyPastFlightsRecyclerAdapter(val onClickedUnfollowButton: (FlightFollowListResponse) -> Unit,
+                                val onClickedTurnOffTrackingFollowButton: (FlightFollowListResponse) -> Unit,
+                                val onClickedShowOnMap: (FlightFollowListResponse) -> Unit) : RecyclerView.Adapter<FollowMyPastFlightsRecyclerAdapter.FlightsViewHolder>() {
 
     inner class FlightsViewHolder(val binding: ItemFollowMyPastFlightsBinding) : RecyclerView.ViewHolder(binding.root){
 
@@ -51,9 +52,9 @@ class FollowMyPastFlightsRecyclerAdapter(private val onClickedUnfollowButton: (F
 
                 // Rebinding replaces these listeners, so each click passes the flight this holder
                 // shows now.
-                btnUnfollowFlight.setOnClickListener { onClickedUnfollowButton(flight) }
-                btnTurnOffTrackingFlight.setOnClickListener { onClickedTurnOffTrackingFollowButton(flight) }
-                btnShowOnMap.setOnClickListener { onClickedShowOnMap(flight) }
+                btnUnfollowFlight.setOnClickListener(FollowMyPastFlightsClickListener(this@FollowMyPastFlightsRecyclerAdapter, flight, 0))
+                btnTurnOffTrackingFlight.setOnClickListener(FollowMyPastFlightsClickListener(this@FollowMyPastFlightsRecyclerAdapter, flight, 1))
+                btnShowOnMap.setOnClickListener(FollowMyPastFlightsClickListener(this@FollowMyPastFlightsRecyclerAdapter, flight, 2))
 
                 // Only an explicit true shows the map button. Null and false hide it.
                 if (flight.showOnMap == true){

@@ -1,6 +1,9 @@
 package com.obtevel.iga.ui.view.follow.follower_detail.my_flights
 
+import android.app.Dialog
+import android.view.View
 import androidx.core.view.isVisible
+import androidx.navigation.NavBackStackEntry
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.obtevel.iga.R
@@ -27,6 +30,8 @@ import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragmentDirections
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import follow.MyFlightsFollowBindingClickListener
+import follow.MyFlightsFollowClickListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -37,6 +42,36 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
         private const val ITEM_COUNT_VALUE = 30
         private const val ROTATION_180 = 180f
         private const val ROTATION_0 = 0f
+
+        @JvmStatic
+        fun toggleCurrentFlightsView(binding: FragmentMyFlightsFollowBinding, view: View) {
+            binding.run {
+                currentFlightsChevronImageView.apply {
+                    if (containerCurrentView.isVisible) {
+                        rotation = ROTATION_0
+                        containerCurrentView.hide()
+                    } else {
+                        rotation = ROTATION_180
+                        containerCurrentView.show()
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun togglePastFlightsView(binding: FragmentMyFlightsFollowBinding, view: View) {
+            binding.run {
+                pastFlightsChevronImageView.apply {
+                    if (containerPastView.isVisible) {
+                        rotation = ROTATION_0
+                        containerPastView.hide()
+                    } else {
+                        rotation = ROTATION_180
+                        containerPastView.show()
+                    }
+                }
+            }
+        }
     }
 
     @Inject lateinit var analyticsManager: AnalyticsManager
@@ -59,32 +94,40 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
      * Every result stream shows progress while loading, hides it when finished and sends errors to
      * the shared onFailed handler.
      */
-    private val getMyFlightsObserver = Observer<Resource<List<FlightFollowListResponse>>> {
-        it.use(
+    private val getMyFlightsObserver = Observer<Resource<List<FlightFollowListResponse>>> { handleMyFlightsResult(it) }
+
+    fun handleMyFlightsResult(result: Resource<List<FlightFollowListResponse>>) {
+        result.use(
             onSuccess = ::onSuccessMyFlights,
             onFailed = ::onFailed,
             onLoading = ::showProgress,
             onLoadingFinished = ::hideProgress
         )
     }
-    private val saveFlightObserver = Observer<Resource<SaveFlightFollowResponse>> {
-        it.use(
+    private val saveFlightObserver = Observer<Resource<SaveFlightFollowResponse>> { handleSaveFlightResult(it) }
+
+    fun handleSaveFlightResult(result: Resource<SaveFlightFollowResponse>) {
+        result.use(
             onSuccess = ::onSuccessSaveFlight,
             onFailed = ::onFailed,
             onLoading = ::showProgress,
             onLoadingFinished = ::hideProgress
         )
     }
-    private val turnOffTrackingFlightObserver = Observer<Resource<FollowFlightByStatusResponse>> {
-        it.use(
+    private val turnOffTrackingFlightObserver = Observer<Resource<FollowFlightByStatusResponse>> { handleTurnOffTrackingResult(it) }
+
+    fun handleTurnOffTrackingResult(result: Resource<FollowFlightByStatusResponse>) {
+        result.use(
             onSuccess = ::onSuccessTurnedOffTracking,
             onFailed = ::onFailed,
             onLoading = ::showProgress,
             onLoadingFinished = ::hideProgress
         )
     }
-    private val unfollowFlightObserver = Observer<Resource<FollowFlightByStatusResponse>> {
-        it.use(
+    private val unfollowFlightObserver = Observer<Resource<FollowFlightByStatusResponse>> { handleUnfollowResult(it) }
+
+    fun handleUnfollowResult(result: Resource<FollowFlightByStatusResponse>) {
+        result.use(
             onSuccess = ::onSuccessUnfollowFlight,
             onFailed = ::onFailed,
             onLoading = ::showProgress,
@@ -95,7 +138,7 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
     /**
      * isOwnFlight = true makes the newly saved flight appear among my flights after the reload.
      */
-    private fun addFlight(flight: Flight) {
+    fun addSelectedFlight(flight: Flight) {
         val request = SaveFlightFollowReq(
             followId = followerData.id.toString(),
             flightNumber = flight.flightNumber.orEmpty(),
@@ -160,18 +203,20 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
             iconResId = R.drawable.ic_warning_rounded,
             firstButtonText = getString(R.string.btn_yes),
             secondButtonText = getString(R.string.btn_cancel),
-            onClickedPositiveButton = { dialog ->
-                val request = FollowFlightByStatusCodeReq(
-                    flightFollowId = flight.id.orEmpty(),
-                    statusCode = FollowFlightStatus.FLIGHT_REMOVED.code
-                )
-                myFlightViewModel.unfollowFlight(request)
-                dialog.dismiss()
-            },
+            onClickedPositiveButton = { dialog -> confirmUnfollow(flight, dialog) },
             onClickedNegativeButton = { dialog ->
                 dialog.dismiss()
             }
         )
+    }
+
+    fun confirmUnfollow(flight: FlightFollowListResponse, dialog: Dialog) {
+        val request = FollowFlightByStatusCodeReq(
+            flightFollowId = flight.id.orEmpty(),
+            statusCode = FollowFlightStatus.FLIGHT_REMOVED.code
+        )
+        myFlightViewModel.unfollowFlight(request)
+        dialog.dismiss()
     }
 
     /**
@@ -230,18 +275,20 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
             iconResId = R.drawable.ic_warning_rounded,
             firstButtonText = getString(R.string.btn_yes),
             secondButtonText = getString(R.string.btn_cancel),
-            onClickedPositiveButton = { dialog ->
-                val request = FollowFlightByStatusCodeReq(
-                    flightFollowId = flight.id.orEmpty(),
-                    statusCode = FollowFlightStatus.FLIGHT_TURNED_OFF_TRACKING.code
-                )
-                myFlightViewModel.turnOffTrackingFlight(request)
-                dialog.dismiss()
-            },
+            onClickedPositiveButton = { dialog -> confirmTurnOffTracking(flight, dialog) },
             onClickedNegativeButton = { dialog ->
                 dialog.dismiss()
             }
         )
+    }
+
+    fun confirmTurnOffTracking(flight: FlightFollowListResponse, dialog: Dialog) {
+        val request = FollowFlightByStatusCodeReq(
+            flightFollowId = flight.id.orEmpty(),
+            statusCode = FollowFlightStatus.FLIGHT_TURNED_OFF_TRACKING.code
+        )
+        myFlightViewModel.turnOffTrackingFlight(request)
+        dialog.dismiss()
     }
 
     /**
@@ -253,31 +300,11 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
         binding.run {
             containerCurrentView.show()
             currentFlightsChevronImageView.rotation = ROTATION_180
-            currentFlightsChevronImageView.setOnClickListener {
-                currentFlightsChevronImageView.apply {
-                    if (containerCurrentView.isVisible) {
-                        rotation = ROTATION_0
-                        containerCurrentView.hide()
-                    } else {
-                        rotation = ROTATION_180
-                        containerCurrentView.show()
-                    }
-                }
-            }
+            currentFlightsChevronImageView.setOnClickListener(MyFlightsFollowBindingClickListener(this, 0))
 
             containerPastView.hide()
             pastFlightsChevronImageView.rotation = ROTATION_0
-            pastFlightsChevronImageView.setOnClickListener {
-                pastFlightsChevronImageView.apply {
-                    if (containerPastView.isVisible) {
-                        rotation = ROTATION_0
-                        containerPastView.hide()
-                    } else {
-                        rotation = ROTATION_180
-                        containerPastView.show()
-                    }
-                }
-            }
+            pastFlightsChevronImageView.setOnClickListener(MyFlightsFollowBindingClickListener(this, 1))
         }
     }
 
@@ -305,12 +332,14 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
     override fun initSaveStateListener() {
         // Adds the flight that was picked on the flight picker screen
         with(NavigationUtils) {
-            startSavedStateListener(R.id.followerDetailsFragment) {
-                useSavedStateValue("followClickedFlightKey") { flight: Flight? ->
-                    if (flight != null) {
-                        addFlight(flight)
-                    }
-                }
+            startSavedStateListener(R.id.followerDetailsFragment) { onFlightPickedFromSavedState(this) }
+        }
+    }
+
+    fun onFlightPickedFromSavedState(entry: NavBackStackEntry) {
+        NavigationUtils.useSavedStateValue(entry, "followClickedFlightKey") { flight: Flight? ->
+            if (flight != null) {
+                addSelectedFlight(flight)
             }
         }
     }
@@ -319,16 +348,20 @@ class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFli
      * Adapters are attached before the first fetch so the initial result has somewhere to land.
      * The two add buttons send the same analytics event and open the same picker.
      */
+    fun onEmptyStateAddFlightClicked(view: View) {
+        analyticsManager.sendEvent(FirebaseEventNames.FOLLOW_ADD_FLIGHT.eventName)
+        navToFollowFlightPickerFragment()
+    }
+
+    fun onAddFlightButtonClicked(view: View) {
+        analyticsManager.sendEvent(FirebaseEventNames.FOLLOW_ADD_FLIGHT.eventName)
+        navToFollowFlightPickerFragment()
+    }
+
     override fun initUi() {
         binding.run {
-            btnAddFlight.setOnClickListener {
-                analyticsManager.sendEvent(FirebaseEventNames.FOLLOW_ADD_FLIGHT.eventName)
-                navToFollowFlightPickerFragment()
-            }
-            emptyComponent.button.setOnClickListener {
-                analyticsManager.sendEvent(FirebaseEventNames.FOLLOW_ADD_FLIGHT.eventName)
-                navToFollowFlightPickerFragment()
-            }
+            btnAddFlight.setOnClickListener(MyFlightsFollowClickListener(this@MyFlightsFollowFragment, 1))
+            emptyComponent.button.setOnClickListener(MyFlightsFollowClickListener(this@MyFlightsFollowFragment, 0))
             currentRecyclerView.adapter = currentAdapter
             pastRecyclerView.adapter = pastAdapter
         }

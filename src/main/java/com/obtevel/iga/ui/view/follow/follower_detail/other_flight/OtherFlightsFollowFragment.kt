@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.follow.follower_detail.other_flight
 
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -15,6 +16,7 @@ import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragmentDirections
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel
+import app.follow.OtherFlightsFollowClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -150,29 +152,11 @@ class OtherFlightsFollowFragment(private val followerData: FollowData) :
             // the past one starts collapsed, and each click flips rotation and visibility
             // together.
             currentFlightsChevronImageView.rotation = ROTATION_180
-            currentFlightsChevronImageView.setOnClickListener {
-                // Toggle the current flights section
-                if (containerCurrentView.isVisible) {
-                    currentFlightsChevronImageView.rotation = ROTATION_0
-                    containerCurrentView.hide()
-                } else {
-                    currentFlightsChevronImageView.rotation = ROTATION_180
-                    containerCurrentView.show()
-                }
-            }
+            currentFlightsChevronImageView.setOnClickListener(OtherFlightsFollowClickListener(this, 0))
 
             containerPastView.hide()
             pastFlightsChevronImageView.rotation = ROTATION_0
-            pastFlightsChevronImageView.setOnClickListener {
-                // Toggle the past flights section
-                if (containerPastView.isVisible) {
-                    pastFlightsChevronImageView.rotation = ROTATION_0
-                    containerPastView.hide()
-                } else {
-                    pastFlightsChevronImageView.rotation = ROTATION_180
-                    containerPastView.show()
-                }
-            }
+            pastFlightsChevronImageView.setOnClickListener(OtherFlightsFollowClickListener(this, 1))
         }
     }
 
@@ -199,5 +183,33 @@ class OtherFlightsFollowFragment(private val followerData: FollowData) :
         private const val ITEM_COUNT_VALUE = 30
         private const val ROTATION_180 = 180f
         private const val ROTATION_0 = 0f
+
+        @JvmStatic
+        fun onSectionClick(binding: FragmentOtherFlightsFollowBinding, view: View) {
+            with(binding) {
+                // Toggle the current flights section
+                if (containerCurrentView.isVisible) {
+                    currentFlightsChevronImageView.rotation = ROTATION_0
+                    containerCurrentView.hide()
+                } else {
+                    currentFlightsChevronImageView.rotation = ROTATION_180
+                    containerCurrentView.show()
+                }
+            }
+        }
+
+        @JvmStatic
+        fun togglePastFlightsSection(binding: FragmentOtherFlightsFollowBinding, view: View) {
+            with(binding) {
+                // Toggle the past flights section
+                if (containerPastView.isVisible) {
+                    pastFlightsChevronImageView.rotation = ROTATION_0
+                    containerPastView.hide()
+                } else {
+                    pastFlightsChevronImageView.rotation = ROTATION_180
+                    containerPastView.show()
+                }
+            }
+        }
     }
 }
