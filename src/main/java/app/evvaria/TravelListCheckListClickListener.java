@@ -21,13 +21,13 @@ public final class TravelListCheckListClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                TravelListCheckListFragment.onPrimaryActionClick(this.fragment, view);
+                this.fragment.onPrimaryActionClick(view);
                 return;
             case 1:
-                TravelListCheckListFragment.onSecondaryActionClick(this.fragment, view);
+                this.fragment.onSecondaryActionClick(view);
                 return;
             default:
-                TravelListCheckListFragment.onTertiaryActionClick(this.fragment, view);
+                this.fragment.onTertiaryActionClick(view);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import com.obtevel.iga.data.model.response.flights.Flight;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.travel_list.checklist.TravelListCheckListFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,16 +26,20 @@ public final class TravelListCheckListFragmentCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return TravelListCheckListFragment.onSavedStateEntry(this.fragment, (NavBackStackEntry) obj);
+                this.fragment.onSavedStateEntry((NavBackStackEntry) obj);
+                return Unit.INSTANCE;
             case 1:
-                return TravelListCheckListFragment.handleTravelListResource(this.fragment, (Resource) obj);
+                this.fragment.handleTravelListResource((Resource) obj);
+                return Unit.INSTANCE;
             case 2:
                 // The Boolean stays boxed, so a null value reaches the handler instead of failing
                 // here.
-                return TravelListCheckListFragment.onRefreshPageChanged(this.fragment, (Boolean) obj);
+                this.fragment.onRefreshPageChanged((Boolean) obj);
+                return Unit.INSTANCE;
             // Every type above 2 lands here and needs a Flight argument.
             default:
-                return TravelListCheckListFragment.onFlightSelected(this.fragment, (Flight) obj);
+                this.fragment.onFlightSelected((Flight) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,9 @@ import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.navArgs
+import app.evvaria.TravelListCheckListClickListener
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.configuration.Configuration
@@ -18,6 +20,7 @@ import com.obtevel.iga.data.model.uimodel.flights.FlightNatureEnum
 import com.obtevel.iga.data.model.uimodel.travel_list.EvvaRiaUiModel
 import com.obtevel.iga.data.model.uimodel.travel_list.TravelListMainCategoryUiModel
 import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentEvvaRiaBinding
 import com.obtevel.iga.domain.util.AirlinesLogoAnimationListener
 import com.obtevel.iga.domain.util.ImageUtils
@@ -51,29 +54,35 @@ class TravelListCheckListFragment : Hilt_TravelListCheckListFragment() {
         NavigationUtils.run {
             startSavedStateListener(
                 R.id.evvaRia
-            ) {
-                // A true value under REFRESH_PAGE on this destination's saved state reloads the
-                // checklist for the same key.
-                NavigationUtils.useSavedStateValue<Boolean>(this, REFRESH_PAGE) { result ->
-                    if (result == true) {
-                        viewModel.getTravelList(navArgs.checkListKey)
-                    }
-                }
-                // A Flight result opens the flights screen for that flight, passing along the
-                // current checklist key and toolbar title.
-                NavigationUtils.useSavedStateValue<Flight>(this, "keyTrackedFlight") { flight ->
-                    if (flight != null) {
-                        nav(
-                            TravelListCheckListFragmentDirections.actionEvvaRiaToFlights(
-                                flight,
-                                navArgs.checkListKey,
-                                binding.appbarTop.getTitleTextview().text.toString()
-                            ),
-                            NavigationAnimation.BOTTOM_SHEET
-                        )
-                    }
-                }
-            }
+            ) { onSavedStateEntry(this) }
+        }
+    }
+
+    fun onSavedStateEntry(entry: NavBackStackEntry) {
+        // A true value under REFRESH_PAGE on this destination's saved state reloads the
+        // checklist for the same key.
+        NavigationUtils.useSavedStateValue<Boolean>(entry, REFRESH_PAGE) { result -> onRefreshPageChanged(result) }
+        // A Flight result opens the flights screen for that flight, passing along the
+        // current checklist key and toolbar title.
+        NavigationUtils.useSavedStateValue<Flight>(entry, "keyTrackedFlight") { flight -> onFlightSelected(flight) }
+    }
+
+    fun onRefreshPageChanged(result: Boolean?) {
+        if (result == true) {
+            viewModel.getTravelList(navArgs.checkListKey)
+        }
+    }
+
+    fun onFlightSelected(flight: Flight?) {
+        if (flight != null) {
+            nav(
+                TravelListCheckListFragmentDirections.actionEvvaRiaToFlights(
+                    flight,
+                    navArgs.checkListKey,
+                    binding.appbarTop.getTitleTextview().text.toString()
+                ),
+                NavigationAnimation.BOTTOM_SHEET
+            )
         }
     }
 
@@ -134,34 +143,40 @@ class TravelListCheckListFragment : Hilt_TravelListCheckListFragment() {
 
         })
 
-        binding.btnMore.setOnClickListener {
-            nav(
-                TravelListCheckListFragmentDirections.actionEvvaRiaToOptionsFragment(
-                    navArgs.checkListKey,
-                    binding.appbarTop.getTitleTextview().text.toString(),
-                    binding.tabLayout.selectedTabPosition
-                )
+        binding.btnMore.setOnClickListener(TravelListCheckListClickListener(this, 0))
+        binding.btnSave.setOnClickListener(TravelListCheckListClickListener(this, 1))
+        binding.btnCancel.setOnClickListener(TravelListCheckListClickListener(this, 2))
+    }
+
+    fun onPrimaryActionClick(view: View) {
+        nav(
+            TravelListCheckListFragmentDirections.actionEvvaRiaToOptionsFragment(
+                navArgs.checkListKey,
+                binding.appbarTop.getTitleTextview().text.toString(),
+                binding.tabLayout.selectedTabPosition
             )
-        }
+        )
+    }
 
-        binding.btnSave.setOnClickListener {
-            viewModel.updateTravelList(navArgs.checkListKey)
-        }
+    fun onSecondaryActionClick(view: View) {
+        viewModel.updateTravelList(navArgs.checkListKey)
+    }
 
-        binding.btnCancel.setOnClickListener {
-            navBack()
-        }
+    fun onTertiaryActionClick(view: View) {
+        navBack()
     }
 
     override fun setObservers() {
-        viewModel.evvaRiaLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                ::onSuccessTravelList,
-                ::onFailedTravelList,
-                ::showProgress,
-                ::hideProgress,
-            )
-        }
+        viewModel.evvaRiaLiveData.observe(viewLifecycleOwner) { resource -> handleTravelListResource(resource) }
+    }
+
+    fun handleTravelListResource(resource: Resource<EvvaRiaUiModel>) {
+        resource.use(
+            ::onSuccessTravelList,
+            ::onFailedTravelList,
+            ::showProgress,
+            ::hideProgress,
+        )
     }
 
     fun onFailedTravelList(apiError: ApiError) {
