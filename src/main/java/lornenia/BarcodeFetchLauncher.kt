@@ -29,7 +29,7 @@ class BarcodeFetchLauncher(
         // Both handlers are created fresh on each call and bound to the same viewModel.
         viewModel.repository.getFlightByBarcode(barcode).use(
             onSuccess = FlightByBarcodeSuccessHandler(viewModel)::invoke,
-            onError = BarcodeFetchErrorHandler(viewModel)::invoke
+            onFailed = BarcodeFetchErrorHandler(viewModel)::invoke
         )
     }
 }

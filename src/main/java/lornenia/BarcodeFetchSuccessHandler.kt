@@ -9,13 +9,12 @@ class BarcodeFetchSuccessHandler(
     private val viewModel: SearchFlightsViewModel
 ) {
 
-    suspend operator fun invoke(response: BaseResponse) {
+    suspend operator fun invoke(response: BaseResponse<FlightByBarcodeRes>) {
 
-        // Null data posts nothing, so the result stays at Loading. Non-null data of any other type
-        // makes the cast throw.
-        when (val data = response.data as FlightByBarcodeRes?) {
+        // Null data posts nothing, so the result stays at Loading.
+        when (response.data) {
             null -> Unit
-            else -> viewModel.flightByBarcodeResult.postValue(Resource.Success(data))
+            else -> viewModel.flightByBarcodeResult.postValue(Resource.Success(response))
         }
 
     }

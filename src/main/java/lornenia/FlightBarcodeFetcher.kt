@@ -31,7 +31,7 @@ class FlightBarcodeFetcher(
         // FlightSearchErrorHandler.
         viewModel.repository.getFlightByBarcode(barcode).use(
             onSuccess = BarcodeFetchSuccessHandler(viewModel)::invoke,
-            onError = FlightSearchErrorHandler(viewModel)::invoke
+            onFailed = FlightSearchErrorHandler(viewModel)::invoke
         )
     }
 }

@@ -7,16 +7,15 @@ import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel
 
 class FlightByBarcodeSuccessHandler(
     private val viewModel: SearchFlightsBarcodeViewModel
-) : suspend (BaseResponse) -> Unit {
+) : suspend (BaseResponse<FlightByBarcodeRes>) -> Unit {
 
     /**
-     * Null data posts nothing, so observers keep their previous state. Non-null data of another
-     * type throws ClassCastException.
+     * Null data posts nothing, so observers keep their previous state.
      */
-    override suspend operator fun invoke(p1: BaseResponse) {
+    override suspend operator fun invoke(p1: BaseResponse<FlightByBarcodeRes>) {
 
-        (p1.data as FlightByBarcodeRes?)?.let { flightByBarcodeRes ->
-            viewModel.flightByBarcodeResult.postValue(Resource.Success(flightByBarcodeRes))
+        p1.data?.let {
+            viewModel.flightByBarcodeResult.postValue(Resource.Success(p1))
         }
     }
 }

@@ -11,10 +11,10 @@ suspend fun loadQmsTime(viewModel: QMSViewModel) {
 
     val repository = viewModel.repository
     repository.getQMSTime(2).use(
-        success = QmsDepartureSuccessHandler(
+        onSuccess = QmsDepartureSuccessHandler(
             viewModel = viewModel
         ),
-        error = QmsDepartureErrorHandler(
+        onFailed = QmsDepartureErrorHandler(
             viewModel = viewModel
         )
     )

@@ -4,6 +4,7 @@ import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.ActivateDorriVexProductBSheetFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ActivateDorriVexProductFunction implements Function1 {
@@ -24,11 +25,11 @@ public final class ActivateDorriVexProductFunction implements Function1 {
 		// and any other value a Resource. The wrong type throws ClassCastException.
 		switch (action) {
 			case 0:
-				return ActivateDorriVexProductBSheetFragment.onRedeemResponse(
-						fragment, (BaseResponse)param);
+				fragment.onRedeemResponse((BaseResponse)param);
+				return Unit.INSTANCE;
 			default:
-				return ActivateDorriVexProductBSheetFragment.handleRedeemResult(
-						fragment, (Resource)param);
+				fragment.handleRedeemResult((Resource)param);
+				return Unit.INSTANCE;
 		}
 	}
 }

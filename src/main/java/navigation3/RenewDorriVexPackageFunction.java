@@ -4,6 +4,7 @@ import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.RenewDorriVexPackageBSheetFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RenewDorriVexPackageFunction implements Function1 {
@@ -22,10 +23,8 @@ public final class RenewDorriVexPackageFunction implements Function1 {
 	public final Object invoke(Object param) {
 		// 0 expects a Resource and any other value a BaseResponse. ActivateDorriVexProductFunction
 		// uses the reverse order.
-		if (action == 0) return RenewDorriVexPackageBSheetFragment.onRenewResource(
-				fragment, (Resource)param);
-
-		return RenewDorriVexPackageBSheetFragment.onRenewResponse(
-				fragment, (BaseResponse)param);
+		if (action == 0) fragment.onRenewResource((Resource)param);
+		else fragment.onRenewResponse((BaseResponse)param);
+		return Unit.INSTANCE;
 	}
 }

@@ -22,10 +22,10 @@ public final class UserDorriVexDorraTiaClickListener implements View.OnClickList
 		// other value opens the biometric pass.
 		switch (action) {
 			case 0:
-				UserDorriVexDorraTiaFragment.onAddBoardingCardClicked(fragment, v);
+				fragment.onAddBoardingCardClicked();
 				break;
 			default:
-				UserDorriVexDorraTiaFragment.onSyroDorClicked(fragment, v);
+				fragment.onSyroDorClicked();
 				break;
 		}
 	}

@@ -5,6 +5,7 @@ import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class UserDorriVexDorraTiaFunction implements Function1 {
@@ -26,21 +27,21 @@ public final class UserDorriVexDorraTiaFunction implements Function1 {
 		// needs a BaseResponse.
 		switch (action) {
 			case 0:
-				return UserDorriVexDorraTiaFragment.onDorraTiaResponse(
-						fragment, (BaseArrayResponse)param);
+				fragment.onDorraTiaResponse((BaseArrayResponse)param);
+				return Unit.INSTANCE;
 			case 1:
 				// The position is unboxed from Integer, so null throws NullPointerException.
-				return UserDorriVexDorraTiaFragment.onRecViewPositionSelected(
-						fragment, ((int)param));
+				fragment.onRecViewPositionSelected((int)param);
+				return Unit.INSTANCE;
 			case 2:
-				return UserDorriVexDorraTiaFragment.onDorraTiaResource(
-						fragment, (Resource)param);
+				fragment.onDorraTiaResource((Resource)param);
+				return Unit.INSTANCE;
 			case 3:
-				return UserDorriVexDorraTiaFragment.onQrCodeResource(
-						fragment, (Resource)param);
+				fragment.onQrCodeResource((Resource)param);
+				return Unit.INSTANCE;
 		}
 
-		return UserDorriVexDorraTiaFragment.onQrCodeResponse(
-				fragment, (BaseResponse)param);
+		fragment.onQrCodeResponse((BaseResponse)param);
+		return Unit.INSTANCE;
 	}
 }

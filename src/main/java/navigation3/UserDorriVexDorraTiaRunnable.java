@@ -20,10 +20,10 @@ public final class UserDorriVexDorraTiaRunnable implements Runnable {
 		// static helpers. Any value other than 0 or 1 applies the pager height.
 		switch (action) {
 			case 0:
-                UserDorriVexDorraTiaFragment.updateParentPagerHeight(fragment);
+                fragment.updateParentPagerHeight();
 				break;
 			case 1:
-                UserDorriVexDorraTiaFragment.refreshOnResume(fragment);
+                fragment.refreshOnResume();
 				break;
 			default:
                 fragment.applyCurrentDorriVexServicesPagerHeight();

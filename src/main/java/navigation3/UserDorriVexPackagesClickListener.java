@@ -23,16 +23,16 @@ public final class UserDorriVexPackagesClickListener implements View.OnClickList
 		// boarding card, whereas UserDorriVexDorraTiaClickListener uses 0 for it.
 		switch (action) {
 			case 0:
-                UserDorriVexPackagesFragment.onVeldeRixClicked(fragment, v);
+                fragment.onVeldeRixClicked();
 				break;
 			case 1:
-                UserDorriVexPackagesFragment.onAddBoardingCardClicked(fragment, v);
+                fragment.onAddBoardingCardClicked();
 				break;
 			case 2:
-				UserDorriVexPackagesFragment.onServicePointsInfoClicked(fragment, v);
+				fragment.onServicePointsInfoClicked();
 				break;
 			default:
-				UserDorriVexPackagesFragment.onSyroDorClicked(fragment, v);
+				fragment.onSyroDorClicked();
 				break;
 		}
 	}

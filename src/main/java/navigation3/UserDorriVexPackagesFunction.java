@@ -5,6 +5,7 @@ import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class UserDorriVexPackagesFunction implements Function1 {
@@ -27,36 +28,36 @@ public final class UserDorriVexPackagesFunction implements Function1 {
 		// new case must go inside this switch.
 		switch (action) {
 			case 0:
-				return UserDorriVexPackagesFragment.onVeldeRixButtonStateLoaded(
-						fragment, (BaseResponse) param);
+				fragment.onVeldeRixButtonStateLoaded((BaseResponse) param);
+				return Unit.INSTANCE;
 			case 1:
-				return UserDorriVexPackagesFragment.onUserPackagesReceived(
-						fragment, (BaseArrayResponse) param);
+				fragment.onUserPackagesReceived((BaseArrayResponse) param);
+				return Unit.INSTANCE;
 			case 2:
 				// param is unboxed from Integer. Null throws NullPointerException and any other
 				// type throws ClassCastException.
-				return UserDorriVexPackagesFragment.onUserPackagePositionChanged(
-						fragment, ((int)param));
+				fragment.onUserPackagePositionChanged((int)param);
+				return Unit.INSTANCE;
 			case 3:
-				return UserDorriVexPackagesFragment.onVeldeRixInfoLoaded(
-						fragment, (BaseResponse) param);
+				fragment.onVeldeRixInfoLoaded((BaseResponse) param);
+				return Unit.INSTANCE;
 			case 4:
-				return UserDorriVexPackagesFragment.handleUserPackagesResource(
-						fragment, (Resource) param);
+				fragment.handleUserPackagesResource((Resource) param);
+				return Unit.INSTANCE;
 			case 5:
-				return UserDorriVexPackagesFragment.handleQrCodeResource(
-						fragment, (Resource) param);
+				fragment.handleQrCodeResource((Resource) param);
+				return Unit.INSTANCE;
 			case 6:
-				return UserDorriVexPackagesFragment.handleVeldeRixButtonResource(
-						fragment, (Resource) param);
+				fragment.handleVeldeRixButtonResource((Resource) param);
+				return Unit.INSTANCE;
 			case 7:
-				return UserDorriVexPackagesFragment.handleVeldeRixInfoResource(
-						fragment, (Resource) param);
+				fragment.handleVeldeRixInfoResource((Resource) param);
+				return Unit.INSTANCE;
 		}
 
 		// This is reached for 8 and any unmatched value, including negatives. param must be a
 		// BaseResponse.
-		return UserDorriVexPackagesFragment.onQrCodeCreated(
-				fragment, (BaseResponse)param);
+		fragment.onQrCodeCreated((BaseResponse)param);
+		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ class CampaignGroupsErrorLambda(private val viewModel: MainActivityViewModel) {
   suspend fun invoke(error: ApiError) {
 
     // Clears the cached groups before emitting the error, so readers never see stale groups.
-    CampaignsManager.campaignGroups = emptyList()
+    CampaignsManager.setCampaignGroups(emptyList())
 
     viewModel.getCampaignsResult.emit(Resource.Error(error))
   }

@@ -12,7 +12,7 @@ class CampaignGroupsSuccessLambda(private val viewModel: MainActivityViewModel) 
 
     // A null data emits nothing and leaves the cached groups unchanged.
     response.data?.let { data ->
-      CampaignsManager.campaignGroups = data
+      CampaignsManager.setCampaignGroups(data)
 
       viewModel.getCampaignsResult.emit(Resource.Success(data))
     }

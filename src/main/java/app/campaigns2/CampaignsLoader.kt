@@ -11,7 +11,7 @@ suspend fun loadCampaigns(viewModel: MainActivityViewModel, request: AllCampaign
     val result = viewModel.campaignsRepository.getAllCampaigns(request)
 
     result.use(
-        FeaturedCampaignsSortLambda(viewModel),
-        FeaturedCampaignsErrorLambda(viewModel)
+        FeaturedCampaignsSortLambda(viewModel)::invoke,
+        FeaturedCampaignsErrorLambda(viewModel)::invoke
     )
 }

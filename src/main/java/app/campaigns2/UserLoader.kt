@@ -10,10 +10,10 @@ suspend fun MainActivityViewModel.getUser() {
 
     val result = remoteUserRepository.getUser()
     result.use(
-        success = { baseResponse ->
+        onSuccess = { baseResponse ->
             handleUserSuccess(baseResponse, this)
         },
-        error = { err ->
+        onFailed = { err ->
             handleUserError(err, this)
         }
     )

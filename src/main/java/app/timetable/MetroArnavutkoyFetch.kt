@@ -12,8 +12,8 @@ class MetroArnavutkoyFetch(
         viewModel.metroArnavutkoyResult.postValue(Resource.Loading)
         val result = viewModel.repository.getMetroRouteTimeTable(2)
         result.use(
-            success = MetroArnavutkoySuccessHandler(viewModel),
-            failure = MetroArnavutkoyErrorHandler(viewModel)
+            onSuccess = MetroArnavutkoySuccessHandler(viewModel)::invoke,
+            onFailed = MetroArnavutkoyErrorHandler(viewModel)::invoke
         )
     }
 }

@@ -22,7 +22,7 @@ class MetroContentLoader(
             onSuccess = { response ->
                 a_2.x(response, viewModel._metroContentLiveData)
             },
-            onError = { error ->
+            onFailed = { error ->
                 a_2.y(error, viewModel._metroContentLiveData)
             }
         )

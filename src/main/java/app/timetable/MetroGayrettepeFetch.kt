@@ -12,8 +12,8 @@ class MetroGayrettepeFetch(
         // repository call.
         val result = viewModel.repository.getMetroRouteTimeTable(1)
         result.use(
-            success = MetroGayrettepeSuccess(viewModel),
-            failure = MetroGayrettepeError(viewModel),
+            onSuccess = MetroGayrettepeSuccess(viewModel)::invoke,
+            onFailed = MetroGayrettepeError(viewModel)::invoke,
         )
     }
 }

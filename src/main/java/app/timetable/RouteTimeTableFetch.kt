@@ -15,8 +15,8 @@ class RouteTimeTableFetch(
         viewModel._routesTimeTableLiveData.postValue(Resource.Loading)
         val result = viewModel.repository.getRouteTimeTable(routeId)
         result.use(
-            success = RouteTimeTableSuccess(viewModel),
-            failure = RouteTimeTableError(viewModel)
+            onSuccess = RouteTimeTableSuccess(viewModel),
+            onFailed = RouteTimeTableError(viewModel)
         )
     }
 }

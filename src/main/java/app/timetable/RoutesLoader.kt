@@ -18,7 +18,7 @@ class RoutesLoader(
             onSuccess = { response ->
                 viewModel._routesLiveData.postValue(Resource.Success(response))
             },
-            onError = { error ->
+            onFailed = { error ->
                 viewModel._routesLiveData.postValue(Resource.Error(error))
             }
         )

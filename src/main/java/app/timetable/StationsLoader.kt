@@ -19,7 +19,7 @@ class StationsLoader(
             onSuccess = {
                 viewModel._stationsLiveData.postValue(Resource.Success(it))
             },
-            onError = {
+            onFailed = {
                 a_2.y(it, viewModel._stationsLiveData)
             }
         )

@@ -22,10 +22,10 @@ class RepositoryRequest(
      * load runs, not at construction.
      */
     override suspend fun load(): Any? = when (kind) {
-        0 -> (repository as TransportationRepository).apiService.getMetroRouteTimeTable(id)
-        1 -> (repository as TransportationRepository).apiService.getRouteTimeTable(id)
-        2 -> (repository as TransportationRepository).apiService.getRoutes(id)
-        3 -> (repository as TransportationRepository).apiService.getStations(id)
-        else -> (repository as FlightsRepository).apiService.getQMSTime(id)
+        0 -> (repository as TransportationRepository).api.getMetroRouteTimeTable(id)
+        1 -> (repository as TransportationRepository).api.getRouteTimeTable(id)
+        2 -> (repository as TransportationRepository).api.getRoutes(id)
+        3 -> (repository as TransportationRepository).api.getStations(id)
+        else -> (repository as FlightsRepository).api.getQMSTime(id)
     }
 }

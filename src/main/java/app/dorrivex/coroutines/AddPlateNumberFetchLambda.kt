@@ -16,7 +16,7 @@ class AddPlateNumberFetchLambda(
         viewModel.dorriVexRepository
             .addPlateNumber(request)
             .use(
-                AddPlateSuccessHandler(viewModel),
+                { addPlateSuccessHandler(it, viewModel) },
                 AddPlateError(viewModel)
             )
     }

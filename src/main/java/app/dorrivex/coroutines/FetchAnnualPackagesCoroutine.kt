@@ -12,7 +12,7 @@ suspend fun AnnualPackagesViewModel.FetchAnnualPackagesCoroutine(request: GetPro
     // the result.
     _annualPackagesLiveData.postValue(Resource.Loading)
     repository.getAnnualPackages(request).use(
-        AnnualPackagesSuccessLambda(this, null),
-        AnnualPackagesErrorLambda(this, null)
+        AnnualPackagesSuccessLambda(this),
+        AnnualPackagesErrorLambda(this)
     )
 }

@@ -3,7 +3,7 @@ package app.dorrivex.coroutines
 import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel
-import com.mapbox.common.y
+import com.mapbox.common.a_2
 
 /**
  * Günlük paket listelerini çeker
@@ -17,7 +17,7 @@ suspend fun DailyPackagesViewModel.FetchDailyPackagesCoroutine(request: GetProdu
             _dailyPackagesLiveData.postValue(Resource.Success(success))
         },
         { error ->
-            error.y(_dailyPackagesLiveData)
+            a_2.y(error, _dailyPackagesLiveData)
         }
     )
 }

@@ -8,8 +8,8 @@ suspend fun fetchUserPassDetail(viewModel: DorriVexViewModel) {
     viewModel.userPassDetailResult.postValue(Resource.Loading)
     val result = viewModel.repository.getUserPassDetail()
     result.use({
-        userPassDetailSuccessHandler(it, viewModel)
+        viewModel.UserPassDetailSuccessHandler(it)
     }, {
-        userPassDetailErrorHandler(it, viewModel)
+        viewModel.UserPassDetailErrorHandler(it)
     })
 }

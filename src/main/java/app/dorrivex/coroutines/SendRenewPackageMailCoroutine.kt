@@ -10,7 +10,7 @@ suspend fun RenewDorriVexPackageViewModel.SendRenewPackageMailCoroutine() {
     // Loading is posted first so observers can show progress while the mail request runs.
     _renewPackageLiveData.postValue(Resource.Loading)
     repository.sendToMailToRenewDorriVexPackage().use(
-        RenewPackageSuccessLambda(this, null),
-        RenewPackageErrorLambda(this, null)
+        RenewPackageSuccessLambda(this),
+        RenewPackageErrorLambda(this)
     )
 }

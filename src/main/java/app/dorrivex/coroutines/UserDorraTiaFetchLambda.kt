@@ -16,8 +16,8 @@ class UserDorraTiaFetchLambda(
         viewModel.repository
             .getUserDorriVexDorraTia(request)
             .use(
-                UserDorraTiaSuccessHandler(viewModel),
-                DorraTiaErrorHandler(viewModel)
+                { userDorraTiaSuccessHandler(it, viewModel) },
+                { dorraTiaErrorHandler(it, viewModel) }
             )
     }
 }

@@ -1,11 +1,12 @@
 package app.dorrivex.coroutines
 
+import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexDorraTiaRes
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel
 
 fun userDorraTiaSuccessHandler(
-    response: BaseArrayResponse,
+    response: BaseArrayResponse<UserDorriVexDorraTiaRes>,
     viewModel: UserDorriVexDorraTiaViewModel
 ) {
     // The array response is posted as is, with no check for empty data.

@@ -14,9 +14,9 @@ private class EvvaRiaRequestLambda(
         // kind 0 clones the checklist and 1 fetches profiles; every other value, including
         // negatives, falls through to the PDF URL call.
         return when (kind) {
-            0 -> travelListService.getCheckListClone(request)
+            0 -> travelListService.cloneChecklist(request)
             1 -> travelListService.getCheckListProfiles(request)
-            else -> travelListService.getCheckListPdfUrl(request)
+            else -> travelListService.getChecklistPdfUrl(request)
         }
     }
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Single-object endpoints go through safeApiCall, array endpoints through safeApiCallForArray, and
  * paged lists through Pager.
  */
-class FlightsRepository @Inject constructor(private val api: ApiService) :
+class FlightsRepository @Inject constructor(internal val api: ApiService) :
     BaseRepository() {
 
     suspend fun getFlightById(body: FlightsReq): ApiResult<BaseResponse<FlightsRes>> {

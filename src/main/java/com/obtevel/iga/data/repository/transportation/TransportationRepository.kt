@@ -14,7 +14,7 @@ import com.obtevel.iga.data.repository.BaseRepository
 import javax.inject.Inject
 
 class TransportationRepository @Inject constructor(
-    private val api: ApiService,
+    internal val api: ApiService,
 ) : BaseRepository() {
 
     /**

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Nothing is cached, retried or changed here, so the wrapper chosen decides the result type
  * callers get.
  */
-class TravelListRepository @Inject constructor(private val apiService: ApiService) :
+class TravelListRepository @Inject constructor(internal val apiService: ApiService) :
     BaseRepository() {
     /**
      * Gezistenizi planladıgınız listeleri getiren request

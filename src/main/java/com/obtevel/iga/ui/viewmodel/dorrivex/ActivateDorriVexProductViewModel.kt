@@ -21,7 +21,7 @@ class ActivateDorriVexProductViewModel @Inject constructor(
     /**
      * Only this class writes results; screens observe them through the read-only LiveData below.
      */
-    private var _activateProductLiveData: SingleLiveEvent<Resource<BaseResponse<RedeemPremiumPackageRes>>> = SingleLiveEvent()
+    internal var _activateProductLiveData: SingleLiveEvent<Resource<BaseResponse<RedeemPremiumPackageRes>>> = SingleLiveEvent()
     var activateProductLiveData: LiveData<Resource<BaseResponse<RedeemPremiumPackageRes>>> = _activateProductLiveData
 
     /**

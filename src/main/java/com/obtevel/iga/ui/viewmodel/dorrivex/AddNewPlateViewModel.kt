@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class AddNewPlateViewModel @Inject constructor(private val dorriVexRepository: DorriVexRepository)  : BaseViewModel() {
+class AddNewPlateViewModel @Inject constructor(internal val dorriVexRepository: DorriVexRepository)  : BaseViewModel() {
 
     /**
      * Exposed as the mutable event itself; in this class only addPlateRequest writes to it.

@@ -21,7 +21,7 @@ class AnnualPackagesViewModel @Inject constructor(
     /**
      * Written only by getAnnualPackages; screens observe annualPackagesLiveData instead.
      */
-    private var _annualPackagesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<AnnualPackagesRes>>> = SingleLiveEvent()
+    internal var _annualPackagesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<AnnualPackagesRes>>> = SingleLiveEvent()
     var annualPackagesLiveData: LiveData<Resource<BaseArrayResponse<AnnualPackagesRes>>> = _annualPackagesLiveData
 
     /**

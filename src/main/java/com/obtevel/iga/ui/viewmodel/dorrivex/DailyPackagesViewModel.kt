@@ -21,7 +21,7 @@ class DailyPackagesViewModel @Inject constructor(
     /**
      * Backing field owned by this class; observers get the read-only view below.
      */
-    private var _dailyPackagesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<DailyPackagesRes>>> = SingleLiveEvent()
+    internal var _dailyPackagesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<DailyPackagesRes>>> = SingleLiveEvent()
     var dailyPackagesLiveData: LiveData<Resource<BaseArrayResponse<DailyPackagesRes>>> = _dailyPackagesLiveData
 
     /**

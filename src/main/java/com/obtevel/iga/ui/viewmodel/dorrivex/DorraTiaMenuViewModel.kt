@@ -21,7 +21,7 @@ class DorraTiaMenuViewModel @Inject constructor(
     /**
      * Written only by getDorraTia; observers use the read-only LiveData below.
      */
-    private var _dorraTiaLiveData: SingleLiveEvent<Resource<BaseArrayResponse<DorriVexServicesRes>>> = SingleLiveEvent()
+    internal var _dorraTiaLiveData: SingleLiveEvent<Resource<BaseArrayResponse<DorriVexServicesRes>>> = SingleLiveEvent()
     var dorraTiaLiveData: LiveData<Resource<BaseArrayResponse<DorriVexServicesRes>>> = _dorraTiaLiveData
 
     /**

@@ -22,7 +22,7 @@ class DorriVexProductsViewModel @Inject constructor(
      * A plain MutableLiveData, unlike the others in this package. It keeps the last result and
      * replays it to each new observer, for example after a rotation.
      */
-    private var _promotionsLiveData: MutableLiveData<Resource<BaseArrayResponse<PromotionProductsRes>>> = MutableLiveData()
+    internal var _promotionsLiveData: MutableLiveData<Resource<BaseArrayResponse<PromotionProductsRes>>> = MutableLiveData()
     var promotionsLiveData: LiveData<Resource<BaseArrayResponse<PromotionProductsRes>>> = _promotionsLiveData
 
     /**

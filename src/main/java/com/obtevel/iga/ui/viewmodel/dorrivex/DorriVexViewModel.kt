@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class DorriVexViewModel @Inject constructor(
-    private val repository: DorriVexRepository
+    internal val repository: DorriVexRepository
 ) : BaseViewModel() {
 
     /**

@@ -21,7 +21,7 @@ class GeneralServicesMenuViewModel @Inject constructor(
     /**
      * Only getGeneralServices writes here; screens see the LiveData view.
      */
-    private var _generalServicesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<DorriVexServicesRes>>> = SingleLiveEvent()
+    internal var _generalServicesLiveData: SingleLiveEvent<Resource<BaseArrayResponse<DorriVexServicesRes>>> = SingleLiveEvent()
     var generalServicesLiveData: LiveData<Resource<BaseArrayResponse<DorriVexServicesRes>>> = _generalServicesLiveData
 
     /**

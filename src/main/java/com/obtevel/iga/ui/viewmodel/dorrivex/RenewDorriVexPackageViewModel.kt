@@ -20,7 +20,7 @@ class RenewDorriVexPackageViewModel @Inject constructor(
     /**
      * The payload is a GenericResponse wrapped in BaseResponse.
      */
-    private var _renewPackageLiveData: SingleLiveEvent<Resource<BaseResponse<GenericResponse>>> = SingleLiveEvent()
+    internal var _renewPackageLiveData: SingleLiveEvent<Resource<BaseResponse<GenericResponse>>> = SingleLiveEvent()
     var renewPackageLiveData: LiveData<Resource<BaseResponse<GenericResponse>>> = _renewPackageLiveData
 
     /**

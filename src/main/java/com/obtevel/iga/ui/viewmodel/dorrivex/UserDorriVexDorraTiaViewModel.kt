@@ -30,13 +30,13 @@ class UserDorriVexDorraTiaViewModel @Inject constructor(
     val repository: DorriVexRepository
 ) : BaseViewModel() {
 
-    private val _userDorriVexDorraTiaLiveData =
+    internal val _userDorriVexDorraTiaLiveData =
         SingleLiveEvent<Resource<BaseArrayResponse<UserDorriVexDorraTiaRes>>>()
     var userDorriVexDorraTiaLiveData:
             LiveData<Resource<BaseArrayResponse<UserDorriVexDorraTiaRes>>> =
         _userDorriVexDorraTiaLiveData
 
-    private val _qrCodeLiveData = SingleLiveEvent<Resource<BaseResponse<CreateQrCodeRes>>>()
+    internal val _qrCodeLiveData = SingleLiveEvent<Resource<BaseResponse<CreateQrCodeRes>>>()
     var qrCodeLiveData: LiveData<Resource<BaseResponse<CreateQrCodeRes>>> =
         _qrCodeLiveData
 
@@ -44,7 +44,7 @@ class UserDorriVexDorraTiaViewModel @Inject constructor(
      * Stays 0 until a createQrCode call succeeds. Later codes overwrite it.
      */
     var qrArrivalTime: Long = 0
-        private set
+        internal set
 
     /**
      * Posts no Loading, only the result.

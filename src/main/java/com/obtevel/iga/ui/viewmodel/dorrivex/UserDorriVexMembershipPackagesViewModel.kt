@@ -42,18 +42,18 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
     @Inject
     lateinit var sasEventManager: SasEventManager
 
-    private val _userDorriVexPackagesLiveData =
+    internal val _userDorriVexPackagesLiveData =
         SingleLiveEvent<Resource<BaseArrayResponse<UserDorriVexPackagesRes>>>()
     var userDorriVexPackagesLiveData: LiveData<Resource<BaseArrayResponse<UserDorriVexPackagesRes>>> =
         _userDorriVexPackagesLiveData
 
-    private val _veldeRixInfoLiveData = SingleLiveEvent<Resource<BaseResponse<VeldeRixInfoRes>>>()
+    internal val _veldeRixInfoLiveData = SingleLiveEvent<Resource<BaseResponse<VeldeRixInfoRes>>>()
     var veldeRixInfoLiveData: SingleLiveEvent<Resource<BaseResponse<VeldeRixInfoRes>>> = _veldeRixInfoLiveData
 
-    private val _checkReservationButtonIsActiveLiveData = SingleLiveEvent<Resource<BaseResponse<VeldeRixIsButtonActiveRes>>>()
+    internal val _checkReservationButtonIsActiveLiveData = SingleLiveEvent<Resource<BaseResponse<VeldeRixIsButtonActiveRes>>>()
     var checkReservationButtonIsActiveLiveData: SingleLiveEvent<Resource<BaseResponse<VeldeRixIsButtonActiveRes>>> = _checkReservationButtonIsActiveLiveData
 
-    private val _qrCodeLiveData = SingleLiveEvent<Resource<BaseResponse<CreateQrCodeRes>>>()
+    internal val _qrCodeLiveData = SingleLiveEvent<Resource<BaseResponse<CreateQrCodeRes>>>()
     var qrCodeLiveData: LiveData<Resource<BaseResponse<CreateQrCodeRes>>> =
         _qrCodeLiveData
 
@@ -61,7 +61,7 @@ class UserDorriVexMembershipPackagesViewModel @Inject constructor(
      * Stays 0 until a createQrCode call succeeds. Read it only after a QR code has arrived.
      */
     var qrArrivalTime : Long = 0
-        private set
+        internal set
 
     /**
      * This call, like checkReservationButtonIsActive, posts Loading before its result.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class ValetParkingHistoryDetailsViewModel @Inject constructor(
-    private val repository: DorriVexRepository
+    internal val repository: DorriVexRepository
 ) : BaseViewModel() {
     /**
      * Null until the caller assigns it. Readers must handle null.

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class SearchFlightsViewModel @Inject constructor(
-    private val repository: FlightsRepository,
+    internal val repository: FlightsRepository,
     private val sasRepository: SasRepository,
     private val sasEventHandler: SasEventManager
 ) : BaseViewModel() {

@@ -51,7 +51,7 @@ class HomeViewModel @Inject constructor(
 
     // QMS
     val qmsTimeResult = SingleLiveEvent<Resource<List<QMSTime>>>()
-    private val videosResult = SingleLiveEvent<Resource<List<PassengerExperience>>>()
+    internal val videosResult = SingleLiveEvent<Resource<List<PassengerExperience>>>()
 
     fun getUserToken(): String {
         // Returns an empty string when no user is stored or the user has no token.

@@ -74,10 +74,10 @@ class MainActivityViewModel @Inject constructor(
 
     val zenneBexLiveData = SingleLiveEvent<ZenneBexMainState>()
     val badgeRequestResult = SingleLiveEvent<Resource<FollowListResponse>>()
-    private val _userLiveData = SingleLiveEvent<Resource<BaseResponse<User>>>()
+    internal val _userLiveData = SingleLiveEvent<Resource<BaseResponse<User>>>()
     var userLiveData: LiveData<Resource<BaseResponse<User>>> = _userLiveData
 
-    private val _configurationLivedata = MutableLiveData<Resource<BaseResponse<Configuration>>>()
+    internal val _configurationLivedata = MutableLiveData<Resource<BaseResponse<Configuration>>>()
     var configurationLivedata: LiveData<Resource<BaseResponse<Configuration>>> = _configurationLivedata
 
     internal val _userFlightsLiveData =

@@ -18,10 +18,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class IstanbulTransportationViewModel @Inject constructor(private val repository: TransportationRepository) :
+class IstanbulTransportationViewModel @Inject constructor(internal val repository: TransportationRepository) :
     BaseViewModel() {
 
-    private val _stationsLiveData: SingleLiveEvent<Resource<BaseArrayResponse<StationsRes>>> =
+    internal val _stationsLiveData: SingleLiveEvent<Resource<BaseArrayResponse<StationsRes>>> =
         SingleLiveEvent<Resource<BaseArrayResponse<StationsRes>>>()
     var stationsLiveData: LiveData<Resource<BaseArrayResponse<StationsRes>>> = _stationsLiveData
 
@@ -29,11 +29,11 @@ class IstanbulTransportationViewModel @Inject constructor(private val repository
      * Plain MutableLiveData, unlike stations and metro content: the last routes result is kept and
      * handed to any observer that subscribes later.
      */
-    private val _routesLiveData: MutableLiveData<Resource<BaseArrayResponse<RoutesRes>>> = MutableLiveData()
+    internal val _routesLiveData: MutableLiveData<Resource<BaseArrayResponse<RoutesRes>>> = MutableLiveData()
     var routesLiveData: LiveData<Resource<BaseArrayResponse<RoutesRes>>> = _routesLiveData
 
 
-    private val _metroContentLiveData: SingleLiveEvent<Resource<BaseResponse<GetIstContentRes>>> =
+    internal val _metroContentLiveData: SingleLiveEvent<Resource<BaseResponse<GetIstContentRes>>> =
         SingleLiveEvent<Resource<BaseResponse<GetIstContentRes>>>()
     var metroContentLiveData: LiveData<Resource<BaseResponse<GetIstContentRes>>> =
         _metroContentLiveData

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MetroRouteTimeTableViewModel @Inject constructor(
-    private val repository: TransportationRepository
+    internal val repository: TransportationRepository
 ) : BaseViewModel() {
     /**
      * Transport ids passed to getMetroRoute. Each line gets a fixed id: 1 for Gayrettepe, 2 for

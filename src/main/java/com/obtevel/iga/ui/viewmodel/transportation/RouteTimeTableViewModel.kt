@@ -14,14 +14,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RouteTimeTableViewModel @Inject constructor(
-    private val repository: TransportationRepository
+    internal val repository: TransportationRepository
 ) : BaseViewModel() {
 
     /**
      * Plain LiveData keeps the last timetable, so a recreated view sees it again without another
      * request. Calls for different routeIds are not cancelled; whichever finishes last is shown.
      */
-    private val _routesTimeTableLiveData: MutableLiveData<Resource<BaseArrayResponse<RouteTimeTableRes>>> =
+    internal val _routesTimeTableLiveData: MutableLiveData<Resource<BaseArrayResponse<RouteTimeTableRes>>> =
         MutableLiveData()
     var routesTimeTableLiveData: LiveData<Resource<BaseArrayResponse<RouteTimeTableRes>>> = _routesTimeTableLiveData
 

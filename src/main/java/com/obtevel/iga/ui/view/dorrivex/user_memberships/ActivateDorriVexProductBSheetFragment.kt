@@ -2,6 +2,9 @@ package com.obtevel.iga.ui.view.dorrivex.user_memberships
 
 import androidx.fragment.app.viewModels
 import com.obtevel.iga.data.model.request.dorrivex.RedeemPremiumPackageReq
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.dorrivex.RedeemPremiumPackageRes
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentActivateDorriVexProductBSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils.setNavigationResult
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
@@ -32,13 +35,17 @@ class ActivateDorriVexProductBSheetFragment : Hilt_ActivateDorriVexProductBSheet
     }
 
     override fun setObservers() {
-        viewModel.activateProductLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use({ response ->
-                response.data?.successMessage?.let {
-                    setNavigationResult(RenewDorriVexPackageBSheetFragment.RENEW_SUCCESS_KEY, it)
-                    navBack()
-                }
-            }, ::onFailed, ::showProgress, ::hideProgress)
+        viewModel.activateProductLiveData.observe(viewLifecycleOwner, ::handleRedeemResult)
+    }
+
+    fun handleRedeemResult(resource: Resource<BaseResponse<RedeemPremiumPackageRes>>) {
+        resource.use(::onRedeemResponse, ::onFailed, ::showProgress, ::hideProgress)
+    }
+
+    fun onRedeemResponse(response: BaseResponse<RedeemPremiumPackageRes>) {
+        response.data?.successMessage?.let {
+            setNavigationResult(RenewDorriVexPackageBSheetFragment.RENEW_SUCCESS_KEY, it)
+            navBack()
         }
     }
 }

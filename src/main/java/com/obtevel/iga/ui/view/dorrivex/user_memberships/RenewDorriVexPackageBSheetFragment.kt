@@ -2,7 +2,9 @@ package com.obtevel.iga.ui.view.dorrivex.user_memberships
 
 import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
 import androidx.fragment.app.viewModels
+import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.GenericResponse
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentRenewDorriVexPackageBSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
 import com.obtevel.iga.domain.util.sas.SasEventManager
@@ -34,18 +36,22 @@ class RenewDorriVexPackageBSheetFragment : Hilt_RenewDorriVexPackageBSheetFragme
     }
 
     override fun setObservers() {
-        viewModel.renewPackageLiveData.observe(viewLifecycleOwner) {
-            it.use(
-                onSuccess = { response ->
-                    val data = response.data as GenericResponse?
-                    if (data != null && !data.successMessage.isNullOrEmpty()) {
-                        saveResultAndNavBack(data.successMessage)
-                    }
-                },
-                onFailed = ::onFailed,
-                onLoading = ::showProgress,
-                onLoadingFinished = ::hideProgress
-            )
+        viewModel.renewPackageLiveData.observe(viewLifecycleOwner, ::onRenewResource)
+    }
+
+    fun onRenewResource(resource: Resource<BaseResponse<GenericResponse>>) {
+        resource.use(
+            onSuccess = ::onRenewResponse,
+            onFailed = ::onFailed,
+            onLoading = ::showProgress,
+            onLoadingFinished = ::hideProgress
+        )
+    }
+
+    fun onRenewResponse(response: BaseResponse<GenericResponse>) {
+        val data = response.data as GenericResponse?
+        if (data != null && !data.successMessage.isNullOrEmpty()) {
+            saveResultAndNavBack(data.successMessage)
         }
     }
 

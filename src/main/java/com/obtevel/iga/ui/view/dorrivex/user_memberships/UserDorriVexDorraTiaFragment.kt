@@ -16,6 +16,9 @@ import com.tellefen.chatbot.core.util.DateUtils
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.dorrivex.GetUserDorriVexDorraTiaReq
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.model.response.dorrivex.CreateQrCodeRes
 import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexDorraTiaRes
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
@@ -37,6 +40,9 @@ import com.obtevel.iga.ui.common.TabLayoutPagerAdapter
 import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment
 import com.obtevel.iga.ui.view.dorrivex.premium_services.DorraTiaMenuFragment
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel
+import navigation3.UserDorriVexDorraTiaClickListener
+import navigation3.UserDorriVexDorraTiaFunction
+import navigation3.UserDorriVexDorraTiaRunnable
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import javax.inject.Inject
@@ -110,9 +116,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Posted so the resize runs after the page-change callback returns.
-                    viewPagerDorriVexServices.post {
-                        applyCurrentDorriVexServicesPagerHeight()
-                    }
+                    viewPagerDorriVexServices.post(UserDorriVexDorraTiaRunnable(this@UserDorriVexDorraTiaFragment, 2))
                 }
             })
         }
@@ -142,9 +146,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
         // When the height is already correct, no layout change will fire, so the parent pager is
         // updated directly on the next frame.
         if (viewPagerDorriVexServices.layoutParams.height == targetHeight) {
-            binding.root.post {
-                this@UserDorriVexDorraTiaFragment.updateParentViewPagerHeight(R.id.viewpager_packages_services)
-            }
+            binding.root.post(UserDorriVexDorraTiaRunnable(this, 0))
             return
         }
 
@@ -175,6 +177,10 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
 
         // Forces a layout pass so the listener above fires.
         viewPagerDorriVexServices.requestLayout()
+    }
+
+    fun updateParentPagerHeight() {
+        updateParentViewPagerHeight(R.id.viewpager_packages_services)
     }
 
     fun updateDorriVexServicesPagerHeight(fragment: Fragment, contentHeight: Int) {
@@ -323,13 +329,15 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     override fun initUi() {
         getUserDorraTia()
         onUserDorraTiaRecViewScrollListener =
-            OnRecyclerViewScrollListener { position ->
-                // No snapped position (-1) falls back to the first card
-                userDorraTiaRecViewPosition =
-                    if (position == -1 || position == 0) 0 else position
-                updateUserPremiumServiceDetailsUi(userDorraTiaRecViewPosition)
-                createQrCode(userDorraTiaRecViewPosition)
-            }
+            OnRecyclerViewScrollListener { UserDorriVexDorraTiaFunction(this, 1).invoke(it) }
+    }
+
+    fun onRecViewPositionSelected(position: Int) {
+        // No snapped position (-1) falls back to the first card
+        userDorraTiaRecViewPosition =
+            if (position == -1 || position == 0) 0 else position
+        updateUserPremiumServiceDetailsUi(userDorraTiaRecViewPosition)
+        createQrCode(userDorraTiaRecViewPosition)
     }
 
     private fun setupBiometricVisibility() {
@@ -427,14 +435,16 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
         super.onResume()
         // Posted so the layout request, biometric check and height update run after the view has
         // been laid out again.
-        binding.root.post {
-            binding.root.requestLayout()
-            setupBiometricVisibility()
-            applyCurrentDorriVexServicesPagerHeight()
-        }
+        binding.root.post(UserDorriVexDorraTiaRunnable(this, 1))
 
         val fragmentSnap = requireActivity().findViewById<ViewPager2>(R.id.viewpager_packages_services)
         fragmentSnap.updateViewPagerHeight(this)
+    }
+
+    fun refreshOnResume() {
+        binding.root.requestLayout()
+        setupBiometricVisibility()
+        applyCurrentDorriVexServicesPagerHeight()
     }
 
     override fun getViewBinding(): FragmentUserDorriVexDorraTiaBinding {
@@ -443,61 +453,68 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
 
     override fun setClickListeners() {
         super.setClickListeners()
-        binding.btnAddBoardingCard.setOnClickListener {
-            // Passes the token key of the most recent QR response.
-            nav(
-                UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavDorriVexBoarding(qrCode),
-                NavigationAnimation.FADE
-            )
-        }
-        binding.btnSyroDor.setOnClickListener {
-            val action = UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavSyroDor(qrCode)
-            analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ACCESS_CLICK.eventName)
-            nav(action, NavigationAnimation.FADE_WITHOUT_DESTROY)
-        }
+        binding.btnAddBoardingCard.setOnClickListener(UserDorriVexDorraTiaClickListener(this, 0))
+        binding.btnSyroDor.setOnClickListener(UserDorriVexDorraTiaClickListener(this, 1))
+    }
+
+    fun onAddBoardingCardClicked() {
+        // Passes the token key of the most recent QR response.
+        nav(
+            UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavDorriVexBoarding(qrCode),
+            NavigationAnimation.FADE
+        )
+    }
+
+    fun onSyroDorClicked() {
+        val action = UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavSyroDor(qrCode)
+        analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ACCESS_CLICK.eventName)
+        nav(action, NavigationAnimation.FADE_WITHOUT_DESTROY)
     }
 
     override fun setObservers() {
-        viewModel.userDorriVexDorraTiaLiveData.observe(
-            viewLifecycleOwner
-        ) {
-            it.use(
-                onSuccess = { response ->
-                    response.data?.let { responseList ->
-                        if(responseList.isNotEmpty()) {
-                            itemsList.clear()
-                            itemsList.addAll(responseList)
-                            showUserWithDorraTiaUi()
-                            // QR requests start only when the user has at least one premium
-                            // service card.
-                            createQrCode(userDorraTiaRecViewPosition)
-                        }else{
-                            // An empty list shows the no-premium layout, while a null list changes
-                            // nothing.
-                            showUserWithoutDorraTiaUi()
-                        }
-                    }
-                },
-                onFailed = ::onFailed,
-                onLoading = { showProgress() },
-                onLoadingFinished = ::hideProgress,
-            )
-        }
+        viewModel.userDorriVexDorraTiaLiveData.observe(viewLifecycleOwner, ::onDorraTiaResource)
+        viewModel.qrCodeLiveData.observe(viewLifecycleOwner, ::onQrCodeResource)
+    }
 
-        viewModel.qrCodeLiveData.observe(
-            viewLifecycleOwner
-        ) {
-            it.use (onSuccess = { response ->
-                response.data?.let { data ->
-                    userDorraTiaAdapter.setQrCodeData(data)
-                    // Kept for the boarding card and biometric pass navigation.
-                    qrCode = data.tokenKey.toString()
-                    imgDialogQr?.loadWithGlide(data.qrCode)
-                    txtDialogQrCode?.text = data.tokenKey.orEmpty()
-                    // Each new code restarts the dialog countdown from its own arrival time.
-                    startQrTimer()
-                }
-            })
+    fun onDorraTiaResource(resource: Resource<BaseArrayResponse<UserDorriVexDorraTiaRes>>) {
+        resource.use(
+            onSuccess = ::onDorraTiaResponse,
+            onFailed = ::onFailed,
+            onLoading = { showProgress() },
+            onLoadingFinished = ::hideProgress,
+        )
+    }
+
+    fun onDorraTiaResponse(response: BaseArrayResponse<UserDorriVexDorraTiaRes>) {
+        response.data?.let { responseList ->
+            if(responseList.isNotEmpty()) {
+                itemsList.clear()
+                itemsList.addAll(responseList)
+                showUserWithDorraTiaUi()
+                // QR requests start only when the user has at least one premium
+                // service card.
+                createQrCode(userDorraTiaRecViewPosition)
+            }else{
+                // An empty list shows the no-premium layout, while a null list changes
+                // nothing.
+                showUserWithoutDorraTiaUi()
+            }
+        }
+    }
+
+    fun onQrCodeResource(resource: Resource<BaseResponse<CreateQrCodeRes>>) {
+        resource.use(onSuccess = ::onQrCodeResponse)
+    }
+
+    fun onQrCodeResponse(response: BaseResponse<CreateQrCodeRes>) {
+        response.data?.let { data ->
+            userDorraTiaAdapter.setQrCodeData(data)
+            // Kept for the boarding card and biometric pass navigation.
+            qrCode = data.tokenKey.toString()
+            imgDialogQr?.loadWithGlide(data.qrCode)
+            txtDialogQrCode?.text = data.tokenKey.orEmpty()
+            // Each new code restarts the dialog countdown from its own arrival time.
+            startQrTimer()
         }
     }
 }

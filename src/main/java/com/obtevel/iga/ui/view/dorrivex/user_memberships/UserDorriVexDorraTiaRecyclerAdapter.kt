@@ -9,18 +9,20 @@ import com.obtevel.iga.data.model.response.dorrivex.UserDorriVexDorraTiaRes
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.ItemRecviewUserDorrivexDorraTiaBinding
 import com.obtevel.iga.domain.util.ImageUtils
+import navigation3.UserDorriVexDorraTiaAdapterClickListener
 
 /**
  * Same pattern as the packages adapter: one shared QR for all rows and a single fixed card style.
  */
-class UserDorriVexDorraTiaRecyclerAdapter(private val listener: OnItemClickListener) :
+class UserDorriVexDorraTiaRecyclerAdapter(@JvmField internal val listener: OnItemClickListener) :
     RecyclerView.Adapter<UserDorriVexDorraTiaRecyclerAdapter.MyViewHolder>() {
 
     private val items = ArrayList<UserDorriVexDorraTiaRes>()
     /**
      * Null until setQrCodeData; rows then show no token or QR image, and QR taps are ignored.
      */
-    private var qrCode: CreateQrCodeRes? = null
+    @JvmField
+    internal var qrCode: CreateQrCodeRes? = null
 
     override fun getItemCount() = items.size
 
@@ -93,16 +95,8 @@ class UserDorriVexDorraTiaRecyclerAdapter(private val listener: OnItemClickListe
          * qrCode at click time.
          */
         init {
-            binding.btnQrInfo.setOnClickListener {
-                listener.onQrInfoClicked()
-            }
-            binding.imgQr.setOnClickListener {
-                qrCode?.let { qrCodeData ->
-                    listener.onQrClicked(
-                        qrCodeData = qrCodeData,
-                    )
-                }
-            }
+            binding.btnQrInfo.setOnClickListener(UserDorriVexDorraTiaAdapterClickListener(this@UserDorriVexDorraTiaRecyclerAdapter, 0))
+            binding.imgQr.setOnClickListener(UserDorriVexDorraTiaAdapterClickListener(this@UserDorriVexDorraTiaRecyclerAdapter, 1))
         }
     }
 

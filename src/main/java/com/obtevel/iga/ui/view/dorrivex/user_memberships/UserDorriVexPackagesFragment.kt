@@ -23,6 +23,7 @@ import com.obtevel.iga.data.model.enums.DorrivexPackageTypeCode
 import com.obtevel.iga.data.model.request.dorrivex.GetUserDorriVexMembershipPackagesReq
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixInfoRes
 import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixIsButtonActiveRes
 import com.obtevel.iga.data.model.response.dorrivex.CreateQrCodeRes
@@ -48,6 +49,8 @@ import com.obtevel.iga.ui.common.TabLayoutPagerAdapter
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel
+import navigation3.UserDorriVexPackagesClickListener
+import navigation3.UserDorriVexPackagesFunction
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import javax.inject.Inject
@@ -208,25 +211,27 @@ class UserDorriVexPackagesFragment :
         checkIsVeldeRixButtonActive()
 
         onUserPackagesRecyclerViewScrollListener =
-            OnRecyclerViewScrollListener {
-                // A position of -1 or 0 is folded to 0, so itemsList is only ever indexed at a
-                // non-negative position. The package details, QR code, current item and
-                // service-point panel all follow the snapped card.
-                if (it == -1 || it == 0)
-                    userPackagesRecyclerViewPosition = 0
-                else
-                    userPackagesRecyclerViewPosition = it
-                updatePackageDetailsUi(userPackagesRecyclerViewPosition)
-                createQrCode(userPackagesRecyclerViewPosition)
+            OnRecyclerViewScrollListener { UserDorriVexPackagesFunction(this, 2).invoke(it) }
+    }
 
-                // currentItem is only updated when the list has items. Before packages load, it
-                // keeps whatever was set earlier.
-                if (itemsList.isNotEmpty()) {
-                    currentItem = itemsList[userPackagesRecyclerViewPosition]
-                }
+    fun onUserPackagePositionChanged(position: Int) {
+        // A position of -1 or 0 is folded to 0, so itemsList is only ever indexed at a
+        // non-negative position. The package details, QR code, current item and
+        // service-point panel all follow the snapped card.
+        if (position == -1 || position == 0)
+            userPackagesRecyclerViewPosition = 0
+        else
+            userPackagesRecyclerViewPosition = position
+        updatePackageDetailsUi(userPackagesRecyclerViewPosition)
+        createQrCode(userPackagesRecyclerViewPosition)
 
-                configServicePointsInformation()
-            }
+        // currentItem is only updated when the list has items. Before packages load, it
+        // keeps whatever was set earlier.
+        if (itemsList.isNotEmpty()) {
+            currentItem = itemsList[userPackagesRecyclerViewPosition]
+        }
+
+        configServicePointsInformation()
     }
 
     private fun createQrCode(position: Int) {
@@ -335,41 +340,43 @@ class UserDorriVexPackagesFragment :
 
         viewPager2!!.updateViewPagerHeight(this@UserDorriVexPackagesFragment)
 
-        binding.servicePointsInfoContainer.setOnClickListener {
-            val selectedPackageCode = currentItem?.packageCode
-            val storeIds: List<String>? =
-                when (selectedPackageCode) {
-                    DorrivexPackageTypeCode.DORRIVEX_DAILY_DOMESTIC.code -> {
-                        Constants.DORRIVEX_DAILY_DOMESTIC_TYPE_STORE_IDS
-                    }
+        binding.servicePointsInfoContainer.setOnClickListener(UserDorriVexPackagesClickListener(this, 2))
+    }
 
-                    DorrivexPackageTypeCode.DORRIVEX_EXTRA.code -> {
-                        Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
-                    }
-
-                    DorrivexPackageTypeCode.DORRIVEX_PLUS.code -> {
-                        Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
-                    }
-
-                    DorrivexPackageTypeCode.DORRIVEX_PREMIUM.code -> {
-                        Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
-                    }
-
-                    DorrivexPackageTypeCode.DORRIVEX_DAILY.code -> {
-                        Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
-                    }
-
-                    DorrivexPackageTypeCode.DORRIVEX_DAILY_KIDS.code -> {
-                        Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
-                    }
-
-                    else -> {
-                        null
-                    }
+    fun onServicePointsInfoClicked() {
+        val selectedPackageCode = currentItem?.packageCode
+        val storeIds: List<String>? =
+            when (selectedPackageCode) {
+                DorrivexPackageTypeCode.DORRIVEX_DAILY_DOMESTIC.code -> {
+                    Constants.DORRIVEX_DAILY_DOMESTIC_TYPE_STORE_IDS
                 }
-            if (storeIds != null) {
-                navToIndoorNavigation(storeIds)
+
+                DorrivexPackageTypeCode.DORRIVEX_EXTRA.code -> {
+                    Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
+                }
+
+                DorrivexPackageTypeCode.DORRIVEX_PLUS.code -> {
+                    Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
+                }
+
+                DorrivexPackageTypeCode.DORRIVEX_PREMIUM.code -> {
+                    Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
+                }
+
+                DorrivexPackageTypeCode.DORRIVEX_DAILY.code -> {
+                    Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
+                }
+
+                DorrivexPackageTypeCode.DORRIVEX_DAILY_KIDS.code -> {
+                    Constants.DORRIVEX_OTHER_PACKAGES_TYPE_STORE_IDS
+                }
+
+                else -> {
+                    null
+                }
             }
+        if (storeIds != null) {
+            navToIndoorNavigation(storeIds)
         }
     }
 
@@ -384,50 +391,56 @@ class UserDorriVexPackagesFragment :
     }
 
     override fun setObservers() {
-        viewModel.userDorriVexPackagesLiveData.observe(viewLifecycleOwner, Observer { resource ->
-            resource.use(
-                ::onUserPackagesReceived,
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress
-            )
-        })
-        viewModel.qrCodeLiveData.observe(viewLifecycleOwner, Observer { resource ->
-            resource.use(::onQrCodeCreated)
-        })
-        viewModel.checkReservationButtonIsActiveLiveData.observe(viewLifecycleOwner,
-            Observer {
-                it.use(
-                    ::onVeldeRixButtonStateLoaded,
-                    ::onFailed,
-                    ::showProgress,
-                    ::hideProgress
-                )
-            })
+        viewModel.userDorriVexPackagesLiveData.observe(viewLifecycleOwner, ::handleUserPackagesResource)
+        viewModel.qrCodeLiveData.observe(viewLifecycleOwner, ::handleQrCodeResource)
+        viewModel.checkReservationButtonIsActiveLiveData.observe(viewLifecycleOwner, ::handleVeldeRixButtonResource)
 
-        viewModel.veldeRixInfoLiveData.observe(viewLifecycleOwner,
-            Observer {
-                it.use(
-                    ::onVeldeRixInfoLoaded,
-                    ::onFailed,
-                    ::showProgress,
-                    ::hideProgress
-                )
-            })
+        viewModel.veldeRixInfoLiveData.observe(viewLifecycleOwner, ::handleVeldeRixInfoResource)
     }
 
-    private fun onVeldeRixButtonStateLoaded(data: BaseResponse<VeldeRixIsButtonActiveRes>) {
+    fun handleUserPackagesResource(resource: Resource<BaseArrayResponse<UserDorriVexPackagesRes>>) {
+        resource.use(
+            ::onUserPackagesReceived,
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun handleQrCodeResource(resource: Resource<BaseResponse<CreateQrCodeRes>>) {
+        resource.use(::onQrCodeCreated)
+    }
+
+    fun handleVeldeRixButtonResource(resource: Resource<BaseResponse<VeldeRixIsButtonActiveRes>>) {
+        resource.use(
+            ::onVeldeRixButtonStateLoaded,
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun handleVeldeRixInfoResource(resource: Resource<BaseResponse<VeldeRixInfoRes>>) {
+        resource.use(
+            ::onVeldeRixInfoLoaded,
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress
+        )
+    }
+
+    fun onVeldeRixButtonStateLoaded(data: BaseResponse<VeldeRixIsButtonActiveRes>) {
         data.data?.let {
             isVeldeRixButtonEnabled = !it.isDisable
             setVeldeRixButtonColor(!it.isDisable)
         }
     }
 
-    private fun onVeldeRixInfoLoaded(data: BaseResponse<VeldeRixInfoRes>) {
+    fun onVeldeRixInfoLoaded(data: BaseResponse<VeldeRixInfoRes>) {
         navToVeldeRixInfoBSheetFragment(data.data?.info)
     }
 
-    private fun onUserPackagesReceived(data: BaseArrayResponse<UserDorriVexPackagesRes>) {
+    fun onUserPackagesReceived(data: BaseArrayResponse<UserDorriVexPackagesRes>) {
         // A response without data returns here and leaves the current UI untouched. Inactive
         // packages are dropped even though the request already asks for active ones.
         val activePackages = data.data?.filter {
@@ -459,7 +472,7 @@ class UserDorriVexPackagesFragment :
         }
     }
 
-    private fun onQrCodeCreated(data: BaseResponse<CreateQrCodeRes>) {
+    fun onQrCodeCreated(data: BaseResponse<CreateQrCodeRes>) {
         val qrData = data.data ?: return
 
         userPackagesAdapter.setQrCodeData(qrData)
@@ -489,32 +502,38 @@ class UserDorriVexPackagesFragment :
     override fun setClickListeners() {
         super.setClickListeners()
 
-        binding.btnAddBoardingCard.setOnClickListener {
-            nav(
-                UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavDorriVexBoarding(
-                    qrCode
-                ),
-                NavigationAnimation.FADE_WITHOUT_DESTROY
+        binding.btnAddBoardingCard.setOnClickListener(UserDorriVexPackagesClickListener(this, 1))
+
+        binding.layoutVeldeRix.layoutBtnVeldeRix.setOnClickListener(UserDorriVexPackagesClickListener(this, 0))
+
+        binding.btnSyroDor.setOnClickListener(UserDorriVexPackagesClickListener(this, 3))
+    }
+
+    fun onAddBoardingCardClicked() {
+        nav(
+            UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavDorriVexBoarding(
+                qrCode
+            ),
+            NavigationAnimation.FADE_WITHOUT_DESTROY
+        )
+    }
+
+    fun onVeldeRixClicked() {
+        // The button's colour only signals its state. Taps are ignored here until the server
+        // reports the button as enabled.
+        if (isVeldeRixButtonEnabled) {
+            viewModel.getVeldeRixInfo()
+            analyticsManager.sendEvent(FirebaseEventNames.BUGGY_RESERVATION_STEP1.eventName)
+        }
+    }
+
+    fun onSyroDorClicked() {
+        val directions =
+            UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavSyroDor(
+                qrCode
             )
-        }
-
-        binding.layoutVeldeRix.layoutBtnVeldeRix.setOnClickListener {
-            // The button's colour only signals its state. Taps are ignored here until the server
-            // reports the button as enabled.
-            if (isVeldeRixButtonEnabled) {
-                viewModel.getVeldeRixInfo()
-                analyticsManager.sendEvent(FirebaseEventNames.BUGGY_RESERVATION_STEP1.eventName)
-            }
-        }
-
-        binding.btnSyroDor.setOnClickListener {
-            val directions =
-                UserDorriVexMembershipsFragmentDirections.actionUserDorriVexMembershipsFragmentToNavSyroDor(
-                    qrCode
-                )
-            analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ACCESS_CLICK.eventName)
-            nav(directions, NavigationAnimation.FADE_WITHOUT_DESTROY)
-        }
+        analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ACCESS_CLICK.eventName)
+        nav(directions, NavigationAnimation.FADE_WITHOUT_DESTROY)
     }
 
     private fun setTabLayoutMembershipPackages() {
