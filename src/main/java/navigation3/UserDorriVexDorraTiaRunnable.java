@@ -16,8 +16,7 @@ public final class UserDorriVexDorraTiaRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// Only the default branch calls an instance method directly, while 0 and 1 go through
-		// static helpers. Any value other than 0 or 1 applies the pager height.
+		// Any value other than 0 or 1 applies the pager height.
 		switch (action) {
 			case 0:
                 fragment.updateParentPagerHeight();
