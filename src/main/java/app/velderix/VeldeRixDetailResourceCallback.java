@@ -4,6 +4,7 @@ import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.databinding.FragmentVeldeRixDetailBinding;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,15 +23,16 @@ public final class VeldeRixDetailResourceCallback implements Function1 {
    }
 
    /**
-    * The result must be a Resource or the cast throws ClassCastException. The handler's return
-    * value is passed back unchanged.
+    * The result must be a Resource or the cast throws ClassCastException.
     */
    public final Object invoke(Object result) {
       switch (this.caseIndex) {
          case 0:
-            return VeldeRixDetailFragment.onStatusListResponse(this.fragment, this.binding, (Resource)result);
+            VeldeRixDetailFragment.onStatusListResponse(this.fragment, this.binding, (Resource)result);
+            return Unit.INSTANCE;
          default:
-            return VeldeRixDetailFragment.onReservationResponse(this.fragment, this.binding, (Resource)result);
+            VeldeRixDetailFragment.onReservationResponse(this.fragment, this.binding, (Resource)result);
+            return Unit.INSTANCE;
       }
    }
 }

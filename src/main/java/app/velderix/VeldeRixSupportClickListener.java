@@ -20,22 +20,22 @@ public final class VeldeRixSupportClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       switch (this.caseIndex) {
          case 0:
-            VeldeRixSupportBSheetFragment.onTitleClick(this.fragment, view);
+            this.fragment.onTitleClick(view);
             return;
          case 1:
-            VeldeRixSupportBSheetFragment.onBackButtonClick(this.fragment, view);
+            this.fragment.onBackButtonClick(view);
             return;
          case 2:
-            VeldeRixSupportBSheetFragment.onLeaveMessageClick(this.fragment, view);
+            this.fragment.onLeaveMessageClick(view);
             return;
          case 3:
-            VeldeRixSupportBSheetFragment.onSupportCancelClick(this.fragment, view);
+            this.fragment.onSupportCancelClick(view);
             return;
          case 4:
-            VeldeRixSupportBSheetFragment.onFeedbackCancelClick(this.fragment, view);
+            this.fragment.onFeedbackCancelClick(view);
             return;
          default:
-            VeldeRixSupportBSheetFragment.onCallClick(this.fragment, view);
+            this.fragment.onCallClick(view);
       }
    }
 }

@@ -5,6 +5,7 @@ import com.obtevel.iga.data.network.ApiError;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixSupportBSheetFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,11 +27,14 @@ public final class VeldeRixSupportSheetCallback implements Function1 {
    public final Object invoke(Object result) {
       switch (this.caseIndex) {
          case 0:
-            return VeldeRixSupportBSheetFragment.onReservationSupportSaved(this.fragment, (BaseResponse)result);
+            this.fragment.onReservationSupportSaved((BaseResponse)result);
+            return Unit.INSTANCE;
          case 1:
-            return VeldeRixSupportBSheetFragment.onSaveFailed(this.fragment, (ApiError)result);
+            this.fragment.onSaveFailed((ApiError)result);
+            return Unit.INSTANCE;
          default:
-            return VeldeRixSupportBSheetFragment.onSaveStateChanged(this.fragment, (Resource)result);
+            this.fragment.onSaveStateChanged((Resource)result);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -18,41 +18,41 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0:
-                ProfileFragment.onBackClick(fragment, view);
+                fragment.onBackClick(view);
                 return;
             case 1:
-                ProfileFragment.onLanguageClick(fragment, view);
+                fragment.onLanguageClick(view);
                 return;
             case 2:
-                ProfileFragment.onFollowClick(fragment, view);
+                fragment.onFollowClick(view);
                 return;
             case 3:
-                ProfileFragment.onUserInfoClick(fragment, view);
+                fragment.onUserInfoClick(view);
                 return;
             case 4:
-                ProfileFragment.onUserInfoAltClick(fragment, view);
+                fragment.onUserInfoAltClick(view);
                 return;
             case 5:
-                ProfileFragment.onLogoutClick(fragment, view);
+                fragment.onLogoutClick(view);
                 return;
             case 6:
-                ProfileFragment.onMyCampaignsClick(fragment, view);
+                fragment.onMyCampaignsClick(view);
                 return;
             case 7:
-                ProfileFragment.onSettingsClick(fragment, view);
+                fragment.onSettingsClick(view);
                 return;
             case 8:
-                ProfileFragment.onTrackedFlightsClick(fragment, view);
+                fragment.onTrackedFlightsClick(view);
                 return;
             case 9:
-                ProfileFragment.onZenneBexClick(fragment, view);
+                fragment.onZenneBexClick(view);
                 return;
             case 10:
-                ProfileFragment.onTravelListClick(fragment, view);
+                fragment.onTravelListClick(view);
                 return;
             // Any other index, including negative or out-of-range values, opens the pass screen.
             default:
-                ProfileFragment.onDorriVexClick(fragment, view);
+                fragment.onDorriVexClick(view);
         }
     }
 }

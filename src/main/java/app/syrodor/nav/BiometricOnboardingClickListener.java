@@ -23,10 +23,10 @@ public final class BiometricOnboardingClickListener implements View.OnClickListe
         // second.
         switch (action) {
             case 0:
-                BiometricOnboardingFragment.onFirstButtonClick(fragment, v);
+                fragment.onFirstButtonClick(v);
                 break;
             default:
-                BiometricOnboardingFragment.onSecondButtonClick(fragment, v);
+                fragment.onSecondButtonClick(v);
                 break;
         }
     }

@@ -20,19 +20,19 @@ public final class SyroDorClickListener implements View.OnClickListener {
         // falls to the fifth.
         switch (action) {
             case 0:
-                SyroDorFragment.onFirstButtonClick(fragment, v);
+                fragment.onFirstButtonClick(v);
                 break;
             case 1:
-                SyroDorFragment.onSecondButtonClick(fragment, v);
+                fragment.onSecondButtonClick(v);
                 break;
             case 2:
-                SyroDorFragment.onThirdButtonClick(fragment, v);
+                fragment.onThirdButtonClick(v);
                 break;
             case 3:
-                SyroDorFragment.onFourthButtonClick(fragment, v);
+                fragment.onFourthButtonClick(v);
                 break;
             default:
-                SyroDorFragment.onFifthButtonClick(fragment, v);
+                fragment.onFifthButtonClick(v);
                 break;
         }
     }

@@ -19,10 +19,10 @@ public final class SyroDorInfoClickListener implements View.OnClickListener {
         // Action 0 runs the first handler, and any other value runs the second.
         switch (action) {
             case 0:
-                SyroDorInfoBSheetFragment.onFirstButtonClick(fragment, v);
+                fragment.onFirstButtonClick(v);
                 break;
             default:
-                SyroDorInfoBSheetFragment.onSecondButtonClick(fragment, v);
+                fragment.onSecondButtonClick(v);
                 break;
         }
     }

@@ -5,6 +5,7 @@ import com.obtevel.iga.data.network.ApiError;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.profile.biometric_pass.SyroDorFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,11 +28,14 @@ public final class SyroDorResultHandler implements Function1 {
         // mismatched type throws ClassCastException.
         switch (kind) {
             case 0:
-                return SyroDorFragment.onResponse(fragment, (BaseResponse) obj);
+                fragment.onResponse((BaseResponse) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SyroDorFragment.onApiError(fragment, (ApiError) obj);
+                fragment.onApiError((ApiError) obj);
+                return Unit.INSTANCE;
             default:
-                return SyroDorFragment.onResource(fragment, (Resource) obj);
+                fragment.onResource((Resource) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,10 +24,10 @@ public final class PelbeLioMainChangeObserver implements Observer {
         PelbeLioMainFragment pelbeLioMainFragment = this.fragment;
         switch (i) {
             case 0:
-                PelbeLioMainFragment.onCreateQrCodeResult(pelbeLioMainFragment, (Resource) obj);
+                pelbeLioMainFragment.onCreateQrCodeResult((Resource) obj);
                 return;
             default:
-                PelbeLioMainFragment.onPelbeLioAdvantagesResult(pelbeLioMainFragment, (Resource) obj);
+                pelbeLioMainFragment.onPelbeLioAdvantagesResult((Resource) obj);
                 return;
         }
     }

@@ -23,13 +23,13 @@ public final class PelbeLioMainClickListener implements View.OnClickListener {
         PelbeLioMainFragment pelbeLioMainFragment = this.fragment;
         switch (i) {
             case 0:
-                PelbeLioMainFragment.onPreviousTransactionsClick(pelbeLioMainFragment, view);
+                pelbeLioMainFragment.onPreviousTransactionsClick(view);
                 return;
             case 1:
-                PelbeLioMainFragment.onDiscoverAdvantagesClick(pelbeLioMainFragment, view);
+                pelbeLioMainFragment.onDiscoverAdvantagesClick(view);
                 return;
             default:
-                PelbeLioMainFragment.onDorriVexClick(pelbeLioMainFragment, view);
+                pelbeLioMainFragment.onDorriVexClick(view);
                 return;
         }
     }

@@ -24,13 +24,11 @@ public final class PelbeLioViewHolderClickListener implements View.OnClickListen
         switch (i) {
             case 0:
                 {
-                    int classInit = PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder.CLASS_INIT;
                     pelbeLioViewHolder.toggleBodyVisibility();
                     return;
                 }
             default:
                 {
-                    int classInit = PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder.CLASS_INIT;
                     pelbeLioViewHolder.toggleBodyVisibility();
                     return;
                 }

@@ -25,13 +25,11 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         // the first scroll.
         switch (type) {
             case 0:
-                BaseBottomSheetWebViewFragment.onWebViewScrollChanged(
-                        (BaseBottomSheetWebViewFragment) fragment,
+                ((BaseBottomSheetWebViewFragment) fragment).onWebViewScrollChanged(
                         view, sX, sY, oldX, oldY);
                 break;
             default:
-                CampaignOthersFragment.onScrollChanged(
-                        (CampaignOthersFragment) fragment,
+                ((CampaignOthersFragment) fragment).onScrollChanged(
                         view, sX, sY, oldX, oldY);
                 break;
         }

@@ -5,6 +5,7 @@ import com.obtevel.iga.data.model.response.dorrivex.DorriVexServicesRes;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.general_services.GeneralServicesMenuFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,11 +25,14 @@ public final class GeneralServicesCallback implements Function1 {
     public final Object invoke(Object value) {
         switch (this.id) {
             case 0:
-                return GeneralServicesMenuFragment.onServicesResource(this.fragment, (Resource) value);
+                this.fragment.onServicesResource((Resource) value);
+                return Unit.INSTANCE;
             case 1:
-                return GeneralServicesMenuFragment.onServiceClick(this.fragment, (DorriVexServicesRes) value);
+                this.fragment.onServiceClick((DorriVexServicesRes) value);
+                return Unit.INSTANCE;
             default:
-                return GeneralServicesMenuFragment.onServicesResponse(this.fragment, (BaseArrayResponse) value);
+                this.fragment.onServicesResponse((BaseArrayResponse) value);
+                return Unit.INSTANCE;
         }
     }
 }

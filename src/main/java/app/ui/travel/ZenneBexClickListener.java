@@ -15,10 +15,10 @@ public final class ZenneBexClickListener implements View.OnClickListener {
         // and both handlers get the clicked view.
         switch (this.variant) {
             case 0:
-                ZenneBexOnboardingFragment.onNestedViewClicked(this.fragment, view);
+                this.fragment.onNestedViewClicked(view);
                 break;
             default:
-                ZenneBexOnboardingFragment.onViewClicked(this.fragment, view);
+                this.fragment.onViewClicked(view);
                 break;
         }
     }

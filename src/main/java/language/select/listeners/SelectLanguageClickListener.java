@@ -23,25 +23,25 @@ public final class SelectLanguageClickListener implements View.OnClickListener {
         // the language instead of doing nothing.
         switch (this.kind) {
             case 0:
-                SelectLanguageBSheetFragment.selectTurkish(this.fragment, view);
+                this.fragment.selectTurkish(view);
                 return;
             case 1:
-                SelectLanguageBSheetFragment.selectEnglish(this.fragment, view);
+                this.fragment.selectEnglish(view);
                 return;
             case 2:
-                SelectLanguageBSheetFragment.selectRussian(this.fragment, view);
+                this.fragment.selectRussian(view);
                 return;
             case 3:
-                SelectLanguageBSheetFragment.selectSpanish(this.fragment, view);
+                this.fragment.selectSpanish(view);
                 return;
             case 4:
-                SelectLanguageBSheetFragment.selectGerman(this.fragment, view);
+                this.fragment.selectGerman(view);
                 return;
             case 5:
-                SelectLanguageBSheetFragment.selectFrench(this.fragment, view);
+                this.fragment.selectFrench(view);
                 return;
             default:
-                SelectLanguageBSheetFragment.selectChinese(this.fragment, view);
+                this.fragment.selectChinese(view);
                 return;
         }
     }

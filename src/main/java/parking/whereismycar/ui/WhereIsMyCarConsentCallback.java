@@ -6,6 +6,7 @@ import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.parking_lot.whereismycar.consent.WhereIsMyCarConsentFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,15 +26,19 @@ public final class WhereIsMyCarConsentCallback implements Function1 {
     public final Object invoke(Object cache) {
         switch (this.index) {
             case 0:
-                return WhereIsMyCarConsentFragment.observeConsentResource(this.fragment, (Resource) cache);
+                this.fragment.observeConsentResource((Resource) cache);
+                return Unit.INSTANCE;
             case 1:
-                return WhereIsMyCarConsentFragment.onSavedStateStarted(this.fragment, (NavBackStackEntry) cache);
+                this.fragment.onSavedStateStarted((NavBackStackEntry) cache);
+                return Unit.INSTANCE;
             case 2:
-                return WhereIsMyCarConsentFragment.onOtpSent(this.fragment, (BaseResponse) cache);
+                this.fragment.onOtpSent((BaseResponse) cache);
+                return Unit.INSTANCE;
             // Any index above 2 lands here. The Boolean is passed on without unboxing, so null
             // reaches the handler.
             default:
-                return WhereIsMyCarConsentFragment.onOtpVerified(this.fragment, (Boolean) cache);
+                this.fragment.onOtpVerified((Boolean) cache);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,10 +20,10 @@ public final class WhereIsMyCarConsentClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                WhereIsMyCarConsentFragment.onKvkkLinkClicked(this.fragment, view);
+                this.fragment.onKvkkLinkClicked(view);
                 return;
             default:
-                WhereIsMyCarConsentFragment.onSendOtpClicked(this.fragment, view);
+                this.fragment.onSendOtpClicked(view);
                 return;
         }
     }

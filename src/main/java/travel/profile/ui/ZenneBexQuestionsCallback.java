@@ -5,6 +5,7 @@ import android.app.Dialog;
 import com.obtevel.iga.ui.view.travel_profile.questions.ZenneBexQuestionsFragment;
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,9 +25,11 @@ public final class ZenneBexQuestionsCallback implements Function1 {
     public final Object invoke(Object cache) {
         switch (this.index) {
             case 0:
-                return ZenneBexQuestionsFragment.onBackWarningConfirmed(this.fragment, (Dialog) cache);
+                this.fragment.onBackWarningConfirmed((Dialog) cache);
+                return Unit.INSTANCE;
             default:
-                return ZenneBexQuestionsFragment.handleUiState(this.fragment, (ZenneBexQuestionsViewModel.UiState) cache);
+                this.fragment.handleUiState((ZenneBexQuestionsViewModel.UiState) cache);
+                return Unit.INSTANCE;
         }
     }
 }

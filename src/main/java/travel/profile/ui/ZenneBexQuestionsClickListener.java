@@ -21,13 +21,13 @@ public final class ZenneBexQuestionsClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                ZenneBexQuestionsFragment.onNextButtonClick(this.fragment, view);
+                this.fragment.onNextButtonClick(view);
                 return;
             case 1:
-                ZenneBexQuestionsFragment.onSkipButtonClick(this.fragment, view);
+                this.fragment.onSkipButtonClick(view);
                 return;
             default:
-                ZenneBexQuestionsFragment.onBackButtonClick(this.fragment, view);
+                this.fragment.onBackButtonClick(view);
                 return;
         }
     }

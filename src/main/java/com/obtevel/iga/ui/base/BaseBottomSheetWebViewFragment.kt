@@ -15,6 +15,7 @@ import android.webkit.WebViewClient
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import app.ui.scroll.ScrollChangeListener
 
 import com.adjust.sdk.webbridge.AdjustBridge
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -66,9 +67,10 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
     }
 
     private var currentWebViewScrollY: Int = 0
-    private val onScrollChanged = View.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
+    private val onScrollChanged = ScrollChangeListener(this, 0)
+
+    fun onWebViewScrollChanged(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) =
         updateScrollY(scrollX, scrollY, oldScrollX, oldScrollY)
-    }
 
     private fun updateScrollY(
         scrollX: Int,

@@ -35,6 +35,7 @@ import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import ui.profile.ProfileClickListener
 
 @AndroidEntryPoint
 class ProfileFragment : Hilt_ProfileFragment() {
@@ -66,25 +67,51 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     override fun setClickListeners() {
-        binding.btnUserInfo.setOnClickListener { nav(ProfileFragmentDirections.actionProfileFragmentToNavUserInfo()) }
-        binding.btnEditProfile.setOnClickListener { nav(ProfileFragmentDirections.actionProfileFragmentToNavUserInfo()) }
-        binding.btnLogout.setOnClickListener { logout() }
-        binding.btnMyCampaigns.setOnClickListener {
-            nav(ProfileFragmentDirections.actionProfileFragmentToCampaignsNavigation(true))
-            sendCampaignScreenViewEvent()
-        }
-        binding.btnSettings.setOnClickListener {
-            nav(ProfileFragmentDirections.actionProfileFragmentToSettingsFragment())
-            sendSettingsScreenViewEvent()
-        }
-        binding.btnFollowedFlights.setOnClickListener { nav(ProfileFragmentDirections.actionProfileFragmentToNavTrackedFlights()) }
-        binding.btnZenneBex.setOnClickListener { nav(ProfileFragmentDirections.actionProfileFragmentToNavZenneBex()) }
-        binding.btnTravelList.setOnClickListener {
-            analyticsManager.sendEvent(FirebaseEventNames.TRAVEL_LISTS_CLICK.eventName)
-            nav(ProfileFragmentDirections.actionProfileFragmentToNavTravelList())
-        }
-        binding.btnDorriVex.setOnClickListener { (activity as? MainActivity)?.selectDorriVex() }
-        binding.btnBack.setOnClickListener { findNavController().popBackStack() }
+        binding.btnUserInfo.setOnClickListener(ProfileClickListener(this, 3))
+        binding.btnEditProfile.setOnClickListener(ProfileClickListener(this, 4))
+        binding.btnLogout.setOnClickListener(ProfileClickListener(this, 5))
+        binding.btnMyCampaigns.setOnClickListener(ProfileClickListener(this, 6))
+        binding.btnSettings.setOnClickListener(ProfileClickListener(this, 7))
+        binding.btnFollowedFlights.setOnClickListener(ProfileClickListener(this, 8))
+        binding.btnZenneBex.setOnClickListener(ProfileClickListener(this, 9))
+        binding.btnTravelList.setOnClickListener(ProfileClickListener(this, 10))
+        binding.btnDorriVex.setOnClickListener(ProfileClickListener(this, 11))
+        binding.btnBack.setOnClickListener(ProfileClickListener(this, 0))
+    }
+
+    fun onBackClick(view: View) = findNavController().popBackStack()
+
+    fun onLanguageClick(view: View) = navToSelectLanguageBottomSheet()
+
+    fun onFollowClick(view: View) = navToFollowNavigation()
+
+    fun onUserInfoClick(view: View) = nav(ProfileFragmentDirections.actionProfileFragmentToNavUserInfo())
+
+    fun onUserInfoAltClick(view: View) = nav(ProfileFragmentDirections.actionProfileFragmentToNavUserInfo())
+
+    fun onLogoutClick(view: View) = logout()
+
+    fun onMyCampaignsClick(view: View) {
+        nav(ProfileFragmentDirections.actionProfileFragmentToCampaignsNavigation(true))
+        sendCampaignScreenViewEvent()
+    }
+
+    fun onSettingsClick(view: View) {
+        nav(ProfileFragmentDirections.actionProfileFragmentToSettingsFragment())
+        sendSettingsScreenViewEvent()
+    }
+
+    fun onTrackedFlightsClick(view: View) = nav(ProfileFragmentDirections.actionProfileFragmentToNavTrackedFlights())
+
+    fun onZenneBexClick(view: View) = nav(ProfileFragmentDirections.actionProfileFragmentToNavZenneBex())
+
+    fun onTravelListClick(view: View) {
+        analyticsManager.sendEvent(FirebaseEventNames.TRAVEL_LISTS_CLICK.eventName)
+        nav(ProfileFragmentDirections.actionProfileFragmentToNavTravelList())
+    }
+
+    fun onDorriVexClick(view: View) {
+        (activity as? MainActivity)?.selectDorriVex()
     }
 
     override fun setObservers() {
@@ -122,10 +149,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
             ContextCompat.getDrawable(requireContext(), currentLang.iconResId)
         )
         binding.languageTextView.text = getString(currentLang.languageResId)
-        binding.languageContainer.setOnClickListener { navToSelectLanguageBottomSheet() }
+        binding.languageContainer.setOnClickListener(ProfileClickListener(this, 1))
 
         binding.btnFollow.setTag(getString(R.string.txt_beta), R.drawable.bg_button_gradient_blue)
-        binding.btnFollow.setOnClickListener { navToFollowNavigation() }
+        binding.btnFollow.setOnClickListener(ProfileClickListener(this, 2))
 
         sendScreenViewEvent()
         // This only triggers the request. The count reaches the button through

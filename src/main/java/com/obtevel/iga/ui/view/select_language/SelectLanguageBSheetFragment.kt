@@ -1,6 +1,7 @@
 package com.obtevel.iga.ui.view.select_language
 
 import android.content.Intent
+import android.view.View
 import androidx.core.view.get
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
@@ -17,6 +18,7 @@ import com.obtevel.iga.ui.view.MainActivity
 import com.yariksoffice.lingver.Lingver
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import language.select.listeners.SelectLanguageClickListener
 
 /**
  * A bottom sheet for selecting the app language
@@ -104,18 +106,32 @@ class SelectLanguageBSheetFragment :
         }
     }
 
+    fun selectTurkish(view: View) = onSelectedLanguage(Language.TR)
+
+    fun selectEnglish(view: View) = onSelectedLanguage(Language.EN)
+
+    fun selectRussian(view: View) = onSelectedLanguage(Language.RU)
+
+    fun selectSpanish(view: View) = onSelectedLanguage(Language.ES)
+
+    fun selectGerman(view: View) = onSelectedLanguage(Language.DE)
+
+    fun selectFrench(view: View) = onSelectedLanguage(Language.FR)
+
+    fun selectChinese(view: View) = onSelectedLanguage(Language.ZH)
+
     override fun initUi() {
         with(binding) {
             // The description is shown only when the sheet is not opened from the profile.
             descriptionTextView.isVisible = !isFromProfile
 
-            itemTr.setOnClickListener { onSelectedLanguage(Language.TR) }
-            itemEn.setOnClickListener { onSelectedLanguage(Language.EN) }
-            itemRu.setOnClickListener { onSelectedLanguage(Language.RU) }
-            itemEs.setOnClickListener { onSelectedLanguage(Language.ES) }
-            itemDe.setOnClickListener { onSelectedLanguage(Language.DE) }
-            itemFr.setOnClickListener { onSelectedLanguage(Language.FR) }
-            itemZh.setOnClickListener { onSelectedLanguage(Language.ZH) }
+            itemTr.setOnClickListener(SelectLanguageClickListener(this@SelectLanguageBSheetFragment, 0))
+            itemEn.setOnClickListener(SelectLanguageClickListener(this@SelectLanguageBSheetFragment, 1))
+            itemRu.setOnClickListener(SelectLanguageClickListener(this@SelectLanguageBSheetFragment, 2))
+            itemEs.setOnClickListener(SelectLanguageClickListener(this@SelectLanguageBSheetFragment, 3))
+            itemDe.setOnClickListener(SelectLanguageClickListener(this@SelectLanguageBSheetFragment, 4))
+            itemFr.setOnClickListener(SelectLanguageClickListener(this@SelectLanguageBSheetFragment, 5))
+            itemZh.setOnClickListener(SelectLanguageClickListener(this@SelectLanguageBSheetFragment, 6))
             selectButton(LanguageManager.selectedLanguage)
         }
     }

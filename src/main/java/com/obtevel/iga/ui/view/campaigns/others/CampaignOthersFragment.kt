@@ -2,9 +2,11 @@ package com.obtevel.iga.ui.view.campaigns.others
 
 import android.os.Build
 import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.scroll.ScrollChangeListener
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -148,9 +150,7 @@ class CampaignOthersFragment : Hilt_CampaignOthersFragment() {
     override fun initUi() {
         binding.apply {
             recyclerView.adapter = adapter
-            recyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
-                onRecyclerViewScrollChanged()
-            }
+            recyclerView.setOnScrollChangeListener(ScrollChangeListener(this@CampaignOthersFragment, 1))
 
             campaignGroup?.also {
                 // A group without a type leaves the tabs and the list empty.
@@ -195,6 +195,9 @@ class CampaignOthersFragment : Hilt_CampaignOthersFragment() {
 
     override fun getViewBinding(): FragmentCampaignsOtherBinding =
         FragmentCampaignsOtherBinding.inflate(layoutInflater)
+
+    fun onScrollChanged(view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) =
+        onRecyclerViewScrollChanged()
 
     private fun onRecyclerViewScrollChanged() {
         val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager

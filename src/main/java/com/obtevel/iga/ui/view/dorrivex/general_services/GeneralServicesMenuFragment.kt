@@ -2,9 +2,12 @@ package com.obtevel.iga.ui.view.dorrivex.general_services
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.ui.services.GeneralServicesCallback
 import com.obtevel.iga.data.model.enums.DorriVexProductsCategoryIdEnum
 import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
+import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.dorrivex.DorriVexServicesRes
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentGeneralServicesMenuBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.sas.SasEventManager
@@ -26,7 +29,7 @@ class GeneralServicesMenuFragment : Hilt_GeneralServicesMenuFragment() {
     lateinit var sasEventManager: SasEventManager
 
     private val viewModel: GeneralServicesMenuViewModel by viewModels()
-    private val adapter = GeneralServicesMenuRecyclerAdapter(::onServiceClick)
+    private val adapter = GeneralServicesMenuRecyclerAdapter(GeneralServicesCallback(this, 1)::invoke)
 
     override fun getViewBinding() = FragmentGeneralServicesMenuBinding.inflate(layoutInflater)
 
@@ -36,9 +39,15 @@ class GeneralServicesMenuFragment : Hilt_GeneralServicesMenuFragment() {
     }
 
     override fun setObservers() {
-        viewModel.generalServicesLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use({ response -> response.data?.let(::onServicesLoaded) }, ::onFailed)
-        }
+        viewModel.generalServicesLiveData.observe(viewLifecycleOwner, GeneralServicesCallback(this, 0)::invoke)
+    }
+
+    fun onServicesResource(resource: Resource<BaseArrayResponse<DorriVexServicesRes>>) {
+        resource.use(GeneralServicesCallback(this, 2)::invoke, ::onFailed)
+    }
+
+    fun onServicesResponse(response: BaseArrayResponse<DorriVexServicesRes>) {
+        response.data?.let(::onServicesLoaded)
     }
 
     private fun onServicesLoaded(services: List<DorriVexServicesRes>) {
@@ -61,7 +70,7 @@ class GeneralServicesMenuFragment : Hilt_GeneralServicesMenuFragment() {
         (parentFragment as? DorriVexProductsFragment)?.updateDorriVexServicesPagerHeight(this, list.measuredHeight)
     }
 
-    private fun onServiceClick(service: DorriVexServicesRes) {
+    fun onServiceClick(service: DorriVexServicesRes) {
         nav(
             DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToDorriVexServicesDetailsFragment(
                 service, DorriVexProductsFragment.GENERAL_SERVICES

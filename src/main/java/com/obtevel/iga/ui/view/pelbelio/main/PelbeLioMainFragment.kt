@@ -2,6 +2,7 @@ package com.obtevel.iga.ui.view.pelbelio.main
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -10,6 +11,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.ui.navigation.PelbeLioMainChangeObserver
+import app.ui.navigation.PelbeLioMainClickListener
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.pelbelio.CreateQrCodeForPelbeLioReq
 import com.obtevel.iga.data.model.response.pelbelio.PelbeLioCreateQrCodeResponse
@@ -55,19 +58,19 @@ class PelbeLioMainFragment : Hilt_PelbeLioMainFragment(){
     var deeplink: String? = null
 
 
-    private val createQrCodesObserver =
-        Observer<Resource<PelbeLioCreateQrCodeResponse>> {
-            // Success, failure and loading states are routed to separate callbacks; both observers
-            // share the same failure and progress handlers.
-            it.use(::onSuccessQrCode, ::onFailed, ::showProgress, ::hideProgress)
-        }
+    private val createQrCodesObserver = PelbeLioMainChangeObserver(this, 0)
 
-    private val pelbeLioAdvantagesObserver =
-        Observer<Resource<List<PelbeLioInfo>>> {
-            it.use(::onSuccessPelbeLioAdvantages, ::onFailed, ::showProgress, ::hideProgress)
-        }
+    private val pelbeLioAdvantagesObserver = PelbeLioMainChangeObserver(this, 1)
 
+    fun onCreateQrCodeResult(resource: Resource<PelbeLioCreateQrCodeResponse>) {
+        // Success, failure and loading states are routed to separate callbacks; both observers
+        // share the same failure and progress handlers.
+        resource.use(::onSuccessQrCode, ::onFailed, ::showProgress, ::hideProgress)
+    }
 
+    fun onPelbeLioAdvantagesResult(resource: Resource<List<PelbeLioInfo>>) {
+        resource.use(::onSuccessPelbeLioAdvantages, ::onFailed, ::showProgress, ::hideProgress)
+    }
 
     override fun getViewBinding(): FragmentPelbeLioMainBinding {
         return FragmentPelbeLioMainBinding.inflate(layoutInflater)
@@ -77,20 +80,9 @@ class PelbeLioMainFragment : Hilt_PelbeLioMainFragment(){
         sendScreenViewEvent()
         sasEventManager.sendPelbeLioHomePageView()
         binding.apply {
-            previousTransactionsTextView.setOnClickListener {
-                analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_ONCEKI_ISTEMLERIM_CLICK.eventName)
-                sasEventManager.sendPreviousTransactionsPageClick()
-                navToPreviousTransactions()
-            }
-            discoverButton.setOnClickListener {
-                analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_PELBELIO_AVANTAJLARINI_KESFET_CLICK.eventName)
-                sasEventManager.sendPelbeLioMyAdvantagesClick()
-                navToCampaigns("PELBELIO", "DORRIVEX_PELBELIO")
-            }
-            dorrivexImageView.setOnClickListener {
-                findNavController().navigate(R.id.nav_user_dorrivex_memberships)
-                analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_SCREEN_DORRIVEX_CLICK.eventName)
-            }
+            previousTransactionsTextView.setOnClickListener(PelbeLioMainClickListener(this@PelbeLioMainFragment, 0))
+            discoverButton.setOnClickListener(PelbeLioMainClickListener(this@PelbeLioMainFragment, 1))
+            dorrivexImageView.setOnClickListener(PelbeLioMainClickListener(this@PelbeLioMainFragment, 2))
         }
         // The adapters are attached before the QR code and advantages requests start.
         setRecyclerView()
@@ -109,6 +101,23 @@ class PelbeLioMainFragment : Hilt_PelbeLioMainFragment(){
         }
     }
 
+
+    fun onPreviousTransactionsClick(view: View) {
+        analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_ONCEKI_ISTEMLERIM_CLICK.eventName)
+        sasEventManager.sendPreviousTransactionsPageClick()
+        navToPreviousTransactions()
+    }
+
+    fun onDiscoverAdvantagesClick(view: View) {
+        analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_PELBELIO_AVANTAJLARINI_KESFET_CLICK.eventName)
+        sasEventManager.sendPelbeLioMyAdvantagesClick()
+        navToCampaigns("PELBELIO", "DORRIVEX_PELBELIO")
+    }
+
+    fun onDorriVexClick(view: View) {
+        findNavController().navigate(R.id.nav_user_dorrivex_memberships)
+        analyticsManager.sendEvent(FirebaseEventNames.PELBELIO_SCREEN_DORRIVEX_CLICK.eventName)
+    }
 
     private fun setRecyclerView() {
         binding.cardsRecyclerView.adapter = cardAdapter

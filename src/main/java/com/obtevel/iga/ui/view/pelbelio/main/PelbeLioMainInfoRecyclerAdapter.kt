@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.navigation.PelbeLioViewHolderClickListener
 import com.obtevel.iga.databinding.ItemRvPelbeLioInfoBinding
 import com.obtevel.iga.domain.util.TextViewUtil
 import com.obtevel.iga.ui.view.pelbelio.PelbeLioInfo
@@ -38,8 +39,8 @@ class PelbeLioMainInfoRecyclerAdapter : RecyclerView.Adapter<PelbeLioMainInfoRec
       binding.apply {
         itemTitleTextView.text = model.title
         with(TextViewUtil) { itemBodyTextView.loadHtml(model.body) }
-        chevronImageView.setOnClickListener { toggleBodyVisibility() }
-        itemTitleTextView.setOnClickListener { toggleBodyVisibility() }
+        chevronImageView.setOnClickListener(PelbeLioViewHolderClickListener(this@PelbeLioViewHolder, 0))
+        itemTitleTextView.setOnClickListener(PelbeLioViewHolderClickListener(this@PelbeLioViewHolder, 1))
       }
     }
 

@@ -6,6 +6,7 @@ import android.view.WindowManager
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
+import app.syrodor.nav.BiometricOnboardingClickListener
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
@@ -175,6 +176,27 @@ class BiometricOnboardingFragment : Hilt_BiometricOnboardingFragment() {
         }
     }
 
+    fun onFirstButtonClick(view: View) {
+        // On the last page this logs the start event, moves to the pass screen and counts this
+        // showing.
+        if ( viewPager.currentItem == 2) {
+            analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ONBOARDING_START_CLICK.eventName)
+            nav(getSyroDorNavigationAction())
+            setOnboardingIsShowed()
+        } else {
+            // Smooth-scrolls one page forward; onPageSelected then updates the text and
+            // buttons.
+            viewPager.setCurrentItem(viewPager.currentItem + 1, true)
+        }
+    }
+
+    fun onSecondButtonClick(view: View) {
+        // Skipping counts as a showing, the same as finishing the last page.
+        analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ONBOARDING_SKIP_CLICK.eventName)
+        nav(getSyroDorNavigationAction())
+        setOnboardingIsShowed()
+    }
+
     // Base sinifta bulunan metodların alt sinif üzerinde de kullanılabilmesi için ovveride edilmesinden kaynaklı
     override fun initUi() {
         navigateToProperFragment()
@@ -187,30 +209,13 @@ class BiometricOnboardingFragment : Hilt_BiometricOnboardingFragment() {
             - Son sayfada ise biyometrik geçiş fragment yönlendirme işlemi yapar.
             - Diğer sayfalarda olduğu sayfadan bir sonraki sayfaya geçer.
         */
-        binding.btnContinue.setOnClickListener {
-            // On the last page this logs the start event, moves to the pass screen and counts this
-            // showing.
-            if ( viewPager.currentItem == 2) {
-                analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ONBOARDING_START_CLICK.eventName)
-                nav(getSyroDorNavigationAction())
-                setOnboardingIsShowed()
-            } else {
-                // Smooth-scrolls one page forward; onPageSelected then updates the text and
-                // buttons.
-                viewPager.setCurrentItem(viewPager.currentItem + 1, true)
-            }
-        }
+        binding.btnContinue.setOnClickListener(BiometricOnboardingClickListener(this, 0))
 
         /*
             - Biyometrik geçiş sayfasindaki skip(Geç) butonuna basması ile cagrilan kısım
             - Kullanıcıyı direct biyometrik geçiş fragmentine yönlendirir.
         */
-        binding.btnSkip.setOnClickListener {
-            // Skipping counts as a showing, the same as finishing the last page.
-            analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ONBOARDING_SKIP_CLICK.eventName)
-            nav(getSyroDorNavigationAction())
-            setOnboardingIsShowed()
-        }
+        binding.btnSkip.setOnClickListener(BiometricOnboardingClickListener(this, 1))
     }
 
     // Base sinifta bulunan metodların alt sinif üzerinde de kullanılabilmesi için ovveride edilmesinden kaynaklı

@@ -11,10 +11,16 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.syrodor.nav.SyroDorClickListener
+import app.syrodor.nav.SyroDorResultHandler
 import camera.CameraFrames
 import com.obtevel.iga.R
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.authentication.BiometricPhotoRes
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentSyroDorBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
@@ -130,39 +136,9 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
 
         // The first tap only shows the preview and starts the scanner, then swaps this button's
         // listener for the capture handler below, so the second tap takes the picture.
-        binding.cmpTakePhoto.setOnClickListener {
-            analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_TAKE_PHOTO_CLICK.eventName)
-            binding.svCamera.show()
-            startScanner()
+        binding.cmpTakePhoto.setOnClickListener(SyroDorClickListener(this, 0))
 
-            it.setOnClickListener {
-                // The camera is camera.CameraFrames (the device's camera is not here): the photo is
-                // its frame, as a JPEG. Nothing is taken while it shows nothing.
-                try {
-                    CameraFrames.capture()?.let { frame ->
-                        val bytes = ByteArrayOutputStream()
-                        Bitmap.createBitmap(frame.pixels, frame.width, frame.height, Bitmap.Config.ARGB_8888)
-                            .compress(Bitmap.CompressFormat.JPEG, 100, bytes)
-                        scannedValue = bytes.toByteArray()
-                        // Stopping the scanner and disabling the button here keeps a captured
-                        // photo from being replaced by a later tap, until the state is reset.
-                        stopScanner()
-                        binding.cmpTakePhoto.isButtonEnabled = false
-                        checkSaveButtonStatus()
-                        binding.tvTakePhotoGuide.hide()
-                        binding.barcodeInline.setImageResource(R.drawable.biometric_face2)
-                    }
-                } catch (e: Exception) {
-                    Timber.e("Biometric photo take exception: $e")
-                }
-            }
-        }
-
-        binding.txtPrivacyPolicy.setOnClickListener {
-            val biometricUrl = getString(R.string.txt_biometric_privacy_url)
-            val action = SyroDorFragmentDirections.actionSyroDorFragmentToWebViewBottomSheetNavigation(biometricUrl)
-            nav(action, anim = NavigationAnimation.BOTTOM_SHEET)
-        }
+        binding.txtPrivacyPolicy.setOnClickListener(SyroDorClickListener(this, 2))
 
         binding.cbPrivacyPolicy.setOnCheckedChangeListener { _, _ ->
             checkSaveButtonStatus()
@@ -170,32 +146,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
 
         // Does nothing until a photo has been captured; the button is also disabled until then by
         // checkSaveButtonStatus.
-        binding.cmpSave.setOnClickListener {
-            scannedValue?.let {
-                var bitmapImage = BitmapFactory.decodeByteArray(it, 0, it.size)
-
-                val matrix = Matrix().apply {
-                    // The captured JPEG is rotated 90 degrees counterclockwise before cropping,
-                    // and the preview dialog applies the same steps, so both show the same
-                    // framing.
-                    postRotate(-90f)
-                }
-
-                bitmapImage = Bitmap.createBitmap(
-                    bitmapImage, 0, 0,
-                    bitmapImage.width, bitmapImage.height, matrix, true
-                )
-
-                bitmapImage = cropBitmapToAspectRatio(bitmapImage)
-                val file = convertBitmapToFile(bitmapImage)
-                val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
-                val multiPartFile =
-                    MultipartBody.Part.createFormData("photoDataFile", file.name, requestFile)
-
-                uploadImage(photoDataFile = multiPartFile)
-                analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_SAVE_CLICK.eventName)
-            }
-        }
+        binding.cmpSave.setOnClickListener(SyroDorClickListener(this, 3))
     }
 
     /**
@@ -206,25 +157,110 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
 
         // On success the local user is replaced only when userInfo is present. On API error the
         // captured bytes are dropped, the photo state is rebuilt and the scanner restarts.
-        viewModel.updateUserBiometricPhotoLiveData.observe(viewLifecycleOwner) {
-            it.use(
-                onSuccess = {
-                    it.data?.userInfo?.let { res ->
-                        LocalUserRepository.initLocalUser(res)
-                        biometricDataExistState()
-                    }
-                },
-                onFailed = {
-                    onFailed(it)
-                    biometricDataNonExistState()
-                    scannedValue = null
-                    startScanner()
-                    analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ERROR_POPUP.eventName)
-                },
-                onLoading = { showProgress() },
-                onLoadingFinished = ::hideProgress
+        viewModel.updateUserBiometricPhotoLiveData.observe(viewLifecycleOwner, SyroDorResultHandler(this, 2)::invoke)
+    }
+
+    fun onFirstButtonClick(view: View) {
+        analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_TAKE_PHOTO_CLICK.eventName)
+        binding.svCamera.show()
+        startScanner()
+
+        view.setOnClickListener(SyroDorClickListener(this@SyroDorFragment, 1))
+    }
+
+    fun onSecondButtonClick(view: View) {
+        // The camera is camera.CameraFrames (the device's camera is not here): the photo is
+        // its frame, as a JPEG. Nothing is taken while it shows nothing.
+        try {
+            CameraFrames.capture()?.let { frame ->
+                val bytes = ByteArrayOutputStream()
+                Bitmap.createBitmap(frame.pixels, frame.width, frame.height, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.JPEG, 100, bytes)
+                scannedValue = bytes.toByteArray()
+                // Stopping the scanner and disabling the button here keeps a captured
+                // photo from being replaced by a later tap, until the state is reset.
+                stopScanner()
+                binding.cmpTakePhoto.isButtonEnabled = false
+                checkSaveButtonStatus()
+                binding.tvTakePhotoGuide.hide()
+                binding.barcodeInline.setImageResource(R.drawable.biometric_face2)
+            }
+        } catch (e: Exception) {
+            Timber.e("Biometric photo take exception: $e")
+        }
+    }
+
+    fun onThirdButtonClick(view: View) {
+        val biometricUrl = getString(R.string.txt_biometric_privacy_url)
+        val action = SyroDorFragmentDirections.actionSyroDorFragmentToWebViewBottomSheetNavigation(biometricUrl)
+        nav(action, anim = NavigationAnimation.BOTTOM_SHEET)
+    }
+
+    fun onFourthButtonClick(view: View) {
+        scannedValue?.let {
+            var bitmapImage = BitmapFactory.decodeByteArray(it, 0, it.size)
+
+            val matrix = Matrix().apply {
+                // The captured JPEG is rotated 90 degrees counterclockwise before cropping,
+                // and the preview dialog applies the same steps, so both show the same
+                // framing.
+                postRotate(-90f)
+            }
+
+            bitmapImage = Bitmap.createBitmap(
+                bitmapImage, 0, 0,
+                bitmapImage.width, bitmapImage.height, matrix, true
+            )
+
+            bitmapImage = cropBitmapToAspectRatio(bitmapImage)
+            val file = convertBitmapToFile(bitmapImage)
+            val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
+            val multiPartFile =
+                MultipartBody.Part.createFormData("photoDataFile", file.name, requestFile)
+
+            uploadImage(photoDataFile = multiPartFile)
+            analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_SAVE_CLICK.eventName)
+        }
+    }
+
+    fun onFifthButtonClick(view: View) {
+        analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ADD_BOARDING_CLICK.eventName)
+        if (args.qr.isNullOrBlank()) {
+            (activity as? MainActivity)?.selectDorriVex(SyroDorFragmentDirections.actionSyroDorFragmentToNavUserDorrivexMemberships(
+                biometricNav = true
+            ).arguments)
+        } else {
+            nav(
+                SyroDorFragmentDirections.actionSyroDorFragmentToNavDorriVexBoarding(
+                    true,
+                    args.qr
+                )
             )
         }
+    }
+
+    fun onResource(resource: Resource<BaseResponse<BiometricPhotoRes>>) {
+        resource.use(
+            onSuccess = SyroDorResultHandler(this, 0)::invoke,
+            onFailed = SyroDorResultHandler(this, 1)::invoke,
+            onLoading = { showProgress() },
+            onLoadingFinished = ::hideProgress
+        )
+    }
+
+    fun onResponse(response: BaseResponse<BiometricPhotoRes>) {
+        response.data?.userInfo?.let { res ->
+            LocalUserRepository.initLocalUser(res)
+            biometricDataExistState()
+        }
+    }
+
+    fun onApiError(error: ApiError) {
+        onFailed(error)
+        biometricDataNonExistState()
+        scannedValue = null
+        startScanner()
+        analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ERROR_POPUP.eventName)
     }
 
     private fun uploadImage(photoDataFile: MultipartBody.Part) {
@@ -393,21 +429,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
         // Replaces the take-photo listener so that the button opens boarding-card flows instead of
         // the camera. Without a QR argument it opens memberships with openAdd; otherwise it opens
         // boarding with the QR value.
-        binding.cmpTakePhoto.setOnClickListener {
-            analyticsManager.sendEvent(FirebaseEventNames.BIOMETRIC_ADD_BOARDING_CLICK.eventName)
-            if (args.qr.isNullOrBlank()) {
-                (activity as? MainActivity)?.selectDorriVex(SyroDorFragmentDirections.actionSyroDorFragmentToNavUserDorrivexMemberships(
-                    biometricNav = true
-                ).arguments)
-            } else {
-                nav(
-                    SyroDorFragmentDirections.actionSyroDorFragmentToNavDorriVexBoarding(
-                        true,
-                        args.qr
-                    )
-                )
-            }
-        }
+        binding.cmpTakePhoto.setOnClickListener(SyroDorClickListener(this, 4))
         binding.cmpTakePhoto.isButtonEnabled = true
     }
 

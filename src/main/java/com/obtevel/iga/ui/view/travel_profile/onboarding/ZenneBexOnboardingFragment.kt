@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.view.travel_profile.onboarding
 
+import android.view.View
 import androidx.navigation.ActionOnlyNavDirections
+import app.ui.travel.ZenneBexClickListener
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.databinding.FragmentZenneBexOnboardingBinding
@@ -19,14 +21,18 @@ class ZenneBexOnboardingFragment : Hilt_ZenneBexOnboardingFragment() {
     override fun getViewBinding() = FragmentZenneBexOnboardingBinding.inflate(layoutInflater)
 
     override fun setClickListeners() {
-        binding.btnContinue.setOnClickListener {
-            with(binding.viewFlipperOnboarding) {
-                if (displayedChild < childCount - 1) showNext()
-                else nav(ActionOnlyNavDirections(R.id.action_zenneBexOnboarding_to_createZenneBexFragment))
-            }
+        binding.btnContinue.setOnClickListener(ZenneBexClickListener(this, 0))
+        binding.btnSkip.setOnClickListener(ZenneBexClickListener(this, 1))
+    }
+
+    fun onNestedViewClicked(view: View) {
+        with(binding.viewFlipperOnboarding) {
+            if (displayedChild < childCount - 1) showNext()
+            else nav(ActionOnlyNavDirections(R.id.action_zenneBexOnboarding_to_createZenneBexFragment))
         }
-        binding.btnSkip.setOnClickListener {
-            nav(ActionOnlyNavDirections(R.id.action_zenneBexOnboarding_to_travelProfilesFragment))
-        }
+    }
+
+    fun onViewClicked(view: View) {
+        nav(ActionOnlyNavDirections(R.id.action_zenneBexOnboarding_to_travelProfilesFragment))
     }
 }

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.travel_profile.questions
 
+import android.app.Dialog
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageView
@@ -27,6 +28,8 @@ import com.obtevel.iga.ui.component.ToolbarManager
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import travel.profile.ui.ZenneBexQuestionsCallback
+import travel.profile.ui.ZenneBexQuestionsClickListener
 
 @AndroidEntryPoint
 class ZenneBexQuestionsFragment : Hilt_ZenneBexQuestionsFragment() {
@@ -64,82 +67,90 @@ class ZenneBexQuestionsFragment : Hilt_ZenneBexQuestionsFragment() {
 
     override fun setClickListeners() {
         with(binding) {
-            btnNext.setOnClickListener { nextButtonClicked() }
-            btnSkip.setOnClickListener { skipButtonClicked() }
-            btnClose.setOnClickListener {
-                showBackWarningDialog()
-                questionsViewModel.zenneBexRequest =
-                    ZenneBexReq(
-                        String.EMPTY,
-                        listOf(ZenneBexAnswerReq(String.EMPTY, String.EMPTY)),
-                        String.EMPTY,
-                        String.EMPTY,
-                        String.EMPTY
-                    )
-                if (navController.currentBackStackEntry?.destination?.id != R.id.questionsCompleteFragment) {
-                    questionsViewModel.uiState.value = ZenneBexQuestionsViewModel.UiState.QuestionsCompleted(isCompleted = false)
-                }
-            }
+            btnNext.setOnClickListener(ZenneBexQuestionsClickListener(this@ZenneBexQuestionsFragment, 0))
+            btnSkip.setOnClickListener(ZenneBexQuestionsClickListener(this@ZenneBexQuestionsFragment, 1))
+            btnClose.setOnClickListener(ZenneBexQuestionsClickListener(this@ZenneBexQuestionsFragment, 2))
+        }
+    }
+
+    fun onNextButtonClick(view: View) = nextButtonClicked()
+
+    fun onSkipButtonClick(view: View) = skipButtonClicked()
+
+    fun onBackButtonClick(view: View) {
+        showBackWarningDialog()
+        questionsViewModel.zenneBexRequest =
+            ZenneBexReq(
+                String.EMPTY,
+                listOf(ZenneBexAnswerReq(String.EMPTY, String.EMPTY)),
+                String.EMPTY,
+                String.EMPTY,
+                String.EMPTY
+            )
+        if (navController.currentBackStackEntry?.destination?.id != R.id.questionsCompleteFragment) {
+            questionsViewModel.uiState.value = ZenneBexQuestionsViewModel.UiState.QuestionsCompleted(isCompleted = false)
         }
     }
 
     override fun setObservers() {
-        questionsViewModel.uiState.observe(viewLifecycleOwner) { state ->
-            when (state) {
-                is ZenneBexQuestionsViewModel.UiState.SelectedAnswers -> {
-                    binding.btnNext.run {
-                        setButtonEnabled(!state.answerList.isNullOrEmpty())
-                        selectedAnswersList = state.answerList
+        questionsViewModel.uiState.observe(viewLifecycleOwner, ZenneBexQuestionsCallback(this, 1)::invoke)
+    }
+
+    fun handleUiState(state: ZenneBexQuestionsViewModel.UiState) {
+        when (state) {
+            is ZenneBexQuestionsViewModel.UiState.SelectedAnswers -> {
+                binding.btnNext.run {
+                    setButtonEnabled(!state.answerList.isNullOrEmpty())
+                    selectedAnswersList = state.answerList
+                }
+            }
+
+            is ZenneBexQuestionsViewModel.UiState.QuestionsCompleted ->
+                with(binding) {
+                    if (state.isCompleted) {
+                        navigateToCompleteFragment()
+                    }
+                    btnSkip.visibility = if (state.isCompleted) View.GONE else View.VISIBLE
+                    btnNext.visibility = if (state.isCompleted) View.GONE else View.VISIBLE
+                }
+
+            is ZenneBexQuestionsViewModel.UiState.CanSkipQuestion ->
+                with(binding) {
+                    btnSkip.visibility = if (state.uiModel.canSkipQuestion.orElse()) View.VISIBLE else View.GONE
+                    with(TextViewUtil) { textSkip.underline(state.uiModel.text ?: "") }
+                }
+
+            is ZenneBexQuestionsViewModel.UiState.ChangeBarPercentage -> updateProgress()
+
+            is ZenneBexQuestionsViewModel.UiState.ScrollPosition ->
+                with(binding) {
+                    scrollView.scrollTo(state.position, state.position)
+                }
+
+            is ZenneBexQuestionsViewModel.UiState.ChangeBarPercentageVisibility ->
+                with(binding) { pbQuestions.visibility = if (state.isVisible) View.VISIBLE else View.GONE }
+
+            is ZenneBexQuestionsViewModel.UiState.NavigateEnding -> navigateToEndingFragment()
+
+            is ZenneBexQuestionsViewModel.UiState.NavBack -> navBack()
+
+            is ZenneBexQuestionsViewModel.UiState.NavigationBackIconVisibility ->
+                with(binding.appbarTop) {
+                    setHasBackIcon(state.isVisible)
+                    with(layoutParams as ConstraintLayout.LayoutParams) {
+                        startToStart =
+                            if (!state.isVisible) {
+                                binding.guidelineStart.id
+                            } else {
+                                ConstraintLayout.LayoutParams.PARENT_ID
+                            }
+                        layoutParams = this
                     }
                 }
 
-                is ZenneBexQuestionsViewModel.UiState.QuestionsCompleted ->
-                    with(binding) {
-                        if (state.isCompleted) {
-                            navigateToCompleteFragment()
-                        }
-                        btnSkip.visibility = if (state.isCompleted) View.GONE else View.VISIBLE
-                        btnNext.visibility = if (state.isCompleted) View.GONE else View.VISIBLE
-                    }
-
-                is ZenneBexQuestionsViewModel.UiState.CanSkipQuestion ->
-                    with(binding) {
-                        btnSkip.visibility = if (state.uiModel.canSkipQuestion.orElse()) View.VISIBLE else View.GONE
-                        with(TextViewUtil) { textSkip.underline(state.uiModel.text ?: "") }
-                    }
-
-                is ZenneBexQuestionsViewModel.UiState.ChangeBarPercentage -> updateProgress()
-
-                is ZenneBexQuestionsViewModel.UiState.ScrollPosition ->
-                    with(binding) {
-                        scrollView.scrollTo(state.position, state.position)
-                    }
-
-                is ZenneBexQuestionsViewModel.UiState.ChangeBarPercentageVisibility ->
-                    with(binding) { pbQuestions.visibility = if (state.isVisible) View.VISIBLE else View.GONE }
-
-                is ZenneBexQuestionsViewModel.UiState.NavigateEnding -> navigateToEndingFragment()
-
-                is ZenneBexQuestionsViewModel.UiState.NavBack -> navBack()
-
-                is ZenneBexQuestionsViewModel.UiState.NavigationBackIconVisibility ->
-                    with(binding.appbarTop) {
-                        setHasBackIcon(state.isVisible)
-                        with(layoutParams as ConstraintLayout.LayoutParams) {
-                            startToStart =
-                                if (!state.isVisible) {
-                                    binding.guidelineStart.id
-                                } else {
-                                    ConstraintLayout.LayoutParams.PARENT_ID
-                                }
-                            layoutParams = this
-                        }
-                    }
-
-                is ZenneBexQuestionsViewModel.UiState.QuestionShowPopup -> {
-                    if (state.uiModel?.text.isNullOrEmpty().not() && state.uiModel?.title.isNullOrEmpty().not()){
-                        showQuestionInfoPopupBsFragment(state.uiModel)
-                    }
+            is ZenneBexQuestionsViewModel.UiState.QuestionShowPopup -> {
+                if (state.uiModel?.text.isNullOrEmpty().not() && state.uiModel?.title.isNullOrEmpty().not()){
+                    showQuestionInfoPopupBsFragment(state.uiModel)
                 }
             }
         }
@@ -223,20 +234,22 @@ class ZenneBexQuestionsFragment : Hilt_ZenneBexQuestionsFragment() {
             cancelable = true,
             firstButtonText = getString(R.string.txt_travel_profile_questions_close_dialog_positive_btn),
             secondButtonText = getString(R.string.txt_travel_profile_questions_close_dialog_negative_btn),
-            onClickedPositiveButton = {
-                findNavController().popBackStack()
-                it.cancel()
-                questionsViewModel.responseProgresses.clear()
-                questionsViewModel.changeBarPercentage()
-                questionsViewModel.questionProgress = 0
-                questionsViewModel.additionalAnswer = String.EMPTY
-                questionsViewModel.otherNoteArea = ZenneBexQuestionOtherNoteUiModel(false, String.EMPTY)
-            },
+            onClickedPositiveButton = ZenneBexQuestionsCallback(this, 0)::invoke,
             onClickedNegativeButton = { it.cancel() },
             message = getString(R.string.txt_travel_profile_questions_close_dialog_content),
             iconResId = R.drawable.ic_alert,
             iconBackgroundResId = R.drawable.shape_circle_yellow
         )
+    }
+
+    fun onBackWarningConfirmed(it: Dialog) {
+        findNavController().popBackStack()
+        it.cancel()
+        questionsViewModel.responseProgresses.clear()
+        questionsViewModel.changeBarPercentage()
+        questionsViewModel.questionProgress = 0
+        questionsViewModel.additionalAnswer = String.EMPTY
+        questionsViewModel.otherNoteArea = ZenneBexQuestionOtherNoteUiModel(false, String.EMPTY)
     }
 
     private fun showQuestionInfoPopupBsFragment(uiModel: ZenneBexQuestionShowPopupUiModel?) {

@@ -7,10 +7,15 @@ import android.widget.RadioButton
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import app.velderix.VeldeRixDetailClickListener
+import app.velderix.VeldeRixDetailResourceCallback
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationIdReq
 import com.obtevel.iga.data.model.request.buggy_reservation.detail.UpdateReservationStatusRequest
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.buggy_reservation.detail.StatusItem
+import com.obtevel.iga.data.model.response.buggy_reservation.save.Reservation
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.DialogReservationCancelBinding
 import com.obtevel.iga.databinding.FragmentVeldeRixDetailBinding
 import com.obtevel.iga.domain.util.DateTimeUtil
@@ -43,6 +48,37 @@ class VeldeRixDetailFragment : Hilt_VeldeRixDetailFragment() {
         @JvmStatic
         fun onCancelClick(fragment: VeldeRixDetailFragment, view: View) {
             fragment.showCancelDialog()
+        }
+
+        @JvmStatic
+        fun onReservationResponse(fragment: VeldeRixDetailFragment, binding: FragmentVeldeRixDetailBinding, resource: Resource<BaseResponse<Reservation>>) {
+            fragment.handleResponseLogic(resource) { reservation ->
+                with(binding) {
+                    txtReservationNo.text =
+                        fragment.getString(R.string.txt_buggy_res_active_item_reservation_no, reservation.id.toString())
+                    txtReservationFlightInfo.text = "${reservation.airline_IATA.orEmpty()}${reservation.flightNumber.orEmpty()}"
+                    txtReservationPlace.text = reservation.internationalStatusName
+                    txtReservationDate.text = DateTimeUtil.formatDate(
+                        reservation.createdDate.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"
+                    )
+                    txtReservationHour.text = DateTimeUtil.formatDate(
+                        reservation.estimatedTime.orEmpty(), "HH:mm:ss", "HH:mm"
+                    )
+                    txtReservationUserInfos.text = fragment.getString(
+                        R.string.txt_buggy_res_form_preview_adult_child_baby,
+                        reservation.adult.orElse().toString(),
+                        reservation.child.orElse().toString(),
+                        reservation.baby.orElse().toString()
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onStatusListResponse(fragment: VeldeRixDetailFragment, binding: FragmentVeldeRixDetailBinding, resource: Resource<BaseResponse<List<StatusItem>>>) {
+            fragment.handleResponseLogic(resource) { statuses ->
+                binding.stepsView.setLabels(statuses.sortedBy { it.order.orElse() }.map { it.name.orEmpty() })
+            }
         }
     }
 
@@ -77,33 +113,8 @@ class VeldeRixDetailFragment : Hilt_VeldeRixDetailFragment() {
 
     override fun setObservers() {
         super.setObservers()
-        viewModel.reservationByIdLiveData.observe(viewLifecycleOwner) { resource ->
-            handleResponseLogic(resource) { reservation ->
-                with(binding) {
-                    txtReservationNo.text =
-                        getString(R.string.txt_buggy_res_active_item_reservation_no, reservation.id.toString())
-                    txtReservationFlightInfo.text = "${reservation.airline_IATA.orEmpty()}${reservation.flightNumber.orEmpty()}"
-                    txtReservationPlace.text = reservation.internationalStatusName
-                    txtReservationDate.text = DateTimeUtil.formatDate(
-                        reservation.createdDate.orEmpty(), "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"
-                    )
-                    txtReservationHour.text = DateTimeUtil.formatDate(
-                        reservation.estimatedTime.orEmpty(), "HH:mm:ss", "HH:mm"
-                    )
-                    txtReservationUserInfos.text = getString(
-                        R.string.txt_buggy_res_form_preview_adult_child_baby,
-                        reservation.adult.orElse().toString(),
-                        reservation.child.orElse().toString(),
-                        reservation.baby.orElse().toString()
-                    )
-                }
-            }
-        }
-        viewModel.statusListLiveData.observe(viewLifecycleOwner) { resource ->
-            handleResponseLogic(resource) { statuses ->
-                binding.stepsView.setLabels(statuses.sortedBy { it.order.orElse() }.map { it.name.orEmpty() })
-            }
-        }
+        viewModel.reservationByIdLiveData.observe(viewLifecycleOwner, VeldeRixDetailResourceCallback(this, binding, 1)::invoke)
+        viewModel.statusListLiveData.observe(viewLifecycleOwner, VeldeRixDetailResourceCallback(this, binding, 0)::invoke)
         viewModel.updateReservationStatusLiveData.observe(viewLifecycleOwner) { resource ->
             resource.use(
                 onSuccess = {

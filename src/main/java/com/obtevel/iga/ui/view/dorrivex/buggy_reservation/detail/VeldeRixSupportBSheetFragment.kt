@@ -11,9 +11,15 @@ import android.widget.RadioButton
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.velderix.VeldeRixSupportClickListener
+import app.velderix.VeldeRixSupportSheetCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationSupportReq
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.buggy_reservation.detail.SaveReservationSupportRes
+import com.obtevel.iga.data.network.ApiError
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentVeldeRixSupportBSheetBinding
 import com.obtevel.iga.domain.util.DeviceMetricsUtil
 import com.obtevel.iga.domain.util.hide
@@ -48,25 +54,25 @@ class VeldeRixSupportBSheetFragment : Hilt_VeldeRixSupportBSheetFragment() {
     }
 
     override fun setClickListeners() {
-        binding.txtTitle.setOnClickListener {
-            supportMainState()
-        }
-        binding.backButton.setOnClickListener {
-            supportMainState()
-        }
-        binding.btnLeaveMessage.setOnClickListener {
-            supportReasonsState()
-        }
-        binding.supportCancelButton.setOnClickListener {
-            navBack()
-        }
-        binding.feedbackCancelButton.setOnClickListener {
-            navBack()
-        }
-        binding.btnCall.setOnClickListener {
-            callPhone()
-        }
+        binding.txtTitle.setOnClickListener(VeldeRixSupportClickListener(this, 0))
+        binding.backButton.setOnClickListener(VeldeRixSupportClickListener(this, 1))
+        binding.btnLeaveMessage.setOnClickListener(VeldeRixSupportClickListener(this, 2))
+        binding.supportCancelButton.setOnClickListener(VeldeRixSupportClickListener(this, 3))
+        binding.feedbackCancelButton.setOnClickListener(VeldeRixSupportClickListener(this, 4))
+        binding.btnCall.setOnClickListener(VeldeRixSupportClickListener(this, 5))
     }
+
+    fun onTitleClick(view: View) = supportMainState()
+
+    fun onBackButtonClick(view: View) = supportMainState()
+
+    fun onLeaveMessageClick(view: View) = supportReasonsState()
+
+    fun onSupportCancelClick(view: View) = navBack()
+
+    fun onFeedbackCancelClick(view: View) = navBack()
+
+    fun onCallClick(view: View) = callPhone()
 
     override fun setObservers() {
         with(viewModel) {
@@ -144,21 +150,27 @@ class VeldeRixSupportBSheetFragment : Hilt_VeldeRixSupportBSheetFragment() {
                     }
                 }
             }
-            saveReservationSupportLiveData.observe(viewLifecycleOwner) {
-                it.use(
-                    onSuccess = {
-                        binding.btnPrimary.setButtonEnabled(true)
-                        navBack()
-                    },
-                    onFailed = {
-                        super.onFailed(it)
-                        binding.btnPrimary.setButtonEnabled(true)
-                    },
-                    onLoading = { showProgress() },
-                    onLoadingFinished = ::hideProgress
-                )
-            }
+            saveReservationSupportLiveData.observe(viewLifecycleOwner, VeldeRixSupportSheetCallback(this@VeldeRixSupportBSheetFragment, 2)::invoke)
         }
+    }
+
+    fun onSaveStateChanged(resource: Resource<BaseResponse<SaveReservationSupportRes>>) {
+        resource.use(
+            onSuccess = VeldeRixSupportSheetCallback(this, 0)::invoke,
+            onFailed = VeldeRixSupportSheetCallback(this, 1)::invoke,
+            onLoading = { showProgress() },
+            onLoadingFinished = ::hideProgress
+        )
+    }
+
+    fun onReservationSupportSaved(response: BaseResponse<SaveReservationSupportRes>) {
+        binding.btnPrimary.setButtonEnabled(true)
+        navBack()
+    }
+
+    fun onSaveFailed(error: ApiError) {
+        super.onFailed(error)
+        binding.btnPrimary.setButtonEnabled(true)
     }
 
     private fun supportMainState() {

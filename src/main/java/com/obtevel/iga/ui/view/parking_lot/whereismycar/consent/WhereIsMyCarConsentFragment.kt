@@ -4,12 +4,17 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
+import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.navArgs
 import com.obtevel.iga.R
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.parking_lot.SendWhereIsMyCarOtpRes
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.model.uimodel.parking.WhereIsMyCarOtpUiModel
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentWhereIsMyCarConsentBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.NavigationUtils
@@ -17,6 +22,8 @@ import com.obtevel.iga.ui.component.ToolbarManager
 import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarConsentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import parking.whereismycar.ui.WhereIsMyCarConsentCallback
+import parking.whereismycar.ui.WhereIsMyCarConsentClickListener
 
 @AndroidEntryPoint
 class WhereIsMyCarConsentFragment
@@ -38,21 +45,27 @@ class WhereIsMyCarConsentFragment
 
     override fun initSaveStateListener() {
         NavigationUtils.startSavedStateListener(this, R.id.whereIsMyCarConsentFragment) {
-            // Only an explicit true from the OTP step closes this screen; false or a missing value
-            // leaves the user here.
-            NavigationUtils.useSavedStateValue<Boolean>(this, "wimcOtpVerified") { verified ->
-                if (verified == true) {
-                    // The result is set before navBack so it is in place under KEY_GATE_COMPLETED
-                    // when this screen is popped.
-                    NavigationUtils.setNavigationResult(this@WhereIsMyCarConsentFragment, KEY_GATE_COMPLETED, true)
-                    navBack()
-                }
-            }
+            WhereIsMyCarConsentCallback(this@WhereIsMyCarConsentFragment, 1).invoke(it)
         }
         // A resend request from the OTP sheet repeats the same send, so a successful resend emits
         // on sendOtpLiveData again.
         setFragmentResultListener("wimcOtpResendRequest") { _, _ ->
             viewModel.sendOtp(args.data.fullPhoneForSend())
+        }
+    }
+
+    fun onSavedStateStarted(entry: NavBackStackEntry) {
+        // Only an explicit true from the OTP step closes this screen; false or a missing value
+        // leaves the user here.
+        NavigationUtils.useSavedStateValue<Boolean>(entry, "wimcOtpVerified", WhereIsMyCarConsentCallback(this, 3)::invoke)
+    }
+
+    fun onOtpVerified(verified: Boolean?) {
+        if (verified == true) {
+            // The result is set before navBack so it is in place under KEY_GATE_COMPLETED
+            // when this screen is popped.
+            NavigationUtils.setNavigationResult(this@WhereIsMyCarConsentFragment, KEY_GATE_COMPLETED, true)
+            navBack()
         }
     }
 
@@ -70,35 +83,39 @@ class WhereIsMyCarConsentFragment
             binding.btnContinue.setButtonEnabled(isChecked)
         }
         // The whole text view opens the link, not only the underlined part.
-        binding.tvKvkkText.setOnClickListener {
-            openKvkkLink()
-        }
-        binding.btnContinue.setOnClickListener {
-            viewModel.sendOtp(args.data.fullPhoneForSend())
-        }
+        binding.tvKvkkText.setOnClickListener(WhereIsMyCarConsentClickListener(this, 0))
+        binding.btnContinue.setOnClickListener(WhereIsMyCarConsentClickListener(this, 1))
     }
 
+    fun onKvkkLinkClicked(view: View) = openKvkkLink()
+
+    fun onSendOtpClicked(view: View) = viewModel.sendOtp(args.data.fullPhoneForSend())
+
     override fun setObservers() {
-        viewModel.sendOtpLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                { response ->
-                    val otpModel = WhereIsMyCarOtpUiModel(
-                        args.data.displayPhone(),
-                        args.data.fullPhoneForSend()
-                    )
-                    // The sheet gets the phone in both forms: one for display, one matching what
-                    // was sent.
-                    nav(
-                        WhereIsMyCarConsentFragmentDirections
-                            .actionWhereIsMyCarConsentFragmentToWhereIsMyCarOtpBSheetFragment(otpModel),
-                        NavigationAnimation.BOTTOM_SHEET
-                    )
-                },
-                ::onFailed,
-                ::showProgress,
-                ::hideProgress,
-            )
-        }
+        viewModel.sendOtpLiveData.observe(viewLifecycleOwner, WhereIsMyCarConsentCallback(this, 0)::invoke)
+    }
+
+    fun observeConsentResource(resource: Resource<BaseResponse<SendWhereIsMyCarOtpRes>>) {
+        resource.use(
+            WhereIsMyCarConsentCallback(this, 2)::invoke,
+            ::onFailed,
+            ::showProgress,
+            ::hideProgress,
+        )
+    }
+
+    fun onOtpSent(response: BaseResponse<SendWhereIsMyCarOtpRes>) {
+        val otpModel = WhereIsMyCarOtpUiModel(
+            args.data.displayPhone(),
+            args.data.fullPhoneForSend()
+        )
+        // The sheet gets the phone in both forms: one for display, one matching what
+        // was sent.
+        nav(
+            WhereIsMyCarConsentFragmentDirections
+                .actionWhereIsMyCarConsentFragmentToWhereIsMyCarOtpBSheetFragment(otpModel),
+            NavigationAnimation.BOTTOM_SHEET
+        )
     }
 
     private fun bindReadOnlyProfile() {
