@@ -13,7 +13,7 @@ class MapDelayedTask(val fragment: SelectionMapFragment, val mode: Int) : Runnab
             }
             else -> {
                 // Focus the map on the last known user position, if any
-                val lastLocation = PositionFinder.lastLocation
+                val lastLocation = PositionFinder.getLastLocation()
                 if (lastLocation != null) {
                     val latitude = lastLocation.latitude
                     val longitude = lastLocation.longitude

@@ -5,14 +5,14 @@ import com.mapbox.maps.Style
 import com.mapbox.maps.plugin.gestures.gestures
 import com.symetia.navigation.model.mallPoi
 import com.symetia.navigation.view.fragments.map.selection.SelectionMapFragment
-import com.symetia.navigation.view.fragments.map.selection.`SelectionMapFragment$setupUserFocusBreakDetection$1`
+import com.symetia.navigation.view.fragments.map.selection.UserFocusMoveListener
 
 class SelectionStyleLoader(val fragment: SelectionMapFragment, val mapboxMap: MapboxMap) : Style.OnStyleLoaded {
     override fun onStyleLoaded(style: Style) {
         fragment.viewModel.initMap(mapboxMap)
 
         fragment.binding.map.gestures.addOnMapClickListener(MapClickHandler(fragment, mapboxMap, 0))
-        fragment.binding.map.gestures.addOnMoveListener(`SelectionMapFragment$setupUserFocusBreakDetection$1`(fragment))
+        fragment.binding.map.gestures.addOnMoveListener(UserFocusMoveListener(fragment))
         val activePoi = com.symetia.navigation.model.mallPoi
         // Prefer the ground floor, otherwise the first floor of the mall
         val defaultFloor = activePoi?.map?.floors?.find { it.level == 0 }

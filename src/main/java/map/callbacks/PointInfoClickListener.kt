@@ -18,7 +18,7 @@ class PointInfoClickListener(
                 // With no pointId, a mode 0 tap does nothing and the sheet stays open.
                 if (pointId != null) {
                     // Set before dismiss(), so it is already true while dismissal runs.
-                    fragment.resultSent = true
+                    fragment.resultHandled = true
                     val bundle = Bundle()
                     bundle.putString("POINT_ID", pointId)
                     fragment.setFragmentResult("POINT_INFO_KEY", bundle)

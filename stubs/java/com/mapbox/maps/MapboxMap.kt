@@ -19,6 +19,15 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     fun <T : Any> plugin(id: String, create: () -> T): T = plugins.getOrPut(id, create) as T
     @JvmName("mapboxMapCompat")
     fun getMapboxMap(): MapboxMap = mapboxMap
+    @JvmName("mapboxMapDeprecatedCompat")
+    fun getMapboxMapDeprecated(): MapboxMap = mapboxMap
+
+    // Lifecycle calls the host forwards; nothing is rendered, so there is nothing to start or free.
+    fun onStart() {}
+    fun onResume() {}
+    fun onStop() {}
+    fun onLowMemory() {}
+    fun onDestroy() {}
 }
 
 class CameraState(val center: Point, val zoom: Double, val bearing: Double, val pitch: Double)
@@ -29,6 +38,24 @@ class MapboxMap {
     var bounds: CameraBoundsOptions = CameraBoundsOptions.Builder().build()
         private set
     val style: Style? = Style()
+
+    /** Keeps the style's address; the stand-in style is ready at once. */
+    fun loadStyle(styleUri: String, onStyleLoaded: Style.OnStyleLoaded) {
+        style!!.styleURI = styleUri
+        onStyleLoaded.onStyleLoaded(style)
+    }
+
+    /** Web Mercator at the camera's zoom (512 px tiles), relative to the camera's centre. */
+    fun pixelForCoordinate(point: Point): ScreenCoordinate {
+        val scale = 512.0 * Math.pow(2.0, cameraState.zoom)
+        fun x(p: Point) = (p.longitude() + 180.0) / 360.0 * scale
+        fun y(p: Point) = (1 - Math.log(Math.tan(Math.PI / 4 + Math.toRadians(p.latitude()) / 2)) / Math.PI) / 2 * scale
+        return ScreenCoordinate(x(point) - x(cameraState.center), y(point) - y(cameraState.center))
+    }
+
+    /** Nothing is rendered, so no feature is found; the callback gets an empty list. */
+    fun queryRenderedFeatures(geometry: RenderedQueryGeometry, options: RenderedQueryOptions, callback: QueryRenderedFeaturesCallback) =
+        callback.run(com.mapbox.bindgen.Expected(null, emptyList()))
 
     fun setCamera(options: CameraOptions) {
         val min = bounds.minZoom ?: 0.0
@@ -59,6 +86,11 @@ class MapboxMap {
 }
 
 class Style {
+    fun interface OnStyleLoaded {
+        fun onStyleLoaded(style: Style)
+    }
+
+    var styleURI: String = ""
     val sources = LinkedHashMap<String, Any>()
     val layers = LinkedHashMap<String, Any>()
 
@@ -66,6 +98,7 @@ class Style {
     fun removeStyleSource(sourceId: String): Boolean = sources.remove(sourceId) != null
     fun styleLayerExists(layerId: String): Boolean = layerId in layers
     fun styleSourceExists(sourceId: String): Boolean = sourceId in sources
+    fun getStyleLayers(): List<StyleObjectInfo> = layers.map { (id, layer) -> StyleObjectInfo(id, layer.javaClass.simpleName) }
 }
 
 class ScreenCoordinate(val x: Double, val y: Double)

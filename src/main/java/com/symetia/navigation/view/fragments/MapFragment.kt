@@ -1,5 +1,6 @@
 package com.symetia.navigation.view.fragments
 
+import android.graphics.PointF
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
+import com.mapbox.maps.MapboxMap
+import com.mapbox.maps.RenderedQueryGeometry
+import com.mapbox.maps.RenderedQueryOptions
+import com.mapbox.maps.ScreenCoordinate
 import com.symetia.navigation.model.LocationDataCallback
 import com.symetia.navigation.model.NavigationManager
 import com.symetia.navigation.model.PoiNavigation
@@ -266,6 +271,27 @@ class MapFragment : Fragment() {
             PoiNavigation.getInstance().config?.liveLocationTitle, getFloorByLevel(floor)?.title
         ).joinToString(" · ")
         binding.liveLocationInfo.root.visibility = View.VISIBLE
+    }
+
+    /** Where the map was last tapped. */
+    var lastClickedScreenLocation: Point? = null
+
+    fun hideLiveLocationInfo() {
+        binding.liveLocationInfo.root.visibility = View.GONE
+    }
+
+    /**
+     * A tap on the map: the clickable shape drawn there (its poiId, else its clickId) opens that
+     * point's info. Always consumed.
+     */
+    fun handleMapClick(screen: PointF, map: MapboxMap): Boolean {
+        val geometry = RenderedQueryGeometry(ScreenCoordinate(screen.x.toDouble(), screen.y.toDouble()))
+        map.queryRenderedFeatures(geometry, RenderedQueryOptions(null, null)) { result ->
+            val feature = result.value?.map { it.queriedFeature.feature }
+                ?.firstOrNull { it.getBooleanProperty("isClickable") == true } ?: return@queryRenderedFeatures
+            (feature.getStringProperty("poiId") ?: feature.getStringProperty("clickId"))?.getById()?.let { showPointInfo(it) }
+        }
+        return true
     }
 
     fun enableUserFollow() {

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.symetia.navigation.view.fragments.map.selection.SelectionMapFragment
 
 /**
  * "Select on map" from the starting point list: hosts the point-picking map and hands the point it
  * returns (MAP_SELECTION_RESULT, SELECTED_POI_ID) on to the list's host, then closes. The picking
- * map itself (map/selection's SelectionMapFragment) is left out of the build, so the dialog holds
- * an empty frame for it.
+ * map is map/selection's SelectionMapFragment, held in the dialog's frame.
  */
 class MapSelectionFragment : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -23,6 +23,13 @@ class MapSelectionFragment : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FrameLayout(requireContext()).apply { id = View.generateViewId() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(view.id, SelectionMapFragment()).commit()
+        }
+    }
 
     companion object {
         fun newInstance() = MapSelectionFragment()

@@ -44,11 +44,11 @@ import symetia.com.poinavigationsdk.R
 
 class PointInfoBottomSheetFragment : BottomSheetDialogFragment(), LabelsAdapter.LabelCallback {
 
-    private var pointId: String? = null
+    var pointId: String? = null
     private var distanceMeters: Int? = null
     private var durationMinutes: Int? = null
 
-    private var resultHandled = false
+    var resultHandled = false
     private var tagSelected = false
     private var hasDetails = false
 

@@ -10,3 +10,5 @@ import com.mapbox.maps.extension.style.layers.generated.Layer
 fun Style.addLayer(layer: Layer) {
     layers[layer.layerId] = layer
 }
+
+inline fun <reified T : Layer> Style.getLayerAs(layerId: String): T? = layers[layerId] as? T

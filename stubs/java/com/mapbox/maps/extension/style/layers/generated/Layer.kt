@@ -4,6 +4,7 @@
  */
 package com.mapbox.maps.extension.style.layers.generated
 
+import com.mapbox.maps.extension.style.expressions.generated.Expression
 import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
 import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 
@@ -23,3 +24,15 @@ class LineLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
 class SymbolLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
     fun textField(value: String) = put("text-field", value)
 }
+
+class FillLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
+    fun fillColor(value: Expression) = put("fill-color", value)
+    val fillColorAsExpression: Expression? get() = properties["fill-color"] as? Expression
+}
+
+class FillExtrusionLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId) {
+    fun fillExtrusionColor(value: Expression) = put("fill-extrusion-color", value)
+    val fillExtrusionColorAsExpression: Expression? get() = properties["fill-extrusion-color"] as? Expression
+}
+
+class CircleLayer(layerId: String, sourceId: String) : Layer(layerId, sourceId)

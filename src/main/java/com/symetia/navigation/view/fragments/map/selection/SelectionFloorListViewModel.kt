@@ -11,7 +11,7 @@ import symetia.com.poinavigationsdk.model.Floor
  *
  * Manages floor selection state and UI interactions
  */
-internal class SelectionFloorListViewModel(
+class SelectionFloorListViewModel(
     val fragment: SelectionMapFragment
 ) : ViewModel() {
 

@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
+import app.map.MapControlClickListener
+import app.map.SelectionStyleLoader
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -20,7 +22,6 @@ import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.common.MapboxOptions
 import com.mapbox.maps.plugin.attribution.attribution
-import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
 import com.symetia.navigation.model.LocationDataCallback
@@ -39,7 +40,7 @@ import symetia.com.poinavigationsdk.model.NavigationPoi
  *
  * Displays the selected POI's details in a bottom sheet
  */
-internal class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback {
+class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback {
 
     // UI components
     lateinit var binding: SymetiaNavigationFragmSelectionMapBinding
@@ -52,9 +53,9 @@ internal class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback
     lateinit var floorListViewModel: SelectionFloorListViewModel
 
     // Bottom sheet behavior for POI info
-    private var bottomSheetBehavior: BottomSheetBehavior<*>? = null
-    private var selectedPoi: NavigationPoi? = null
-    private var bottomInset : Int = 0
+    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    var selectedPoi: NavigationPoi? = null
+    var bottomInset : Int = 0
 
     /**
      * Initialize view and return root view for fragment
@@ -181,8 +182,8 @@ internal class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback
         WindowInsetsHelper.applySystemBarsInsets(binding.root)
         // The hint and side layout take only the top and side insets; the bottom inset is handled
         // by the sheet padding and the help button margin.
-        WindowInsetsHelper.applySystemBarsInsets(binding.selectionOriginHint, bottom = false)
-        WindowInsetsHelper.applySystemBarsInsets(binding.sideLayout.root, bottom = false)
+        WindowInsetsHelper.applySystemBarsInsets(binding.selectionOriginHint, applyBottom = false)
+        WindowInsetsHelper.applySystemBarsInsets(binding.sideLayout.root, applyBottom = false)
         // Remember the bottom system bar inset for the bottom sheet and the hidden button
         ViewCompat.setOnApplyWindowInsetsListener(binding.main) { _, insets ->
             bottomInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
@@ -276,11 +277,8 @@ internal class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback
             bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
         }
 
-        // Dismisses first, then hands the current selectedPoi to mSelectedPoiResult if one is set.
-        binding.selectionBottomSheet.selectButton.setOnClickListener {
-            dismiss()
-            mSelectedPoiResult?.resultPoi(selectedPoi)
-        }
+        // Hands the selected POI's id back as MAP_SELECTION_RESULT and closes the map.
+        binding.selectionBottomSheet.selectButton.setOnClickListener(MapControlClickListener(this, 2))
 
         // The sheet starts hidden; it is shown only by onPoiSelected.
         binding.selectionBottomSheet.root.visibility = View.GONE
@@ -302,7 +300,7 @@ internal class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback
         binding.root.findViewById<View>(R.id.live_location_focus).visibility = View.GONE
         // The icon starts in its disabled look until viewModel reports a location.
         val focusButton: ImageView = binding.root.findViewById(R.id.user_focus_compass_button)
-        focusButton.setOnClickListener { viewModel.switchUserFocusAndCompassState() }
+        focusButton.setOnClickListener(MapControlClickListener(this, 0))
         updateUserFocusCompassIcon()
 
         // Disable map logos and UI elements
@@ -313,19 +311,16 @@ internal class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback
         // Load the map style
         val mapboxMap = binding.map.getMapboxMapDeprecated()
         // Falls back to the public streets style when no style URL is configured.
-        mapboxMap.loadStyle(getMapboxStyleUrl() ?: "mapbox://styles/mapbox/streets-v12") { style ->
-            viewModel.onStyleLoaded(mapboxMap, style)
-            // Added only once the style is loaded, so no user moves are reported before
-            // viewModel.onStyleLoaded has run.
-            binding.map.gestures.addOnMoveListener(UserFocusMoveListener(this))
-        }
+        // The loader adds the move listener only once the style is loaded, so no user moves are
+        // reported before the view model has the map.
+        mapboxMap.loadStyle(getMapboxStyleUrl() ?: "mapbox://styles/mapbox/streets-v12", SelectionStyleLoader(this, mapboxMap))
     }
 
     /**
      * Keeps the button 32 px above the taller of the sheet and the system bar. With inset 48:
      * sheet 300 gives 332, hidden sheet (0) gives 80.
      */
-    private  fun updateHiddenButtonMargin(sheetHeight: Int) {
+    fun updateHiddenButtonMargin(sheetHeight: Int) {
         (binding.hiddenBtn.layoutParams as? ConstraintLayout.LayoutParams)?.let { params ->
             params.bottomMargin = max(sheetHeight, bottomInset) + 32
             binding.hiddenBtn.layoutParams = params

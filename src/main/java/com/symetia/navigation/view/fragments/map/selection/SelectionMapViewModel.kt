@@ -163,7 +163,7 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
             points = allPointList.filter { it.floor?.level == selectedFloorLevel }
         }
         for (poi in points) {
-            val shopCenter = getShopCenterPoint(poi) ?: continue
+            val shopCenter = poi.getShopCenterPoint() ?: continue
             // A POI belongs to the polygon when its shop center lies inside it. POIs without a
             // shop center are skipped.
             if (TurfJoins.inside(shopCenter, polygon)) {
@@ -179,8 +179,8 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
         mapBoxMap?.let { map ->
             val mapView = selectionMapFragment.binding.map
             // The floor's bounds are applied before its camera move is queued.
-            setBounds(map, floor)
-            floor.latLong?.let {
+            map.setBounds(floor)
+            floor.getLatLong()?.let {
                 val cameraOption = CameraOptions.Builder()
                     .center(it)
                     .zoom(floor.properties?.zoomLevel ?: 19.0)
@@ -309,8 +309,8 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
                 );
             val shiftedLoc: com.symetia.poilabspositioning.multilateration.model.Location =
                 location.getShiftedLocation(
-                    trueLocation.getDistance() ?: 0.0,
-                    trueLocation.getReversedAngle() ?: 0.0
+                    trueLocation.distance ?: 0.0,
+                    trueLocation.reversedAngle ?: 0.0
                 );
             _lat = shiftedLoc.latitude;
             _lng = shiftedLoc.longitude;
@@ -323,7 +323,7 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
         // the puck's heading.
         locationProvider.notifyLocationConsumers(
             point,
-            SharedCompassBearing.getLastBearing().toDouble(),
+            SharedCompassBearing.lastBearing.toDouble(),
             null
         )
     }
@@ -341,15 +341,14 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
                 val selectedPoi = findPoisInPolygon(feature).firstOrNull() ?: return
 
                 // Place a marker on the POI
-                val shopCenter = getLatLng(selectedPoi)
+                val shopCenter = selectedPoi.getLatLng()
                 if (shopCenter != null) {
                     val point = Point.fromLngLat(shopCenter.longitude(), shopCenter.latitude())
                     // Add new marker
                     val manager = getOrCreatePointAnnotationManager()
                     if (manager != null) {
                         pointAnnotation = mapBoxMap?.let {
-                            addPointAnnotationAt(
-                                it,
+                            it.addPointAnnotationAt(
                                 selectionMapFragment.binding.map,
                                 manager,
                                 point,
@@ -369,7 +368,7 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
     fun drawSelectedPolygonByPoiId(poiId: String) {
         val map = mapBoxMap ?: return
         val poi = allPointList.firstOrNull { it.id == poiId } ?: return
-        val latLng = getLatLng(poi) ?: return
+        val latLng = poi.getLatLng() ?: return
         // Force a new version so older highlight requests are ignored
         highlightVersion++
         // Remove previous marker if exists
@@ -393,9 +392,8 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
             if (version != highlightVersion) return@queryRenderedFeatures
             applyPolygonHighlight(version, poiId)
             val manager = getOrCreatePointAnnotationManager() ?: return@queryRenderedFeatures
-            val point = getLatLng(poi) ?: return@queryRenderedFeatures
-            pointAnnotation = addPointAnnotationAt(
-                map,
+            val point = poi.getLatLng() ?: return@queryRenderedFeatures
+            pointAnnotation = map.addPointAnnotationAt(
                 selectionMapFragment.binding.map,
                 manager,
                 point,
@@ -465,7 +463,7 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
     // --- Camera/user focus state for fragment ---
     private var userFocusActive = false
     var isCompassActive = false
-    private var userFocusAnimating = false
+    internal var userFocusAnimating = false
 
     fun isUserFocusActive(): Boolean = userFocusActive
     fun isUserFocusAnimating(): Boolean = userFocusAnimating

@@ -1,0 +1,18 @@
+/* Stand-in for Mapbox Maps SDK v11's LocationComponentSettings: the builder holds the values set on it, read by nothing else. */
+package com.mapbox.maps.plugin.locationcomponent.generated;
+
+import com.mapbox.maps.plugin.PuckBearing;
+
+public final class LocationComponentSettings {
+    public static final class Builder {
+        private boolean enabled = false;
+        public boolean getEnabled() { return enabled; }
+        public void setEnabled(boolean value) { enabled = value; }
+        private boolean puckBearingEnabled = false;
+        public boolean getPuckBearingEnabled() { return puckBearingEnabled; }
+        public void setPuckBearingEnabled(boolean value) { puckBearingEnabled = value; }
+        private PuckBearing puckBearing = PuckBearing.HEADING;
+        public PuckBearing getPuckBearing() { return puckBearing; }
+        public void setPuckBearing(PuckBearing value) { puckBearing = value; }
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Mapbox Maps SDK v11's ScaleBarSettings: the builder holds the values set on it, read by nothing else. */
+package com.mapbox.maps.plugin.scalebar.generated;
+
+public final class ScaleBarSettings {
+    public static final class Builder {
+        private boolean enabled = true;
+        public boolean getEnabled() { return enabled; }
+        public void setEnabled(boolean value) { enabled = value; }
+    }
+}
