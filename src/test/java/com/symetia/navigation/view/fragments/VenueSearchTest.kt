@@ -19,6 +19,8 @@ import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.map.FollowMapFragment
 import com.symetia.navigation.model.PoiNavigation
+import com.symetia.navigation.model.getById
+import com.symetia.navigation.view.fragments.map.selection.SelectionMapFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -113,5 +115,29 @@ class VenueSearchTest {
         waitFor { map.binding.pager.adapter != null && map.binding.pager.childCount > 0 }
         val pages = map.binding.pager.texts()
         assertTrue(pages.toString(), pages.indexOfFirst { "and left" in it } in 0 until pages.indexOfFirst { "go down one" in it })
+    }
+
+    @Test
+    fun aStartingPointPickedOnTheMapLeadsTheRouteFromThere() {
+        val map = openMap()
+        map.showRouteStartPanel("shop-3", null)
+        // The route panel's origin opens the starting point list; its "on the map" row opens the picking map.
+        map.binding.topNavigationBar.performClick()
+        val list = map.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG).requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
+        val onMap = map.requireContext().getString(R.string.symetia_navigation_select_location_on_map)
+        waitFor { list.texts().contains(onMap) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { onMap in it.texts() }.performClick()
+        val host = map.shown<MapSelectionFragment>("MapSelection")
+        waitFor { (host.childFragmentManager.fragments.firstOrNull() as? SelectionMapFragment)?.view != null }
+        val picker = host.childFragmentManager.fragments.first() as SelectionMapFragment
+
+        // The renderer stand-in draws no shapes to tap, so the picked point is handed on as a tap would.
+        picker.onPoiSelected("shop-2".getById()!!)
+        assertEquals("Duty Free", picker.binding.selectionBottomSheet.poiName.text.toString())
+        picker.binding.selectionBottomSheet.selectButton.performClick()
+
+        val panel = map.binding.routeStartPanel
+        waitFor { host.view == null && panel.binding.routeStepsRecyclerView.texts().firstOrNull() == "Duty Free" }
+        assertEquals("Pharmacy", panel.binding.title.text.toString())
     }
 }
