@@ -12,6 +12,11 @@ class LocationPuck2D(val withBearing: Boolean)
 
 fun createDefault2DPuck(withBearing: Boolean = false) = LocationPuck2D(withBearing)
 
+object LocationComponentUtils {
+    @JvmStatic
+    fun createDefault2DPuck(withBearing: Boolean = false) = LocationPuck2D(withBearing)
+}
+
 interface LocationConsumer {
     fun onLocationUpdated(vararg location: Point)
     fun onBearingUpdated(vararg bearing: Double)

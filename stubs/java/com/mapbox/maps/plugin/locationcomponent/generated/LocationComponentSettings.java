@@ -2,6 +2,7 @@
 package com.mapbox.maps.plugin.locationcomponent.generated;
 
 import com.mapbox.maps.plugin.PuckBearing;
+import com.mapbox.maps.plugin.locationcomponent.LocationPuck2D;
 
 public final class LocationComponentSettings {
     public static final class Builder {
@@ -14,5 +15,11 @@ public final class LocationComponentSettings {
         private PuckBearing puckBearing = PuckBearing.HEADING;
         public PuckBearing getPuckBearing() { return puckBearing; }
         public void setPuckBearing(PuckBearing value) { puckBearing = value; }
+        private LocationPuck2D locationPuck = null;
+        public LocationPuck2D getLocationPuck() { return locationPuck; }
+        public void setLocationPuck(LocationPuck2D value) { locationPuck = value; }
+        private boolean showAccuracyRing = false;
+        public boolean getShowAccuracyRing() { return showAccuracyRing; }
+        public void setShowAccuracyRing(boolean value) { showAccuracyRing = value; }
     }
 }
