@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.view.fragments.map.selection.SelectionMapFragment
 
 /**
@@ -13,6 +14,9 @@ import com.symetia.navigation.view.fragments.map.selection.SelectionMapFragment
  * map is map/selection's SelectionMapFragment, held in the dialog's frame.
  */
 class MapSelectionFragment : BaseDialogFragment() {
+    /** The picking map takes the position updates while it runs; the map below gets them back after. */
+    private val mapLocationListener = PoiNavigation.getInstance().positioningLocationListener
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         childFragmentManager.setFragmentResultListener("MAP_SELECTION_RESULT", this) { _, result ->
@@ -29,6 +33,11 @@ class MapSelectionFragment : BaseDialogFragment() {
         if (savedInstanceState == null) {
             childFragmentManager.beginTransaction().add(view.id, SelectionMapFragment()).commit()
         }
+    }
+
+    override fun onDestroy() {
+        PoiNavigation.getInstance().setPositioningLocationListener(mapLocationListener)
+        super.onDestroy()
     }
 
     companion object {

@@ -139,5 +139,8 @@ class VenueSearchTest {
         val panel = map.binding.routeStartPanel
         waitFor { host.view == null && panel.binding.routeStepsRecyclerView.texts().firstOrNull() == "Duty Free" }
         assertEquals("Pharmacy", panel.binding.title.text.toString())
+        // The map below gets the position updates back.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        assertEquals("Coffee House", map.binding.currentLocation.text.toString())
     }
 }
