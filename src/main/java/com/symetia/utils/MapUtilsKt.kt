@@ -68,7 +68,7 @@ var isViewportActive = false
 /**
  * Changed only by setupLocationComponentTracking and resetViewportMode.
  */
-private var viewportMode: ViewportMode = ViewportMode.IDLE
+internal var viewportMode: ViewportMode = ViewportMode.IDLE
 var buttonColor = Color.parseColor("#1BBEFA")
 /**
  * Alpha 178 of 255 makes this about 70 % opaque white.
@@ -83,7 +83,7 @@ private fun getViewportPitch(map: MapboxMap, mapFragment: MapFragment): Double {
     else (mapFragment.mapViewModel?.mapBearingAndPitch?.value?.pitch ?: map.cameraState.pitch)
 }
 
-private fun applyViewportMode(
+internal fun applyViewportMode(
     map: MapboxMap,
     mapView: MapView,
     viewport: ViewportPlugin,
