@@ -233,7 +233,8 @@ class MainActivityJobsTest {
         service.onMessageReceived(RemoteMessage(bundleOf("type" to "Announcements", "title" to "Gate change", "body" to "B12")))
         assertEquals("Announcements", DeeplinkHandler.deepLinkModel?.type)
         assertEquals(true, DeeplinkHandler.deepLinkModel?.isPushNotification)
-        val notification = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Gate change", shadowOf(notification).contentTitle)
+        // The push's own notification: work of an earlier test in this JVM may post one of its own meanwhile.
+        assertEquals(1, shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications
+            .count { shadowOf(it).contentTitle == "Gate change" && shadowOf(it).contentText == "B12" })
     }
 }

@@ -163,6 +163,10 @@ class TravelProfilesTest {
         click(R.id.btn_done)
         closeDoneDialog()
         waitFor { destination() == R.id.travelProfilesFragment && "City breaks" in profileNames() && "Weekend" !in profileNames() }
+        // Back from the edit, the list screen fetched the list twice (its start and the edit's completion), and the
+        // later answer may land after the delete and bring the row back; the profile menu's list screen fetches once.
+        navHost.navController.navigate(R.id.nav_travel_profile)
+        idle()
 
         moreOf("City breaks")
         click(R.id.ll_delete_profile)
