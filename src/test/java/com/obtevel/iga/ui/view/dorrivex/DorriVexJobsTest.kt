@@ -18,6 +18,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.dialogTexts
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
@@ -221,17 +222,6 @@ class DorriVexJobsTest {
         typeAndDone(screen().findViewById(R.id.input_plate_no), "34 abc 123")
         screen().findViewById<View>(R.id.btn_add).performClick()
         waitFor { destination() == R.id.valetParkingUsageDetailsFragment && "34 ABC 123" in texts(list(R.id.platesRecyclerView)) }
-    }
-
-    /** The texts of the dialog shown last (the error dialogs). */
-    private fun dialogTexts(): List<String> {
-        val out = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is TextView) out += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let(::collect)
-        return out
     }
 
     @Test

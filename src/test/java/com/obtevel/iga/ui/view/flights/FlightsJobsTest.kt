@@ -3,7 +3,6 @@ package com.obtevel.iga.ui.view.flights
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -24,6 +23,7 @@ import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginReposit
 import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.dialogTexts
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.ArrivalFlightDetailFragment
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
@@ -149,15 +149,6 @@ class FlightsJobsTest {
         assertEquals(listOf(id), FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.toList())
     }
 
-    private fun dialogTexts(): List<String> {
-        val texts = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is TextView) texts += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let(::collect)
-        return texts
-    }
 
     @Test
     fun signedInUserTracksAndUntracksOnTheBackend() {

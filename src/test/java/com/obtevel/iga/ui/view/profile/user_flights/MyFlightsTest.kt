@@ -3,7 +3,6 @@ package com.obtevel.iga.ui.view.profile.user_flights
 import android.Manifest
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +23,7 @@ import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.dialogTexts
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.Duration
@@ -107,15 +107,6 @@ class MyFlightsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun dialogTexts(): List<String> {
-        val texts = mutableListOf<String>()
-        fun collect(v: View) {
-            if (v is TextView) texts += v.text.toString()
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        ShadowDialog.getLatestDialog()?.window?.decorView?.let(::collect)
-        return texts
-    }
 
     private fun onBackend(api: ApiService, status: Int) = runBlocking {
         api.getUserFlights(UserFlightsReq(status, 1, 50)).body()!!.data!!.map { it.id }
