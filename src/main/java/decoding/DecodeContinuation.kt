@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.Semaphore
  * Continuation for the suspending decode call; it holds the semaphore, argument, result and step
  * label that decode keeps between suspensions.
  */
-class DecodeContinuation(val decoder: BitmapFactoryDecoder, b: Continuation<Any?>?) :
+internal class DecodeContinuation(val decoder: BitmapFactoryDecoder, b: Continuation<Any?>?) :
     ContinuationImpl(b) {
 
     var semaphore: Semaphore? = null

@@ -11,7 +11,6 @@ public final class OverriddenNeighbors implements DFS.Neighbors {
     @Override // kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors
     public final Iterable getNeighbors(Object obj) {
         CallableMemberDescriptor v = (CallableMemberDescriptor) obj;
-        KProperty[] delegatedProperties = JvmBuiltInsCustomizer.h;
         return v.getOriginal().getOverriddenDescriptors();
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
 
-import androidx.appcompat.widget.y_2;
+import java.util.function.IntFunction;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public abstract class ViewAttributeMappers {
       return mapper.mapObject("backgroundTint", resId);
    }
 
-   public static int mapAutoSizeTextType(PropertyMapper mapper, int resId, y_2 enumValues) {
+   public static int mapAutoSizeTextType(PropertyMapper mapper, int resId, IntFunction<String> enumValues) {
       return mapper.mapIntEnum("autoSizeTextType", resId, enumValues);
    }
 
@@ -73,7 +73,7 @@ public abstract class ViewAttributeMappers {
     * Makes the same mapIntEnum call under the same name as mapAutoSizeTextType. Keep the two in
     * step: mapping one name with different types on one mapper raises a conflict.
     */
-   public static int mapAutoSizeTextTypeValue(PropertyMapper mapper, int resId, y_2 enumValues) {
+   public static int mapAutoSizeTextTypeValue(PropertyMapper mapper, int resId, IntFunction<String> enumValues) {
       return mapper.mapIntEnum("autoSizeTextType", resId, enumValues);
    }
 

@@ -9,7 +9,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -63,7 +63,7 @@ public final class CollectionContainsPredicate implements Function1 {
                 SnapshotStateSet.Companion companion = SnapshotStateSet.Companion;
                 // The collection is converted to a set first, so the membership checks retainAll
                 // makes are set lookups rather than list scans.
-                result = set.retainAll(CollectionsKt___CollectionsKt.toSet(collection));
+                result = set.retainAll(CollectionsKt.toSet(collection));
                 break;
             }
         }

@@ -26,12 +26,9 @@ public final class DeviceOrientationRequestCall implements RemoteCall {
 
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
-        // Both branches make the same zzC call. Case 0 only adds the zzbi.j read first, and any
-        // value other than 0 takes the default branch.
+        // Both branches make the same zzC call; any value other than 0 takes the default branch.
         switch (this.operation) {
             case 0: {
-                // Reading the key makes sure zzbi is initialized before the call.
-                Api.ClientKey clientKey = zzbi.j;
                 ((zzdz) obj).zzC(this.holder, this.request, (TaskCompletionSource) obj2);
                 return;
             }

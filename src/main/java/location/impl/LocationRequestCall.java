@@ -29,14 +29,10 @@ public final class LocationRequestCall implements RemoteCall {
     public final void accept(Object obj, Object obj2) throws RemoteException {
         switch (this.i) {
             case 0: {
-                // Reading the key makes sure zzbi is initialized before the call.
-                Api.ClientKey clientKey = zzbi.j;
                 ((zzdz) obj).zzs(this.registration, this.request, (TaskCompletionSource) obj2);
                 return;
             }
             default: {
-                // This is the same read as in case 0, so zzbi is initialized before zzt as well.
-                Api.ClientKey clientKey = zzbi.j;
                 ((zzdz) obj).zzt(this.registration, this.request, (TaskCompletionSource) obj2);
                 return;
             }

@@ -6,5 +6,5 @@ public abstract class ComplexFieldHolder {
     /**
      * One shared ComplexField instance, created when this class loads.
      */
-    public static final ComplexField field = new ComplexField();
+    public static final ComplexField field = ComplexField.getInstance();
 }
