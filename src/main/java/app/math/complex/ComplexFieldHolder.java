@@ -4,7 +4,7 @@ import org.apache.commons.math3.complex.ComplexField;
 
 public abstract class ComplexFieldHolder {
     /**
-     * One shared ComplexField instance, created when this class loads.
+     * The one shared ComplexField instance, taken when this class loads.
      */
     public static final ComplexField field = ComplexField.getInstance();
 }
