@@ -12,21 +12,21 @@ class HasCarDialogClickListener(
     private val action: Int // 0 go location , 1 => view in map , 2 => remove location from map, 3 => cancel
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Every branch dismisses. When c is null the callback is skipped but the dialog still
+        // Every branch dismisses. When click is null the callback is skipped but the dialog still
         // closes.
         when (action) {
             0 -> {
-                dialog.c?.goCarLocation()
+                dialog.click?.goCarLocation()
                 dialog.dismiss()
             }
 
             1 -> {
-                dialog.c?.showOnMap()
+                dialog.click?.showOnMap()
                 dialog.dismiss()
             }
 
             2 -> {
-                dialog.c?.deleteCarLocation()
+                dialog.click?.deleteCarLocation()
                 dialog.dismiss()
             }
 

@@ -14,12 +14,12 @@ class NotFoundCarDialogClickListener(
         // the listener already sees it.
         when (action) {
             0 -> {
-                dialog.c = true
+                dialog.saveEnabled = true
                 listener?.onPositive()
                 dialog.dismiss()
             }
             else -> {
-                dialog.d = true
+                dialog.manualEntry = true
                 listener?.onNegative()
                 dialog.dismiss()
             }

@@ -8,10 +8,10 @@ class PickerDialogClickListener(
     private val action: Int // 0 cancel , 1 save
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Any non-zero action saves. Only cancel clears g before dismissing.
+        // Any non-zero action saves. Only cancel clears saved before dismissing.
         when (action) {
             0 -> {
-                dialog.g = false
+                dialog.saved = false
                 dialog.dismiss()
 
             }

@@ -5,30 +5,30 @@ import symetia.com.poinavigationsdk.car.PickerDialog
 
 class PickerDialogFloorChangeListener(private val dialog: PickerDialog) : NumberPicker.OnValueChangeListener {
     override fun onValueChange(numberPicker: NumberPicker?, oldVal: Int, newVal: Int) {
-        // newVal indexes f directly, so f must keep the picker's displayed order.
-        val selectedFloor = dialog.f[newVal]
-        dialog.l = selectedFloor.title
-        dialog.m = ""
-        dialog.n = ""
-        dialog.c()
+        // newVal indexes parkingFloors directly, so it must keep the picker's displayed order.
+        val selectedFloor = dialog.parkingFloors[newVal]
+        dialog.areaText = selectedFloor.title
+        dialog.floorNameText = ""
+        dialog.spotNameText = ""
+        dialog.updateTitle()
 
         // Picking a floor empties both dependent pickers down to one blank entry. They stay blank
-        // until a refills them for the new floor.
-        dialog.i?.let { picker ->
+        // until updateNameSpinner refills them for the new floor.
+        dialog.centerPicker?.let { picker ->
             picker.value = 0
             picker.minValue = 0
             picker.maxValue = 0
             picker.displayedValues = arrayOf("")
         }
 
-        dialog.j?.let { picker ->
+        dialog.rightPicker?.let { picker ->
             picker.value = 0
             picker.minValue = 0
             picker.maxValue = 0
             picker.displayedValues = arrayOf("")
         }
 
-        dialog.a(newVal, dialog.c)
+        dialog.updateNameSpinner(newVal, dialog.mActivity)
 
     }
 }

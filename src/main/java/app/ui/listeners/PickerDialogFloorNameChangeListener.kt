@@ -13,19 +13,19 @@ class PickerDialogFloorNameChangeListener(
         // A missing properties or nameList gives an empty name. get still throws if newVal is past
         // the list's end.
         val floorName = floor.properties?.nameList?.get(newVal)?.name ?: ""
-        dialog.m = floorName
-        dialog.n = ""
-        dialog.c()
+        dialog.floorNameText = floorName
+        dialog.spotNameText = ""
+        dialog.updateTitle()
 
-        // Only j is cleared here, because i already holds the names for the chosen floor.
-        dialog.j?.let { picker ->
+        // Only the spot picker is cleared here, because the name picker already holds the names for the chosen floor.
+        dialog.rightPicker?.let { picker ->
             picker.value = 0
             picker.minValue = 0
             picker.maxValue = 0
             picker.displayedValues = arrayOf("")
         }
 
-        dialog.b(newVal, floor)
+        dialog.updateSpotSpinner(newVal, floor)
 
     }
 }

@@ -19,15 +19,15 @@ class PickerValueChangeListener(private val kind: Int, private val first: Any, p
                 val data = second as Floor.FloorName
                 // An index past the names gives an empty spot name instead of throwing.
                 val spotName: String = data.names.getOrNull(newVal) ?: ""
-                dialog.n = spotName
-                dialog.c()
+                dialog.spotNameText = spotName
+                dialog.updateTitle()
             }
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val categories = first as List<String>
                 val fragment = second as StoreCategoryBottomSheetFragment
-                fragment.a.apply {
+                fragment.categoryPicker.apply {
                     // This uses the picker's own current value rather than newVal, and that value
                     // must index categories.
                     val selectedCategoryName = categories[value]

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
+import app.ui.listeners.HasCarDialogClickListener
 import symetia.com.poinavigationsdk.R
 import symetia.com.poinavigationsdk.model.NavigationPoi
 
@@ -18,7 +19,7 @@ class HasCarDialog(
     activity: Activity, carPoi: NavigationPoi?,
     click: Click?) : IOSCarDialog(activity) {
 
-    private val click: Click?
+    internal val click: Click?
 
     init {
 
@@ -47,18 +48,9 @@ class HasCarDialog(
         buttonClose.text = activity.getString(R.string.symetia_navigation_btn_close)
         // Each button runs its callback first and then dismiss(). Dismissing fires the dismiss
         // listener, so onDismiss always follows the button's own callback.
-        buttonNavigate.setOnClickListener {
-            click?.goCarLocation()
-            dismiss()
-        }
-        buttonShowOnMap.setOnClickListener {
-            click?.showOnMap()
-            dismiss()
-        }
-        buttonRemove.setOnClickListener {
-            click?.deleteCarLocation()
-            dismiss()
-        }
+        buttonNavigate.setOnClickListener(HasCarDialogClickListener(this, 0))
+        buttonShowOnMap.setOnClickListener(HasCarDialogClickListener(this, 1))
+        buttonRemove.setOnClickListener(HasCarDialogClickListener(this, 2))
         buttonClose.setOnClickListener { view ->
             click?.close(view)
             dismiss()

@@ -8,13 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
 import symetia.com.poinavigationsdk.R
+import app.ui.listeners.NotFoundCarDialogClickListener
 
 @StabilityInferred(parameters = 0)
 class NotFoundCarDialog(
     mContext: Activity, listener: ActionListener?) : IOSCarDialog(mContext) {
 
-    private var saveEnabled = false
-    private var manualEntry = false
+    internal var saveEnabled = false
+    internal var manualEntry = false
 
     init {
         // Creating this object shows the dialog at once. Back press and outside touches cannot
@@ -34,16 +35,10 @@ class NotFoundCarDialog(
         mButtonClose.text = mContext.getString(R.string.symetia_navigation_btn_close)
         // Manual entry is the positive action. Its callback runs before dismiss, which then
         // triggers onDismiss.
-        mButtonManualEntry.setOnClickListener {
-            listener?.onPositive()
-            dismiss()
-        }
+        mButtonManualEntry.setOnClickListener(NotFoundCarDialogClickListener(this, listener, 0))
         // The save button stays hidden, so only manual entry and close are offered.
         mButtonSave.visibility = View.GONE
-        mButtonClose.setOnClickListener {
-            listener?.onNegative()
-            dismiss()
-        }
+        mButtonClose.setOnClickListener(NotFoundCarDialogClickListener(this, listener, 1))
         dialog?.setOnDismissListener {
             listener?.onDismiss()
         }

@@ -12,6 +12,10 @@ import android.widget.BaseAdapter
 import android.widget.NumberPicker
 import android.widget.TextView
 import android.widget.Toast
+import app.ui.listeners.PickerDialogClickListener
+import app.ui.listeners.PickerDialogFloorChangeListener
+import app.ui.listeners.PickerDialogFloorNameChangeListener
+import app.ui.listeners.PickerValueChangeListener
 
 import com.symetia.navigation.model.allPointList
 import com.symetia.navigation.model.mallPoi
@@ -42,22 +46,22 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
      * Set just before a successful save dismisses the dialog, so the dismiss listener does not
      * also report onDismiss.
      */
-    private var saved = false
+    internal var saved = false
     var level = 0
 
-    private val parkingFloors: ArrayList<Floor> = ArrayList()
+    internal val parkingFloors: ArrayList<Floor> = ArrayList()
 
     private val titleView: TextView?
 
     private val leftPicker: NumberPicker?
 
-    private val centerPicker: NumberPicker?
+    internal val centerPicker: NumberPicker?
 
-    private val rightPicker: NumberPicker?
+    internal val rightPicker: NumberPicker?
 
-    private var areaText = ""
-    private var floorNameText = ""
-    private var spotNameText = ""
+    internal var areaText = ""
+    internal var floorNameText = ""
+    internal var spotNameText = ""
 
     class MyAdapter(context: Context, res: Int, ll: List<String>) : BaseAdapter() {
         var inflater: LayoutInflater
@@ -132,12 +136,8 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
         val alphaList: ArrayList<String?> = ArrayList<String?>()
         // Throws NullPointerException when mallPoi or its map is null.
         val mAllFloors = mallNavPoi?.map!!.floors
-        cancelButton.setOnClickListener {
-            dismiss()
-        }
-        saveButton.setOnClickListener {
-            save()
-        }
+        cancelButton.setOnClickListener(PickerDialogClickListener(this, 0))
+        saveButton.setOnClickListener(PickerDialogClickListener(this, 1))
         dialog.setOnDismissListener {
             if (!saved) {
                 clickListener?.onDismiss()
@@ -156,10 +156,7 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
             minValue = 0
             maxValue = if (alphaList.isNotEmpty()) alphaList.size - 1 else 0
             value = 0
-            setOnValueChangedListener { _, _, newVal ->
-                areaText = parkingFloors[newVal].title ?: ""
-                updateNameSpinner(newVal, context)
-            }
+            setOnValueChangedListener(PickerDialogFloorChangeListener(this@PickerDialog))
         }
         dialog.show()
         // Fill the dependent pickers with the first parking floor once the dialog is laid out
@@ -187,10 +184,7 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
                 floorNameText = f.properties?.nameList?.get(0)?.name ?: ""
             }
             // Each call replaces this listener, so it always reads the floor picked last.
-            setOnValueChangedListener { _, _, newVal ->
-                floorNameText = f.properties?.nameList?.get(newVal)?.name ?: ""
-                updateSpotSpinner(newVal, f)
-            }
+            setOnValueChangedListener(PickerDialogFloorNameChangeListener(f, this@PickerDialog, mActivity))
         }
         if (alphaList.isNotEmpty())
             updateSpotSpinner(0, f)
@@ -215,10 +209,7 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
             this.minValue = 0
             this.maxValue = if (alphaList.isNotEmpty()) alphaList.size - 1 else 0
             value = 0
-            setOnValueChangedListener { _, _, newVal ->
-                spotNameText = selectedFloorName.names.getOrNull(newVal) ?: ""
-                updateTitle()
-            }
+            setOnValueChangedListener(PickerValueChangeListener(0, this@PickerDialog, selectedFloorName))
         }
         if (alphaList.isNotEmpty()) {
             rightPicker?.value = 0

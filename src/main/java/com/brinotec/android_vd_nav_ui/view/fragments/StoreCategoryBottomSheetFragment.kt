@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.symetia.vd.nav.non.ui.models.PointCategory
 import app.listeners2.CategorySheetClickListener
+import app.ui.listeners.PickerValueChangeListener
 
 class StoreCategoryBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -66,11 +67,8 @@ class StoreCategoryBottomSheetFragment : BottomSheetDialogFragment() {
             }
             // The listener receives the same label list, so the picker value it gets can be used
             // as an index into it.
-            categoryPicker.setOnValueChangedListener { picker, _, _ ->
-                // The picker announces the category it now shows.
-                picker.contentDescription = getString(R.string.symetia_vd_navigation_selected_category, displayedValues[picker.value])
-                picker.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
-            }
+            // The picker announces the category it now shows.
+            categoryPicker.setOnValueChangedListener(PickerValueChangeListener(1, displayedValues, this))
         }
 
         categoryPicker.accessibilityDelegate = object : View.AccessibilityDelegate() {
