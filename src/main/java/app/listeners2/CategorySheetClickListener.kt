@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
-import com.brinotec.android_vd_nav_ui.utils.putObject
+import com.brinotec.android_vd_nav_ui.utils.putObject as putJsonObject
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreCategoryBottomSheetFragment
 
 /**
@@ -29,7 +29,8 @@ class CategorySheetClickListener(val fragment: StoreCategoryBottomSheetFragment,
                 // If categories is null or yields null for the picker value, no result is sent and
                 // the sheet stays open.
                 fragment.categories?.get(fragment.categoryPicker.value)?.let {
-                    bundle.putObject("SELECTED_CATEGORY", it)
+                    // Bundle's own putObject (API 35) would shadow the JSON extension and refuse the type.
+                    bundle.putJsonObject("SELECTED_CATEGORY", it)
                     fragment.setFragmentResult("SELECT_CATEGORY_KEY", bundle)
                     fragment.dismiss()
                 }

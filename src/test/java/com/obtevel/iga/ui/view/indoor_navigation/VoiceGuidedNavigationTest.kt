@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
+import com.brinotec.android_vd_nav_ui.view.fragments.StoreCategoryBottomSheetFragment
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreDetailFragment
 import com.symetia.poilabspositioning.model.PLPStatus
 import com.brinotec.android_vd_nav_ui.R as VdR
@@ -34,8 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * Voice-guided navigation from the app's start, with TalkBack's touch exploration on: the map tab
@@ -82,8 +85,8 @@ class VoiceGuidedNavigationTest {
         }
     }
 
-    @Test
-    fun theMapTabHandsOverToVoiceGuidanceWhichRoutesFromTheGateToTheBaggageClaim() {
+    /** The map tab's hand-over to the voice-guided activity, which then shows the venue list. */
+    private fun voiceGuidance(): ActivityController<PoiVdNavigationActivity> {
         Backend.url
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
@@ -101,9 +104,15 @@ class VoiceGuidedNavigationTest {
         val navHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
         val controller = Robolectric.buildActivity(PoiVdNavigationActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        waitFor { shown(controller.get().window.decorView, "Istanbul Airport") != null }
+        return controller
+    }
+
+    @Test
+    fun theMapTabHandsOverToVoiceGuidanceWhichRoutesFromTheGateToTheBaggageClaim() {
+        val controller = voiceGuidance()
         val vd = controller.get()
         val root = vd.window.decorView
-        waitFor { shown(root, "Istanbul Airport") != null }
         clickRow(root, "Istanbul Airport")
         waitFor { shown(root, "Gate B7") != null && shown(root, "Baggage claim 3") != null }
         clickRow(root, "Baggage claim 3")
@@ -120,5 +129,25 @@ class VoiceGuidedNavigationTest {
         assertTrue(ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(VdR.id.text)?.text?.contains("Arrivals 70") == true })
         // Leaving the guidance stops the positioning (and its beacon scan).
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theCategoryPickerAnnouncesTheCategoryAndItsSaveFiltersTheVenuePoints() {
+        val vd = voiceGuidance().get()
+        val root = vd.window.decorView
+        clickRow(root, "Istanbul Airport")
+        waitFor { shown(root, "Gate B7") != null && shown(root, "Baggage claim 3") != null }
+        val list = vd.supportFragmentManager.findFragmentByTag("StoreListFragment")!!
+        list.requireView().findViewById<View>(VdR.id.filter).performClick()
+        val sheet = { list.childFragmentManager.findFragmentByTag("SelectCategory") as StoreCategoryBottomSheetFragment? }
+        waitFor { sheet()?.view != null }
+        // The wheel's turn to the next category (All, Baggage, Gates): the picker announces it.
+        val picker = sheet()!!.categoryPicker
+        ReflectionHelpers.callInstanceMethod<Unit>(picker, "setValueInternal",
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 1), ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        assertEquals(vd.getString(VdR.string.symetia_vd_navigation_selected_category, "Baggage"), picker.contentDescription)
+        sheet()!!.requireView().findViewById<View>(VdR.id.save).performClick()
+        waitFor { sheet() == null && shown(root, "Gate B7") == null }
+        assertTrue(shown(root, "Baggage claim 3") != null)
     }
 }
