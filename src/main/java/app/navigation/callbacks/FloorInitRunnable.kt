@@ -6,20 +6,20 @@ import symetia.com.poinavigationsdk.model.Floor
 
 /**
  * Both branches make the same call, so mode has no effect. The map extension is always initialised
- * for floor with true as the third argument.
+ * for floor with isFirsInit true.
  */
 class FloorInitRunnable(val viewModel: MapViewModel, val floor: Floor, val mode: Int) : Runnable {
     override fun run() {
         when(mode) {
             0 -> {
                 viewModel.apply {
-                    initMapExtension(mapFragment, floor, true, mapExtensionEnabled)
+                    mapFragment.initMapExtension(floor, true, mapBearingAndPitch)
                 }
             }
 
             else -> {
                 viewModel.apply {
-                    initMapExtension(mapFragment, floor, true, mapExtensionEnabled)
+                    mapFragment.initMapExtension(floor, true, mapBearingAndPitch)
                 }
             }
         }

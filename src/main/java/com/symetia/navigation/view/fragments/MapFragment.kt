@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.navigation.callbacks.FloorInitRunnable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapboxMap
@@ -139,7 +140,10 @@ class MapFragment : Fragment() {
         (binding.categoryRecyclerView.adapter as? CategoryAdapter)?.submitCategories(uniqueCategoriesList.toList())
         binding.ed.text = placePoi?.title
         val defaultFloor = placePoi?.map?.properties?.defaultFloor ?: placePoi?.map?.floors?.firstOrNull()?.level
-        defaultFloor?.let { getFloorByLevel(it) }?.let { floorListViewModel?.setSelectedFloor(it) }
+        defaultFloor?.let { getFloorByLevel(it) }?.let { floor ->
+            floorListViewModel?.setSelectedFloor(floor)
+            mapViewModel?.let { binding.map.post(FloorInitRunnable(it, floor, 0)) }
+        }
         showLanding()
         if (pendingStoreIds.isNotEmpty()) showStores(pendingStoreIds)
         pendingRouteTarget?.let { showRouteStartPanel(it, "storeId") }

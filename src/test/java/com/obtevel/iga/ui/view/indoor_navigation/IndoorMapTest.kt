@@ -77,6 +77,16 @@ class IndoorMapTest {
         assertEquals("", map.binding.routeStartPanel.binding.title.text.toString())
     }
 
+    @Test
+    fun theVenueMapOpensOnItsDefaultFloor() {
+        start()
+        mapTab()
+        val map = venueMap()
+        // Departures (level 1) is the venue's default floor, centred at 28.751, 41.262.
+        waitFor { map.mapViewModel?.mapBoxMap?.cameraState?.center?.longitude() == 28.751 }
+        assertEquals(41.262, map.mapViewModel!!.mapBoxMap!!.cameraState.center.latitude(), 0.0)
+    }
+
     private fun rows(): List<View> {
         val list = navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview_flights) ?: return emptyList()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
