@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.map.MapClickHandler
 import app.navigation.callbacks.FloorInitRunnable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
@@ -15,6 +16,7 @@ import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.RenderedQueryGeometry
 import com.mapbox.maps.RenderedQueryOptions
 import com.mapbox.maps.ScreenCoordinate
+import com.mapbox.maps.plugin.gestures.gestures
 import com.symetia.navigation.model.LocationDataCallback
 import com.symetia.navigation.model.NavigationManager
 import com.symetia.navigation.model.PoiNavigation
@@ -89,6 +91,7 @@ class MapFragment : Fragment() {
             override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) = onUserLocation(latitude, longitude, floor)
         })
         binding.ed.setOnClickListener { showSearchFragment(null) }
+        binding.map.gestures.addOnMapClickListener(MapClickHandler(this, binding.map.mapboxMap, 1))
         binding.topNavigationBar.originClickListener = MapFragmentOriginListener(this)
         NavigatorService.mapFragment = this
         childFragmentManager.setFragmentResultListener(PointInfoBottomSheetFragment.POINT_INFO_KEY, viewLifecycleOwner) { _, result ->

@@ -11,6 +11,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mapbox.geojson.Point
+import com.mapbox.maps.plugin.gestures.gestures
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
@@ -21,6 +23,7 @@ import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.symetia.navigation.view.fragments.MapFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +88,20 @@ class IndoorMapTest {
         // Departures (level 1) is the venue's default floor, centred at 28.751, 41.262.
         waitFor { map.mapViewModel?.mapBoxMap?.cameraState?.center?.longitude() == 28.751 }
         assertEquals(41.262, map.mapViewModel!!.mapBoxMap!!.cameraState.center.latitude(), 0.0)
+    }
+
+    @Test
+    fun aTapOnTheVenueMapClosesTheFloorMenuAndTheLiveLocationInfo() {
+        start()
+        mapTab()
+        val map = venueMap()
+        map.floorListViewModel!!.openMenu()
+        map.showLiveLocation(41.262, 28.751, 1)
+        // The renderer stand-in takes no touches; the tap reaches the listener the map registered.
+        map.binding.map.gestures.mapClickListeners.forEach { it.onMapClick(Point.fromLngLat(28.751, 41.262)) }
+        assertFalse(map.floorListViewModel!!.isMenuExpanded.value)
+        assertEquals(View.GONE, map.binding.liveLocationInfo.root.visibility)
+        assertEquals(28.751, map.lastClickedScreenLocation!!.longitude(), 0.0)
     }
 
     private fun rows(): List<View> {
