@@ -145,7 +145,7 @@ class MapFragment : Fragment() {
         val defaultFloor = placePoi?.map?.properties?.defaultFloor ?: placePoi?.map?.floors?.firstOrNull()?.level
         defaultFloor?.let { getFloorByLevel(it) }?.let { floor ->
             floorListViewModel?.setSelectedFloor(floor)
-            mapViewModel?.let { binding.map.post(FloorInitRunnable(it, floor, 0)) }
+            mapViewModel?.let { FloorInitRunnable(it, floor, 0).run() }
         }
         showLanding()
         if (pendingStoreIds.isNotEmpty()) showStores(pendingStoreIds)
