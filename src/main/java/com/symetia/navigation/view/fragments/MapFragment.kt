@@ -8,12 +8,15 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.map.MapClickHandler
+import app.navigation.callbacks.FloorInitRunnable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.RenderedQueryGeometry
 import com.mapbox.maps.RenderedQueryOptions
 import com.mapbox.maps.ScreenCoordinate
+import com.mapbox.maps.plugin.gestures.gestures
 import com.symetia.navigation.model.LocationDataCallback
 import com.symetia.navigation.model.NavigationManager
 import com.symetia.navigation.model.PoiNavigation
@@ -88,6 +91,7 @@ class MapFragment : Fragment() {
             override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) = onUserLocation(latitude, longitude, floor)
         })
         binding.ed.setOnClickListener { showSearchFragment(null) }
+        binding.map.gestures.addOnMapClickListener(MapClickHandler(this, binding.map.mapboxMap, 1))
         binding.topNavigationBar.originClickListener = MapFragmentOriginListener(this)
         NavigatorService.mapFragment = this
         childFragmentManager.setFragmentResultListener(PointInfoBottomSheetFragment.POINT_INFO_KEY, viewLifecycleOwner) { _, result ->
@@ -139,7 +143,10 @@ class MapFragment : Fragment() {
         (binding.categoryRecyclerView.adapter as? CategoryAdapter)?.submitCategories(uniqueCategoriesList.toList())
         binding.ed.text = placePoi?.title
         val defaultFloor = placePoi?.map?.properties?.defaultFloor ?: placePoi?.map?.floors?.firstOrNull()?.level
-        defaultFloor?.let { getFloorByLevel(it) }?.let { floorListViewModel?.setSelectedFloor(it) }
+        defaultFloor?.let { getFloorByLevel(it) }?.let { floor ->
+            floorListViewModel?.setSelectedFloor(floor)
+            mapViewModel?.let { FloorInitRunnable(it, floor, 0).run() }
+        }
         showLanding()
         if (pendingStoreIds.isNotEmpty()) showStores(pendingStoreIds)
         pendingRouteTarget?.let { showRouteStartPanel(it, "storeId") }
