@@ -25,20 +25,16 @@ public final class IncomingReqClickListener implements View.OnClickListener {
         int i = this.which;
         FollowData followData = this.data;
         IncomingReqRecyclerAdapter incomingReqRecyclerAdapter = this.adapter;
-        // the static reads below have unused results
         switch (i) {
             case 0:
                 // 0 blocks and 1 removes. Any other value falls through to approve, so a new
                 // action needs its own case before default.
-                int blockState = IncomingReqRecyclerAdapter.IncomingReqViewHolder.DEFAULT_STATE;
                 incomingReqRecyclerAdapter.onBlockClicked.invoke(followData);
                 return;
             case 1:
-                int removeState = IncomingReqRecyclerAdapter.IncomingReqViewHolder.DEFAULT_STATE;
                 incomingReqRecyclerAdapter.onRemoveClicked.invoke(followData);
                 return;
             default:
-                int approveState = IncomingReqRecyclerAdapter.IncomingReqViewHolder.DEFAULT_STATE;
                 incomingReqRecyclerAdapter.onApproveClicked.invoke(followData);
                 return;
         }

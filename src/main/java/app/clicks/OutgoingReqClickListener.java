@@ -25,16 +25,13 @@ public final class OutgoingReqClickListener implements android.view.View.OnClick
         int i = this.which;
         FollowData followData = this.data;
         OutgoingReqRecyclerAdapter outgoingReqRecyclerAdapter = this.adapter;
-        // the static reads below have unused results
         switch (i) {
             case 0:
                 // Only 0 cancels. Every other value reaches the remove callback, so a third action
                 // needs its own case before default.
-                int cancelState = OutgoingReqRecyclerAdapter.OutgoingReqViewHolder.DEFAULT_STATE;
                 outgoingReqRecyclerAdapter.onCancelClicked.invoke(followData);
                 return;
             default:
-                int removeState = OutgoingReqRecyclerAdapter.OutgoingReqViewHolder.DEFAULT_STATE;
                 outgoingReqRecyclerAdapter.onRemoveClicked.invoke(followData);
                 return;
         }

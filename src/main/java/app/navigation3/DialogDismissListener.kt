@@ -17,23 +17,21 @@ class DialogDismissListener(private val type: Int, private val object1: Any?, pr
      */
     override fun onDismiss(dialogInterface: DialogInterface?) {
         when (type) {
-            0 -> ProfileChangePasswordFragment.onSuccessDialogDismissed(
+            0 -> (object2 as ProfileChangePasswordFragment).onSuccessDialogDismissed(
                 object1 as Dialog,
-                object2 as ProfileChangePasswordFragment,
                 dialogInterface
             )
 
-            1 -> UserInfoFragment.onPhotoSuccessDialogDismissed(
-                object1 as UserInfoFragment,
+            1 -> (object1 as UserInfoFragment).onPhotoSuccessDialogDismissed(
                 object2 as User,
                 dialogInterface
             )
 
             else -> {
                 val dialog = object1 as NotFoundCarDialog
-                // The listener is called only when both c and d are false. A null object2 skips
+                // The listener is called only when neither flag is set. A null object2 skips
                 // the call.
-                if (!dialog.c && !dialog.d)
+                if (!dialog.saveEnabled && !dialog.manualEntry)
                     (object2 as NotFoundCarDialog.ActionListener?)?.onDismiss()
             }
         }

@@ -7,14 +7,15 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
+import app.navigation3.DialogDismissListener
 import symetia.com.poinavigationsdk.R
 
 @StabilityInferred(parameters = 0)
 class NotFoundCarDialog(
     mContext: Activity, listener: ActionListener?) : IOSCarDialog(mContext) {
 
-    private var saveEnabled = false
-    private var manualEntry = false
+    internal var saveEnabled = false
+    internal var manualEntry = false
 
     init {
         // Creating this object shows the dialog at once. Back press and outside touches cannot
@@ -44,9 +45,7 @@ class NotFoundCarDialog(
             listener?.onNegative()
             dismiss()
         }
-        dialog?.setOnDismissListener {
-            listener?.onDismiss()
-        }
+        dialog?.setOnDismissListener(DialogDismissListener(2, this, listener))
         dialog!!.show()
     }
 

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.follow.pending
 
+import app.clicks.IncomingReqClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -14,9 +15,9 @@ class IncomingReqRecyclerAdapter(
     onClickedBlock: (FollowData) -> Unit
 ) : PagingDataAdapter<FollowData, IncomingReqRecyclerAdapter.IncomingReqViewHolder>(diffCallback) {
 
-    private val onApproveClicked = onClickedApprove
-    private val onRemoveClicked = onClickedRemove
-    private val onBlockClicked = onClickedBlock
+    @JvmField val onApproveClicked = onClickedApprove
+    @JvmField val onRemoveClicked = onClickedRemove
+    @JvmField val onBlockClicked = onClickedBlock
 
     companion object {
         /**
@@ -68,9 +69,9 @@ class IncomingReqRecyclerAdapter(
                 txtPhone.text = incomingReq.telephoneNumber
                 // Listeners are reset on every bind so a recycled holder reports the item it now
                 // shows.
-                btnBlock.setOnClickListener { onBlockClicked(incomingReq) }
-                btnRemove.setOnClickListener { onRemoveClicked(incomingReq) }
-                btnApprove.setOnClickListener { onApproveClicked(incomingReq) }
+                btnBlock.setOnClickListener(IncomingReqClickListener(this@IncomingReqRecyclerAdapter, incomingReq, 0))
+                btnRemove.setOnClickListener(IncomingReqClickListener(this@IncomingReqRecyclerAdapter, incomingReq, 1))
+                btnApprove.setOnClickListener(IncomingReqClickListener(this@IncomingReqRecyclerAdapter, incomingReq, 2))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.follow.pending
 
+import app.clicks.OutgoingReqClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -18,8 +19,8 @@ class OutgoingReqRecyclerAdapter(
     onClickedRemove: (FollowData) -> Unit
 ) : PagingDataAdapter<FollowData, OutgoingReqRecyclerAdapter.OutgoingReqViewHolder>(diffCallback) {
 
-    private val onCancelClicked = onClickedCancel
-    private val onRemoveClicked = onClickedRemove
+    @JvmField val onCancelClicked = onClickedCancel
+    @JvmField val onRemoveClicked = onClickedRemove
 
     companion object {
         /**
@@ -76,8 +77,8 @@ class OutgoingReqRecyclerAdapter(
                 txtStatus.text = outgoingReq.statusName ?: ""
                 // Listeners are reset on every bind so a recycled holder reports the item it now
                 // shows.
-                btnCancel.setOnClickListener { onCancelClicked(outgoingReq) }
-                imgClose.setOnClickListener { onRemoveClicked(outgoingReq) }
+                btnCancel.setOnClickListener(OutgoingReqClickListener(this@OutgoingReqRecyclerAdapter, outgoingReq, 0))
+                imgClose.setOnClickListener(OutgoingReqClickListener(this@OutgoingReqRecyclerAdapter, outgoingReq, 1))
                 // show or hide close button
                 val statusCode = outgoingReq.statusCode
                 // Every branch sets imgClose's visibility because rows are recycled; any code not

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.profile.user_info
 
+import android.app.Dialog
+import android.content.DialogInterface
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -7,6 +9,8 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 
 import androidx.fragment.app.viewModels
+
+import app.navigation3.DialogDismissListener
 
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.profile.ProfileChangePasswordReq
@@ -65,10 +69,7 @@ class ProfileChangePasswordFragment : Hilt_ProfileChangePasswordFragment() {
                             }
                             // Dismissing the success dialog, by any means, returns to the home
                             // fragment. The false keeps home itself on the back stack.
-                            dialog.setOnDismissListener {
-                                dialog.dismiss()
-                                popBackStack(R.id.homeFragment, false)
-                            }
+                            dialog.setOnDismissListener(DialogDismissListener(0, dialog, this))
                         }
                     }
                 },
@@ -77,6 +78,11 @@ class ProfileChangePasswordFragment : Hilt_ProfileChangePasswordFragment() {
                 ::hideProgress
             )
         }
+    }
+
+    fun onSuccessDialogDismissed(dialog: Dialog, dialogInterface: DialogInterface?) {
+        dialog.dismiss()
+        popBackStack(R.id.homeFragment, false)
     }
 
     override fun setClickListeners() {

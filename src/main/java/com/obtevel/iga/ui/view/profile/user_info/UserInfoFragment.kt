@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import app.navigation3.DialogDismissListener
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
@@ -654,7 +655,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
                         resources.getString(R.string.txt_user_update_success)
                 )
             }
-                    .setOnDismissListener { di -> onPhotoSuccessDialogDismissed(user, di) }
+                    .setOnDismissListener(DialogDismissListener(1, this, user))
         }
     }
 
@@ -692,7 +693,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
     /**
      * Always shows the image and the delete item, using the URL returned by the upload.
      */
-    private fun onPhotoSuccessDialogDismissed(userNotNull: User, di: DialogInterface) {
+    fun onPhotoSuccessDialogDismissed(userNotNull: User, di: DialogInterface?) {
         binding.imgPerson.visibility = View.VISIBLE
         binding.icCamera.visibility = View.INVISIBLE
         with(ImageUtils) {
