@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.profile.user_info
 
+import android.Manifest
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,19 +14,23 @@ import com.obtevel.iga.databinding.FragmentChangePasswordProfileBinding
 import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.databinding.FragmentProfileBinding
 import com.obtevel.iga.databinding.FragmentUserInfoBinding
+import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.authentication.AuthenticationFragment
 import com.obtevel.iga.ui.view.authentication.LoginFragment
 import com.obtevel.iga.ui.view.profile.ProfileFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Change password while logged in: log in through the login tab, then the profile menu's personal
@@ -40,7 +46,7 @@ class ProfileChangePasswordTest {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
     }
 
@@ -54,9 +60,15 @@ class ProfileChangePasswordTest {
 
     private fun logIn() {
         Backend.url
+        // From the start, as the app runs on a device past its first run: the splash opens home.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
         navHost.navController.navigate(R.id.nav_authentication)
         idle()
         val auth = navHost.childFragmentManager.primaryNavigationFragment as AuthenticationFragment
@@ -92,6 +104,10 @@ class ProfileChangePasswordTest {
         logIn()
         val shown = changePassword("demo1234", "another12")
         assertTrue(shown, shown.contains("Your password is changed."))
+        // Closing the confirmation goes back to the home screen.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_ok).performClick()
+        waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
+        assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
         // The other tests log in with the seed password: it is set back the same way.
         assertTrue(changePassword("another12", "demo1234").contains("Your password is changed."))
     }
