@@ -43,13 +43,13 @@ public final class DiscoveryItemClickListener implements View.OnClickListener {
             case 0: {
                 DiscoveryFeaturedRecyclerAdapter adapter = (DiscoveryFeaturedRecyclerAdapter) this.first;
                 GetShopsResponse response = (GetShopsResponse) this.second;
-                adapter.onItemClick.invoke(response, this.position);
+                adapter.onClickedFeatured.invoke(response, this.position);
                 return;
             }
             case 1: {
                 ShopsRecyclerAdapter adapter = (ShopsRecyclerAdapter) this.first;
                 GetShopsResponse response = (GetShopsResponse) this.second;
-                adapter.onItemClick.invoke(response, this.position);
+                adapter.onClickedShop.invoke(response, this.position);
                 return;
             }
             case 2: {
@@ -59,7 +59,7 @@ public final class DiscoveryItemClickListener implements View.OnClickListener {
                 // A package with no url produces no callback at all, so the click is silently
                 // ignored.
                 if (url != null) {
-                    Function3 onItemClick = adapter.onItemClick;
+                    Function3 onItemClick = adapter.onItemClicked;
                     String name = res.getName();
                     // A missing name is sent as an empty string, so the callback never receives
                     // null here.
@@ -75,14 +75,14 @@ public final class DiscoveryItemClickListener implements View.OnClickListener {
                 if (campaign != null) {
                     // This adapter's callback takes a third argument, always false from this
                     // listener.
-                    adapter.onItemClick.invoke(campaign, this.position, Boolean.FALSE);
+                    adapter.onClickedCampaign.invoke(campaign, this.position, Boolean.FALSE);
                 }
                 return;
             }
             case 4: {
                 CampaignFeaturedRecyclerAdapter adapter = (CampaignFeaturedRecyclerAdapter) this.first;
                 Campaign campaign = (Campaign) this.second;
-                adapter.onItemClick.invoke(campaign, this.position);
+                adapter.onClickedCampaign.invoke(campaign, this.position);
                 return;
             }
             // Any type above 4 is treated as the campaigns-others case.
@@ -91,7 +91,7 @@ public final class DiscoveryItemClickListener implements View.OnClickListener {
                 CampaignsOthersRecyclerAdapter adapter = (CampaignsOthersRecyclerAdapter) this.second;
                 Campaign campaign = model.getCampaign();
                 if (campaign != null) {
-                    adapter.onItemClick.invoke(campaign, this.position);
+                    adapter.onClickedCampaign.invoke(campaign, this.position);
                 }
                 return;
             }

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.campaigns.all
 
+import discovery.DiscoveryItemClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -25,7 +26,7 @@ class AllCampaignsRecyclerAdapter(
     private val featuredCampaigns: List<Campaign>? = null,
     private val isSpecialOnly: Boolean = false,
     private val onClickedTitle: (id: String) -> Unit,
-    private val onClickedCampaign: (campaign: Campaign, position: Int, isFeatured: Boolean) -> Unit,
+    @JvmField val onClickedCampaign: (campaign: Campaign, position: Int, isFeatured: Boolean) -> Unit,
     val onFeaturedImpressionListener: (campaignId: String, position: Int, title: String) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -180,11 +181,8 @@ class AllCampaignsRecyclerAdapter(
                     binding.isSpecialBackgroundView.hide()
                 }
             }
-            binding.cvCampaign.setOnClickListener {
-                // Rows reaching this holder have a null title. They must carry a campaign, or the
-                // !! throws on click.
-                onClickedCampaign(campaignsModel.campaign!!, position, false)
-            }
+            // Rows reaching this holder have a null title; one without a campaign ignores taps.
+            binding.cvCampaign.setOnClickListener(DiscoveryItemClickListener(campaignsModel, this@AllCampaignsRecyclerAdapter, position, 3))
         }
     }
 

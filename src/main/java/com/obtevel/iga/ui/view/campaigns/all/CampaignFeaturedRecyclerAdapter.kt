@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.campaigns.all
 
+import discovery.DiscoveryItemClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,7 @@ import com.obtevel.iga.domain.util.show
  */
 class CampaignFeaturedRecyclerAdapter(
     private val campaigns: List<Campaign>,
-    private val onClickedCampaign: (campaign: Campaign, position: Int) -> Unit
+    @JvmField val onClickedCampaign: (campaign: Campaign, position: Int) -> Unit
 ) :
     RecyclerView.Adapter<CampaignFeaturedRecyclerAdapter.FeaturedItemViewHolder>() {
 
@@ -54,7 +55,7 @@ class CampaignFeaturedRecyclerAdapter(
             binding.imageView.loadWithGlide(campaign.backgroundImageUrl ?: "")
             binding.titleTextView.text = campaign.title ?: ""
             binding.bodyTextView.text = campaign.description ?: ""
-            binding.cvCampaign.setOnClickListener { onClickedCampaign(campaign, position) }
+            binding.cvCampaign.setOnClickListener(DiscoveryItemClickListener(this@CampaignFeaturedRecyclerAdapter, campaign, position, 4))
             // When isSpecial is null, the recycled view keeps its previous visibility.
             if (campaign.isSpecial != null) {
                 if (campaign.isSpecial) {

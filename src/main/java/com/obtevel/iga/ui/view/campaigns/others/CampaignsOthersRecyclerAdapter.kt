@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.campaigns.others
 
+import discovery.DiscoveryItemClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -21,7 +22,7 @@ import com.obtevel.iga.domain.util.show
  * onClickedCampaign with the campaign and its row position.
  */
 class CampaignsOthersRecyclerAdapter(
-    private val onClickedCampaign: (Campaign, Int) -> Unit
+    @JvmField val onClickedCampaign: (Campaign, Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val campaignAdapterModels = arrayListOf<CampaignsAdapterModel>()
 
@@ -103,10 +104,8 @@ class CampaignsOthersRecyclerAdapter(
             }
             binding.titleTextView.text = campaignsModel.campaign?.title.orEmpty()
             binding.bodyTextView.text = campaignsModel.campaign?.description.orEmpty()
-            binding.campaignShadowView.setOnClickListener {
-                // A model without a campaign ignores taps.
-                campaignsModel.campaign?.let { onClickedCampaign(it, position) }
-            }
+            // A model without a campaign ignores taps.
+            binding.campaignShadowView.setOnClickListener(DiscoveryItemClickListener(campaignsModel, this@CampaignsOthersRecyclerAdapter, position, 5))
             // Both branches are needed because holders are recycled. Otherwise a reused row would
             // keep the special background of an earlier campaign.
             if (campaignsModel.campaign?.isSpecial == true) binding.isSpecialBackgroundView.show()

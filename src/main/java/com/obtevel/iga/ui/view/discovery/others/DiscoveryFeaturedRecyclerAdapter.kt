@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.discovery.others
 
+import discovery.DiscoveryItemClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
@@ -16,7 +17,7 @@ import com.obtevel.iga.domain.util.ImageUtils.loadWithGlide
 @StabilityInferred(parameters = 0)
 class DiscoveryFeaturedRecyclerAdapter(
     private val featured: List<GetShopsResponse>,
-    private val onClickedFeatured: (GetShopsResponse, Int) -> Unit,
+    @JvmField val onClickedFeatured: (GetShopsResponse, Int) -> Unit,
 ) : RecyclerView.Adapter<DiscoveryFeaturedRecyclerAdapter.FeaturedItemViewHolder>() {
     override fun getItemCount(): Int = featured.size
 
@@ -41,7 +42,7 @@ class DiscoveryFeaturedRecyclerAdapter(
                 imageView.loadWithGlide(featuredItem.thumbnailImg?:"")
                 titleTextView.text = featuredItem.title?:""
                 labelTextView.text = featuredItem.location?:""
-                cvFeatured.setOnClickListener { onClickedFeatured(featuredItem, positionIndex) }
+                cvFeatured.setOnClickListener(DiscoveryItemClickListener(this@DiscoveryFeaturedRecyclerAdapter, featuredItem, positionIndex, 0))
             }
         }
     }

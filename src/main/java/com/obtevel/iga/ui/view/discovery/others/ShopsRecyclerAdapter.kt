@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.discovery.others
 
+import discovery.DiscoveryItemClickListener
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
@@ -15,7 +16,7 @@ import com.obtevel.iga.domain.util.ImageUtils.loadWithGlide
  */
 @StabilityInferred(parameters = 1)
 class ShopsRecyclerAdapter(
-    private val onClickedShop: (GetShopsResponse,Int) -> Unit,
+    @JvmField val onClickedShop: (GetShopsResponse,Int) -> Unit,
 ) : PagingDataAdapter<GetShopsResponse, ShopsRecyclerAdapter.ShopsViewHolder>(diffCallback) {
 
     override fun onBindViewHolder(holder: ShopsViewHolder, position: Int) {
@@ -42,7 +43,7 @@ class ShopsRecyclerAdapter(
             binding.imageView.loadWithGlide(shop.thumbnailImg)
             binding.titleTextView.text = shop.title
             binding.labelTextView.text = shop.location?:""
-            binding.root.setOnClickListener { onClickedShop(shop, positionIndex) }
+            binding.root.setOnClickListener(DiscoveryItemClickListener(this@ShopsRecyclerAdapter, shop, positionIndex, 1))
         }
 
     }

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.dorrivex.daily_packages
 
+import discovery.DiscoveryItemClickListener
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import com.obtevel.iga.domain.util.TextViewUtil
 
 @StabilityInferred(parameters = 0)
 class DailyPackagesRecyclerAdapter(
-    private val onItemClicked: (url: String, reportName: String, position: Int) -> Unit
+    @JvmField val onItemClicked: (url: String, reportName: String, position: Int) -> Unit
 ) : RecyclerView.Adapter<DailyPackagesRecyclerAdapter.MyViewHolder>() {
     private  val items = arrayListOf<DailyPackagesRes>()
     // A fixed large count lets the list scroll as a looping carousel
@@ -43,13 +44,9 @@ class DailyPackagesRecyclerAdapter(
         // 1000 shows item 1. getItemCount returns 0 when the list is empty, so this is never
         // reached then.
         val index = position % items.size
-        holder.itemView.setOnClickListener {
-            onItemClick(index)
-        }
+        holder.itemView.setOnClickListener(DiscoveryItemClickListener(items[index], this, index, 2))
         holder.binding.apply {
-            btnBuyPackage.setOnClickListener {
-                onItemClick(index)
-            }
+            btnBuyPackage.setOnClickListener(DiscoveryItemClickListener(items[index], this@DailyPackagesRecyclerAdapter, index, 2))
             txtName.text = items[index].name
             txtPrice.text = items[index].price?.formattedValue
             with(TextViewUtil) {
