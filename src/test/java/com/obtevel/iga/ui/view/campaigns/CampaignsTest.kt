@@ -80,6 +80,27 @@ class CampaignsTest {
     }
 
     @Test
+    fun tappingACampaignOpensItsDetails() {
+        val navHost = start(member = false, graph = R.id.nav_campaigns)
+        waitFor("all campaigns") { texts(navHost.requireView()).contains("10% off duty free") }
+        // The card's tap target is the title's ancestor or the shade laid over it.
+        var row: View = findText(navHost.requireView(), "10% off duty free")!!
+        while (clickable(row) == null) row = row.parent as View
+        clickable(row)!!.performClick()
+        waitFor("campaign details") { navHost.childFragmentManager.primaryNavigationFragment is CampaignDetailsFragment }
+        waitFor("campaign title") { details(navHost).textCampaignTitle.text.toString() == "10% off duty free" }
+    }
+
+    private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+
+    private fun findText(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
     fun categoryTabShowsItsSubCategoryTabs() {
         val navHost = start(member = false, graph = R.id.nav_campaigns)
         val root = { navHost.requireView() }
