@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.compose.runtime.internal.StabilityInferred
+import app.navigation3.DialogDismissListener
 import symetia.com.poinavigationsdk.R
 import app.ui.listeners.NotFoundCarDialogClickListener
 
@@ -39,9 +40,7 @@ class NotFoundCarDialog(
         // The save button stays hidden, so only manual entry and close are offered.
         mButtonSave.visibility = View.GONE
         mButtonClose.setOnClickListener(NotFoundCarDialogClickListener(this, listener, 1))
-        dialog?.setOnDismissListener {
-            listener?.onDismiss()
-        }
+        dialog?.setOnDismissListener(DialogDismissListener(2, this, listener))
         dialog!!.show()
     }
 
