@@ -1,4 +1,5 @@
 package com.obtevel.iga.ui.view.lost_property.registiration
+import app.directions.SolvoRiaAdapterClickListener
 
 import android.text.Editable
 import android.text.TextWatcher
@@ -84,19 +85,19 @@ class SolvoRiaAdapter(
                 txtName.text = name
 
                 if(uiModel.info.maktx != null) btnProductInfo.setSelection(uiModel.info.maktx.toString())
-                btnProductInfo.layout.setOnClickListener { onInfoDropdownClick(bindingAdapterPosition) }
+                btnProductInfo.layout.setOnClickListener(SolvoRiaAdapterClickListener(this@SolvoRiaAdapter, this@ViewHolder, 0))
                 // valid is true exactly when the product button shows a non-empty selection.
                 with(uiModel.info){ isValid = btnProductInfo.selection.isNullOrEmpty().not() }
                 txtHelperProductInfo.isVisible = uiModel.info.showError
 
                 if(uiModel.color.mcolor != null) btnProductColor.setSelection(uiModel.color.mcolor.toString())
-                btnProductColor.layout.setOnClickListener { onColorDropdownClick(bindingAdapterPosition) }
+                btnProductColor.layout.setOnClickListener(SolvoRiaAdapterClickListener(this@SolvoRiaAdapter, this@ViewHolder, 1))
 
                 if(uiModel.brand.brand != null) btnBrand.setSelection(uiModel.brand.brand.toString())
-                btnBrand.layout.setOnClickListener { onBrandDropdownClick(bindingAdapterPosition) }
+                btnBrand.layout.setOnClickListener(SolvoRiaAdapterClickListener(this@SolvoRiaAdapter, this@ViewHolder, 3))
 
                 if(uiModel.model.model != null) btnModel.setSelection(uiModel.model.model.toString())
-                btnModel.layout.setOnClickListener { onModelDropdownClick(bindingAdapterPosition) }
+                btnModel.layout.setOnClickListener(SolvoRiaAdapterClickListener(this@SolvoRiaAdapter, this@ViewHolder, 2))
 
                 // Copies every edit into the model's serial number as the user types.
                 inputProductSerialNumber.edittext.addTextChangedListener(object : TextWatcher {
@@ -120,11 +121,7 @@ class SolvoRiaAdapter(
 
                 // A full rebind renumbers the titles and hides the name and close button once one
                 // item is left.
-                ivClose.setOnClickListener {
-                    properties?.removeAt(bindingAdapterPosition)
-                    notifyDataSetChanged()
-
-                }
+                ivClose.setOnClickListener(SolvoRiaAdapterClickListener(this@SolvoRiaAdapter, this@ViewHolder, 4))
 
             }
         }

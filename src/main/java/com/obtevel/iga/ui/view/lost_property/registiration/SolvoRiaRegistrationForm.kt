@@ -1,4 +1,5 @@
 package com.obtevel.iga.ui.view.lost_property.registiration
+import app.directions.SolvoRiaFormInvoker
 
 import com.obtevel.iga.data.model.response.lost_property.save.SolvoRiaSaveFormRes
 import com.obtevel.iga.data.model.response.lost_property.nationality.SolvoRiaNationalityRes
@@ -274,34 +275,34 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
     override fun setObservers() {
         super.setObservers()
 
-        selectionViewModel.selectedNationality.observe(viewLifecycleOwner) { onNationalitySelected(it) }
+        selectionViewModel.selectedNationality.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 1)::invoke)
 
-        selectionViewModel.selectedTime.observe(viewLifecycleOwner) { onTimeSelected(it) }
+        selectionViewModel.selectedTime.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 5)::invoke)
 
         // A new material resets the color, brand and model chosen for that item.
-        selectionViewModel.selectedInfo.observe(viewLifecycleOwner) { onPropertyInfoSelected(it) }
+        selectionViewModel.selectedInfo.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 7)::invoke)
 
-        selectionViewModel.selectedColor.observe(viewLifecycleOwner) { onColorSelected(it) }
+        selectionViewModel.selectedColor.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 8)::invoke)
 
-        selectionViewModel.selectedBrand.observe(viewLifecycleOwner) { onBrandSelected(it) }
+        selectionViewModel.selectedBrand.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 9)::invoke)
 
-        selectionViewModel.selectedModel.observe(viewLifecycleOwner) { onModelSelected(it) }
+        selectionViewModel.selectedModel.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 10)::invoke)
 
-        viewModel.getNationalityLiveData.observe(viewLifecycleOwner) { resource -> onNationalitiesResource(resource) }
+        viewModel.getNationalityLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 11)::invoke)
 
-        viewModel.getRegionsLiveData.observe(viewLifecycleOwner) { resource -> onRegionsResource(resource) }
+        viewModel.getRegionsLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 12)::invoke)
 
-        viewModel.getMaterialsLiveData.observe(viewLifecycleOwner) { resource -> onMaterialsResource(resource) }
+        viewModel.getMaterialsLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 13)::invoke)
 
-        viewModel.getColorsLiveData.observe(viewLifecycleOwner) { resource -> onColorsResource(resource) }
+        viewModel.getColorsLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 14)::invoke)
 
-        viewModel.getBrandsLiveData.observe(viewLifecycleOwner) { resource -> onBrandsResource(resource) }
+        viewModel.getBrandsLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 2)::invoke)
 
-        viewModel.getModelsLiveData.observe(viewLifecycleOwner) { resource -> onModelsResource(resource) }
+        viewModel.getModelsLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 3)::invoke)
 
         // On success shows the kyfNo from the response; OK pops this form off the back stack and
         // then dismisses the dialog.
-        viewModel.saveFormLiveData.observe(viewLifecycleOwner) { resource -> onSaveFormResource(resource) }
+        viewModel.saveFormLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 4)::invoke)
     }
 
     fun onNationalitySelected(it: SolvoRiaNationalityCountryRes?) {
@@ -346,7 +347,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
 
     fun onNationalitiesResource(resource: Resource<BaseResponse<SolvoRiaNationalityRes>>) {
         resource.use(
-            { response -> onNationalitiesResponse(response) },
+            SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 0)::invoke,
             ::onFailed,
             ::showProgress,
             ::hideProgress
@@ -383,7 +384,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
 
     fun onRegionsResource(resource: Resource<BaseArrayResponse<SolvoRiaGetRegionsRes>>) {
         resource.use(
-            { response -> onRegionsResponse(response) },
+            SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 6)::invoke,
             ::onFailed,
             ::showProgress,
             ::hideProgress
@@ -406,7 +407,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
 
     fun onMaterialsResource(resource: Resource<BaseResponse<SolvoRiaMaterialsRes>>) {
         resource.use(
-            { response -> onMaterialsResponse(response) },
+            SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 24)::invoke,
             ::onFailed,
             ::showProgress,
             ::hideProgress
@@ -427,7 +428,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
 
     fun onColorsResource(resource: Resource<BaseResponse<SolvoRiaMaterialFeaturesRes>>) {
         resource.use(
-            { response -> onColorsResponse(response) },
+            SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 23)::invoke,
             ::onFailed,
             ::showProgress,
             ::hideProgress
@@ -450,7 +451,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
 
     fun onBrandsResource(resource: Resource<BaseResponse<SolvoRiaMaterialFeaturesRes>>) {
         resource.use(
-            { response -> onBrandsResponse(response) },
+            SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 22)::invoke,
             ::onFailed,
             ::showProgress,
             ::hideProgress
@@ -473,7 +474,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
 
     fun onModelsResource(resource: Resource<BaseResponse<SolvoRiaMaterialFeaturesRes>>) {
         resource.use(
-            { response -> onModelsResponse(response) },
+            SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 16)::invoke,
             ::onFailed,
             ::showProgress,
             ::hideProgress
@@ -496,7 +497,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
 
     fun onSaveFormResource(resource: Resource<BaseResponse<SolvoRiaSaveFormRes>>) {
         resource.use(
-            { response -> onSaveFormResponse(response) },
+            SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 17)::invoke,
             ::onFailed,
             ::showProgress,
             ::hideProgress
@@ -517,7 +518,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
                 iconTintResId = R.color.color_green,
                 iconResId = R.drawable.ic_tickness,
                 firstButtonText = getString(R.string.btn_ok),
-                onClickedPositiveButton = { dialog -> onSuccessDialogDismissed(dialog) }
+                onClickedPositiveButton = SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 25)::invoke
             )
         }
     }
@@ -556,7 +557,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
             } else {
                 countryCodeViewModel.setCountryCode(it)
             }
-            countryCodeViewModel.countryCodeLiveData.observe(viewLifecycleOwner) { code -> onCountryCodeChanged(code) }
+            countryCodeViewModel.countryCodeLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 15)::invoke)
         }
     }
 
@@ -1041,10 +1042,10 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         propertyAdapter =
             SolvoRiaAdapter(
                 propertyList,
-                { onPropertyPositionSelected(it) },
-                { onPropertyColorRequested(it) },
-                { onPropertyBrandRequested(it) },
-                { onPropertyModelRequested(it) }
+                SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 18)::invoke,
+                SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 19)::invoke,
+                SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 20)::invoke,
+                SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 21)::invoke
             )
 
         binding.rvProperties.adapter = propertyAdapter

@@ -1,4 +1,5 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
+import app.directions.vdp.CreateValetCarFragmentCallback
 
 import com.obtevel.iga.data.network.Resource
 import androidx.navigation.NavBackStackEntry
@@ -53,16 +54,16 @@ class CreateValetCarFragment : Hilt_CreateValetCarFragment<FragmentCreateValetCa
 
     override fun initSaveStateListener() {
         with(NavigationUtils) {
-            startSavedStateListener(R.id.vdpCreateValetCar) { registerSavedStateCallbacks(this) }
+            startSavedStateListener(R.id.vdpCreateValetCar, CreateValetCarFragmentCallback(this@CreateValetCarFragment, 1)::invoke)
         }
     }
 
     fun registerSavedStateCallbacks(entry: NavBackStackEntry) {
         with(NavigationUtils) {
             // Scanned barcode is put into the ticket input
-            entry.useSavedStateValue("keyBarcode") { barcode: String? -> setTicketFromBarcode(barcode) }
+            entry.useSavedStateValue<String>("keyBarcode", CreateValetCarFragmentCallback(this@CreateValetCarFragment, 2)::invoke)
             // Any other action key is ignored; only "402" makes this screen navigate back.
-            entry.useSavedStateValue("actionKey") { actionKey: String? -> onActionKeyReceived(actionKey) }
+            entry.useSavedStateValue<String>("actionKey", CreateValetCarFragmentCallback(this@CreateValetCarFragment, 3)::invoke)
         }
     }
 
@@ -103,7 +104,7 @@ class CreateValetCarFragment : Hilt_CreateValetCarFragment<FragmentCreateValetCa
 
     override fun setObservers() = with(viewModel) {
         // Tied to the view lifecycle, so callbacks stop once the view is destroyed.
-        checkValetDeliveryPersonLiveData.observe(viewLifecycleOwner) { onCheckResultChanged(it) }
+        checkValetDeliveryPersonLiveData.observe(viewLifecycleOwner, CreateValetCarFragmentCallback(this@CreateValetCarFragment, 0)::invoke)
     }
 
     fun onCheckResultChanged(resource: Resource<ValetPlateRecordRes>) {

@@ -1,4 +1,5 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
+import app.directions.vdp.ValetDeliveryPersonOtpFunction
 
 import com.obtevel.iga.data.network.Resource
 import app.directions.vdp.ValetDeliveryPersonOtpClickListener
@@ -133,8 +134,8 @@ class ValetDeliveryPersonOTPVerificationFragment :
     }
 
     override fun setObservers() {
-        viewModel.actionVDPLiveData.observe(viewLifecycleOwner) { r -> handleActionVdpResource(r) }
-        viewModel.verifyOtpLiveData.observe(viewLifecycleOwner) { r -> handleVerifyOtpResource(r) }
+        viewModel.actionVDPLiveData.observe(viewLifecycleOwner, ValetDeliveryPersonOtpFunction(this, 0)::invoke)
+        viewModel.verifyOtpLiveData.observe(viewLifecycleOwner, ValetDeliveryPersonOtpFunction(this, 1)::invoke)
     }
 
     fun handleActionVdpResource(r: Resource<String>) {

@@ -1,4 +1,5 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
+import app.directions.vdp.ValetDeliveryPersonsFunction
 
 import com.obtevel.iga.data.network.Resource
 import androidx.navigation.NavBackStackEntry
@@ -46,17 +47,17 @@ class ValetDeliveryPersonsFragment : Hilt_ValetDeliveryPersonsFragment() {
         with(NavigationUtils) {
             // Results are read from this destination's saved state, under the keys "deleteVDP" and
             // "actionKey".
-            startSavedStateListener(R.id.valetDeliveryPersons) { onSavedStateStarted(this) }
+            startSavedStateListener(R.id.valetDeliveryPersons, ValetDeliveryPersonsFunction(this@ValetDeliveryPersonsFragment, 0)::invoke)
         }
     }
 
     fun onSavedStateStarted(entry: NavBackStackEntry) {
         with(NavigationUtils) {
             // Any result for "deleteVDP" asks the user to confirm the removal
-            entry.useSavedStateValue("deleteVDP") { shown: Boolean? -> showRemoveConfirmation(shown) }
+            entry.useSavedStateValue<Boolean>("deleteVDP", ValetDeliveryPersonsFunction(this@ValetDeliveryPersonsFragment, 3)::invoke)
             // Deletes only when the answer comes from the removal sheet opened above and the
             // user chose yes. Other sheets' answers, a no, and a null pair are ignored.
-            entry.useSavedStateValue("actionKey") { pair: Pair<String, Boolean>? -> handleDeleteConfirmation(pair) }
+            entry.useSavedStateValue<Pair<String, Boolean>>("actionKey", ValetDeliveryPersonsFunction(this@ValetDeliveryPersonsFragment, 4)::invoke)
         }
     }
 
@@ -147,8 +148,8 @@ class ValetDeliveryPersonsFragment : Hilt_ValetDeliveryPersonsFragment() {
     }
 
     override fun setObservers() {
-        viewModel.valetDeliveryPersonLiveData.observe(viewLifecycleOwner) { observeDeliveryPersonsState(it) }
-        viewModel.actionVDPLiveData.observe(viewLifecycleOwner) { observeDeleteState(it) }
+        viewModel.valetDeliveryPersonLiveData.observe(viewLifecycleOwner, ValetDeliveryPersonsFunction(this@ValetDeliveryPersonsFragment, 1)::invoke)
+        viewModel.actionVDPLiveData.observe(viewLifecycleOwner, ValetDeliveryPersonsFunction(this@ValetDeliveryPersonsFragment, 2)::invoke)
     }
 
     fun observeDeliveryPersonsState(resource: Resource<ValetPlateRecordRes>) {
