@@ -1,4 +1,5 @@
 package com.symetia.navigation.model
+import map.callbacks.PoiTitleComparator
 
 import android.annotation.SuppressLint
 import android.content.res.Resources
@@ -850,15 +851,11 @@ fun processChildData(childList: MutableList<NavigationPoi>) {
         val topItems = tempList.take(topPoiCount)
         // removeAll drops every element equal to a top item, including later duplicates.
         tempList.removeAll(topItems)
-        tempList.sortWith { v1, v2 ->
-            Collator.getInstance(Locale(PoiNavigation.localeLanguageTag)).compare(v1.title, v2.title)
-        }
+        tempList.sortWith(Comparator(PoiTitleComparator::invoke))
         tempList.addAll(0, topItems)
 
     } ?: run {
-        tempList.sortWith { v1, v2 ->
-            Collator.getInstance(Locale(PoiNavigation.localeLanguageTag)).compare(v1.title, v2.title)
-        }
+        tempList.sortWith(Comparator(PoiTitleComparator::invoke))
     }
 
     privilegedPointIdList = privilegedPoiList.map { it.id }.toMutableList()

@@ -1,4 +1,6 @@
 package com.symetia.navigation.view
+import app.navigation.ui.ActiveRoutePanelClickListener
+import app.navigation.ui.ActiveRoutePanelRunnable
 
 import android.content.Context
 import android.content.res.Resources
@@ -57,8 +59,8 @@ class ActiveRoutePanel @JvmOverloads constructor(
             isFitToContents = true
         }
 
-        binding.clearRouteButton.setOnClickListener { callback?.onClearRouteClicked() }
-        binding.routeOverviewButton.setOnClickListener { callback?.onOverviewClicked() }
+        binding.clearRouteButton.setOnClickListener(ActiveRoutePanelClickListener(this, ActiveRoutePanelClickListener.ACTION_CLEAR_ROUTE))
+        binding.routeOverviewButton.setOnClickListener(ActiveRoutePanelClickListener(this, ActiveRoutePanelClickListener.ACTION_OVERVIEW))
 
         // Add bottom sheet callback
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -158,9 +160,7 @@ class ActiveRoutePanel @JvmOverloads constructor(
 
         // Deferred to a later UI message, so the sheet expands after the visibility change above
         // has been handled.
-        post {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        }
+        post(ActiveRoutePanelRunnable(this, ActiveRoutePanelRunnable.ACTION_EXPAND))
     }
 
     fun showMultiRoute(
@@ -182,9 +182,7 @@ class ActiveRoutePanel @JvmOverloads constructor(
         updateDistanceAndDuration(distanceMeters, durationMinutes)
         visibility = VISIBLE
 
-        post {
-            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
-        }
+        post(ActiveRoutePanelRunnable(this, ActiveRoutePanelRunnable.ACTION_ENSURE_EXPANDED))
     }
 
     fun updateDistanceAndDuration(distanceMeters: Int?, durationMinutes: Int?) {

@@ -1,4 +1,5 @@
 package com.symetia.navigation.view
+import app.navigation.ui.RouteStartPanelClickListener
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -126,10 +127,8 @@ class RouteStartPanel @JvmOverloads constructor(
     private fun setupClickListeners() {
         binding.closeButton.setOnClickListener { callback?.onPanelClosed() }
 
-        binding.startButton.setOnClickListener {
-            // Before show() finds a POI, taps do nothing. The starting POI may be null.
-            currentPoi?.let { poi -> callback?.onStartClicked(poi, selectedStartingPoi) }
-        }
+        // Before show() finds a POI, taps do nothing. The starting POI may be null.
+        binding.startButton.setOnClickListener(RouteStartPanelClickListener(this, RouteStartPanelClickListener.ACTION_START))
 
         binding.expandButton.setOnClickListener {
             // Expanding is allowed only from collapsed. Taps in any other state are ignored.

@@ -1,4 +1,10 @@
 package com.symetia.navigation.view.fragments
+import app.navigation.callbacks.AttributionSettingsLambda
+import app.navigation.callbacks.LogoSettingsLambda
+import app.navigation.callbacks.ScaleBarSettingsLambda
+import com.mapbox.maps.plugin.attribution.attribution
+import com.mapbox.maps.plugin.logo.logo
+import com.mapbox.maps.plugin.scalebar.scalebar
 
 import android.graphics.PointF
 import android.os.Bundle
@@ -69,10 +75,15 @@ class MapFragment : Fragment() {
     private var landingMapId: String? = null
     private var userLocationPoi: NavigationPoi? = null
     private val onStoresReady = mutableListOf<() -> Unit>()
+    private val backPressCallback = MapFragmentBackPressCallback(this, false)
+    private val infoTimer = MapFragmentInfoTimer(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SymetiaNavigationFragmPoiMapLayoutBinding.inflate(inflater, container, false)
         mapViewModel = MapViewModel(this).also { it.mapBoxMap = binding.map.mapboxMap }
+        binding.map.logo.updateSettings(LogoSettingsLambda)
+        binding.map.scalebar.updateSettings(ScaleBarSettingsLambda)
+        binding.map.attribution.updateSettings(AttributionSettingsLambda)
         return binding.root
     }
 
@@ -94,6 +105,7 @@ class MapFragment : Fragment() {
         binding.map.gestures.addOnMapClickListener(MapClickHandler(this, binding.map.mapboxMap, 1))
         binding.topNavigationBar.originClickListener = MapFragmentOriginListener(this)
         NavigatorService.mapFragment = this
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
         childFragmentManager.setFragmentResultListener(PointInfoBottomSheetFragment.POINT_INFO_KEY, viewLifecycleOwner) { _, result ->
             result.getString(PointInfoBottomSheetFragment.POINT_ID)?.let { showRouteStartPanel(it, "showOnMap") }
         }
@@ -107,6 +119,7 @@ class MapFragment : Fragment() {
 
     override fun onDestroyView() {
         mapViewReady.value = false
+        infoTimer.cancel()
         if (NavigatorService.mapFragment === this) NavigatorService.mapFragment = null
         super.onDestroyView()
     }
@@ -181,6 +194,8 @@ class MapFragment : Fragment() {
         floorListViewModel?.createFamButtons(points.mapNotNull { it.floorLevel }.distinct(), points)
         binding.infoView.infoViewText.text = points.joinToString { it.title.orEmpty() }
         binding.infoView.root.visibility = View.VISIBLE
+        infoTimer.cancel()
+        infoTimer.start()
         points.first().floor?.let { floorListViewModel?.onFloorSelected(it) }
     }
 
@@ -206,6 +221,7 @@ class MapFragment : Fragment() {
             target.id, start != null, start, route?.length?.toInt(), route?.getTotalDurationMinutes(),
             routeFailed = start != null && route == null
         )
+        backPressCallback.isEnabled = true
         route?.let { binding.routeStartPanel.showRouteSteps(it.steps, start.title.orEmpty()) }
     }
 
@@ -249,6 +265,7 @@ class MapFragment : Fragment() {
         mapViewModel?.isRouteActive = true
         pathBarViewModel?.drawRouteLines(route.getRouteIdList())
         binding.routeStartPanel.hide()
+        backPressCallback.isEnabled = false
         binding.activeRoutePanel.show(target, route.length.toInt(), route.getTotalDurationMinutes())
         binding.pager.adapter = RoutePagerAdapter(childFragmentManager, route.steps.map { PagerItem(it) }.toMutableList())
         binding.pager.visibility = View.VISIBLE
@@ -257,6 +274,7 @@ class MapFragment : Fragment() {
     fun closeRoutePanelIfShowing() {
         if (binding.routeStartPanel.isShowing()) binding.routeStartPanel.hide()
         mapViewModel?.previewRoute = null
+        backPressCallback.isEnabled = false
     }
 
     /** A position fix: the nearest point on the fix's floor stands for the user's location. */

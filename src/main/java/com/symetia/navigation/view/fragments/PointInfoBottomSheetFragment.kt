@@ -1,4 +1,5 @@
 package com.symetia.navigation.view.fragments
+import map.callbacks.PointInfoClickListener
 
 import android.graphics.drawable.Drawable
 import android.content.DialogInterface
@@ -354,18 +355,9 @@ class PointInfoBottomSheetFragment : BottomSheetDialogFragment(), LabelsAdapter.
             }
         }
 
-        navigateLayout.setOnClickListener {
-            // Set before dismiss() so that onDismiss does not overwrite this result with an empty
-            // bundle.
-            resultHandled = true
-            // pointId is sent as-is and can be null if the fragment was created without arguments.
-            setFragmentResult(POINT_INFO_KEY, bundleOf(POINT_ID to pointId))
-            dismiss()
-        }
+        navigateLayout.setOnClickListener(PointInfoClickListener(this@PointInfoBottomSheetFragment, 0))
 
-        closeButton.setOnClickListener {
-            dismiss()
-        }
+        closeButton.setOnClickListener(PointInfoClickListener(this@PointInfoBottomSheetFragment, 1))
     }
 
     /**

@@ -1,4 +1,6 @@
 package com.symetia.navigation.view.fragments
+import app.navigation.callbacks.sendClickEventCoroutine
+import map.callbacks.SearchRefreshRunnable
 
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -31,7 +33,6 @@ import com.symetia.navigation.model.beaconutil.ConfigData
 import com.symetia.navigation.model.beaconutil.PoiLocationCallback
 import com.symetia.navigation.model.beaconutil.PositionFinder
 import com.symetia.navigation.model.placePoi
-import com.symetia.navigation.model.sendPoiClickEvent
 import com.symetia.navigation.model.sendSearchEvent
 import com.symetia.navigation.view.adapters.PoiListAdapter
 import com.symetia.navigation.viewmodel.currentPoi
@@ -123,7 +124,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         location = PLPLocation(latitude, longitude, floor)
         // The location is stored first so the posted update sees it. Views are only touched on the
         // main thread, so the update is posted there.
-        Handler(Looper.getMainLooper()).post { updateSortByDistanceVisibility() }
+        Handler(Looper.getMainLooper()).post(SearchRefreshRunnable(this, 0))
     }
 
     override fun onResume() {
@@ -134,7 +135,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         NavCallbacks.childListener = object : NavCallbacks.ChildListener {
             override fun onChildReady() {
                 Log.i("ChildResponse","SearchFragment child response success")
-                this@SearchFragment.activity?.runOnUiThread { filter(searchTerm) }
+                this@SearchFragment.activity?.runOnUiThread(SearchRefreshRunnable(this@SearchFragment, 1))
             }
         }
     }
@@ -301,7 +302,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         }
         body.add("pointId", JsonPrimitive(poi.id))
         lifecycleScope.launch {
-            sendPoiClickEvent(body)
+            sendClickEventCoroutine(body)
         }
     }
 

@@ -1,4 +1,5 @@
 package com.obtevel.iga.ui.view.search
+import app.search.navigation.SearchLoadStateCollector
 
 import app.discovery.DiscoverySearchInputFilter
 import android.text.Spanned
@@ -176,6 +177,7 @@ class GeneralSearchFragment : Hilt_GeneralSearchFragment(),
             with(viewModel) {
 
             }
+            adapter.loadStateFlow.collect(SearchLoadStateCollector(this@GeneralSearchFragment)::collect)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.gestures.gestures
 import com.obtevel.iga.R
@@ -136,6 +137,10 @@ class IndoorMapTest {
         val panel = map.binding.routeStartPanel
         waitFor { panel.binding.title.text.toString() == "Gate A5" }
         assertEquals("Gates, Departures", panel.binding.description.text.toString())
+        // Back closes the route panel and leaves the map open.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { BottomSheetBehavior.from(panel.binding.routeStartPanelContainer).state == BottomSheetBehavior.STATE_HIDDEN }
+        assertTrue(top() is IndoorNavigationFragment)
     }
 
     @Test

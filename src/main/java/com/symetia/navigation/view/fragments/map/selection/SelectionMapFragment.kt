@@ -1,4 +1,7 @@
 package com.symetia.navigation.view.fragments.map.selection
+import app.map.AttributionDisableAction
+import app.map.LogoDisableAction
+import app.map.ScaleBarDisableAction
 
 import android.os.Bundle
 import android.view.KeyEvent
@@ -304,9 +307,9 @@ class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback {
         updateUserFocusCompassIcon()
 
         // Disable map logos and UI elements
-        binding.map.logo.updateSettings { enabled = false }
-        binding.map.scalebar.updateSettings { enabled = false }
-        binding.map.attribution.updateSettings { enabled = false }
+        binding.map.logo.updateSettings(LogoDisableAction)
+        binding.map.scalebar.updateSettings(ScaleBarDisableAction)
+        binding.map.attribution.updateSettings(AttributionDisableAction)
 
         // Load the map style
         val mapboxMap = binding.map.getMapboxMapDeprecated()

@@ -1,4 +1,7 @@
 package com.symetia.navigation.view.fragments.map.selection
+import app.map.SwitchCaseArgsAltLambda
+import app.map.SwitchCaseArgsLambda
+import app.map.SelectionMapRunnable
 
 import android.Manifest
 import android.content.pm.PackageManager
@@ -125,11 +128,7 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
                 }
                 val originalExpr = originalLayerColors[layerId] ?: continue
                 fillExtrusionLayer.fillExtrusionColor(
-                    switchCase {
-                        addArgument(condition)
-                        addArgument(trueExpression)
-                        addArgument(originalExpr)
-                    }
+                    switchCase(SwitchCaseArgsLambda(condition, trueExpression, originalExpr))
                 )
                 // Skips the FillLayer lookup, so a layer is recolored only once per pass.
                 continue
@@ -143,11 +142,7 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
                 }
                 val originalExpr = originalLayerColors[layerId] ?: continue
                 fillLayer.fillColor(
-                    switchCase {
-                        addArgument(condition)
-                        addArgument(trueExpression)
-                        addArgument(originalExpr)
-                    }
+                    switchCase(SwitchCaseArgsAltLambda(condition, trueExpression, originalExpr))
                 )
             }
         }
@@ -436,9 +431,7 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
                 selectionMapFragment.floorListViewModel.setSelectedFloor(userFloor)
                 changeFloor(userFloor)
                 // Wait a bit for floor change, then animate camera
-                Handler(Looper.getMainLooper()).postDelayed({
-                    focusOnUserLocation()
-                }, 1100)
+                Handler(Looper.getMainLooper()).postDelayed(SelectionMapRunnable(this, 0), 1100)
             } else {
                 val cameraOption = CameraOptions.Builder()
                     .center(userLatLng)
@@ -451,9 +444,7 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
                 )
                 // Cleared at 850 ms, slightly after the 800 ms animation, in case no idle event
                 // consumes the flag first.
-                Handler(Looper.getMainLooper()).postDelayed({
-                    userFocusAnimating = false
-                }, 850)
+                Handler(Looper.getMainLooper()).postDelayed(SelectionMapRunnable(this, 1), 850)
             }
         }
     }
