@@ -1,10 +1,4 @@
 package com.symetia.navigation.view.fragments
-import app.navigation.callbacks.AttributionSettingsLambda
-import app.navigation.callbacks.LogoSettingsLambda
-import app.navigation.callbacks.ScaleBarSettingsLambda
-import com.mapbox.maps.plugin.attribution.attribution
-import com.mapbox.maps.plugin.logo.logo
-import com.mapbox.maps.plugin.scalebar.scalebar
 
 import android.graphics.PointF
 import android.os.Bundle
@@ -51,6 +45,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import symetia.com.poinavigationsdk.R
 import symetia.com.poinavigationsdk.databinding.SymetiaNavigationFragmPoiMapLayoutBinding
 import symetia.com.poinavigationsdk.model.NavigationPoi
+import app.navigation.callbacks.AttributionSettingsLambda
+import app.navigation.callbacks.LogoSettingsLambda
+import app.navigation.callbacks.ScaleBarSettingsLambda
+import com.mapbox.maps.plugin.attribution.attribution
+import com.mapbox.maps.plugin.logo.logo
+import com.mapbox.maps.plugin.scalebar.scalebar
 
 /**
  * The indoor map: the venue's categories, its floors, the points the host asks for, and the route
