@@ -1,6 +1,6 @@
 package com.symetia.navigation.model
-import map.callbacks.PoiTitleComparator
 
+import map.callbacks.PoiTitleComparator
 import android.annotation.SuppressLint
 import android.content.res.Resources
 import android.util.Log

@@ -1,7 +1,7 @@
 package com.symetia.navigation.view
+
 import app.navigation.ui.ActiveRoutePanelClickListener
 import app.navigation.ui.ActiveRoutePanelRunnable
-
 import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet

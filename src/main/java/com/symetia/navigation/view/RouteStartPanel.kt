@@ -1,6 +1,6 @@
 package com.symetia.navigation.view
-import app.navigation.ui.RouteStartPanelClickListener
 
+import app.navigation.ui.RouteStartPanelClickListener
 import android.animation.ValueAnimator
 import android.content.Context
 import android.content.res.ColorStateList

@@ -1,6 +1,6 @@
 package com.symetia.navigation.view.fragments
-import map.callbacks.PointInfoClickListener
 
+import map.callbacks.PointInfoClickListener
 import android.graphics.drawable.Drawable
 import android.content.DialogInterface
 import android.content.Intent

@@ -1,7 +1,7 @@
 package com.symetia.navigation.view.fragments
+
 import app.navigation.callbacks.sendClickEventCoroutine
 import map.callbacks.SearchRefreshRunnable
-
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.search
-import app.search.navigation.SearchLoadStateCollector
 
+import app.search.navigation.SearchLoadStateCollector
 import app.discovery.DiscoverySearchInputFilter
 import android.text.Spanned
 import android.content.Context

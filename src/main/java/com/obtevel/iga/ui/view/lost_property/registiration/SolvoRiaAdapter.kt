@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.lost_property.registiration
-import app.directions.SolvoRiaAdapterClickListener
 
+import app.directions.SolvoRiaAdapterClickListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.lost_property.registiration
-import app.directions.SolvoRiaFormInvoker
 
+import app.directions.SolvoRiaFormInvoker
 import com.obtevel.iga.data.model.response.lost_property.save.SolvoRiaSaveFormRes
 import com.obtevel.iga.data.model.response.lost_property.nationality.SolvoRiaNationalityRes
 import com.obtevel.iga.data.model.response.lost_property.materials.SolvoRiaMaterialsRes

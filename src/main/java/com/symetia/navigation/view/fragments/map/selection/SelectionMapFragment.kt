@@ -1,8 +1,8 @@
 package com.symetia.navigation.view.fragments.map.selection
+
 import app.map.AttributionDisableAction
 import app.map.LogoDisableAction
 import app.map.ScaleBarDisableAction
-
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater

@@ -1,8 +1,8 @@
 package com.symetia.navigation.view.fragments.map.selection
+
 import app.map.SwitchCaseArgsAltLambda
 import app.map.SwitchCaseArgsLambda
 import app.map.SelectionMapRunnable
-
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
-import app.directions.vdp.CreateValetCarFragmentCallback
 
+import app.directions.vdp.CreateValetCarFragmentCallback
 import com.obtevel.iga.data.network.Resource
 import androidx.navigation.NavBackStackEntry
 import android.text.Editable

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
-import app.directions.vdp.ValetDeliveryPersonOtpFunction
 
+import app.directions.vdp.ValetDeliveryPersonOtpFunction
 import com.obtevel.iga.data.network.Resource
 import app.directions.vdp.ValetDeliveryPersonOtpClickListener
 import android.app.Activity

@@ -1,6 +1,6 @@
 package com.obtevel.iga.ui.view.parking_lot.valet.select_delivery_person
-import app.directions.vdp.ValetDeliveryPersonsFunction
 
+import app.directions.vdp.ValetDeliveryPersonsFunction
 import com.obtevel.iga.data.network.Resource
 import androidx.navigation.NavBackStackEntry
 import app.directions.vdp.ValetDeliveryPersonsClickListener
