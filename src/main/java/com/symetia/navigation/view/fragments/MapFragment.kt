@@ -25,10 +25,12 @@ import com.symetia.navigation.model.getByStoreId
 import com.symetia.navigation.model.getById
 import com.symetia.navigation.model.getFloorByLevel
 import com.symetia.navigation.model.placePoi
+import com.symetia.navigation.model.childMap
 import com.symetia.navigation.model.coreSDK
 import com.symetia.navigation.model.uniqueCategoriesList
 import com.symetia.navigation.model.PagerItem
 import com.symetia.navigation.view.RoutePagerAdapter
+import com.symetia.navigation.view.ActiveRoutePanel
 import com.symetia.navigation.view.RouteStartPanel
 import com.symetia.navigation.view.adapters.CategoryAdapter
 import com.symetia.navigation.viewmodel.FloorListViewModel
@@ -37,6 +39,7 @@ import com.symetia.navigation.viewmodel.PathBarViewModel
 import com.symetia.navigation.viewmodel.onClickNavigate
 import com.symetia.poilabspositioning.model.PLPLocation
 import com.symetia.utils.drawRouteLines
+import com.symetia.utils.focusOnRoute
 import com.symetia.utils.extension.getRouteIdList
 import com.symetia.utils.extension.getTotalDurationMinutes
 import com.symetia.utils.getLatLng
@@ -77,6 +80,7 @@ class MapFragment : Fragment() {
     private val onStoresReady = mutableListOf<() -> Unit>()
     private val backPressCallback = MapFragmentBackPressCallback(this, false)
     private val infoTimer = MapFragmentInfoTimer(this)
+    private var activeRouteIds: List<String> = emptyList()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SymetiaNavigationFragmPoiMapLayoutBinding.inflate(inflater, container, false)
@@ -98,6 +102,12 @@ class MapFragment : Fragment() {
             override fun onPanelStateChanged(state: Int, bottomSheetTop: Int) {}
             override fun onPanelSlide(slideOffset: Float, bottomSheetTop: Int) {}
         })
+        binding.activeRoutePanel.callback = object : ActiveRoutePanel.ActiveRoutePanelCallback {
+            override fun onClearRouteClicked() = clearRoute()
+            override fun onOverviewClicked() = showRouteOverview()
+            override fun onActiveRoutePanelSlide(slideOffset: Float, bottomSheetTop: Int) {}
+            override fun onActiveRoutePanelStateChanged(state: Int, bottomSheetTop: Int) {}
+        }
         PoiNavigation.getInstance().setPositioningLocationListener(object : LocationDataCallback {
             override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) = onUserLocation(latitude, longitude, floor)
         })
@@ -264,11 +274,26 @@ class MapFragment : Fragment() {
         binding.routeStartPanel.showRouteSteps(route.steps, start.title.orEmpty())
         mapViewModel?.isRouteActive = true
         pathBarViewModel?.drawRouteLines(route.getRouteIdList())
+        activeRouteIds = route.getRouteIdList()
         binding.routeStartPanel.hide()
         backPressCallback.isEnabled = false
         binding.activeRoutePanel.show(target, route.length.toInt(), route.getTotalDurationMinutes())
         binding.pager.adapter = RoutePagerAdapter(childFragmentManager, route.steps.map { PagerItem(it) }.toMutableList())
         binding.pager.visibility = View.VISIBLE
+    }
+
+    /** The active route panel's clear button: the route's lines, panel and step pager go. */
+    fun clearRoute() {
+        mapViewModel?.isRouteActive = false
+        activeRouteIds = emptyList()
+        pathBarViewModel?.clearPolylineAnnotations()
+        binding.activeRoutePanel.hide()
+        binding.pager.visibility = View.GONE
+    }
+
+    /** The active route panel's overview button: the camera takes in the route's first floor. */
+    fun showRouteOverview() {
+        mapViewModel?.mapBoxMap?.focusOnRoute(binding.map, activeRouteIds.mapNotNull { childMap[it] }, this)
     }
 
     fun closeRoutePanelIfShowing() {

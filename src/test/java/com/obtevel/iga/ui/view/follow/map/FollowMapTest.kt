@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
@@ -95,5 +96,13 @@ class FollowMapTest {
         panel.binding.startButton.performClick()
         waitFor { map.binding.activeRoutePanel.isShowing }
         assertEquals("Pharmacy", map.binding.activeRoutePanel.binding.destinationName.text.toString())
+        assertTrue(map.pathBarViewModel!!.polylineManager.annotations.isNotEmpty())
+
+        // Clear route: the route's lines, its panel and the step pager go.
+        map.binding.activeRoutePanel.binding.clearRouteButton.performClick()
+        val sheet = BottomSheetBehavior.from(map.binding.activeRoutePanel.binding.activeRoutePanelContainer)
+        waitFor { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
+        assertTrue(map.pathBarViewModel!!.polylineManager.annotations.isEmpty())
+        assertEquals(View.GONE, map.binding.pager.visibility)
     }
 }
