@@ -18,7 +18,6 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -300,7 +299,10 @@ public final class Accounts {
         return arr(u == null ? b.guest : b.state(u), "readNotifications");
     }
 
-    /** A page of the caller's notifications of the type ("" for all), grouped by day. */
+    /**
+     * A page of the caller's notifications of the type ("" for all), newest first, as one element holding
+     * them all (each item keeps its own date); none gives an empty list.
+     */
     private Object notifications(Req r) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject n : visibleNotifications(r))
@@ -308,15 +310,13 @@ public final class Accounts {
                     // A screen's notices (module, screen, sub-module) stand apart from the notification list.
                     && r.str("moduleType").equals(text(n, "moduleType")) && r.str("screenType").equals(text(n, "screenType"))
                     && r.str("subModuleType").equals(text(n, "subModuleType"))) all.add(n);
-        Map<String, List<JsonObject>> byDay = new LinkedHashMap<>();
+        List<JsonObject> items = new ArrayList<>();
         for (JsonObject n : BackendStandIn.page(all, r.num("pageNumber", 1), r.num("itemCount", 10))) {
             JsonObject item = n.deepCopy();
             for (String k : new String[] {"title", "imageUrl", "startDate", "endDate"}) item.remove(k);
-            byDay.computeIfAbsent(text(n, "date").substring(0, 10), k -> new ArrayList<>()).add(item);
+            items.add(item);
         }
-        List<JsonObject> out = new ArrayList<>();
-        byDay.forEach((day, items) -> out.add(obj("date", day, "notificationItems", items)));
-        return out;
+        return items.isEmpty() ? List.of() : List.of(obj("date", text(items.get(0), "date").substring(0, 10), "notificationItems", items));
     }
 
     private Object notificationDetail(Req r) {

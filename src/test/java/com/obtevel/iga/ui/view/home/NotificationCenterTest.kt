@@ -78,12 +78,18 @@ class NotificationCenterTest {
         val root = { navHost.requireView().rootView }
         waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
         navHost.navController.navigate(HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation())
-        waitFor { root().findViewById<View>(R.id.viewpager_notification_center)?.isLaidOut == true }
-        root().findViewById<TabLayout>(R.id.tabLayout_notification_center).getTabAt(1)!!.view.performClick()
-        // The notifications page lists the newest day's notifications.
-        waitFor { find(root(), "The new metro line to the city centre is open.") != null }
+        val openRow = { text: String ->
+            waitFor { root().findViewById<View>(R.id.viewpager_notification_center)?.isLaidOut == true }
+            root().findViewById<TabLayout>(R.id.tabLayout_notification_center).getTabAt(1)!!.view.performClick()
+            waitFor { find(root(), text) != null }
+            (find(root(), text)!!.parent as View).performClick()
+        }
+        // The notifications page lists every day's notifications: an older picture one opens its picture.
+        openRow("The new terminal map is out.")
+        waitFor { navHost.navController.currentDestination?.id == R.id.notificationImageTypeFragment }
+        navHost.navController.popBackStack()
         // A detail-type row opens the notification's own page.
-        (find(root(), "The new metro line to the city centre is open.")!!.parent as View).performClick()
+        openRow("The new metro line to the city centre is open.")
         waitFor { navHost.navController.currentDestination?.id == R.id.notificationDetailFragment }
         waitFor { find(root(), "New metro line") != null }
     }
