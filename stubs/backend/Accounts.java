@@ -221,7 +221,8 @@ public final class Accounts {
                 "name", (r.str("firstName") + " " + r.str("lastName")).trim(), "email", r.str("email"), "phone", phone,
                 "nationality", named("nationalities", "code", r.str("nationality")), "tckn", r.str("tckn"), "protectionCheck", r.bool("protectionCheck"),
                 "userToken", token, "haveDorriVex", false, "sendSms", true, "sendEmail", true, "sendCall", false,
-                "sendWhatsapp", false, "hasBiometric", false, "canBiometric", true, "hasPremiumPackage", false);
+                "sendWhatsapp", false, "disableFirstName", false, "disableLastName", false, "hasBiometric", false, "canBiometric", true,
+                "hasPremiumPackage", false);
         u.addProperty("password", r.str("password"));
         pending.put(digits(phone), u);
         send(phone, "register");

@@ -17,12 +17,16 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentNationalityBSheetBinding
+import com.obtevel.iga.databinding.FragmentProfileBinding
 import com.obtevel.iga.databinding.FragmentRegisterBinding
 import com.obtevel.iga.databinding.FragmentRegisterOtpVerificationBinding
 import com.obtevel.iga.databinding.FragmentSuccessRegisterBinding
+import com.obtevel.iga.databinding.FragmentUserInfoBinding
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.profile.ProfileFragment
 import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment
+import com.obtevel.iga.ui.view.profile.user_info.UserInfoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,7 +42,7 @@ import org.robolectric.annotation.Config
 /**
  * Register from the authentication screen's register tab: the form with a nationality picked in
  * its sheet, the code by SMS (the stand-in backend's SMS reaches the app as the system delivers it),
- * the welcome page, then logged in at home.
+ * the welcome page, then logged in at home; the new user edits their name in their personal info.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -144,6 +148,18 @@ class RegisterTest {
         assertEquals("Ayse Demir", LocalUserRepository.getUser()?.name)
         waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
+
+        // The new user edits their name in their personal info.
+        navHost.navController.navigate(R.id.nav_profile)
+        idle()
+        ((screen() as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
+        idle()
+        val info = (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
+        assertTrue(info.inputName.edittext.isEnabled)
+        info.inputName.setText("Ayla")
+        info.btnSaveChanges.performClick()
+        waitFor { LocalUserRepository.getUser()?.firstName == "Ayla" }
+        assertEquals("Ayla Demir", LocalUserRepository.getUser()?.name)
     }
 
     @Test
