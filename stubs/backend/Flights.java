@@ -178,7 +178,7 @@ final class Flights {
     private Object byBarcode(Req r) {
         String code = r.str("barcode");
         if (code.length() < 47) throw new Fail(400, 400, "This is not a boarding pass barcode.");
-        String number = code.substring(36, 39).trim() + code.substring(39, 44).trim().replaceFirst("^0+", "").replaceAll("\\D+$", "");
+        String number = code.substring(36, 39).trim() + code.substring(39, 44).trim().replaceAll("\\D+$", "");
         int dayOfYear = Integer.parseInt(code.substring(44, 47).trim());
         List<JsonObject> out = new ArrayList<>();
         for (long d = -conf.get("daysBack").getAsInt(); d <= conf.get("daysAhead").getAsInt(); d++) {

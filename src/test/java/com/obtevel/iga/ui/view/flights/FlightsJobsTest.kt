@@ -205,11 +205,12 @@ class FlightsJobsTest {
 
     @Test
     fun scannedBoardingPassOpensItsFlight() {
-        showBoardingPass("TK", "1971", LocalDate.now().plusDays(1))
+        // A pass gives the number zero-padded, as the flight is numbered.
+        showBoardingPass("TK", "0001", LocalDate.now().plusDays(1))
         scan()
         assertTrue(waitFor { navHost.childFragmentManager.primaryNavigationFragment is DepartureFlightDetailFragment })
         val view = navHost.childFragmentManager.primaryNavigationFragment!!.requireView()
-        assertEquals("TK1971", view.findViewById<TextView>(R.id.txt_flight_number).text.toString())
+        assertEquals("TK0001", view.findViewById<TextView>(R.id.txt_flight_number).text.toString())
         val tomorrow = LocalDate.now().plusDays(1)
         assertEquals("%02d.%02d.%d".format(tomorrow.dayOfMonth, tomorrow.monthValue, tomorrow.year),
             view.findViewById<TextView>(R.id.txt_flight_date).text.toString())
