@@ -129,6 +129,8 @@ class SolvoRiaRegistrationFormTest {
         assertEquals("00:05", form.btnTime.selection)
         assertEquals(listOf("Phone", "Laptop", "Backpack"), pick(R.id.infoBSheetFragment, 0) { item().btnProductInfo.layout.performClick() })
         assertEquals("Phone", item().btnProductInfo.selection)
+        // An electronic item asks for its serial number.
+        assertEquals(View.VISIBLE, item().inputProductSerialNumber.visibility)
         pick(R.id.colorBSheetFragment, 1) { item().btnProductColor.layout.performClick() }
         assertEquals("White", item().btnProductColor.selection)
 
