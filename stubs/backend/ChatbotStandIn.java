@@ -37,6 +37,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +54,8 @@ public final class ChatbotStandIn {
     public static final String TENANT = "stand-in-tenant";
     public static final String BOT = "stand-in-bot";
     private static final double AIRPORT_LAT = 41.2753, AIRPORT_LNG = 28.7519;
+    /** The service's timestamps: UTC to the millisecond, the form the app's DateUtils parses. */
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
     private final JsonObject seed;
     private final SocketIoNamespace chat;
@@ -235,7 +239,7 @@ public final class ChatbotStandIn {
         if (payload.has("button") && payload.get("button").isJsonObject()) text = str(payload.getAsJsonObject("button"), "question").trim();
         say(session, obj("type", "typing"));
         say(session, answer(session, type, text.toLowerCase(), payload));
-        return obj("received", Instant.now().toString());
+        return obj("received", TIME.format(Instant.now()));
     }
 
     private JsonObject answer(String session, String type, String text, JsonObject payload) {
@@ -325,7 +329,7 @@ public final class ChatbotStandIn {
     }
 
     private static JsonObject message(String type, String text, JsonObject payload) {
-        JsonObject m = obj("type", type, "text", text, "sender", BOT, "createdAt", Instant.now().toString());
+        JsonObject m = obj("type", type, "text", text, "sender", BOT, "createdAt", TIME.format(Instant.now()));
         m.add("payload", payload);
         return m;
     }

@@ -118,6 +118,9 @@ class ChatBotFragmentTest {
     @Test
     fun chatFromHomeAnswersTheTextSent() {
         openFromHome()
+        // The bot's greeting shows the time it was sent (now, or a minute ago).
+        val time = { ago: Long -> java.text.SimpleDateFormat("HH:mm", Locale.getDefault()).format(java.util.Date(System.currentTimeMillis() - ago)) }
+        assertTrue(texts().toString(), texts().any { it == time(0) || it == time(60_000) })
         send("Which flights leave today?")
         // The bot answers with a carousel of the day's flights, listed as newer than the message sent.
         awaitText("TK1971")
