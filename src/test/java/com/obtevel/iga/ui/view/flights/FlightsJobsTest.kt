@@ -177,6 +177,17 @@ class FlightsJobsTest {
     }
 
     @Test
+    fun aGuestTracksAFlightFromItsRow() {
+        openFlightsTab()
+        assertTrue(waitFor { cityCodes().isNotEmpty() })
+        pick(R.id.btn_flight_day, R.id.rb_tomorrow)
+        assertTrue(waitFor { firstShownId() == LocalDate.now().plusDays(1).toEpochDay().toInt() * 100 && cityCodes().firstOrNull() == "LHR" })
+        rows().first().findViewById<View>(R.id.btn_track_flight).performClick()
+        idle()
+        assertEquals(listOf(firstShownId()), FlightTrackingWithoutLoginRepository.trackedFlightsIdsWithoutLogin.toList())
+    }
+
+    @Test
     fun arrivalRowOpensArrivalDetailWithItsCarousel() {
         openFlightsTab()
         assertTrue(waitFor { cityCodes().isNotEmpty() })

@@ -71,7 +71,7 @@ class FlightsPagedAdapter(
                 LocalUserRepository.isLogin() -> {
                     listener.onTrackFlightClicked(
                             getItem(bindingAdapterPosition)!!,
-                            isTrackedFlight()
+                            !isTrackedFlight()
                     )
                 }
                 else -> {
@@ -88,7 +88,7 @@ class FlightsPagedAdapter(
                     }
                     listener.onTrackFlightClicked(
                             getItem(bindingAdapterPosition)!!,
-                            isTracked
+                            !isTracked
                     )
                 }
             }
