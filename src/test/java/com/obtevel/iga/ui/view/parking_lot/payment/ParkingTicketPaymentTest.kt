@@ -1,11 +1,17 @@
 package com.obtevel.iga.ui.view.parking_lot.payment
 
+import android.Manifest
+import android.hardware.Camera
 import android.os.Looper
+import android.util.SparseArray
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.vision.Detector
+import com.google.android.gms.vision.Frame
+import com.google.android.gms.vision.barcode.Barcode
 import com.google.gson.Gson
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
@@ -15,6 +21,7 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.parking_lot.payment.barcode.BarcodeReaderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
 
 /**
  * Car park ticket fee from the hub: pay → car park → typed ticket code → fee screen, on the backend
@@ -75,5 +83,25 @@ class ParkingTicketPaymentTest {
         activity.findViewById<InputComponent>(R.id.cmp_barcode_text).setText("TK100100")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.findViewById<ButtonComponent>(R.id.cmp_query_payment).isButtonEnabled)
+    }
+
+    @Test
+    fun theFeeOfAScannedTicketShows() {
+        val activity = openTicketReader()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo())
+        activity.findViewById<ButtonComponent>(R.id.cmp_scan_barcode).performClick()
+        // The camera sees the ticket's barcode. Play services' barcode engine is not here: what it would
+        // report goes to the processor that the scanner set on its detector.
+        val detector = BarcodeReaderFragment::class.java.getDeclaredField("barcodeDetector").apply { isAccessible = true }.get(top(activity))
+        @Suppress("UNCHECKED_CAST")
+        val processor = Detector::class.java.declaredFields.single { it.type == Detector.Processor::class.java }
+            .apply { isAccessible = true }.get(detector) as Detector.Processor<Barcode>
+        val ticket = SparseArray<Barcode>().apply { put(0, Barcode().apply { rawValue = "TK1001001" }) }
+        processor.receiveDetections(Detector.Detections(ticket, Frame.Metadata(), true))
+        idleUntil { activity.findViewById<InputComponent>(R.id.cmp_barcode_text).text == "TK1001001" }
+        activity.findViewById<ButtonComponent>(R.id.cmp_query_payment).performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.tv_without_discount)?.text?.isNotEmpty() == true }
+        assertEquals("250,00 ₺", activity.findViewById<TextView>(R.id.tv_without_discount).text.toString())
     }
 }

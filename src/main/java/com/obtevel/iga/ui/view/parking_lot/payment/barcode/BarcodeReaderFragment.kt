@@ -343,12 +343,14 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
                 val barcodes = detections.detectedItems
                 // Only a frame with exactly one barcode is accepted, so a frame showing several
                 // codes is ignored rather than picking one at random. This callback runs on the
-                // detector's thread, so stopping is posted to the UI thread.
+                // detector's thread, so showing the value and stopping are posted to the UI thread.
                 if (barcodes.size() == 1) {
                     scannedValue = barcodes.valueAt(0).rawValue
                     // Several frames can post this before the first stop runs; the isScanning
-                    // guard in onStopScanning turns the later posts into no-ops.
+                    // guard in onStopScanning turns the later posts' stops into no-ops.
                     requireActivity().runOnUiThread {
+                        // The scanned value is shown before scanning stops.
+                        binding.cmpBarcodeText.setText(scannedValue)
                         onStopScanning()
                     }
                 }
