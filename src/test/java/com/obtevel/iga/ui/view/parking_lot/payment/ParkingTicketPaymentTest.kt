@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCamera
 
 /**
- * Car park ticket fee from the hub: pay → car park → typed ticket code → fee screen, on the backend
+ * Car park ticket fee from the hub: pay → car park → typed or scanned ticket code → fee screen, on the backend
  * stand-in (the seed's ticket TK1001001 entered 95 minutes before it started: 250 by the tariff).
  */
 @RunWith(RobolectricTestRunner::class)
