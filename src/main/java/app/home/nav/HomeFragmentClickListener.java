@@ -15,20 +15,20 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (caseIndex) {
-            case 0: HomeFragment.onTicketsCardClicked(fragment, view); break;
-            case 1: HomeFragment.onCloseFabClicked(fragment, view); break;
-            case 2: HomeFragment.onBarcodeScanClicked(fragment, view); break;
-            case 3: HomeFragment.onNotificationsClicked(fragment, view); break;
-            case 4: HomeFragment.onProfileClicked(fragment, view); break;
-            case 5: HomeFragment.onSearchClicked(fragment, view); break;
-            case 6: HomeFragment.onCarouselBannerClicked(fragment, view); break;
-            case 7: HomeFragment.onFaqClicked(fragment, view); break;
-            case 8: HomeFragment.onExpandZenneBexClicked(fragment, view); break;
-            case 9: HomeFragment.onCollapseZenneBexClicked(fragment, view); break;
-            case 10: HomeFragment.onChangeProfileClicked(fragment, view); break;
+            case 0: fragment.onTicketsCardClicked(view); break;
+            case 1: fragment.onCloseFabClicked(view); break;
+            case 2: fragment.onBarcodeScanClicked(view); break;
+            case 3: fragment.onNotificationsClicked(view); break;
+            case 4: fragment.onProfileClicked(view); break;
+            case 5: fragment.onSearchClicked(view); break;
+            case 6: fragment.onCarouselBannerClicked(view); break;
+            case 7: fragment.onFaqClicked(view); break;
+            case 8: fragment.onExpandZenneBexClicked(view); break;
+            case 9: fragment.onCollapseZenneBexClicked(view); break;
+            case 10: fragment.onChangeProfileClicked(view); break;
             // Indices outside 0 to 10 all reach this handler, so a mistyped index still runs
             // without error.
-            default: HomeFragment.onTravelMoreToggleClicked(fragment, view); break;
+            default: fragment.onTravelMoreToggleClicked(view); break;
         }
     }
 

@@ -13,6 +13,7 @@ import com.obtevel.iga.ui.view.travel_profile.ZenneBexMainState;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,25 +29,25 @@ public final class HomeFragmentInvoker implements Function1 {
         // An index that does not fit the argument type fails here with ClassCastException, not at
         // construction.
         switch (caseIndex) {
-            case 0: return HomeFragment.onQmsTimesListChanged(fragment, (List) obj);
+            case 0: fragment.onQmsTimesListChanged((List) obj); return Unit.INSTANCE;
             // Unboxing also throws NullPointerException if obj is null.
-            case 1: return HomeFragment.onTrackedFlightPositionChanged(fragment, ((Integer) obj).intValue());
-            case 2: return HomeFragment.onTrackedFlightsChanged(fragment, (BaseArrayResponse) obj);
-            case 3: return HomeFragment.onPassengerVideoClicked(fragment, (PassengerExperience) obj);
-            case 4: return HomeFragment.onDeeplinkReceived(fragment, (DeeplinkModel) obj);
-            case 5: return HomeFragment.onTrackedFlightsLoaded(fragment, (BaseResponse) obj);
-            case 6: return HomeFragment.onSavedFlightStateChanged(fragment, (Boolean) obj);
-            case 7: return HomeFragment.onChangedHomeFlightSaved(fragment, (Boolean) obj);
-            case 8: return HomeFragment.onFlightSelected(fragment, (Flight) obj);
-            case 9: return HomeFragment.onLoginInfoShown(fragment, (String) obj);
-            case 10: return HomeFragment.onSasAdLoaded(fragment, (String) obj);
-            case 11: return HomeFragment.onFlightsResourceChanged(fragment, (Resource) obj);
-            case 12: return HomeFragment.onFlightsChanged(fragment, (Resource) obj);
-            case 13: return HomeFragment.onZenneBexStateChanged(fragment, (ZenneBexMainState) obj);
-            case 14: return HomeFragment.onTravelRecommendationLinkClicked(fragment, (String) obj);
+            case 1: fragment.onTrackedFlightPositionChanged(((Integer) obj).intValue()); return Unit.INSTANCE;
+            case 2: fragment.onTrackedFlightsChanged((BaseArrayResponse) obj); return Unit.INSTANCE;
+            case 3: fragment.onPassengerVideoClicked((PassengerExperience) obj); return Unit.INSTANCE;
+            case 4: fragment.onDeeplinkReceived((DeeplinkModel) obj); return Unit.INSTANCE;
+            case 5: fragment.onTrackedFlightsLoaded((BaseResponse) obj); return Unit.INSTANCE;
+            case 6: fragment.onSavedFlightStateChanged((Boolean) obj); return Unit.INSTANCE;
+            case 7: fragment.onChangedHomeFlightSaved((Boolean) obj); return Unit.INSTANCE;
+            case 8: fragment.onFlightSelected((Flight) obj); return Unit.INSTANCE;
+            case 9: fragment.onLoginInfoShown((String) obj); return Unit.INSTANCE;
+            case 10: fragment.onSasAdLoaded((String) obj); return Unit.INSTANCE;
+            case 11: fragment.onFlightsResourceChanged((Resource) obj); return Unit.INSTANCE;
+            case 12: fragment.onFlightsChanged((Resource) obj); return Unit.INSTANCE;
+            case 13: fragment.onZenneBexStateChanged((ZenneBexMainState) obj); return Unit.INSTANCE;
+            case 14: fragment.onTravelRecommendationLinkClicked((String) obj); return Unit.INSTANCE;
             // Any index other than 0 to 14, negatives included, lands here, so obj must then be a
             // NavBackStackEntry.
-            default: return HomeFragment.onSavedStateEntryChanged(fragment, (NavBackStackEntry) obj);
+            default: fragment.onSavedStateEntryChanged((NavBackStackEntry) obj); return Unit.INSTANCE;
         }
     }
 

@@ -16,13 +16,13 @@ public final class HomeFragmentResourceObserver implements Observer {
     @Override
     public void onChanged(Object obj) {
         switch (caseIndex) {
-            case 0: HomeFragment.onFeaturedCampaignsChanged(fragment, (Resource) obj); break;
-            case 1: HomeFragment.onQmsTimesChanged(fragment, (Resource) obj); break;
-            case 2: HomeFragment.onIstContentChanged(fragment, (Resource) obj); break;
-            case 3: HomeFragment.onUnreadNotificationsChanged(fragment, (Resource) obj); break;
-            case 4: HomeFragment.onTravelRecommendationsChanged(fragment, (Resource) obj); break;
+            case 0: fragment.onFeaturedCampaignsChanged((Resource) obj); break;
+            case 1: fragment.onQmsTimesChanged((Resource) obj); break;
+            case 2: fragment.onIstContentChanged((Resource) obj); break;
+            case 3: fragment.onUnreadNotificationsChanged((Resource) obj); break;
+            case 4: fragment.onTravelRecommendationsChanged((Resource) obj); break;
             // Indices above 4 or below 0 all reach onVideosChanged.
-            default: HomeFragment.onVideosChanged(fragment, (Resource) obj); break;
+            default: fragment.onVideosChanged((Resource) obj); break;
         }
     }
 

@@ -2,6 +2,7 @@ package app.home.nav;
 
 import com.obtevel.iga.ui.view.home.HomeFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,11 +16,11 @@ public final class HomeFragmentSupplier implements Function0 {
     @Override
     public Object invoke() {
         switch (caseIndex) {
-            case 0: return HomeFragment.onCarouselFirstBannerImpression(fragment);
-            case 1: return HomeFragment.onCarouselSecondBannerImpression(fragment);
-            case 2: return HomeFragment.createRotateOpenAnim(fragment);
-            case 3: return HomeFragment.createRotateCloseAnim(fragment);
-            default: return HomeFragment.createFromBottomAnim(fragment);
+            case 0: fragment.onCarouselFirstBannerImpression(); return Unit.INSTANCE;
+            case 1: fragment.onCarouselSecondBannerImpression(); return Unit.INSTANCE;
+            case 2: return fragment.createRotateOpenAnim();
+            case 3: return fragment.createRotateCloseAnim();
+            default: return fragment.createFromBottomAnim();
         }
     }
 

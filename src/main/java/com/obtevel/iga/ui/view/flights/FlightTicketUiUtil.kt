@@ -10,11 +10,14 @@ import android.widget.TextView
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.configuration.Configuration
 import com.obtevel.iga.data.model.response.flights.Flight
+import com.obtevel.iga.data.model.response.flights.QMSTime
+import com.obtevel.iga.databinding.ItemSecurityPointViewBinding
 import com.obtevel.iga.databinding.ItemTicketArrivalFlightBinding
 import com.obtevel.iga.databinding.ItemTicketDepartingFlightBinding
 import com.obtevel.iga.domain.util.AirlinesLogoAnimationListener
 import com.obtevel.iga.domain.util.ImageUtils
 import com.obtevel.iga.domain.util.hide
+import com.obtevel.iga.domain.util.show
 
 import java.util.Locale
 
@@ -196,5 +199,22 @@ object FlightTicketUiUtil {
         loadAirlineLogo(flight, binding.imgAirlineLogo)
         binding.txtAircraft.text = flight.aircraft?.uppercase(Locale.ROOT)
 
+    }
+
+    /**
+     * The three security check points show their longest queue and its waiting time, in the order
+     * the backend sends them; points without data are hidden.
+     */
+    fun setSecurityPointUiValues(times: List<QMSTime?>, binding: ItemSecurityPointViewBinding) {
+        listOf(binding.firstItem, binding.secondItem, binding.thirdItem).forEachIndexed { index, item ->
+            val time = times.getOrNull(index)
+            if (time == null) {
+                item.root.hide()
+            } else {
+                item.root.show()
+                item.titleTextView.text = time.busiestQueueName.orEmpty()
+                item.bodyTextView.text = item.root.context.getString(R.string.formatted_minutes, (time.maxTime ?: 0).toString())
+            }
+        }
     }
 }

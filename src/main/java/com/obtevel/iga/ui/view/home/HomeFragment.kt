@@ -1,11 +1,21 @@
 package com.obtevel.iga.ui.view.home
 
 import app.home.nav.HomeBindingClickListener
+import app.home.nav.HomeFragmentClickListener
+import app.home.nav.HomeFragmentInvoker
+import app.home.nav.HomeFragmentResourceObserver
+import app.home.nav.HomeFragmentSupplier
+import android.app.Dialog
+import android.content.DialogInterface
 import android.view.View
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import android.view.animation.TranslateAnimation
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
@@ -24,20 +34,25 @@ import com.obtevel.iga.data.model.request.flights.FlightsReq
 import com.obtevel.iga.data.model.request.passenger_exp.GetPassengerExperienceReq
 import com.obtevel.iga.data.model.request.profile.UserFlightsReq
 import com.obtevel.iga.data.model.request.travel_profile.TravelRecommendationReq
+import com.obtevel.iga.data.model.response.BaseArrayResponse
+import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.campaigns.Campaign
 import com.obtevel.iga.data.model.response.flights.Flight
+import com.obtevel.iga.data.model.response.flights.FlightsRes
 import com.obtevel.iga.data.model.response.flights.QMSTime
+import com.obtevel.iga.data.model.response.help.GetIstContentRes
 import com.obtevel.iga.data.model.response.notifications.GetUnreadNotificationsCount
 import com.obtevel.iga.data.model.response.passenger_exp.PassengerExperience
 import com.obtevel.iga.data.model.response.travel_profile.recommendation.TravelRecommendationRes
 import com.obtevel.iga.data.model.uimodel.travel_profile.TravelRecommendationActionItemUiModel
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
+import com.obtevel.iga.data.model.uimodel.InfoMessage
+import com.obtevel.iga.data.model.uimodel.InfoMessageType
 import com.obtevel.iga.data.model.uimodel.flights.UserFlightStatusEnum
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.flights.FlightTrackingWithoutLoginRepository
 import com.obtevel.iga.databinding.FragmentHomeBinding
-import com.obtevel.iga.databinding.ItemSecurityPointBinding
 import com.obtevel.iga.domain.ActiveServeManager
 import com.obtevel.iga.domain.util.DeeplinkHandler
 import com.obtevel.iga.domain.util.ImageUtils
@@ -46,11 +61,15 @@ import com.obtevel.iga.domain.util.NavigationUtils
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.hide
+import com.obtevel.iga.domain.util.onHandleDeeplink
 import com.obtevel.iga.domain.util.sas.SasEventManager
 import com.obtevel.iga.domain.util.show
+import com.obtevel.iga.ui.view.flights.FlightTicketUiUtil
 import com.obtevel.iga.ui.view.flights.search.FlightBarcodeReaderFragment
+import com.obtevel.iga.ui.view.follow.main.FollowMainFragment
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsAdapter
 import com.obtevel.iga.ui.view.home.travel_recommendations.TravelRecommendationsMapper
+import com.obtevel.iga.ui.view.travel_profile.ZenneBexMainState
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -60,9 +79,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The home dashboard, start destination of nav_home: greeting and profile, unread notification
- * count, the security check waiting times (QMS), the featured campaign slider, the follow
- * carousel, passenger experience videos, travel recommendations of the chosen travel profile and
- * the quick-action menu behind the floating button.
+ * count, the security check waiting times (QMS), the tracked-flight tickets, the featured campaign
+ * slider, the follow carousel, passenger experience videos, travel recommendations of the chosen
+ * travel profile and the quick-action menu behind the floating button. Its clicks, observers and
+ * results go through the app.home.nav splits, which call the handlers below by name.
  */
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
@@ -84,6 +104,14 @@ class HomeFragment : Hilt_HomeFragment() {
     val mainActivityViewModel: MainActivityViewModel by activityViewModels()
     private var refreshJob: Job? = null
     private var trackedFlights: List<Flight> = emptyList()
+    private var recommendationActions: List<TravelRecommendationActionItemUiModel>? = null
+    private var isMoreRecommendationsShown = false
+
+    // The quick-action menu's animations: the button's icon turns to a cross and back, the menu
+    // items come up from below.
+    private val rotateOpenAnim by lazy { HomeFragmentSupplier(this, 2).invoke() as Animation }
+    private val rotateCloseAnim by lazy { HomeFragmentSupplier(this, 3).invoke() as Animation }
+    private val fromBottomAnim by lazy { HomeFragmentSupplier(this, 4).invoke() as Animation }
 
     override val fragmentConfiguration = FragmentConfiguration(isNeededBottomNavigation = true)
 
@@ -121,6 +149,7 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.layoutTicket.hide()
         binding.layoutTravelList.root.hide()
         binding.layoutZenneBex.root.hide()
+        binding.layoutZenneBex.ivMore.setImageResource(R.drawable.ic_chevron_down)
         setFabMenuVisibility(false)
         // A push or SAS event can open home to ask for a rating.
         if (args.showAppRate) getMainActivity()?.startReviewProcess()
@@ -128,42 +157,60 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onResume() {
         super.onResume()
-        DeeplinkHandler.getDeeplinkModelAndClear { onDeeplinkReceived(it) }
+        DeeplinkHandler.getDeeplinkModelAndClear(HomeFragmentInvoker(this, 4)::invoke)
     }
 
     /**
-     * Sheets opened from a ticket report back through the home entry's saved state: a changed home
+     * Sheets opened from home report back through the home entry's saved state: a changed home
      * flight or a stopped tracking reloads the tickets; the flight of a scanned boarding pass
-     * opens its detail.
+     * opens its detail; the login info sheet's answer leads to the log-in.
      */
     override fun initSaveStateListener() {
-        NavigationUtils.startSavedStateListener(this, R.id.homeFragment) { entry ->
-            NavigationUtils.useSavedStateValue<Flight>(entry, FlightBarcodeReaderFragment.KEY_FLIGHT_BARCODE) { flight ->
-                flight?.let { onFlightSelected(it) }
-            }
-            NavigationUtils.useSavedStateValue<Boolean>(entry, IS_CHANGED_HOME_FLIGHT) { if (it == true) loadTrackedFlights() }
-            NavigationUtils.useSavedStateValue<Boolean>(entry, IS_STOPPED_TRACKING_HOME_FLIGHT) { if (it == true) loadTrackedFlights() }
-        }
+        with(NavigationUtils) { startSavedStateListener(R.id.homeFragment, HomeFragmentInvoker(this@HomeFragment, 15)::invoke) }
+    }
+
+    fun onSavedStateEntryChanged(entry: NavBackStackEntry) {
+        NavigationUtils.useSavedStateValue<Flight>(entry, FlightBarcodeReaderFragment.KEY_FLIGHT_BARCODE, HomeFragmentInvoker(this, 8)::invoke)
+        NavigationUtils.useSavedStateValue<Boolean>(entry, IS_CHANGED_HOME_FLIGHT, HomeFragmentInvoker(this, 7)::invoke)
+        NavigationUtils.useSavedStateValue<Boolean>(entry, IS_STOPPED_TRACKING_HOME_FLIGHT, HomeFragmentInvoker(this, 6)::invoke)
+        NavigationUtils.useSavedStateValue<String>(entry, ACTION_KEY, HomeFragmentInvoker(this, 9)::invoke)
+    }
+
+    fun onChangedHomeFlightSaved(isChanged: Boolean?) {
+        if (isChanged == true) loadTrackedFlights()
+    }
+
+    fun onSavedFlightStateChanged(isStoppedTracking: Boolean?) {
+        if (isStoppedTracking == true) loadTrackedFlights()
+    }
+
+    /**
+     * The login info sheet that a guest gets from the follow carousel answers with its action key;
+     * its button leads to the log-in.
+     */
+    fun onLoginInfoShown(actionKey: String?) {
+        if (actionKey == FollowMainFragment.KEY_LOGIN_INFO_SHOWED) nav(HomeFragmentDirections.actionHomeFragmentToNavAuthentication())
     }
 
     override fun setClickListeners() = with(binding) {
-        btnProfile.setOnClickListener { onProfileClicked() }
-        btnNotification.setOnClickListener { onNotificationsClicked() }
-        btnSearch.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToGeneralSearchFragment()) }
-        btnScanTicket.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToFlightBarcodeReaderFragment()) }
+        btnProfile.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 4))
+        btnNotification.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 3))
+        btnSearch.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 5))
+        btnScanTicket.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 2))
         btnWallet.setOnClickListener { getMainActivity()?.selectDorriVex() }
+        layoutTicket.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 0))
+        carouselView.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 6))
         floatingActionButton.setOnClickListener(HomeBindingClickListener(this@HomeFragment, binding, 2))
-        bgFab.setOnClickListener { setFabMenuVisibility(false) }
+        bgFab.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 1))
         txtViewAll.setOnClickListener(HomeBindingClickListener(this@HomeFragment, binding, 0))
         layoutTravelList.tsRoot.setOnClickListener { nav(HomeFragmentDirections.actionHomeFragmentToTravelListNavigation()) }
         layoutTravelList.tsIcClose.setOnClickListener { layoutTravelList.root.hide() }
-        layoutZenneBex.ivChangeProfile.setOnClickListener {
-            nav(HomeFragmentDirections.actionHomeFragmentToChangeZenneBexFragment(), NavigationAnimation.BOTTOM_SHEET)
-        }
-        layoutZenneBex.ivExpandProfile.setOnClickListener { setRecommendationsExpanded(true) }
-        layoutZenneBex.ivCollapseProfile.setOnClickListener { setRecommendationsExpanded(false) }
+        layoutZenneBex.ivChangeProfile.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 10))
+        layoutZenneBex.ivExpandProfile.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 8))
+        layoutZenneBex.ivCollapseProfile.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 9))
+        layoutZenneBex.btnMore.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 11))
         btnFabMoreItems.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavMoreItemsMenu()) }
-        btnFaq.setOnClickListener { navFromFab(HomeFragmentDirections.actionHomeFragmentToNavHelp(NO_HELP_TAB)) }
+        btnFaq.setOnClickListener(HomeFragmentClickListener(this@HomeFragment, 7))
         btnIgaAccessible.setOnClickListener(HomeBindingClickListener(this@HomeFragment, binding, 1))
         btnVirtualAssistant.setOnClickListener(HomeBindingClickListener(this@HomeFragment, binding, 3))
     }
@@ -185,22 +232,93 @@ class HomeFragment : Hilt_HomeFragment() {
         navFromFab(HomeFragmentDirections.actionHomeFragmentToNavChatBot())
     }
 
+    /** The dimmed background behind the open quick-action menu closes it. */
+    fun onCloseFabClicked(view: View) {
+        setFabMenuVisibility(false)
+    }
+
+    fun onSearchClicked(view: View) {
+        nav(HomeFragmentDirections.actionHomeFragmentToGeneralSearchFragment())
+    }
+
+    fun onBarcodeScanClicked(view: View) {
+        nav(HomeFragmentDirections.actionHomeFragmentToFlightBarcodeReaderFragment())
+    }
+
+    fun onFaqClicked(view: View) {
+        navFromFab(HomeFragmentDirections.actionHomeFragmentToNavHelp(NO_HELP_TAB))
+    }
+
+    fun onChangeProfileClicked(view: View) {
+        nav(HomeFragmentDirections.actionHomeFragmentToChangeZenneBexFragment(), NavigationAnimation.BOTTOM_SHEET)
+    }
+
+    fun onExpandZenneBexClicked(view: View) {
+        setRecommendationsExpanded(true)
+    }
+
+    fun onCollapseZenneBexClicked(view: View) {
+        setRecommendationsExpanded(false)
+    }
+
+    /** The ticket card opens the detail of the tracked flight whose ticket is in view. */
+    fun onTicketsCardClicked(view: View) {
+        val position = binding.ciTickets.getSnapPosition(binding.ticketsRecyclerView.layoutManager)
+        trackedFlights.getOrNull(position.coerceAtLeast(0))?.let { onFlightSelected(it) }
+    }
+
+    /** The follow carousel itself leads where its button does. */
+    fun onCarouselBannerClicked(view: View) {
+        navToFollow()
+    }
+
+    fun createRotateOpenAnim(): Animation = rotateAnimation(0f, FAB_OPEN_ROTATION)
+
+    fun createRotateCloseAnim(): Animation = rotateAnimation(FAB_OPEN_ROTATION, 0f)
+
+    fun createFromBottomAnim(): Animation =
+        TranslateAnimation(
+            Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+            Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f
+        ).apply { duration = FAB_ANIM_DURATION }
+
+    private fun rotateAnimation(from: Float, to: Float): Animation =
+        RotateAnimation(from, to, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f).apply {
+            duration = FAB_ANIM_DURATION
+            fillAfter = true
+        }
+
     override fun setObservers() {
-        viewModel.qmsTimeResult.observe(viewLifecycleOwner) { onQmsTimesChanged(it) }
-        viewModel.unreadNotificationsCount.observe(viewLifecycleOwner) { onUnreadNotificationsChanged(it) }
-        viewModel.getVideosResult().observe(viewLifecycleOwner) { onVideosChanged(it) }
-        viewModel.getTravelRecommendationsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(onSuccess = { onTravelRecommendationsChanged(it.data) })
-        }
-        mainActivityViewModel.getFeaturedCampaignsResult.observe(viewLifecycleOwner) { onFeaturedCampaignsChanged(it) }
-        // A changed travel profile changes the recommendations.
-        mainActivityViewModel.zenneBexLiveData.observe(viewLifecycleOwner) { viewModel.getTravelRecommendations(TravelRecommendationReq()) }
-        mainActivityViewModel.userFlightsLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(onSuccess = { showTrackedFlights(it.data.orEmpty()) })
-        }
-        mainActivityViewModel.getUserFlightsByIdLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(onSuccess = { showTrackedFlights(it.data?.flights.orEmpty()) })
-        }
+        viewModel.qmsTimeResult.observe(viewLifecycleOwner, HomeFragmentResourceObserver(this, 1))
+        viewModel.unreadNotificationsCount.observe(viewLifecycleOwner, HomeFragmentResourceObserver(this, 3))
+        viewModel.getVideosResult().observe(viewLifecycleOwner, HomeFragmentResourceObserver(this, 5))
+        viewModel.getTravelRecommendationsLiveData.observe(viewLifecycleOwner, HomeFragmentResourceObserver(this, 4))
+        viewModel.getIstContentLiveData.observe(viewLifecycleOwner, HomeFragmentResourceObserver(this, 2))
+        mainActivityViewModel.getFeaturedCampaignsResult.observe(viewLifecycleOwner, HomeFragmentResourceObserver(this, 0))
+        mainActivityViewModel.zenneBexLiveData.observe(viewLifecycleOwner, HomeFragmentInvoker(this, 13)::invoke)
+        mainActivityViewModel.userFlightsLiveData.observe(viewLifecycleOwner, HomeFragmentInvoker(this, 12)::invoke)
+        mainActivityViewModel.getUserFlightsByIdLiveData.observe(viewLifecycleOwner, HomeFragmentInvoker(this, 11)::invoke)
+    }
+
+    /** A changed travel profile changes the recommendations. */
+    fun onZenneBexStateChanged(state: ZenneBexMainState) {
+        viewModel.getTravelRecommendations(TravelRecommendationReq())
+    }
+
+    fun onFlightsChanged(resource: Resource<BaseArrayResponse<Flight>>) {
+        resource.use(onSuccess = HomeFragmentInvoker(this, 2)::invoke)
+    }
+
+    fun onTrackedFlightsChanged(response: BaseArrayResponse<Flight>) {
+        showTrackedFlights(response.data.orEmpty())
+    }
+
+    fun onFlightsResourceChanged(resource: Resource<BaseResponse<FlightsRes>>) {
+        resource.use(onSuccess = HomeFragmentInvoker(this, 5)::invoke)
+    }
+
+    fun onTrackedFlightsLoaded(response: BaseResponse<FlightsRes>) {
+        showTrackedFlights(response.data?.flights.orEmpty())
     }
 
     override fun delayedInitUi() {
@@ -286,6 +404,11 @@ class HomeFragment : Hilt_HomeFragment() {
         banner.tsSubTitle.text = flight.flightNumber.orEmpty()
     }
 
+    /** The ticket at this position is the one in view. */
+    fun onTrackedFlightPositionChanged(position: Int) {
+        matchTSBannerWithFlight(position)
+    }
+
     /**
      * One ticket per tracked flight; the flight chosen for the home page (a member's on the backend,
      * a guest's on the device) comes first.
@@ -305,18 +428,20 @@ class HomeFragment : Hilt_HomeFragment() {
         viewLifecycleOwner.lifecycleScope.launch { HomeTicketCiCoroutine(this@HomeFragment).run() }
     }
 
-    private fun onFlightSelected(flight: Flight) {
+    /** A scanned boarding pass, or the ticket card, opens the flight's detail. */
+    fun onFlightSelected(flight: Flight?) {
+        flight ?: return
         nav(
             if (flight.flightNature == 0) HomeFragmentDirections.actionHomeFragmentToNavArrivalFlightDetail(flight)
             else HomeFragmentDirections.actionHomeFragmentToNavDepartureFlightDetail(flight)
         )
     }
 
-    private fun onProfileClicked() {
+    fun onProfileClicked(view: View) {
         nav(if (isLogin) HomeFragmentDirections.actionHomeFragmentToNavProfile() else HomeFragmentDirections.actionHomeFragmentToNavWelcome())
     }
 
-    private fun onNotificationsClicked() {
+    fun onNotificationsClicked(view: View) {
         nav(if (isLogin) HomeFragmentDirections.actionHomeFragmentToNotificationCenterNavigation() else HomeFragmentDirections.actionHomeFragmentToNavWelcome())
     }
 
@@ -325,38 +450,33 @@ class HomeFragment : Hilt_HomeFragment() {
         nav(directions)
     }
 
+    /** Opening turns the menu button's icon to a cross and brings the items up; closing turns it back. */
     private fun setFabMenuVisibility(isVisible: Boolean) = with(binding) {
-        listOf(bgFab, btnFabMoreItems, btnFaq, btnIgaAccessible, btnVirtualAssistant).forEach {
-            if (isVisible) it.show() else it.hide()
+        val items = listOf(btnFabMoreItems, btnFaq, btnIgaAccessible, btnVirtualAssistant)
+        if (isVisible) bgFab.show() else bgFab.hide()
+        items.forEach { if (isVisible) it.show() else it.hide() }
+        if (isVisible) {
+            icFabMenu.startAnimation(rotateOpenAnim)
+            items.forEach { it.startAnimation(fromBottomAnim) }
+        } else if (icFabMenu.animation == rotateOpenAnim) {
+            icFabMenu.startAnimation(rotateCloseAnim)
         }
-        icFabMenu.rotation = if (isVisible) 45f else 0f
     }
 
     /**
      * The three security check points show their longest queue and its waiting time, in the order
      * the backend sends them; points without data are hidden.
      */
-    private fun onQmsTimesChanged(resource: Resource<List<QMSTime>>) {
-        resource.use(onSuccess = { onQmsTimesListChanged(it) }, onFailed = { binding.securityPointContainer.hide() })
+    fun onQmsTimesChanged(resource: Resource<List<QMSTime>>) {
+        resource.use(onSuccess = HomeFragmentInvoker(this, 0)::invoke, onFailed = { binding.securityPointContainer.hide() })
     }
 
-    private fun onQmsTimesListChanged(times: List<QMSTime>) {
-        val items = with(binding.securityPointLayout) { listOf(firstItem, secondItem, thirdItem) }
+    fun onQmsTimesListChanged(times: List<QMSTime>) {
         if (times.isEmpty()) binding.securityPointContainer.hide() else binding.securityPointContainer.show()
-        items.forEachIndexed { index, item -> bindSecurityPoint(item, times.getOrNull(index)) }
+        FlightTicketUiUtil.setSecurityPointUiValues(times, binding.securityPointLayout)
     }
 
-    private fun bindSecurityPoint(item: ItemSecurityPointBinding, time: QMSTime?) {
-        if (time == null) {
-            item.root.hide()
-            return
-        }
-        item.root.show()
-        item.titleTextView.text = time.busiestQueueName.orEmpty()
-        item.bodyTextView.text = getString(R.string.formatted_minutes, (time.maxTime ?: 0).toString())
-    }
-
-    private fun onUnreadNotificationsChanged(resource: Resource<GetUnreadNotificationsCount>) {
+    fun onUnreadNotificationsChanged(resource: Resource<GetUnreadNotificationsCount>) {
         resource.use(onSuccess = {
             val count = it.count ?: 0
             binding.notificationsCount.text = count.toString()
@@ -364,7 +484,7 @@ class HomeFragment : Hilt_HomeFragment() {
         })
     }
 
-    private fun onFeaturedCampaignsChanged(resource: Resource<List<Campaign>>) {
+    fun onFeaturedCampaignsChanged(resource: Resource<List<Campaign>>) {
         resource.use(onSuccess = { campaigns ->
             if (campaigns.isEmpty()) {
                 binding.sliderCampaignBanners.hide()
@@ -386,25 +506,36 @@ class HomeFragment : Hilt_HomeFragment() {
         campaign.id?.let { nav(HomeFragmentDirections.actionHomeFragmentToCampaignDetailsNavigation(it.toString())) }
     }
 
-    private fun onVideosChanged(resource: Resource<List<PassengerExperience>>) {
+    fun onVideosChanged(resource: Resource<List<PassengerExperience>>) {
         resource.use(
             onSuccess = { videos ->
                 if (videos.isEmpty()) binding.passengerExperienceView.hide() else binding.passengerExperienceView.show()
-                binding.passengerExperienceView.setData(videos) { onPassengerVideoClicked(it) }
+                binding.passengerExperienceView.setData(videos, HomeFragmentInvoker(this, 3)::invoke)
             },
             onFailed = { binding.passengerExperienceView.hide() }
         )
     }
 
-    private fun onPassengerVideoClicked(video: PassengerExperience) {
+    fun onPassengerVideoClicked(video: PassengerExperience) {
         video.url?.let { nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(it)) }
+    }
+
+    /** IST content that the backend gives for home opens its page in the web view. */
+    fun onIstContentChanged(resource: Resource<GetIstContentRes>) {
+        resource.use(onSuccess = { content ->
+            content.htmlDesc?.let { nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(it)) }
+        })
+    }
+
+    fun onTravelRecommendationsChanged(resource: Resource<BaseResponse<TravelRecommendationRes>>) {
+        resource.use(onSuccess = { showTravelRecommendations(it.data) })
     }
 
     /**
      * One tab per recommendation type of the chosen travel profile; the list shows the actions of
      * the selected tab, and an action opens its link.
      */
-    private fun onTravelRecommendationsChanged(recommendations: TravelRecommendationRes?) {
+    private fun showTravelRecommendations(recommendations: TravelRecommendationRes?) {
         val layout = binding.layoutZenneBex
         val types = travelRecommendationsMapper.travelRecommendationsResponseMapToUiModel(recommendations?.serviceList).orEmpty()
         if (types.isEmpty()) {
@@ -437,13 +568,32 @@ class HomeFragment : Hilt_HomeFragment() {
         }
     }
 
+    /**
+     * A tab shows its first actions; when it has more, the more toggle shows them all and back.
+     */
     private fun showRecommendations(actions: List<TravelRecommendationActionItemUiModel>?) {
-        binding.layoutZenneBex.rvRecommendations.adapter = TravelRecommendationsAdapter(actions) { name ->
-            actions?.firstOrNull { it.name == name }?.url?.let { onTravelRecommendationLinkClicked(it) }
+        recommendationActions = actions
+        isMoreRecommendationsShown = false
+        bindRecommendations()
+    }
+
+    private fun bindRecommendations() = with(binding.layoutZenneBex) {
+        val actions = recommendationActions
+        val hasMore = actions.orEmpty().size > RECOMMENDATIONS_SHOWN
+        if (hasMore) btnMore.show() else btnMore.hide()
+        ivMore.rotation = if (isMoreRecommendationsShown) 180f else 0f
+        val shown = if (hasMore && !isMoreRecommendationsShown) actions?.take(RECOMMENDATIONS_SHOWN) else actions
+        rvRecommendations.adapter = TravelRecommendationsAdapter(shown) { name ->
+            shown?.firstOrNull { it.name == name }?.url?.let(HomeFragmentInvoker(this@HomeFragment, 14)::invoke)
         }
     }
 
-    private fun onTravelRecommendationLinkClicked(url: String) {
+    fun onTravelMoreToggleClicked(view: View) {
+        isMoreRecommendationsShown = !isMoreRecommendationsShown
+        bindRecommendations()
+    }
+
+    fun onTravelRecommendationLinkClicked(url: String) {
         nav(HomeFragmentDirections.actionHomeFragmentToWebViewNavigation(url))
     }
 
@@ -463,7 +613,7 @@ class HomeFragment : Hilt_HomeFragment() {
      * a shop (by detailId), a DorriVex product page; any other type opens the notification centre
      * on the tab it names. Links that only carry an attribution purpose are silent.
      */
-    private fun onDeeplinkReceived(model: DeeplinkModel) {
+    fun onDeeplinkReceived(model: DeeplinkModel) {
         if (model.isSilent()) return
         val url = model.url
         val type = model.type
@@ -485,28 +635,75 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     /**
+     * A link that an ad on home opens is taken up as the app's deep links are.
+     */
+    fun onSasAdLoaded(url: String) {
+        url.onHandleDeeplink(this)
+    }
+
+    /**
      * The carousel advertises following loved ones: the button opens the follow introduction once,
-     * then the follow screen; a guest is asked to log in first.
+     * then the follow screen; a guest is told that following needs a log-in. Each slide that comes
+     * into view counts as a view of that promotion.
      */
     private fun onCarouselUserAction(action: CarouselUserAction) {
         when (action) {
-            CarouselUserAction.FIRST_BUTTON_CLICKED, CarouselUserAction.SECOND_BUTTON_CLICKED -> when {
-                !isLogin -> nav(HomeFragmentDirections.actionHomeFragmentToNavWelcome())
-                PreferenceHelper.prefs.getBoolean("keyCompletedOnBoardingFollow", false) ->
-                    nav(HomeFragmentDirections.actionHomeFragmentToNavFollowMain())
-                else -> nav(HomeFragmentDirections.actionHomeFragmentToNavFollowOnBoarding())
-            }
-            CarouselUserAction.CURRENT_IS_FIRST, CarouselUserAction.CURRENT_IS_SECOND -> {}
+            CarouselUserAction.FIRST_BUTTON_CLICKED, CarouselUserAction.SECOND_BUTTON_CLICKED -> navToFollow()
+            CarouselUserAction.CURRENT_IS_FIRST -> HomeFragmentSupplier(this, 0).invoke()
+            CarouselUserAction.CURRENT_IS_SECOND -> HomeFragmentSupplier(this, 1).invoke()
         }
     }
 
+    private fun navToFollow() {
+        when {
+            !isLogin -> showInfoBSheet(
+                InfoMessage(
+                    message = getString(R.string.txt_follow_loved_ones_login_required),
+                    type = InfoMessageType.NO_ICON,
+                    actionKey = FollowMainFragment.KEY_LOGIN_INFO_SHOWED,
+                    title = getString(R.string.txt_buggy_res_info_bs_title),
+                    positiveAnswer = getString(R.string.txt_login_login)
+                )
+            )
+            PreferenceHelper.prefs.getBoolean("keyCompletedOnBoardingFollow", false) ->
+                nav(HomeFragmentDirections.actionHomeFragmentToNavFollowMain())
+            else -> nav(HomeFragmentDirections.actionHomeFragmentToNavFollowOnBoarding())
+        }
+    }
+
+    fun onCarouselFirstBannerImpression() {
+        analyticsManager.sendViewPromotionEvent(0, getString(R.string.follow_home_carousel_title1), String())
+    }
+
+    fun onCarouselSecondBannerImpression() {
+        analyticsManager.sendViewPromotionEvent(1, getString(R.string.follow_home_carousel_title2), String())
+    }
+
     companion object {
+        /** The close button of an image dialog shown on home. */
+        @JvmStatic
+        fun onImageDialogCloseClicked(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+
+        /** A button of an alert shown on home. */
+        @JvmStatic
+        fun onDialogButtonClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
         /**
          * Help opens on its first tab when no tab index is passed.
          */
         private const val NO_HELP_TAB = -1
         private const val TRACKED_FLIGHTS_PAGE_SIZE = 5
         private const val WINNER_SPAN_COUNT = 2
+        // Actions of a recommendation tab shown before the more toggle shows them all.
+        private const val RECOMMENDATIONS_SHOWN = 3
+        private const val FAB_OPEN_ROTATION = 45f
+        private const val FAB_ANIM_DURATION = 300L
+        // The key an info sheet answers under.
+        private const val ACTION_KEY = "actionKey"
         // Steps of HomeDelayedActionsLambda.
         private const val SHOW_CAMPAIGNS = 1
         private const val SHOW_TICKETS = 2

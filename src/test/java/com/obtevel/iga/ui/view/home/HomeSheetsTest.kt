@@ -103,6 +103,16 @@ class HomeSheetsTest {
     }
 
     @Test
+    fun guestsFollowCarouselAsksForTheLogInAndLeadsToIt() {
+        val home = startHome()
+        home.binding.carouselView.findViewById<View>(R.id.carouselButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.nav_info_bottom_sheet, navHost.navController.currentDestination?.parent?.id)
+        sheetView().findViewById<View>(R.id.btn_ok).performClick()
+        waitFor { navHost.navController.currentDestination?.parent?.id == R.id.nav_authentication }
+    }
+
+    @Test
     fun memberSwitchesTheTravelProfileOfTheRecommendations() {
         val home = startHome(member = true)
         createTravelProfile("Holidays")

@@ -193,6 +193,16 @@ class TrackedFlightMenuTest {
         assertEquals(R.id.nav_departure_flight_detail, navHost.navController.currentDestination?.parent?.id)
     }
 
+    @Test
+    fun ticketCardOpensTheDetailOfTheTicketInView() {
+        track(tk1971, true)
+        startHome()
+        waitFor { tickets() == listOf("TK1971") }
+        home.binding.layoutTicket.performClick()
+        idle()
+        assertEquals(R.id.nav_departure_flight_detail, navHost.navController.currentDestination?.parent?.id)
+    }
+
     private companion object {
         const val MEMBER = "second-user-token"
     }
