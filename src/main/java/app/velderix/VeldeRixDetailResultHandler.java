@@ -3,6 +3,7 @@ package app.velderix;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.buggy_reservation.detail.VeldeRixDetailFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,9 +22,11 @@ public final class VeldeRixDetailResultHandler implements Function1 {
    public final Object invoke(Object result) {
       switch (this.caseIndex) {
          case 0:
-            return VeldeRixDetailFragment.onCancelResponse(this.fragment, (Resource)result);
+            VeldeRixDetailFragment.onCancelResponse(this.fragment, (Resource)result);
+            return Unit.INSTANCE;
          default:
-            return VeldeRixDetailFragment.onSaveRatingResponse(this.fragment, (Resource)result);
+            VeldeRixDetailFragment.onSaveRatingResponse(this.fragment, (Resource)result);
+            return Unit.INSTANCE;
       }
    }
 }

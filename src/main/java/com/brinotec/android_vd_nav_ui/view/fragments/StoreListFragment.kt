@@ -1,5 +1,6 @@
 package com.brinotec.android_vd_nav_ui.view.fragments
 
+import app.syrodor.nav.DialogButtonListener
 import android.app.ProgressDialog
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -221,8 +222,9 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
             AlertDialog.Builder(requireContext(), R.style.symetia_vd_navigation_dialogTheme)
                 .setMessage(getString(R.string.symetia_vd_navigation_locationNotFound))
                 .setNeutralButton(
-                    getString(R.string.symetia_vd_navigation_ok)
-                ) { dialog, _ -> dialog.dismiss() }
+                    getString(R.string.symetia_vd_navigation_ok),
+                    DialogButtonListener(1)
+                )
                 .show()
             return
         }

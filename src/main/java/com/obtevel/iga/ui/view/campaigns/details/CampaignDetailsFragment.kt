@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.campaigns.details
 
+import android.app.Dialog
+import android.view.View
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -195,6 +197,17 @@ class CampaignDetailsFragment : Hilt_CampaignDetailsFragment() {
     companion object {
         const val KEY_CAMPAIGN_ID = "campaignId"
         const val ERROR_TYPE_LOGIN = "login"
+
+        /** The buttons of a two-button dialog shown over a campaign close it. */
+        @JvmStatic
+        fun onDialogPrimaryClick(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onDialogSecondaryClick(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
 
         private val CampaignsNavigationDirections =
             androidx.navigation.ActionOnlyNavDirections(R.id.action_campaignDetailsFragment_campaignsNavigation)

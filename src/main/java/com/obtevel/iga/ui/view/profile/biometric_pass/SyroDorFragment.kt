@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.profile.biometric_pass
 
+import app.syrodor.nav.DialogButtonListener
+import android.content.DialogInterface
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -63,6 +65,12 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
         const val EVENT_ADD_BOARDING_ACTION = "AddBoardingClick"
         const val EVENT_TAKE_PHOTO_ACTION = "TakePhotoClick"
         const val EVENT_SAVE_ACTION = "SaveClick"
+
+        /** The photo preview's OK button closes it. */
+        @JvmStatic
+        fun onDialogButtonClick(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
     }
 
     /**
@@ -353,7 +361,7 @@ class SyroDorFragment : Hilt_SyroDorFragment<FragmentSyroDorBinding>() {
             setImageBitmap(croppedBitmap)
         }
         dialogBuilder.setView(imageView)
-            .setPositiveButton("OK") { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton("OK", DialogButtonListener(0))
             .create()
             .show()
     }

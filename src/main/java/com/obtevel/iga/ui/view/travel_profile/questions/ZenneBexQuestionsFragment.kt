@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.travel_profile.questions
 
+import app.velderix.DetailDialogClickListener
 import android.app.Dialog
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -279,16 +280,12 @@ class ZenneBexQuestionsFragment : Hilt_ZenneBexQuestionsFragment() {
         val ivClose = dialog.findViewById<AppCompatImageView>(R.id.iv_close)
         val btnSkip = dialog.findViewById<ButtonComponent>(R.id.btn_skip)
         val btnContinue = dialog.findViewById<ButtonComponent>(R.id.btn_continue)
-        ivClose.setOnClickListener {
-            dialog.dismiss()
-        }
+        ivClose.setOnClickListener(DetailDialogClickListener(dialog, 8))
         btnSkip.setOnClickListener {
             onSkipClick.invoke()
             dialog.dismiss()
         }
-        btnContinue.setOnClickListener {
-            dialog.dismiss()
-        }
+        btnContinue.setOnClickListener(DetailDialogClickListener(dialog, 9))
         dialog.show()
     }
 
@@ -316,5 +313,18 @@ class ZenneBexQuestionsFragment : Hilt_ZenneBexQuestionsFragment() {
         val totalProgress =
             questionsViewModel.responseProgresses.sumBy { if (!it.skipped && it.completed) it.progress else 0 }
         binding.pbQuestions.progress = totalProgress
+    }
+
+    companion object {
+        /** The skip dialog's close icon and continue button close it, keeping the question. */
+        @JvmStatic
+        fun onCloseIconClick(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onContinueButtonClick(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
     }
 }

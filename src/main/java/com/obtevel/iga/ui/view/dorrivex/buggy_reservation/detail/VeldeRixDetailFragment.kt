@@ -6,12 +6,15 @@ import android.view.View
 import android.widget.RadioButton
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
+import app.velderix.DetailDialogClickListener
 import app.velderix.VeldeRixDetailClickListener
 import app.velderix.VeldeRixDetailResourceCallback
+import app.velderix.VeldeRixDetailResultHandler
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationIdReq
 import com.obtevel.iga.data.model.request.buggy_reservation.detail.UpdateReservationStatusRequest
 import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.buggy_reservation.VeldeRixSaveRatingRes
 import com.obtevel.iga.data.model.response.buggy_reservation.detail.StatusItem
 import com.obtevel.iga.data.model.response.buggy_reservation.save.Reservation
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -74,6 +77,38 @@ class VeldeRixDetailFragment : Hilt_VeldeRixDetailFragment() {
             }
         }
 
+        /**
+         * A cancelled reservation refreshes the tracking lists and closes the detail.
+         */
+        @JvmStatic
+        fun onCancelResponse(fragment: VeldeRixDetailFragment, resource: Resource<BaseResponse<Unit>>) {
+            resource.use(
+                onSuccess = {
+                    fragment.viewModel.updateLists(isUpdate = true)
+                    fragment.navBack()
+                },
+                onFailed = { fragment.onFailed(it) },
+                onLoading = { fragment.showProgress() },
+                onLoadingFinished = { fragment.hideProgress() }
+            )
+        }
+
+        /** A rating saved for this reservation shows it again, as the backend now has it. */
+        @JvmStatic
+        fun onSaveRatingResponse(fragment: VeldeRixDetailFragment, resource: Resource<BaseResponse<VeldeRixSaveRatingRes>>) {
+            fragment.handleResponseLogic(resource) { fragment.viewModel.getReservationById(ReservationIdReq(fragment.args.id)) }
+        }
+
+        @JvmStatic
+        fun dismissDialogOnClose(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun dismissDialogOnSecondary(dialog: Dialog, view: View) {
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun onStatusListResponse(fragment: VeldeRixDetailFragment, binding: FragmentVeldeRixDetailBinding, resource: Resource<BaseResponse<List<StatusItem>>>) {
             fragment.handleResponseLogic(resource) { statuses ->
@@ -115,17 +150,8 @@ class VeldeRixDetailFragment : Hilt_VeldeRixDetailFragment() {
         super.setObservers()
         viewModel.reservationByIdLiveData.observe(viewLifecycleOwner, VeldeRixDetailResourceCallback(this, binding, 1)::invoke)
         viewModel.statusListLiveData.observe(viewLifecycleOwner, VeldeRixDetailResourceCallback(this, binding, 0)::invoke)
-        viewModel.updateReservationStatusLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use(
-                onSuccess = {
-                    viewModel.updateLists(isUpdate = true)
-                    navBack()
-                },
-                onFailed = { onFailed(it) },
-                onLoading = { showProgress() },
-                onLoadingFinished = { hideProgress() }
-            )
-        }
+        viewModel.updateReservationStatusLiveData.observe(viewLifecycleOwner, VeldeRixDetailResultHandler(this, 0)::invoke)
+        viewModel.saveVeldeRixRatingLiveData.observe(viewLifecycleOwner, VeldeRixDetailResultHandler(this, 1)::invoke)
     }
 
     /**
@@ -144,8 +170,8 @@ class VeldeRixDetailFragment : Hilt_VeldeRixDetailFragment() {
         }
         dialogBinding.txtMessage.text = getString(R.string.txt_buggy_res_detail_reservation_cancel_sure)
         dialogBinding.btnPrimary.setButtonText(getString(R.string.txt_buggy_res_detail_reservation_cancel_button))
-        dialogBinding.ivClose.setOnClickListener { dialog.dismiss() }
-        dialogBinding.btnSecondary.setOnClickListener { dialog.dismiss() }
+        dialogBinding.ivClose.setOnClickListener(DetailDialogClickListener(dialog, 0))
+        dialogBinding.btnSecondary.setOnClickListener(DetailDialogClickListener(dialog, 1))
         dialogBinding.btnPrimary.setOnClickListener {
             val reason = reasons.getOrNull(dialogBinding.radioGpReasons.checkedRadioButtonId)
             if (reason == null) {
