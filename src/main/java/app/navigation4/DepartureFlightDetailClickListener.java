@@ -22,37 +22,37 @@ public final class DepartureFlightDetailClickListener implements View.OnClickLis
         // Kinds 0 to 9 are explicit, and any other value opens help.
         switch (this.kind) {
             case 0:
-                DepartureFlightDetailFragment.openSelectDirection(this.fragment, view);
+                this.fragment.openSelectDirection(view);
                 return;
             case 1:
-                DepartureFlightDetailFragment.openTravelList(this.fragment, view);
+                this.fragment.openTravelList(view);
                 return;
             case 2:
-                DepartureFlightDetailFragment.openChatBot(this.fragment, view);
+                this.fragment.openChatBot(view);
                 return;
             case 3:
-                DepartureFlightDetailFragment.openParkingLot(this.fragment, view);
+                this.fragment.openParkingLot(view);
                 return;
             case 4:
-                DepartureFlightDetailFragment.openTransportation(this.fragment, view);
+                this.fragment.openTransportation(view);
                 return;
             case 5:
-                DepartureFlightDetailFragment.openPriviTia(this.fragment, view);
+                this.fragment.openPriviTia(view);
                 return;
             case 6:
-                DepartureFlightDetailFragment.onRefreshClick(this.fragment, view);
+                this.fragment.onRefreshClick(view);
                 return;
             case 7:
-                DepartureFlightDetailFragment.navigateBack(this.fragment, view);
+                this.fragment.navigateBack(view);
                 return;
             case 8:
-                DepartureFlightDetailFragment.closeScreen(this.fragment, view);
+                this.fragment.closeScreen(view);
                 return;
             case 9:
-                DepartureFlightDetailFragment.toggleTracking(this.fragment, view);
+                this.fragment.toggleTracking(view);
                 return;
             default:
-                DepartureFlightDetailFragment.openHelp(this.fragment, view);
+                this.fragment.openHelp(view);
                 return;
         }
     }

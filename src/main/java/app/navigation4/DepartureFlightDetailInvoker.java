@@ -4,6 +4,7 @@ import com.obtevel.iga.data.model.response.BaseResponse;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,21 +27,21 @@ public final class DepartureFlightDetailInvoker implements Function1 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return DepartureFlightDetailFragment.observeQmsResource(this.fragment, (Resource) obj);
+                this.fragment.observeQmsResource((Resource) obj); return Unit.INSTANCE;
             case 1:
-                return DepartureFlightDetailFragment.observeTrackResource(this.fragment, (Resource) obj);
+                this.fragment.observeTrackResource((Resource) obj); return Unit.INSTANCE;
             case 2:
-                return DepartureFlightDetailFragment.observeFlightResource(this.fragment, (Resource) obj);
+                this.fragment.observeFlightResource((Resource) obj); return Unit.INSTANCE;
             case 3:
-                return DepartureFlightDetailFragment.onTrackResult(this.fragment, (String) obj);
+                this.fragment.onTrackResult((String) obj); return Unit.INSTANCE;
             case 4:
-                return DepartureFlightDetailFragment.onUntrackResult(this.fragment, (String) obj);
+                this.fragment.onUntrackResult((String) obj); return Unit.INSTANCE;
             case 5:
-                return DepartureFlightDetailFragment.observeTrackRequest(this.fragment, (Resource) obj);
+                this.fragment.observeTrackRequest((Resource) obj); return Unit.INSTANCE;
             case 6:
-                return DepartureFlightDetailFragment.onTrackResponse(this.fragment, (BaseResponse) obj);
+                this.fragment.onTrackResponse((BaseResponse) obj); return Unit.INSTANCE;
             default:
-                return DepartureFlightDetailFragment.onFlightsResponse(this.fragment, (BaseResponse) obj);
+                this.fragment.onFlightsResponse((BaseResponse) obj); return Unit.INSTANCE;
         }
     }
 }

@@ -139,6 +139,8 @@ class FlightsJobsTest {
         val view = detail.requireView()
         assertEquals("TK1971", view.findViewById<TextView>(R.id.txt_flight_number).text.toString())
         assertEquals("A5", view.findViewById<TextView>(R.id.txt_gate_bottom).text.toString())
+        // The security check waiting times show under the ticket.
+        assertTrue(waitFor { view.findViewById<View>(R.id.securityPointLayout).findViewById<TextView>(R.id.titleTextView).text.isNotEmpty() })
 
         view.findViewById<View>(R.id.btn_track_flight).performClick()
         idle()

@@ -1,16 +1,20 @@
 package com.obtevel.iga.ui.view.flights.detail
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.navigation4.DepartureFlightDetailClickListener
+import app.navigation4.DepartureFlightDetailInvoker
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.request.flights.FlightsReq
 import com.obtevel.iga.data.model.request.flights.TrackFlightReq
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.model.response.flights.FlightsRes
+import com.obtevel.iga.data.model.response.flights.QMSTime
 import com.obtevel.iga.data.model.response.flights.TrackFlightRes
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.network.Resource
@@ -24,18 +28,22 @@ import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.invisible
 import com.obtevel.iga.domain.util.orElse
+import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.view.flights.FlightTicketUiUtil
 import com.obtevel.iga.ui.view.flights.FlightsFirebaseUtil
 import com.obtevel.iga.ui.viewmodel.flights.FlightDetailsViewModel
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel
+import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 
 /**
- * Departure flight detail: the ticket with gate and check-in counter, tracking, directions to the
- * gate or check-in, and links to transport, parking, help, the chatbot and the travel list.
+ * Departure flight detail: the ticket with gate and check-in counter, the security check waiting
+ * times, tracking, directions to the gate or check-in, and links to transport, parking, help, the
+ * chatbot and the travel list. Its clicks and results go through the app.navigation4 splits, which
+ * call the handlers below by name.
  */
 @AndroidEntryPoint
 class DepartureFlightDetailFragment : Hilt_DepartureFlightDetailFragment() {
@@ -45,6 +53,7 @@ class DepartureFlightDetailFragment : Hilt_DepartureFlightDetailFragment() {
 
     private val viewModel: FlightDetailsViewModel by viewModels()
     private val flightTrackingOperationsViewModel: FlightTrackingOperationsViewModel by viewModels()
+    private val qmsViewModel: QMSViewModel by viewModels()
 
     override val fragmentConfiguration = FragmentConfiguration()
 
@@ -59,48 +68,106 @@ class DepartureFlightDetailFragment : Hilt_DepartureFlightDetailFragment() {
         setBackgroundAnimation()
         refreshUi()
         setupTravelListBanner()
+        qmsViewModel.getQMSTime()
         analyticsManager.sendScreenViewEvent("Uçuş Detay - ${flight.flightNumber ?: ""}", EVENT_SCREEN_CLASS, EVENT_SCREEN_TYPE)
     }
 
     override fun setClickListeners() {
-        binding.btnParking.setOnClickListener {
-            nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavParkingLot(), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
-        }
-        binding.btnTransportation.setOnClickListener {
-            nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavTransportation(), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
-        }
-        binding.btnFaq.setOnClickListener {
-            nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavHelp(), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
-        }
-        binding.btnVirtualAssistant.setOnClickListener {
-            nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavChatBot(), NavigationAnimation.FADE_WITHOUT_DESTROY)
-        }
-        binding.layoutPriviTia.setOnClickListener {
-            nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavPriviTia(), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
-        }
-        // Directions to the gate or the check-in counter are chosen in the sheet.
-        binding.btnHomeToGate.setOnClickListener {
-            nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavSelectDirection(flight), NavigationAnimation.BOTTOM_SHEET)
-        }
-        binding.btnRefresh.setOnClickListener { refreshFlightData() }
-        binding.btnBack.setOnClickListener { findNavController().popBackStack() }
-        binding.btnTrackFlight.setOnClickListener { onTrackButtonClick() }
-        binding.layoutTravelList.root.setOnClickListener {
-            nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailToTravelListNavigation(
-                createNew = flight.checklistProfilePk.isNullOrBlank(), checkListPk = flight.checklistProfilePk))
-        }
+        binding.btnHomeToGate.setOnClickListener(DepartureFlightDetailClickListener(this, 0))
+        binding.layoutTravelList.root.setOnClickListener(DepartureFlightDetailClickListener(this, 1))
+        binding.btnVirtualAssistant.setOnClickListener(DepartureFlightDetailClickListener(this, 2))
+        binding.btnParking.setOnClickListener(DepartureFlightDetailClickListener(this, 3))
+        binding.btnTransportation.setOnClickListener(DepartureFlightDetailClickListener(this, 4))
+        binding.layoutPriviTia.setOnClickListener(DepartureFlightDetailClickListener(this, 5))
+        binding.btnRefresh.setOnClickListener(DepartureFlightDetailClickListener(this, 6))
+        binding.btnBack.setOnClickListener(DepartureFlightDetailClickListener(this, 7))
+        binding.txtBoardingTitle.setOnClickListener(DepartureFlightDetailClickListener(this, 8))
+        binding.btnTrackFlight.setOnClickListener(DepartureFlightDetailClickListener(this, 9))
+        binding.btnFaq.setOnClickListener(DepartureFlightDetailClickListener(this, 10))
+    }
+
+    /** Directions to the gate or the check-in counter are chosen in the sheet. */
+    fun openSelectDirection(view: View) {
+        nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavSelectDirection(flight), NavigationAnimation.BOTTOM_SHEET)
+    }
+
+    fun openTravelList(view: View) {
+        nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailToTravelListNavigation(
+            createNew = flight.checklistProfilePk.isNullOrBlank(), checkListPk = flight.checklistProfilePk))
+    }
+
+    fun openChatBot(view: View) {
+        nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavChatBot(), NavigationAnimation.FADE_WITHOUT_DESTROY)
+    }
+
+    fun openParkingLot(view: View) {
+        nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavParkingLot(), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
+    }
+
+    fun openTransportation(view: View) {
+        nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavTransportation(), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
+    }
+
+    fun openPriviTia(view: View) {
+        nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavPriviTia(), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
+    }
+
+    fun openHelp(view: View) {
+        nav(DepartureFlightDetailFragmentDirections.actionDepartureFlightDetailFragmentToNavHelp(), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY)
+    }
+
+    fun onRefreshClick(view: View) {
+        refreshFlightData()
+    }
+
+    fun navigateBack(view: View) {
+        findNavController().popBackStack()
+    }
+
+    /** The title of the last step, boarding, closes the detail as the arrival detail's exit title does. */
+    fun closeScreen(view: View) {
+        findNavController().popBackStack()
+    }
+
+    fun toggleTracking(view: View) {
+        onTrackButtonClick()
     }
 
     override fun setObservers() {
-        viewModel.flightLiveData.observe(viewLifecycleOwner, ::observeFlightsResource)
-        flightTrackingOperationsViewModel.trackFlightLiveData.observe(viewLifecycleOwner, ::observeTrackResource)
-        flightTrackingOperationsViewModel.trackFlightWithoutLoginLiveData.observe(viewLifecycleOwner) {
-            if (it == "success") onTrackChanged(R.string.txt_flight_tracking_success)
-            else showErrorDialog(resources.getString(R.string.txt_flight_maximum_5_flights_to_be_tracked))
-        }
-        flightTrackingOperationsViewModel.unTrackFlightWithoutLoginLiveData.observe(viewLifecycleOwner) {
-            if (it == "success") onTrackChanged(R.string.txt_flight_stop_tracking_success)
-        }
+        viewModel.flightLiveData.observe(viewLifecycleOwner, DepartureFlightDetailInvoker(this, 2)::invoke)
+        viewModel.addFlightFlowExecution.observe(viewLifecycleOwner, DepartureFlightDetailInvoker(this, 5)::invoke)
+        qmsViewModel.departureLiveData.observe(viewLifecycleOwner, DepartureFlightDetailInvoker(this, 0)::invoke)
+        flightTrackingOperationsViewModel.trackFlightLiveData.observe(viewLifecycleOwner, DepartureFlightDetailInvoker(this, 1)::invoke)
+        flightTrackingOperationsViewModel.trackFlightWithoutLoginLiveData.observe(viewLifecycleOwner, DepartureFlightDetailInvoker(this, 3)::invoke)
+        flightTrackingOperationsViewModel.unTrackFlightWithoutLoginLiveData.observe(viewLifecycleOwner, DepartureFlightDetailInvoker(this, 4)::invoke)
+    }
+
+    fun onTrackResult(result: String) {
+        if (result == "success") onTrackChanged(R.string.txt_flight_tracking_success)
+        else showErrorDialog(resources.getString(R.string.txt_flight_maximum_5_flights_to_be_tracked))
+    }
+
+    fun onUntrackResult(result: String) {
+        if (result == "success") onTrackChanged(R.string.txt_flight_stop_tracking_success)
+    }
+
+    /**
+     * The security check points show their longest queue and its waiting time; without times
+     * they are hidden.
+     */
+    fun observeQmsResource(resource: Resource<List<QMSTime?>>) {
+        resource.use(
+            onSuccess = { times ->
+                binding.securityPointLayout.root.show()
+                FlightTicketUiUtil.setSecurityPointUiValues(times, binding.securityPointLayout)
+            },
+            onFailed = { binding.securityPointLayout.root.hide() }
+        )
+    }
+
+    /** The add-flight flow is sent for the progress indicator only; its answer is not shown. */
+    fun observeTrackRequest(resource: Resource<BaseResponse<*>?>) {
+        resource.use(onSuccess = {}, onLoading = { showProgress() }, onLoadingFinished = { hideProgress() })
     }
 
     private fun refreshUi() {
@@ -127,35 +194,39 @@ class DepartureFlightDetailFragment : Hilt_DepartureFlightDetailFragment() {
         }
     }
 
-    private fun observeFlightsResource(it: Resource<BaseResponse<FlightsRes>>) {
+    fun observeFlightResource(it: Resource<BaseResponse<FlightsRes>>) {
         it.use(
-            onSuccess = { resp ->
-                resp.data?.flights?.firstOrNull()?.let { newFlight ->
-                    flight = newFlight
-                    refreshUi()
-                }
-            },
+            onSuccess = DepartureFlightDetailInvoker(this, 7)::invoke,
             onFailed = { error -> onFailed(error) },
             onLoading = { showProgress() },
             onLoadingFinished = { hideProgress() }
         )
     }
 
-    private fun observeTrackResource(it: Resource<BaseResponse<TrackFlightRes>>) {
+    fun onFlightsResponse(resp: BaseResponse<FlightsRes>) {
+        resp.data?.flights?.firstOrNull()?.let { newFlight ->
+            flight = newFlight
+            refreshUi()
+        }
+    }
+
+    fun observeTrackResource(it: Resource<BaseResponse<TrackFlightRes>>) {
         it.use(
-            onSuccess = { resp ->
-                resp.data?.let { data ->
-                    setTrackFlightButton()
-                    subscribeOrUnSubscribeToFirebase()
-                    data.message?.takeIf { msg -> msg.isNotEmpty() }?.let { msg ->
-                        with(DialogUtil) { showSuccessDialog(requireContext(), msg) }
-                    }
-                }
-            },
+            onSuccess = DepartureFlightDetailInvoker(this, 6)::invoke,
             onFailed = { error -> onFailed(error) },
             onLoading = { showProgress() },
             onLoadingFinished = { hideProgress() }
         )
+    }
+
+    fun onTrackResponse(resp: BaseResponse<TrackFlightRes>) {
+        resp.data?.let { data ->
+            setTrackFlightButton()
+            subscribeOrUnSubscribeToFirebase()
+            data.message?.takeIf { msg -> msg.isNotEmpty() }?.let { msg ->
+                with(DialogUtil) { showSuccessDialog(requireContext(), msg) }
+            }
+        }
     }
 
     private fun onTrackChanged(message: Int) {
