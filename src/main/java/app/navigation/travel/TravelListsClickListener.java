@@ -19,9 +19,9 @@ public final class TravelListsClickListener implements View.OnClickListener {
         // Only id 0 runs onCreateNewClicked$lambda$1. Every other id runs
         // onEmptyCreateClicked$lambda$0.
         if (this.id != 0) {
-            TravelListsFragment.onEmptyCreateClicked$lambda$0(this.fragment, view);
+            this.fragment.onEmptyCreateClicked$lambda$0(view);
         } else {
-            TravelListsFragment.onCreateNewClicked$lambda$1(this.fragment, view);
+            this.fragment.onCreateNewClicked$lambda$1(view);
         }
     }
 }

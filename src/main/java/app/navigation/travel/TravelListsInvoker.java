@@ -6,6 +6,7 @@ import com.obtevel.iga.data.model.response.flights.Flight;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.travel_list.checklists.TravelListsFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,11 +28,14 @@ public final class TravelListsInvoker implements Function1 {
         // NavBackStackEntry argument.
         switch (this.id) {
             case 0:
-                return TravelListsFragment.onTravelListsResource$lambda$10(this.fragment, (Resource) p0);
+                this.fragment.onTravelListsResource$lambda$10((Resource) p0);
+                return Unit.INSTANCE;
             case 1:
-                return TravelListsFragment.onTrackedFlightSelected$lambda$12(this.fragment, (Flight) p0);
+                this.fragment.onTrackedFlightSelected$lambda$12((Flight) p0);
+                return Unit.INSTANCE;
             default:
-                return TravelListsFragment.onTrackedFlightSavedState$lambda$11(this.fragment, (NavBackStackEntry) p0);
+                this.fragment.onTrackedFlightSavedState$lambda$11((NavBackStackEntry) p0);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,11 +23,11 @@ public final class TravelListQuestionClickListener implements View.OnClickListen
         TravelListQuestionFragment travelListQuestionFragment = this.fragment;
         switch (i) {
             case 0:
-                TravelListQuestionFragment.onCreateListClicked$lambda$5(travelListQuestionFragment, view);
+                travelListQuestionFragment.onCreateListClicked$lambda$5(view);
                 return;
             // The clicked view is passed through unchanged.
             default:
-                TravelListQuestionFragment.onCloseClicked$lambda$6(travelListQuestionFragment, view);
+                travelListQuestionFragment.onCloseClicked$lambda$6(view);
                 return;
         }
     }

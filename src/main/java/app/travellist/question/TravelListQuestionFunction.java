@@ -6,6 +6,7 @@ import com.obtevel.iga.ui.view.travel_list.question.TravelListQuestionFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,13 +28,16 @@ public final class TravelListQuestionFunction implements Function1 {
         TravelListQuestionFragment travelListQuestionFragment = this.fragment;
         switch (i) {
             case 0:
-                return TravelListQuestionFragment.setupObservers$lambda$10(travelListQuestionFragment, (TravelListQuestionRes) obj);
+                travelListQuestionFragment.setupObservers$lambda$10((TravelListQuestionRes) obj);
+                return Unit.INSTANCE;
             case 1:
-                return TravelListQuestionFragment.handleQuestionsResource$lambda$8(travelListQuestionFragment, (Resource) obj);
+                travelListQuestionFragment.handleQuestionsResource$lambda$8((Resource) obj);
+                return Unit.INSTANCE;
             // Ids other than 0 and 1 expect a List; any other argument type throws
             // ClassCastException.
             default:
-                return TravelListQuestionFragment.setupListeners$lambda$12(travelListQuestionFragment, (List) obj);
+                travelListQuestionFragment.setupListeners$lambda$12((List) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,10 @@
 package com.obtevel.iga.ui.view.travel_list.question
 
+import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import app.travellist.question.ActionTravelListQuestionToEnding
+import app.travellist.question.TravelListQuestionClickListener
+import app.travellist.question.TravelListQuestionFunction
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.response.travel_list.TravelListQuestionRes
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -54,41 +57,47 @@ class TravelListQuestionFragment : Hilt_TravelListQuestionFragment() {
     }
 
     override fun setClickListeners() {
-        binding.btnCreateList.setOnClickListener {
-            viewModel.setSelectedEvvaRiaAnswers(selectedAnswers)
-            nav(ActionTravelListQuestionToEnding(false, true))
-        }
-        binding.btnClose.setOnClickListener {
-            viewModel.setSelectedEvvaRiaAnswers(null)
-            nav(ActionTravelListQuestionToEnding(true, false))
-        }
+        binding.btnCreateList.setOnClickListener(TravelListQuestionClickListener(this, 0))
+        binding.btnClose.setOnClickListener(TravelListQuestionClickListener(this, 1))
+    }
+
+    fun `onCreateListClicked$lambda$5`(view: View) {
+        viewModel.setSelectedEvvaRiaAnswers(selectedAnswers)
+        nav(ActionTravelListQuestionToEnding(false, true))
+    }
+
+    fun `onCloseClicked$lambda$6`(view: View) {
+        viewModel.setSelectedEvvaRiaAnswers(null)
+        nav(ActionTravelListQuestionToEnding(true, false))
     }
 
     override fun setObservers() {
-        viewModel.travelListQuestionsLiveData.observe(viewLifecycleOwner, ::handleQuestionsResource)
+        viewModel.travelListQuestionsLiveData.observe(viewLifecycleOwner, TravelListQuestionFunction(this, 1)::invoke)
     }
 
-    private fun handleQuestionsResource(resource: Resource<TravelListQuestionRes>) {
+    fun `handleQuestionsResource$lambda$8`(resource: Resource<TravelListQuestionRes>) {
         resource.use(
-            onSuccess = ::showQuestion,
+            onSuccess = TravelListQuestionFunction(this, 0)::invoke,
             onFailed = ::onFailed,
             onLoading = ::showProgress,
             onLoadingFinished = ::hideProgress
         )
     }
 
-    private fun showQuestion(question: TravelListQuestionRes) {
+    fun `setupObservers$lambda$10`(question: TravelListQuestionRes) {
         val uiModel = mapper.travelListQuestionResponseMapToUiModel(question)
         binding.rvQuestions.adapter = ZenneBexQuestionAdapter(
             uiModel.answers?.sortedBy { it.priorityForSort },
             hasMultiAnswer = true,
-            selectedAnswersListener = { answers ->
-                selectedAnswers = answers
-                binding.btnCreateList.isButtonEnabled = !answers.isNullOrEmpty()
-            },
+            selectedAnswersListener = TravelListQuestionFunction(this, 2)::invoke,
             topImageVisibilityListener = {},
             otherOptionInputListener = {},
             topImageChangeListener = {}
         )
+    }
+
+    fun `setupListeners$lambda$12`(answers: List<ZenneBexAnswerUiModel>?) {
+        selectedAnswers = answers
+        binding.btnCreateList.isButtonEnabled = !answers.isNullOrEmpty()
     }
 }
