@@ -21,10 +21,10 @@ public final class ApproveFollowRequestClickListener implements android.view.Vie
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                ApproveFollowRequestBSheetFragment.onCancelClicked(this.fragment, view);
+                this.fragment.onCancelClicked(view);
                 return;
             default:
-                ApproveFollowRequestBSheetFragment.onSendClicked(this.fragment, view);
+                this.fragment.onSendClicked(view);
                 return;
         }
     }

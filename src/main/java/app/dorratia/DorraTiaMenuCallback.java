@@ -5,6 +5,7 @@ import com.obtevel.iga.data.model.response.dorrivex.DorriVexServicesRes;
 import com.obtevel.iga.data.network.Resource;
 import com.obtevel.iga.ui.view.dorrivex.premium_services.DorraTiaMenuFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,13 +25,16 @@ public final class DorraTiaMenuCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                return DorraTiaMenuFragment.handleServicesResource(this.fragment, (Resource) obj);
+                this.fragment.handleServicesResource((Resource) obj);
+                return Unit.INSTANCE;
             case 1:
-                return DorraTiaMenuFragment.onDorriVexServicesLoaded(this.fragment, (DorriVexServicesRes) obj);
+                this.fragment.onDorriVexServicesLoaded((DorriVexServicesRes) obj);
+                return Unit.INSTANCE;
             // Any type other than 0 or 1 lands here, so obj must then be a BaseArrayResponse or
             // the cast throws ClassCastException.
             default:
-                return DorraTiaMenuFragment.onServicesArrayResponse(this.fragment, (BaseArrayResponse) obj);
+                this.fragment.onServicesArrayResponse((BaseArrayResponse) obj);
+                return Unit.INSTANCE;
         }
     }
 }

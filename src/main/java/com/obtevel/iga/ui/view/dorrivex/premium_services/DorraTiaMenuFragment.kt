@@ -2,9 +2,12 @@ package com.obtevel.iga.ui.view.dorrivex.premium_services
 
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.dorratia.DorraTiaMenuCallback
 import com.obtevel.iga.data.model.enums.DorriVexProductsCategoryIdEnum
 import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
+import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.dorrivex.DorriVexServicesRes
+import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.databinding.FragmentDorraTiaMenuBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.sas.SasEventManager
@@ -26,7 +29,7 @@ class DorraTiaMenuFragment : Hilt_DorraTiaMenuFragment() {
     lateinit var sasEventManager: SasEventManager
 
     private val viewModel: DorraTiaMenuViewModel by viewModels()
-    private val adapter = DorraTiaMenuRecyclerAdapter(::onServiceClick)
+    private val adapter = DorraTiaMenuRecyclerAdapter(DorraTiaMenuCallback(this, 1)::invoke)
 
     override fun getViewBinding() = FragmentDorraTiaMenuBinding.inflate(layoutInflater)
 
@@ -36,17 +39,20 @@ class DorraTiaMenuFragment : Hilt_DorraTiaMenuFragment() {
     }
 
     override fun setObservers() {
-        viewModel.dorraTiaLiveData.observe(viewLifecycleOwner) { resource ->
-            resource.use({ response -> response.data?.let(::onServicesLoaded) }, ::onFailed)
-        }
+        viewModel.dorraTiaLiveData.observe(viewLifecycleOwner, DorraTiaMenuCallback(this, 0)::invoke)
     }
 
-    private fun onServicesLoaded(services: List<DorriVexServicesRes>) {
+    fun handleServicesResource(resource: Resource<BaseArrayResponse<DorriVexServicesRes>>) {
+        resource.use(DorraTiaMenuCallback(this, 2)::invoke, ::onFailed)
+    }
+
+    fun onServicesArrayResponse(response: BaseArrayResponse<DorriVexServicesRes>) {
+        val services = response.data ?: return
         adapter.setData(services)
         reportHeight()
         arguments?.getString("dorriVexCode")?.let { code ->
             arguments?.remove("dorriVexCode")
-            services.find { it.code == code }?.let(::onServiceClick)
+            services.find { it.code == code }?.let(DorraTiaMenuCallback(this, 1)::invoke)
         }
     }
 
@@ -61,7 +67,8 @@ class DorraTiaMenuFragment : Hilt_DorraTiaMenuFragment() {
         (parentFragment as? DorriVexProductsFragment)?.updateDorriVexServicesPagerHeight(this, list.measuredHeight)
     }
 
-    private fun onServiceClick(service: DorriVexServicesRes) {
+    /** A tapped service, or the one a deeplink code names, opens its details. */
+    fun onDorriVexServicesLoaded(service: DorriVexServicesRes) {
         nav(
             DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToDorriVexServicesDetailsFragment(
                 service, DorriVexProductsFragment.PREMIUM_SERVICES

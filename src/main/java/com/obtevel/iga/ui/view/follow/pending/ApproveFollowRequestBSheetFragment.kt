@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.follow.pending
 
+import android.view.View
+import app.clicks.ApproveFollowRequestClickListener
 import com.obtevel.iga.databinding.FragmentApproveFollowRequestBSheetBinding
 import com.obtevel.iga.domain.util.NavigationUtils
 import com.obtevel.iga.ui.base.BaseBottomSheetDialogFragment
@@ -22,8 +24,18 @@ class ApproveFollowRequestBSheetFragment : Hilt_ApproveFollowRequestBSheetFragme
     override fun initUi() {
         with(binding) {
             txtBody.text = requireArguments().getString("phone")
-            btnApprove.setOnClickListener { answer("keyApprovedFollowRequest") }
-            btnRemove.setOnClickListener { answer("keyRemovedFollowRequest") }
+            btnApprove.setOnClickListener(ApproveFollowRequestClickListener(this@ApproveFollowRequestBSheetFragment, 1))
+            btnRemove.setOnClickListener(ApproveFollowRequestClickListener(this@ApproveFollowRequestBSheetFragment, 0))
         }
+    }
+
+    /** Approving sends the approval back. */
+    fun onSendClicked(view: View) {
+        answer("keyApprovedFollowRequest")
+    }
+
+    /** Removing cancels the request. */
+    fun onCancelClicked(view: View) {
+        answer("keyRemovedFollowRequest")
     }
 }
