@@ -6,7 +6,7 @@ package com.mapbox.maps.plugin.locationcomponent
 
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
-import com.mapbox.maps.plugin.PuckBearing
+import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings
 
 class LocationPuck2D(val withBearing: Boolean)
 
@@ -28,27 +28,15 @@ interface LocationProvider {
     fun unRegisterLocationConsumer(locationConsumer: LocationConsumer)
 }
 
-open class LocationComponentSettings {
-    var enabled = false
-    var puckBearing = PuckBearing.HEADING
-    var puckBearingEnabled = false
-    var pulsingEnabled = false
-    var pulsingColor = 0
-    var showAccuracyRing = false
-    var accuracyRingColor = 0
-    var accuracyRingBorderColor = 0
-    var locationPuck: LocationPuck2D? = null
-}
-
 /** Keeps the puck's last position and bearing as its provider sends them. */
-class LocationComponentPlugin : LocationComponentSettings(), LocationConsumer {
+class LocationComponentPlugin : LocationComponentSettings.Builder(), LocationConsumer {
     var provider: LocationProvider? = null
         private set
     var lastLocation: Point? = null
         private set
     var lastBearing: Double? = null
         private set
-    fun updateSettings(block: LocationComponentSettings.() -> Unit) = block()
+    fun updateSettings(block: LocationComponentSettings.Builder.() -> Unit) = block()
     fun setLocationProvider(provider: LocationProvider) {
         this.provider?.unRegisterLocationConsumer(this)
         this.provider = provider
