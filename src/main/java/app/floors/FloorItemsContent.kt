@@ -34,7 +34,7 @@ fun FloorItemsContent(
     placeId: String,
     floorListViewModel: FloorListViewModel,
     routeTag: String,
-    selectedState: MutableState<Boolean>,
+    selectedState: MutableState<String?>,
 ) {
     // End alignment lines pills of different widths up on the right.
     Column(

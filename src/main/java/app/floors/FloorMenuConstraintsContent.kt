@@ -48,7 +48,7 @@ fun BoxWithConstraintsScope.FloorMenuConstraintsContent(
     Box(
         Modifier
             .heightIn(max = maxHeight * 2 / 3)
-            .drawWithContent(remember(scrollState) { ScrollPanelDrawer(scrollState) })
+            .drawWithContent(remember(scrollState) { ScrollIndicatorDrawer(scrollState) })
             .verticalScroll(scrollState)
     ) {
         Column(

@@ -38,6 +38,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Observer
+import app.floors.FloorMenuToggleAction
+import app.floors.FloorMenuVisibilityContent
+import app.floors.SelectedFloorLookup
 import com.symetia.navigation.viewmodel.FloorListViewModel
 import symetia.com.poinavigationsdk.model.Floor
 import symetia.com.poinavigationsdk.model.NavigationPoi
@@ -63,23 +66,23 @@ fun MultiStructActionButton(
     viewModel: FloorListViewModel
 ) {
     // Starts empty and only reflects the view model once its LiveData delivers a value.
-    var floorItemsState by remember { mutableStateOf<List<Triple<String, String?, List<Floor>>>>(emptyList()) }
+    val floorItemsState = remember { mutableStateOf<List<NavigationPoi>>(emptyList()) }
     // Keeps floorItemsState in sync with the view model while this button is composed.
     DisposableEffect(viewModel) {
         val liveData = viewModel.floorItems
         // observeForever is not tied to any lifecycle, so the matching removeObserver in onDispose
         // is what stops the observer from outliving this composition and writing to dropped state.
-        val observer = Observer<List<Triple<String, String?, List<Floor>>>> { floorItemsState = it }
-        liveData?.observeForever(observer)
+        val observer = Observer<List<NavigationPoi>> { floorItemsState.value = it }
+        liveData.observeForever(observer)
         onDispose {
-            liveData?.removeObserver(observer)
+            liveData.removeObserver(observer)
         }
     }
 
     // Rebuilt only when poi changes. Sub-places come first, then one entry per top-level map
     // floor.
     val floorItems = remember(poi) {
-        val items = mutableListOf<Triple<String, String?, List<Floor>>>()
+        val items = mutableListOf<Triple<String, String, List<Floor>>>()
         
         poi?.places?.forEach { subPlace ->
             val title = subPlace.title ?: ""
@@ -90,7 +93,7 @@ fun MultiStructActionButton(
             items.add(Triple(subPlaceId, title, floors))
         }
         
-        // These entries carry an empty floor list, so the selected-floor lookups never match them.
+        // These entries carry an empty floor list: the selected-floor lookups match them by title.
         poi?.map?.floors?.forEach { floor ->
             val pId = poi.placeId.ifEmpty { poi.id }
             items.add(Triple(pId, floor.title, emptyList()))
@@ -99,17 +102,16 @@ fun MultiStructActionButton(
         items
     }
     
-    val selectedFloor = viewModel.selectedFloor.collectAsState(initial = null).value
-    val isMenuExpanded by viewModel.isMenuExpanded.collectAsState()
-    var expandedSubPlaceId by remember { mutableStateOf<String?>(null) }
+    val selectedFloorState = viewModel.selectedFloor.collectAsState(initial = null)
+    val selectedFloor = selectedFloorState.value
+    val isMenuExpandedState = viewModel.isMenuExpanded.collectAsState()
+    val isMenuExpanded by isMenuExpandedState
+    // The title of the floor group that is open in the menu.
+    val expandedTitle = remember { mutableStateOf<String?>(null) }
 
-    // Expands the sub-place that contains the newly selected floor.
+    // Opens the group that holds the newly selected floor.
     LaunchedEffect(selectedFloor) {
-        if (selectedFloor != null) {
-            // The first sub-place whose floor list contains the selection wins. If none matches,
-            // the previously expanded sub-place is kept.
-            floorItems.firstOrNull { selectedFloor in it.third }?.let { expandedSubPlaceId = it.first }
-        }
+        SelectedFloorLookup(selectedFloorState, floorItems, expandedTitle)
     }
     
     val scrollState = rememberScrollState()
@@ -145,17 +147,8 @@ fun MultiStructActionButton(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.End
         ) {
-            AnimatedVisibility(visible = isMenuExpanded) {
-                FloorMenuVisibilityContent(
-                    scrollState = scrollState,
-                    floorItems = floorItems,
-                    selectedFloor = selectedFloor,
-                    floorItemsState = floorItemsState,
-                    expandedSubPlaceId = expandedSubPlaceId,
-                    poi = poi,
-                    onExpandedSubPlaceIdChange = { expandedSubPlaceId = it },
-                    viewModel = viewModel
-                )
+            AnimatedVisibility(visible = isMenuExpanded && poi != null) {
+                FloorMenuVisibilityContent(scrollState, floorItems, selectedFloor, floorItemsState, expandedTitle, poi!!, viewModel)
             }
 
             Row(
@@ -185,15 +178,7 @@ fun MultiStructActionButton(
                     contentAlignment = Alignment.TopStart
                 ) {
                     FloatingActionButton(
-                        onClick = {
-                            if (!isMenuExpanded && selectedFloor != null) {
-                                // Unlike the effect above, opening the menu resets the expanded
-                                // sub-place to null when no sub-place holds the selected floor. It
-                                // is set before toggling so the menu opens with that state.
-                                expandedSubPlaceId = floorItems.firstOrNull { selectedFloor in it.third }?.first
-                            }
-                            viewModel.toggleMenu()
-                        },
+                        onClick = FloorMenuToggleAction(viewModel, selectedFloor, floorItems, isMenuExpandedState, expandedTitle),
                         modifier = Modifier.size(50.dp),
                         shape = RoundedCornerShape(20.dp),
                         containerColor = Color(0xFFFAFAFA),
@@ -210,7 +195,7 @@ fun MultiStructActionButton(
                     }
                     
                     // Badge shown while there are floor items and the menu is closed.
-                    if (floorItemsState.isNotEmpty() && !isMenuExpanded) {
+                    if (floorItemsState.value.isNotEmpty() && !isMenuExpanded) {
                         // Visibility depends on the observed view model list, not on the list
                         // built from poi.
                         Box(

@@ -1,17 +1,12 @@
 package com.symetia.navigation.viewmodel
 
 import android.view.View.VISIBLE
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData
 import com.mapbox.maps.plugin.viewport.viewport
+import com.symetia.buttons.MultiStructActionButton
 import com.symetia.navigation.model.AppData
+import com.symetia.navigation.model.placePoi
 import com.symetia.navigation.view.fragments.MapFragment
 import com.symetia.utils.extension.getRouteNavigationPoiList
 import com.symetia.utils.focusFloorWithDefaultCamera
@@ -42,6 +37,8 @@ class FloorListViewModel(val mapFragment: MapFragment) {
     // --- Public Data ---
     var highlightedPoiList: List<NavigationPoi> = listOf()
     var highlightedFloorList: List<Int> = listOf()
+    /** The highlighted points, which the floor button's badge and the floor menu's dots follow. */
+    val floorItems = MutableLiveData<List<NavigationPoi>>(listOf())
     
     // --- Public flows ---
     val selectedFloor: StateFlow<Floor?> = selectedFloorFlow
@@ -49,17 +46,7 @@ class FloorListViewModel(val mapFragment: MapFragment) {
 
     init {
         mapFragment.binding.hiddenBtn.setContent {
-            val density = LocalDensity.current.density
-            val topPadding = getTopPaddingForFloorMenu()
-            Box(
-                modifier = Modifier
-                    .height(Dimensions.ToggleButtonSize + 20.dp)
-                    .width(Dimensions.ToggleButtonSize)
-                    .padding(top = (topPadding / density).dp)
-                    .shadow(
-                        elevation = Dimensions.FloorButtonElevation,
-                        shape = RoundedCornerShape(Dimensions.FloorButtonCornerRadius)),
-            )
+            MultiStructActionButton(placePoi, this)
         }
 
         // Calling it with no arguments starts both highlight lists empty.
@@ -79,6 +66,7 @@ class FloorListViewModel(val mapFragment: MapFragment) {
     ) {
         this.highlightedPoiList = highlightedPoiList
         this.highlightedFloorList = highlightedFloorList
+        floorItems.value = highlightedPoiList
     }
 
     /**
@@ -93,6 +81,16 @@ class FloorListViewModel(val mapFragment: MapFragment) {
      */
     fun openMenu() {
         setMenuExpanded(true)
+    }
+
+    /** Room the floor menu leaves above it while closed, for the panels and side buttons there. */
+    val topOverlayHeightPx: Int get() = getTopPaddingForFloorMenu()
+
+    /** A floor picked in the menu: its group stays open, the menu closes and the map shows that floor. */
+    fun onSingleFloorSelected(floor: Floor, routeTag: String, selectedState: MutableState<String?>) {
+        selectedState.value = routeTag
+        closeMenu()
+        onFloorSelected(floor)
     }
 
     /**

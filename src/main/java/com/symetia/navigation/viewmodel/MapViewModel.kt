@@ -78,7 +78,7 @@ class MapViewModel(val mapFragment: MapFragment) : ViewModel() {
     /** Moves the camera over these points of the floor (its centre when none has a location). */
     fun zoomToPointsInFloor(floor: Floor, pois: List<NavigationPoi>, padding: IntArray = intArrayOf(64, 64, 64, 64)) {
         val map = mapBoxMap ?: return
-        val points = pois.mapNotNull { it.location?.geometry?.latLong }
+        val points = pois.filter { it.floorLevel == floor.level }.mapNotNull { it.location?.geometry?.latLong }
         if (points.isEmpty()) {
             floor.getLatLong()?.let { map.easeTo(com.mapbox.maps.CameraOptions.Builder().center(it).build()) }
             return
