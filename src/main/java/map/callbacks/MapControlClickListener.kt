@@ -28,20 +28,20 @@ class MapControlClickListener(
                 if (fragment.mapViewModel?.lastLocation != null) {
                     // Each press steps the cycle: off, then user follow, then follow with compass,
                     // then both off again.
-                    if (fragment.userFocusActive.not() && fragment.compassActive.not()) {
+                    if (fragment.isUserFocusActive.not() && fragment.isCompassActive.not()) {
                         fragment.sendRouteStateEvent(
                             "USER_FOLLOW_BUTTON",
                             ButtonState.ACTIVETED.text
                         )
                         fragment.enableUserFollow()
                         fragment.mapViewModel?.setupCameraTracking(animate = true)
-                    } else if (fragment.userFocusActive && fragment.compassActive.not()) {
+                    } else if (fragment.isUserFocusActive && fragment.isCompassActive.not()) {
                         fragment.sendRouteStateEvent("COMPASS_BUTTON", ButtonState.ACTIVETED.text)
-                        fragment.compassActive = true
+                        fragment.setCompassActive(true)
                         fragment.mapViewModel?.compassEnabled(true) // enableCompass
                     } else {
                         fragment.sendRouteStateEvent("COMPASS_BUTTON", ButtonState.DEACTIVETED.text)
-                        fragment.compassActive = false
+                        fragment.setCompassActive(false)
                         fragment.disableUserFollow()
                         fragment.mapViewModel?.compassEnabled(false) // disableCompass
                     }
@@ -52,18 +52,18 @@ class MapControlClickListener(
             2 -> {
                 // Follow and compass are turned off before the camera moves to the pin. The icon
                 // is refreshed only when one of them was active.
-                if (fragment.userFocusActive || fragment.compassActive) {
-                    fragment.compassActive = false
+                if (fragment.isUserFocusActive || fragment.isCompassActive) {
+                    fragment.setCompassActive(false)
                     fragment.disableUserFollow()
                     fragment.mapViewModel?.compassEnabled(false) // disableCompass
                     fragment.updateUserFocusCompassButtonIcon()
                 }
                 fragment.clientPinAnnotation?.point?.let {
-                    fragment.mapboxMap?.goWithCamera(
+                    fragment.mapViewModel?.mapBoxMap?.goWithCamera(
                         fragment.binding.map,
                         getFloorByLevel(clientPinFloorLevel?.toInt() ?: -2),
                         it,
-                        fragment = fragment
+                        mapFragment = fragment
                     )
                     fragment.moveLiveLocationInfoToPin()
                 }
@@ -77,7 +77,7 @@ class MapControlClickListener(
                             // The source is "showOnMap" if the nearest POI is the single shown
                             // one, "showAllResults" if it is among all shown results, and "click"
                             // otherwise.
-                            val from = if (fragment.mapViewModel?.isShowOnMap == it.id) {
+                            val from = if (fragment.mapViewModel?.isShowOnMap() == it.id) {
                                 "showOnMap"
                             } else {
                                 if (fragment.mapViewModel?.isShowAllOnMap?.contains(it.id) == true) {

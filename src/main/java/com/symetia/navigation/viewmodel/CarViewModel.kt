@@ -28,17 +28,17 @@ class CarViewModel(
         // below sets it back to false.
         mapVM.mapFragment.updateCarIcon(true)
 
-        val carManager = CarManager.getInstance()
+        val carManager = CarManager.instance
         // Car positions are stored per place, keyed by the place POI's id, or by the SDK's place
         // id when there is no place POI.
-        val currentPlaceId = placePoi?.getId() ?: PoiNavigation.getPlaceId()
+        val currentPlaceId = placePoi?.id ?: PoiNavigation.getPlaceId()
         val context = view.context
 
         // A saved car opens the manage dialog. Without one, a parking POI is offered for saving
         // straight away. Otherwise the loading dialog runs first.
         if (carManager.getCarPoi(currentPlaceId) != null) {
             if (context is Activity) {
-                val carId = placePoi?.getId() ?: PoiNavigation.getPlaceId()
+                val carId = placePoi?.id ?: PoiNavigation.getPlaceId()
                 val savedCarPoi = carManager.getCarPoi(carId)
 
                 HasCarDialog(context, savedCarPoi, object : HasCarDialog.Click {
@@ -116,7 +116,7 @@ class CarViewModel(
                     }
 
                     override fun onPositive() {
-                        CarManager.getInstance()?.let {
+                        CarManager.instance.let {
                             showPickerDialog(it)
                             // The icon stays active because the picker dialog now takes over.
                             mapVM.mapFragment.updateCarIcon(true)
@@ -153,7 +153,7 @@ class CarViewModel(
     }
 
     fun showCarDialog(view: View, poi: NavigationPoi?) {
-        val carManager = CarManager.getInstance()
+        val carManager = CarManager.instance
 
         // The caller must pass a view whose context is an Activity, because this cast throws for
         // any other context.

@@ -1,20 +1,34 @@
 package com.symetia.navigation.viewmodel
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import app.navigation.callbacks.sendCarButtonEventCoroutine
+import app.routing.RouteEventCoroutine
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.mapbox.geojson.Point
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.plugin.animation.easeTo
+import com.symetia.navigation.model.AppData
 import com.symetia.navigation.model.MapBearingAndPitch
+import com.symetia.navigation.model.allPointList
+import com.symetia.navigation.model.getFloorByLevel
 import com.symetia.navigation.model.coreSDK
 import com.symetia.navigation.model.placePoi
 import com.symetia.navigation.view.fragments.MapFragment
 import com.symetia.poilabscore.PLRoute
 import com.symetia.poilabspositioning.model.PLPLocation
+import com.symetia.utils.clientPinFloorLevel
 import com.symetia.utils.extension.getRouteNavigationPoiList
+import com.symetia.utils.getLatLng
+import com.symetia.utils.setupLocationComponentTracking
+import com.mapbox.turf.TurfMeasurement
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import symetia.com.poinavigationsdk.model.Floor
 import symetia.com.poinavigationsdk.model.NavigationPoi
 
@@ -31,6 +45,8 @@ class MapViewModel(val mapFragment: MapFragment) : ViewModel() {
     private var compassOn = false
     var lastLocation: PLPLocation? = null
     private var shownOnMapId: String? = null
+    /** Ids of the points shown together on the map (a category, several stores), else null. */
+    var isShowAllOnMap: List<String>? = null
 
     /** The last fix as [latitude, longitude], as the analytics events send it. */
     val currentLocationArray: JsonArray?
@@ -55,9 +71,59 @@ class MapViewModel(val mapFragment: MapFragment) : ViewModel() {
 
     fun getMapBearingAndPitch(): LiveData<MapBearingAndPitch> = mapBearingAndPitch
 
+    /** The compass turns the map with the user's heading while the camera follows the user. */
     fun compassEnabled(enabled: Boolean) {
         compassOn = enabled
+        AppData.getInstance().poiSdkConfig?.setCompassEnabled(enabled)
+        setupCameraTracking(animate = false)
     }
+
+    /**
+     * The camera follows the user's last fix as the fragment's follow and compass states ask (or
+     * stops following); animate first flies to the user.
+     */
+    fun setupCameraTracking(animate: Boolean) {
+        val location = lastLocation ?: return
+        val here = Point.fromLngLat(location.longitude, location.latitude)
+        mapBoxMap?.setupLocationComponentTracking(
+            mapFragment.binding.map, location.floorLevel?.let { getFloorByLevel(it) }, mapFragment, here.takeIf { animate }
+        )
+    }
+
+    /** The venue's point nearest to this place, on the given floor (the client pin's by default; any floor when none). */
+    fun findNearestNavigationPoi(point: Point, floor: Int? = clientPinFloorLevel): NavigationPoi? =
+        allPointList.filter { floor == null || it.floorLevel == floor }
+            .minByOrNull { poi -> poi.getLatLng()?.let { TurfMeasurement.distance(point, it) } ?: Double.MAX_VALUE }
+
+    /** Takes what a search or category put on the map away: its points, the info on their floors and the term in the bar. */
+    fun clearSearch() {
+        isShowOnMapFromSearchOrStoreId = false
+        shownOnMapId = null
+        isShowAllOnMap = null
+        onSearchTermChanged("")
+        mapFragment.binding.infoView.root.visibility = View.GONE
+    }
+
+    /** The route drawn on the map goes, with its panel and step pager. */
+    fun removePath() = mapFragment.clearRoute()
+
+    /** The car button: the car flow opens from the point the user is at. */
+    fun carClick() {
+        CarViewModel(mapFragment.userLocationPoi, this)
+    }
+
+    fun sendCarClickEvent(type: String) {
+        val event = locationEvent().apply { addProperty("type", type) }
+        mapFragment.lifecycleScope.launch { sendCarButtonEventCoroutine(event) }
+    }
+
+    fun sendRemoveRouteEvent() {
+        val event = Ref.ObjectRef<JsonObject>().apply { element = locationEvent() }
+        mapFragment.lifecycleScope.launch { RouteEventCoroutine(event, 1).send() }
+    }
+
+    /** An analytics event's body: where the user is, when known. */
+    fun locationEvent() = JsonObject().apply { currentLocationArray?.let { add("currentLocation", it) } }
 
     fun removeClientPinSources() {
         mapBoxMap?.style?.apply {

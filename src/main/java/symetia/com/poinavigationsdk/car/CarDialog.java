@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.dialogs.DialogDismissListener;
 import app.ui.listeners.ButtonClickListener;
 import symetia.com.poinavigationsdk.R;
 import symetia.com.poinavigationsdk.model.NavigationPoi;
@@ -46,7 +45,10 @@ public class CarDialog extends IOSCarDialog {
         save.setOnClickListener(new ButtonClickListener(this, 0));
         enterByHand.setOnClickListener(new ButtonClickListener(this, 1));
         close.setOnClickListener(new ButtonClickListener(this, 2));
-        dialog.setOnDismissListener(new DialogDismissListener(this, 2));
+        // A dismiss that none of the buttons caused (they each set their flag) is reported.
+        dialog.setOnDismissListener(d -> {
+            if (!saved && !manualEntryChosen && !dismissed) clickListener.onDismiss();
+        });
         dialog.show();
     }
 

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import clicklisteners.ClickDispatcher;
-import app.dialogs.DialogDismissListener;
 import symetia.com.poinavigationsdk.R;
 
 /**
@@ -42,13 +40,15 @@ public class LoadingCarDialog extends IOSCarDialog {
         title.setText(context.getString(R.string.symetia_navigation_loading_car_location));
         message.setText(context.getString(R.string.symetia_navigation_please_wait));
         cancelBtn.setText(context.getString(R.string.symetia_navigation_btn_close));
-        cancelBtn.setOnClickListener(new ClickDispatcher(this, 23));
+        cancelBtn.setOnClickListener(v -> dismiss());
         // dismissListener is set only when the same listener object also implements
         // DismissListener. Otherwise it stays null.
         if (listener instanceof DismissListener) {
             this.dismissListener = (DismissListener) listener;
         }
-        dialog.setOnDismissListener(new DialogDismissListener(this, 4));
+        dialog.setOnDismissListener(d -> {
+            if (dismissListener != null) dismissListener.onDismiss();
+        });
         dialog.show();
         // The timer starts after show(), so its 7 seconds count from the moment the dialog is
         // visible.

@@ -1,12 +1,17 @@
 package com.symetia.navigation.view.fragments
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.PointF
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.map.MapClickHandler
 import app.navigation.callbacks.FloorInitRunnable
@@ -16,6 +21,9 @@ import com.mapbox.maps.MapboxMap
 import com.mapbox.maps.RenderedQueryGeometry
 import com.mapbox.maps.RenderedQueryOptions
 import com.mapbox.maps.ScreenCoordinate
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
+import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.gestures.gestures
 import com.symetia.navigation.model.LocationDataCallback
 import com.symetia.navigation.model.NavigationManager
@@ -38,20 +46,26 @@ import com.symetia.navigation.viewmodel.MapViewModel
 import com.symetia.navigation.viewmodel.PathBarViewModel
 import com.symetia.navigation.viewmodel.onClickNavigate
 import com.symetia.poilabspositioning.model.PLPLocation
+import com.symetia.utils.clientPinFloorLevel
 import com.symetia.utils.drawRouteLines
+import com.symetia.utils.resetViewportMode
+import com.symetia.utils.showClientPinOnMap
 import com.symetia.utils.focusOnRoute
 import com.symetia.utils.extension.getRouteIdList
 import com.symetia.utils.extension.getTotalDurationMinutes
-import com.symetia.utils.getLatLng
-import com.mapbox.turf.TurfMeasurement
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import map.callbacks.MapControlClickListener
+import map.callbacks.NamedEventSender
 import symetia.com.poinavigationsdk.R
 import symetia.com.poinavigationsdk.databinding.SymetiaNavigationFragmPoiMapLayoutBinding
 import symetia.com.poinavigationsdk.model.NavigationPoi
 import app.navigation.callbacks.AttributionSettingsLambda
+import app.navigation.callbacks.LocationComponentLambda
 import app.navigation.callbacks.LogoSettingsLambda
 import app.navigation.callbacks.ScaleBarSettingsLambda
 import com.mapbox.maps.plugin.attribution.attribution
+import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.logo.logo
 import com.mapbox.maps.plugin.scalebar.scalebar
 
@@ -76,7 +90,14 @@ class MapFragment : Fragment() {
     private var pendingStoreIds: List<String> = emptyList()
     private var pendingRouteTarget: String? = null
     private var landingMapId: String? = null
-    private var userLocationPoi: NavigationPoi? = null
+    /** The point nearest to the user's last fix, which routes (and the car flow) start from. */
+    var userLocationPoi: NavigationPoi? = null
+        private set
+    /** The other user's pin (the follow map's live location), while it is on the map. */
+    var clientPinAnnotation: PointAnnotation? = null
+        private set
+    private val clientPinManager by lazy { binding.map.annotations.createPointAnnotationManager() }
+    private var locationSharing = true
     private val onStoresReady = mutableListOf<() -> Unit>()
     private val backPressCallback = MapFragmentBackPressCallback(this, false)
     private val infoTimer = MapFragmentInfoTimer(this)
@@ -88,6 +109,7 @@ class MapFragment : Fragment() {
         binding.map.logo.updateSettings(LogoSettingsLambda)
         binding.map.scalebar.updateSettings(ScaleBarSettingsLambda)
         binding.map.attribution.updateSettings(AttributionSettingsLambda)
+        binding.map.location.updateSettings(LocationComponentLambda(mapViewModel!!))
         return binding.root
     }
 
@@ -111,7 +133,19 @@ class MapFragment : Fragment() {
         PoiNavigation.getInstance().setPositioningLocationListener(object : LocationDataCallback {
             override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) = onUserLocation(latitude, longitude, floor)
         })
-        binding.ed.setOnClickListener { showSearchFragment(null) }
+        // The map's own controls, each with its kind of MapControlClickListener.
+        listOf(
+            binding.sideLayout.userFocusCompassButton, binding.sideLayout.carIcon, binding.sideLayout.liveLocationFocus,
+            binding.liveLocationInfo.root, binding.remove, binding.ed, binding.infoView.root, binding.clear, binding.openPermissions
+        ).forEachIndexed { kind, control -> control.setOnClickListener(MapControlClickListener(this, kind)) }
+        binding.sideLayout.liveLocationFocus.visibility = View.GONE
+        binding.remove.visibility = View.GONE
+        resetViewportMode()
+        updateUserFocusCompassButtonIcon()
+        updateCarIcon(false)
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = showStepFloor(position)
+        })
         binding.map.gestures.addOnMapClickListener(MapClickHandler(this, binding.map.mapboxMap, 1))
         binding.topNavigationBar.originClickListener = MapFragmentOriginListener(this)
         NavigatorService.mapFragment = this
@@ -125,6 +159,13 @@ class MapFragment : Fragment() {
         }
         mapViewReady.value = true
         if (PoiNavigation.getInstance().isStoresReady()) processOnStoresReady()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Without the location permission the map offers the app's settings, where it is given.
+        val granted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        binding.openPermissions.visibility = if (granted) View.GONE else View.VISIBLE
     }
 
     override fun onDestroyView() {
@@ -201,6 +242,7 @@ class MapFragment : Fragment() {
     fun showPoints(points: List<NavigationPoi>) {
         if (points.isEmpty()) return
         mapViewModel?.isShowOnMapFromSearchOrStoreId = true
+        mapViewModel?.isShowAllOnMap = points.map { it.id }
         floorListViewModel?.createFamButtons(points.mapNotNull { it.floorLevel }.distinct(), points)
         binding.infoView.infoViewText.text = points.joinToString { it.title.orEmpty() }
         binding.infoView.root.visibility = View.VISIBLE
@@ -235,7 +277,6 @@ class MapFragment : Fragment() {
         route?.let { binding.routeStartPanel.showRouteSteps(it.steps, start.title.orEmpty()) }
     }
 
-    /** The point nearest to the user's last fix, which routes start from. */
     val userLocationId: String? get() = userLocationPoi?.id
 
     /** Opens the venue's search over the map; a key fills its search field. */
@@ -282,6 +323,12 @@ class MapFragment : Fragment() {
         binding.pager.visibility = View.VISIBLE
     }
 
+    /** A route step paged to: the map shows the floor it is walked on. */
+    private fun showStepFloor(position: Int) {
+        val step = (mapViewModel?.previewRoute ?: return).steps.getOrNull(position) ?: return
+        childMap[step.poindIds.firstOrNull() ?: step.directionPointId]?.floor?.let { floorListViewModel?.onFloorSelected(it) }
+    }
+
     /** The active route panel's clear button: the route's lines, panel and step pager go. */
     fun clearRoute() {
         mapViewModel?.isRouteActive = false
@@ -304,23 +351,74 @@ class MapFragment : Fragment() {
 
     /** A position fix: the nearest point on the fix's floor stands for the user's location. */
     private fun onUserLocation(latitude: Double, longitude: Double, floor: Int) {
-        val here = Point.fromLngLat(longitude, latitude)
-        userLocationPoi = allPointListOnFloor(floor).minByOrNull { poi ->
-            poi.getLatLng()?.let { TurfMeasurement.distance(here, it) } ?: Double.MAX_VALUE
-        }
+        userLocationPoi = mapViewModel?.findNearestNavigationPoi(Point.fromLngLat(longitude, latitude), floor)
         mapViewModel?.lastLocation = PLPLocation(latitude, longitude, floor)
         if (view != null) binding.currentLocation.text = userLocationPoi?.title
     }
 
-    private fun allPointListOnFloor(floor: Int) = com.symetia.navigation.model.allPointList.filter { it.floorLevel == floor }
-
-    /** Another user's position (the follow map): shown as a labelled pin. */
+    /**
+     * Another user's position (the follow map): shown as a labelled pin, which the camera goes to
+     * when it first comes; the pin's buttons (focus, remove) show with it.
+     */
     fun showLiveLocation(latitude: Double, longitude: Double, floor: Int) {
-        if (view == null) return
+        if (view == null || !locationSharing) return
+        val first = clientPinAnnotation == null
+        clientPinAnnotation?.let { clientPinManager.delete(it) }
+        clientPinAnnotation = mapViewModel?.mapBoxMap?.showClientPinOnMap(
+            binding.map, Point.fromLngLat(longitude, latitude), getFloorByLevel(floor), this, first, clientPinManager
+        )
         binding.liveLocationInfo.liveLocationInfoText.text = listOfNotNull(
             PoiNavigation.getInstance().config?.liveLocationTitle, getFloorByLevel(floor)?.title
         ).joinToString(" · ")
         binding.liveLocationInfo.root.visibility = View.VISIBLE
+        binding.sideLayout.liveLocationFocus.visibility = View.VISIBLE
+        binding.remove.visibility = View.VISIBLE
+        moveLiveLocationInfoToPin()
+    }
+
+    /** The live location info stands over the pin, where the map puts it on screen. */
+    fun moveLiveLocationInfoToPin() {
+        val pin = clientPinAnnotation ?: return
+        val screen = mapViewModel?.mapBoxMap?.pixelForCoordinate(pin.point) ?: return
+        binding.liveLocationInfo.root.apply {
+            x = binding.map.x + screen.x.toFloat() - width / 2f
+            y = binding.map.y + screen.y.toFloat() - height
+        }
+    }
+
+    /**
+     * Takes the other user's pin, its info and its buttons off the map (remove); with
+     * stopLocationSharing, later places of theirs stay off it.
+     */
+    fun removeClientPin(remove: Boolean, stopLocationSharing: Boolean) {
+        if (stopLocationSharing) locationSharing = false
+        if (!remove) return
+        clientPinAnnotation?.let { clientPinManager.delete(it) }
+        clientPinAnnotation = null
+        clientPinFloorLevel = null
+        mapViewModel?.removeClientPinSources()
+        hideLiveLocationInfo()
+        binding.sideLayout.liveLocationFocus.visibility = View.GONE
+        binding.remove.visibility = View.GONE
+    }
+
+    /** The floors a search or category marked go back to plain floors. */
+    fun clearHighlightedFloors() {
+        floorListViewModel?.createFamButtons()
+    }
+
+    /** An analytics event named for the control, with its new state and where the user is. */
+    fun sendRouteStateEvent(eventName: String, state: String) {
+        val event = (mapViewModel?.locationEvent() ?: com.google.gson.JsonObject()).apply { addProperty("state", state) }
+        lifecycleScope.launch { NamedEventSender(eventName, event).send() }
+    }
+
+    /** The car button looks active while a car dialog is open. */
+    fun updateCarIcon(active: Boolean) {
+        binding.sideLayout.carIcon.isSelected = active
+        binding.sideLayout.carIcon.setImageResource(
+            if (active) R.drawable.symetia_navigation_car_selected else R.drawable.symetia_navigation_car_unselected
+        )
     }
 
     /** Where the map was last tapped. */
@@ -363,7 +461,15 @@ class MapFragment : Fragment() {
         updateUserFocusCompassButtonIcon()
     }
 
+    /** The follow button shows the compass, following, or neither. */
     fun updateUserFocusCompassButtonIcon() {
         binding.sideLayout.userFocusCompassButton.isSelected = isUserFocusActive || isCompassActive
+        binding.sideLayout.userFocusCompassButton.setImageResource(
+            when {
+                isCompassActive -> R.drawable.symetia_navigation_compass_enabled
+                isUserFocusActive -> R.drawable.symetia_navigation_enable_user_focus
+                else -> R.drawable.symetia_navigation_disable_user_focus
+            }
+        )
     }
 }
