@@ -115,6 +115,13 @@ class VenueSearchTest {
         waitFor { map.binding.pager.adapter != null && map.binding.pager.childCount > 0 }
         val pages = map.binding.pager.texts()
         assertTrue(pages.toString(), pages.indexOfFirst { "and left" in it } in 0 until pages.indexOfFirst { "go down one" in it })
+
+        // Paging through the steps shows the floor each is walked on: the last on Arrivals, the first on Departures.
+        val last = map.binding.pager.adapter!!.count - 1
+        repeat(last) { map.binding.pager.findViewById<View>(R.id.right).performClick() }
+        assertEquals("Arrivals", map.floorListViewModel!!.selectedFloor.value!!.title)
+        repeat(last) { map.binding.pager.findViewById<View>(R.id.left).performClick() }
+        assertEquals("Departures", map.floorListViewModel!!.selectedFloor.value!!.title)
     }
 
     @Test

@@ -5,8 +5,14 @@ import android.content.Context
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +20,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateBearing
+import com.mapbox.maps.plugin.viewport.viewport
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
@@ -21,10 +29,13 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
+import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.view.fragments.MapFragment
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +44,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import symetia.com.poinavigationsdk.R as NavR
 
 /** The indoor map from the bottom navigation and from a departure's gate, on the venue server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +67,17 @@ class IndoorMapTest {
 
     private fun start(granted: Boolean = true) {
         Backend.url
-        if (granted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        if (granted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         pastSplash(activity)
+    }
+
+    @After
+    fun finish() {
+        // Compose's main-thread dispatcher outlives the test: its pending work runs before the looper is reset.
+        if (::activity.isInitialized) activity.finish()
+        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
     }
 
     private fun mapTab() = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).run { selectedItemId = R.id.nav_indoor_navigation }
@@ -162,5 +182,127 @@ class IndoorMapTest {
         waitFor { navHost.navController.currentDestination?.id == R.id.indoorNavigationFragment }
         waitFor { shadowOf(activity).peekNextStartedActivity()?.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS }
         assertEquals(activity.packageName, shadowOf(activity).nextStartedActivity.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun theMapOpenedWithoutTheLocationPermissionOffersTheAppSettings() {
+        start(granted = false)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
+        mapTab()
+        waitFor { sheet() != null }
+        sheet()!!.findViewById<View>(R.id.btn_cancel).performClick()
+        val map = venueMap()
+        assertEquals(View.VISIBLE, map.binding.openPermissions.visibility)
+        map.binding.openPermissions.performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(activity.packageName, settings.data!!.schemeSpecificPart)
+    }
+
+    private fun ImageView.icon() = shadowOf(drawable).createdFromResId
+
+    @Test
+    fun theFollowButtonCyclesFollowingTheUserTheCompassAndOff() {
+        start()
+        mapTab()
+        val map = venueMap()
+        val button = map.binding.sideLayout.userFocusCompassButton
+        val viewport = map.binding.map.viewport
+        // Before positioning has a fix the button does nothing.
+        button.performClick()
+        assertFalse(map.isUserFocusActive)
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        button.performClick()
+        assertTrue(map.isUserFocusActive)
+        assertEquals(NavR.drawable.symetia_navigation_enable_user_focus, button.icon())
+        assertTrue(viewport.status!!.options.bearing is FollowPuckViewportStateBearing.Constant)
+        button.performClick()
+        assertTrue(map.isCompassActive)
+        assertEquals(NavR.drawable.symetia_navigation_compass_enabled, button.icon())
+        assertEquals(FollowPuckViewportStateBearing.SyncWithLocationPuck, viewport.status!!.options.bearing)
+        button.performClick()
+        assertFalse(map.isUserFocusActive || map.isCompassActive)
+        assertEquals(NavR.drawable.symetia_navigation_disable_user_focus, button.icon())
+        assertNull(viewport.status)
+    }
+
+    private fun tapCategory(map: MapFragment, name: String) = map.binding.categoryRecyclerView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 4000, 400)
+        (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(NavR.id.categoryName).text == name }.performClick()
+    }
+
+    private fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::walk)
+
+    /** Taps the floor button's control (Compose) that shows this text or description. */
+    private fun tapFloorControl(map: MapFragment, label: String) {
+        // Compose takes in state changes on its next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val root = map.binding.hiddenBtn.getChildAt(0) as ViewRootForTest
+        root.measureAndLayoutForTest()
+        walk(root.semanticsOwner.unmergedRootSemanticsNode).last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && walk(node).any {
+                label in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } ||
+                    it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true
+            }
+        }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    @Test
+    fun theFloorButtonOpensTheFloorMenuAndAPickedFloorShowsItsPoints() {
+        start()
+        mapTab()
+        val map = venueMap()
+        val floors = map.floorListViewModel!!
+        // Services stand on both floors; the map shows them from Arrivals, where the first is.
+        tapCategory(map, "Services")
+        assertEquals("Arrivals", floors.selectedFloor.value!!.title)
+        // The info on their floors opens the floor menu, as does the floor button.
+        map.binding.infoView.root.performClick()
+        assertTrue(floors.isMenuExpanded.value)
+        assertEquals(View.GONE, map.binding.infoView.root.visibility)
+        tapFloorControl(map, "Floor Menu")
+        assertFalse(floors.isMenuExpanded.value)
+        tapFloorControl(map, "Floor Menu")
+        assertTrue(floors.isMenuExpanded.value)
+        tapFloorControl(map, "Departures")
+        assertFalse(floors.isMenuExpanded.value)
+        assertEquals("Departures", floors.selectedFloor.value!!.title)
+        // The camera goes to the services listed on Departures: check-in F.
+        val center = map.mapViewModel!!.mapBoxMap!!.cameraState.center
+        assertEquals(28.7502, center.longitude(), 1e-9)
+        assertEquals(41.2626, center.latitude(), 1e-9)
+    }
+
+    @Test
+    fun clearTakesTheShownPointsOffTheMap() {
+        start()
+        mapTab()
+        val map = venueMap()
+        tapCategory(map, "Services")
+        assertEquals(listOf(0, 1), map.floorListViewModel!!.highlightedFloorList)
+        map.binding.clear.performClick()
+        assertTrue(map.floorListViewModel!!.floorItems.value!!.isEmpty())
+        assertFalse(map.mapViewModel!!.isShowOnMapFromSearchOrStoreId)
+        assertEquals(View.GONE, map.binding.infoView.root.visibility)
+        assertEquals("Istanbul Airport", map.binding.ed.text.toString())
+    }
+
+    @Test
+    fun theCarButtonLooksForTheCarThenOffersToEnterItByHand() {
+        start()
+        mapTab()
+        val map = venueMap()
+        val car = map.binding.sideLayout.carIcon
+        car.performClick()
+        assertTrue(car.isSelected)
+        val title = { ShadowDialog.getLatestDialog().findViewById<TextView>(NavR.id.dialog_title).text.toString() }
+        assertEquals(app.getString(NavR.string.symetia_navigation_loading_car_location), title())
+        // Nothing found within 7 s: the car's place can be entered by hand; closing leaves the button off.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(NavR.id.dialogButtonEnterManually).visibility)
+        ShadowDialog.getLatestDialog().findViewById<View>(NavR.id.dialogButtonClose).performClick()
+        assertFalse(car.isSelected)
     }
 }

@@ -19,8 +19,11 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.view.fragments.MapFragment
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,8 +59,7 @@ class FollowMapTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theVenueMapShowsTheFollowerAndARouteToAStoreOnAnotherFloor() {
+    private fun openFollowMap(): Pair<FollowMapFragment, MapFragment> {
         Backend.url
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
@@ -75,6 +77,12 @@ class FollowMapTest {
         waitFor { (follow.childFragmentManager.findFragmentById(R.id.nav_host_follow_map) as? MapFragment)?.view != null }
         val map = follow.childFragmentManager.findFragmentById(R.id.nav_host_follow_map) as MapFragment
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return follow to map
+    }
+
+    @Test
+    fun theVenueMapShowsTheFollowerAndARouteToAStoreOnAnotherFloor() {
+        val (follow, map) = openFollowMap()
 
         assertEquals("Istanbul Airport", map.binding.ed.text.toString())
         val cats = map.binding.categoryRecyclerView.texts()
@@ -104,5 +112,39 @@ class FollowMapTest {
         waitFor { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
         assertTrue(map.pathBarViewModel!!.polylineManager.annotations.isEmpty())
         assertEquals(View.GONE, map.binding.pager.visibility)
+    }
+
+    @Test
+    fun theFollowersPinIsFocusedLeadsToARouteAndIsRemoved() {
+        val (follow, map) = openFollowMap()
+        val camera = { map.mapViewModel!!.mapBoxMap!!.cameraState.center }
+        follow.onOtherUserLocation(UpdateUserLocationResponse("map-test-follow", 41.2612, 28.75, 0))
+        waitFor { map.clientPinAnnotation != null }
+        // The camera went to the pin as it came, on Arrivals.
+        assertEquals(28.75, camera().longitude(), 0.0)
+        assertEquals("Arrivals", map.floorListViewModel!!.selectedFloor.value!!.title)
+
+        // A category shown elsewhere moves the camera; the focus button takes it back to the pin.
+        map.binding.categoryRecyclerView.texts()
+        map.binding.categoryRecyclerView.run { (0 until childCount).map { getChildAt(it) }.first { "Food & Drink" in it.texts() } }.performClick()
+        assertEquals("Departures", map.floorListViewModel!!.selectedFloor.value!!.title)
+        map.binding.sideLayout.liveLocationFocus.performClick()
+        assertEquals(41.2612, camera().latitude(), 0.0)
+        assertEquals("Arrivals", map.floorListViewModel!!.selectedFloor.value!!.title)
+
+        // The pin's info leads to the route to the point nearest the follower.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        map.binding.liveLocationInfo.root.performClick()
+        waitFor { map.binding.routeStartPanel.binding.title.text.toString() == "Baggage Claim" }
+        assertEquals(View.GONE, map.binding.liveLocationInfo.root.visibility)
+
+        // Remove takes the pin and its buttons away, and the follower's later places stay off the map.
+        map.binding.remove.performClick()
+        assertNull(map.clientPinAnnotation)
+        assertEquals(View.GONE, map.binding.sideLayout.liveLocationFocus.visibility)
+        assertTrue(map.binding.map.annotations.managers.filterIsInstance<PointAnnotationManager>().all { it.annotations.isEmpty() })
+        follow.onOtherUserLocation(UpdateUserLocationResponse("map-test-follow", 41.2613, 28.75, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertNull(map.clientPinAnnotation)
     }
 }
