@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.map.FollowMapFragment
@@ -22,6 +23,7 @@ import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.model.getById
 import com.symetia.navigation.view.fragments.map.selection.SelectionMapFragment
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,6 +45,9 @@ import symetia.com.poinavigationsdk.R
 @Config(application = TestMyApp::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class VenueSearchTest {
+    @After
+    fun runFrames() = runPendingFrames()
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < end) {

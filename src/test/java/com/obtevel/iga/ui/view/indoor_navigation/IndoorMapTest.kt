@@ -26,6 +26,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
@@ -74,11 +75,7 @@ class IndoorMapTest {
     }
 
     @After
-    fun finish() {
-        // Compose's main-thread dispatcher outlives the test: its pending work runs before the looper is reset.
-        if (::activity.isInitialized) activity.finish()
-        shadowOf(Looper.getMainLooper()).runToEndOfTasks()
-    }
+    fun runFrames() = runPendingFrames()
 
     private fun mapTab() = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).run { selectedItemId = R.id.nav_indoor_navigation }
 

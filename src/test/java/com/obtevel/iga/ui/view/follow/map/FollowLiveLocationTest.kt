@@ -31,6 +31,7 @@ import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
 import com.obtevel.iga.data.services.follow_service.FollowLocationService
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.home.HomeFragmentDirections
@@ -111,7 +112,10 @@ class FollowLiveLocationTest {
     }
 
     @After
-    fun tearDown() = LocalUserRepository.logOutUser()
+    fun tearDown() {
+        LocalUserRepository.logOutUser()
+        runPendingFrames()
+    }
 
     @Test
     fun myLiveLocationReachesTheBackendUntilSharingIsSwitchedOff() {

@@ -16,12 +16,14 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.ui.view.MainActivity
 import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.view.fragments.MapFragment
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,6 +45,9 @@ import org.robolectric.annotation.LooperMode
 @Config(application = TestMyApp::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FollowMapTest {
+    @After
+    fun runFrames() = runPendingFrames()
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < end) {

@@ -18,7 +18,9 @@ import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.ui.view.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +39,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
 class WhereIsMyCarTest {
+    @After
+    fun runFrames() = runPendingFrames()
+
     private lateinit var activity: MainActivity
     private lateinit var navHost: NavHostFragment
     private var sms = ""
