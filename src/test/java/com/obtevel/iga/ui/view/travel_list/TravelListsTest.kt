@@ -5,13 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -191,6 +194,31 @@ class TravelListsTest {
         val lists = view<RecyclerView>(R.id.rv_travel_lists)
         waitFor { destination() == R.id.travelLists && (lists.adapter?.itemCount ?: 0) > 0 }
         assertTrue(rows(lists).toString(), rows(lists).contains("Summer (copy)"))
+    }
+
+    @Test
+    fun flightTrackedFromTheSearchOfAListsOptionsIsLinkedToThatList() {
+        // A member no other test gives flights, so adding one goes through the flight search.
+        openTravelLists("nobio-user-token")
+        waitFor { view<View>(R.id.layout_empty).isShown }
+        click(R.id.btn_empty_layout_create)
+        click(R.id.btn_skip)
+        click(R.id.btn_start)
+        createListFromQuestion()
+        val name = view<com.obtevel.iga.ui.component.ToolbarComponent>(R.id.appbar_top).getTitleTextview().text.toString()
+        moreOf(name)
+        click(R.id.btn_add_flight)
+        click(R.id.btn_ok)
+        assertEquals(R.id.searchFlightsFragment, destination())
+        // Tomorrow's flights are all still to fly.
+        click(R.id.btn_flight_day)
+        click(R.id.rb_tomorrow)
+        val flights = navHost.requireView().rootView.findViewById<RecyclerView>(R.id.recview_flights)
+        val first = { (flights.adapter as PagingDataAdapter<*, *>).snapshot().firstOrNull() as Flight? }
+        waitFor { first()?.id == LocalDate.now().plusDays(1).toEpochDay().toInt() * 100 && rows(flights).isNotEmpty() }
+        flights.getChildAt(0).findViewById<View>(R.id.btn_track_flight).performClick()
+        waitFor { destination() == R.id.travelListFlightInfoBSheetFragment }
+        assertEquals("The list is linked to ${first()!!.flightNumber}.", view<TextView>(R.id.content).text.toString())
     }
 
     private companion object {
