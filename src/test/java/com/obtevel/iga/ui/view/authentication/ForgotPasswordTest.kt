@@ -90,7 +90,7 @@ class ForgotPasswordTest {
             .btnForgotPassword.performClick()
         idle()
         val forgot = (screen() as ForgotPasswordFragment).binding as FragmentForgotPasswordBinding
-        forgot.radioGp.check(forgot.rbGetSms.id)
+        forgot.rbGetSms.performClick()
         forgot.inputPhone.setText(phone)
         forgot.btnContinue.performClick()
         idle()
