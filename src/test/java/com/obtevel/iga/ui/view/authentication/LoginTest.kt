@@ -9,9 +9,12 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentBSheetCountryCodeBinding
 import com.obtevel.iga.databinding.FragmentLoginBinding
+import com.obtevel.iga.databinding.FragmentWelcomeBinding
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.welcome.WelcomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,15 +28,16 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Log in as the screens do it: MainActivity, then the app's nav controller opens nav_authentication
- * (as home, welcome and the login-required sheets do; home isn't on this branch), the login tab takes
- * phone and password, and the backend stand-in answers.
+ * Log in as a guest does it: MainActivity's nav controller opens welcome (as home's profile button
+ * does), its login opens nav_authentication, the login tab takes phone and password, and the
+ * backend stand-in answers.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
 class LoginTest {
 
     private lateinit var navHost: NavHostFragment
+    private var opener: Int? = null
 
     @Before
     fun start() {
@@ -41,7 +45,12 @@ class LoginTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        navHost.navController.navigate(R.id.nav_authentication)
+        // A guest opens welcome from the screen the start reaches and chooses its login.
+        pastSplash(activity)
+        opener = navHost.navController.currentDestination?.id
+        navHost.navController.navigate(R.id.nav_welcome)
+        idle()
+        ((navHost.childFragmentManager.primaryNavigationFragment as WelcomeFragment).binding as FragmentWelcomeBinding).btnLogin.performClick()
         idle()
     }
 
@@ -75,7 +84,8 @@ class LoginTest {
         logIn("5550000001", "demo1234")
         waitFor { LocalUserRepository.isLogin() && navHost.navController.currentDestination?.id != R.id.authenticationFragment }
         assertEquals("Deniz Demir", LocalUserRepository.getUser()?.name)
-        assertTrue(navHost.navController.currentDestination?.id != R.id.authenticationFragment)
+        // It ends where welcome was opened.
+        assertEquals(opener, navHost.navController.currentDestination?.id)
     }
 
     @Test

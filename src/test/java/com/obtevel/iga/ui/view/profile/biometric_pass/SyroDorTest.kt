@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The biometric pass of a member, from MainActivity: the test navigates the app's NavController to
- * the biometric pass graph, as the membership's biometric pass button does, and opens its info sheet.
+ * the biometric pass graph, as the membership's biometric pass button does; the graph starts at the
+ * info sheet, whose continue leads to the introduction or, once it has been seen, the selfie.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -53,8 +54,12 @@ class SyroDorTest {
     private fun syroDor(): FragmentSyroDorBinding =
         (navHost.childFragmentManager.primaryNavigationFragment as SyroDorFragment).binding as FragmentSyroDorBinding
 
-    /** The member (without biometric data on the backend) opens the biometric pass; hasBiometric stands for a selfie given before. */
-    private fun open(hasBiometric: Boolean, token: String = "demo-user-token") {
+    /**
+     * The member (without biometric data on the backend) opens the biometric pass and continues from
+     * its info sheet; hasBiometric stands for a selfie given before, introSeen for an introduction
+     * closed twice before.
+     */
+    private fun open(hasBiometric: Boolean, token: String = "demo-user-token", introSeen: Boolean = true) {
         Backend.url
         LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"$token"}""", User::class.java))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -65,25 +70,17 @@ class SyroDorTest {
         if (hasBiometric) LocalUserRepository.initLocalUser(
             Gson().fromJson(Gson().toJsonTree(LocalUserRepository.getUser()).asJsonObject.apply { addProperty("hasBiometric", true) }, User::class.java)
         )
+        if (introSeen) PreferenceHelper.prefs.edit().putInt("syroDorOnboardingShowCount", 2).commit()
         navHost.navController.navigate(R.id.nav_biometric_pass)
-        waitFor("biometric pass") { navHost.childFragmentManager.primaryNavigationFragment is SyroDorFragment }
-    }
-
-    /** Opens the info sheet and continues to the introduction. */
-    private fun continueFromInfo() {
-        navHost.navController.navigate(R.id.biometricInfoFragment)
         idle()
         val info = navHost.childFragmentManager.fragments.filterIsInstance<SyroDorInfoBSheetFragment>().first()
         (info.binding as FragmentBiometricIdInfoBSheetBinding).btnContinue.performClick()
-        idle()
+        if (hasBiometric || introSeen) waitFor("biometric pass") { navHost.childFragmentManager.primaryNavigationFragment is SyroDorFragment }
     }
 
     @Test
     fun introductionLeadsThroughItsPagesToTheSelfie() {
-        open(hasBiometric = false)
-        assertEquals("Menu profile photo take photo", syroDor().cmpTakePhoto.getButtonText())
-        assertFalse(syroDor().cmpSave.isButtonEnabled)
-        continueFromInfo()
+        open(hasBiometric = false, introSeen = false)
         waitFor("introduction") { navHost.childFragmentManager.primaryNavigationFragment is BiometricOnboardingFragment }
         val intro = (navHost.childFragmentManager.primaryNavigationFragment as BiometricOnboardingFragment).binding as FragmentBiometricOnboardingBinding
         repeat(2) {
@@ -96,19 +93,17 @@ class SyroDorTest {
         intro.btnContinue.performClick()
         waitFor("selfie") { navHost.childFragmentManager.primaryNavigationFragment is SyroDorFragment }
         assertEquals(1, PreferenceHelper.prefs.getInt("syroDorOnboardingShowCount", 0))
-    }
-
-    @Test
-    fun introductionSeenTwiceIsSkipped() {
-        open(hasBiometric = false)
-        PreferenceHelper.prefs.edit().putInt("syroDorOnboardingShowCount", 2).commit()
-        continueFromInfo()
-        waitFor("selfie without introduction") { navHost.childFragmentManager.primaryNavigationFragment is SyroDorFragment }
+        assertEquals("Menu profile photo take photo", syroDor().cmpTakePhoto.getButtonText())
+        assertFalse(syroDor().cmpSave.isButtonEnabled)
+        // Back from the selfie leaves the pass, not the introduction that handed on to it.
+        navHost.navController.popBackStack()
+        idle()
+        assertFalse(navHost.childFragmentManager.primaryNavigationFragment is BiometricOnboardingFragment)
     }
 
     @Test
     fun memberWithBiometricDataIsOfferedTheBoardingPass() {
-        open(hasBiometric = true)
+        open(hasBiometric = true, introSeen = false)
         assertEquals(View.VISIBLE, syroDor().tvBiometricUploaded.visibility)
         assertEquals(View.INVISIBLE, syroDor().cmpSave.visibility)
         assertEquals("+ Dorrivex add boarding card", syroDor().cmpTakePhoto.getButtonText())
