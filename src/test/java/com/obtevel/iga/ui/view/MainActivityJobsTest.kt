@@ -106,10 +106,16 @@ class MainActivityJobsTest {
     fun versionBelowTheMinimumGetsTheForcedUpdateDialogEvenWhenANewerOneExists() {
         System.setProperty("iga.backend.minVersion", "3.0.0")
         System.setProperty("iga.backend.latestVersion", "3.1.0")
-        start()
+        val activity = start()
         assertTrue(waitFor { app.getString(R.string.txt_force_update_message) in latestDialogTexts() })
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable)
         assertFalse(app.getString(R.string.btn_give_up) in latestDialogTexts())
+        // Its update opens the app's store page and keeps the dialog up.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_primary).performClick()
+        val store = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals(app.packageName, store.data!!.getQueryParameter("id"))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentCampaignDetailsBinding
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment
 import org.junit.Assert.assertEquals
@@ -115,6 +116,7 @@ class CampaignsTest {
     fun memberGetsAndRefreshesPromoCode() {
         val navHost = start(member = true, graph = R.id.nav_campaign_details, args = bundleOf("campaignId" to "1"))
         waitFor("campaign title") { details(navHost).textCampaignTitle.text.toString() == "10% off duty free" }
+        assertTrue(reachable(details(navHost).btnSwipe))
         details(navHost).btnSwipe.performClick()
         waitFor("code") { details(navHost).codeTextView.text.length == 10 }
         val first = details(navHost).codeTextView.text.toString()

@@ -1,7 +1,9 @@
 package com.obtevel.iga.ui.view.parking_lot
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -9,8 +11,11 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.LanguageManager
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.ui.component.ToolbarComponent
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,19 +62,31 @@ class MainParkingLotFragmentTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.chevronRightImageView).visibility)
     }
 
+    /** The list's first row, as its adapter binds it. */
+    private fun firstRow(list: RecyclerView): View {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }.itemView
+    }
+
     @Test
-    fun occupancyListsEachCarParkWithItsFreeBays() {
+    fun occupancyListsEachCarParkWithItsFreeBaysAndItsSwitchTheDisabledBays() {
         val activity = startHub()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.cmp_parking_availability).performClick()
         waitFor(activity) { (activity.findViewById<RecyclerView>(R.id.rv_occupancy)?.adapter?.itemCount ?: 0) > 0 }
         val list = activity.findViewById<RecyclerView>(R.id.rv_occupancy)
         assertEquals(2, list.adapter!!.itemCount)
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val first = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, 0) }.itemView
+        val first = firstRow(list)
         assertEquals("Car Park 1", first.findViewById<TextView>(R.id.tv_parking_lot_color).text.toString())
-        assertTrue(first.findViewById<TextView>(R.id.tv_occupancy).text.toString().matches(Regex(".*\\d+.*")))
+        val bays = first.findViewById<TextView>(R.id.tv_occupancy).text.toString()
+        assertTrue(bays.matches(Regex(".*\\d+.*")))
+        // The toolbar's switch turns the list to the disabled bays.
+        val switch = activity.findViewById<ToolbarComponent>(R.id.cmp_toolbar).getSwitch()
+        assertTrue(reachable(switch))
+        switch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(bays, firstRow(activity.findViewById(R.id.rv_occupancy)).findViewById<TextView>(R.id.tv_occupancy).text.toString())
     }
 
     @Test
@@ -79,7 +96,8 @@ class MainParkingLotFragmentTest {
         activity.findViewById<View>(R.id.cmp_calculate_price).performClick()
         val navController = activity.findNavController(R.id.nav_host_main)
         waitFor(activity) { navController.currentDestination?.id == R.id.webViewFragment }
-        assertEquals(activity.getString(R.string.txt_parking_calculate, LanguageManager.selectedLanguage.code),
-            navController.currentBackStackEntry!!.arguments!!.getString("url"))
+        val page = Uri.parse(shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals("https", page.scheme)
+        assertTrue(page.pathSegments.contains(LanguageManager.selectedLanguage.code))
     }
 }

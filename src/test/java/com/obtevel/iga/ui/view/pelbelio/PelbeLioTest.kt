@@ -15,13 +15,16 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.databinding.FragmentBSheetPelbelioInfoBinding
 import com.obtevel.iga.databinding.FragmentPelbeLioDateFilterBSheetBinding
 import com.obtevel.iga.databinding.FragmentPelbelioNonLoginBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment
+import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioInfoBSheetFragment
 import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioMainFragment
 import com.obtevel.iga.ui.view.pelbelio.non_login.PelbeLioNonLoginFragment
 import com.obtevel.iga.ui.view.pelbelio.previous_transactions.PelbeLioDateFilterBSheetFragment
@@ -102,6 +105,16 @@ class PelbeLioTest {
         waitFor("QR card and advantages") { texts(main.view).containsAll(listOf("Ali Kaya", "Lounge discount", "Car park discount")) }
         val code = main.binding.cardsRecyclerView.getChildAt(0).findViewById<TextView>(R.id.qrCodeTextView).text.toString()
         assertTrue(code.matches(Regex("[0-9A-F]{12}")))
+        // The card's info icon tells what PelbeLio is; its OK closes the sheet.
+        val infoIcon = main.binding.cardsRecyclerView.getChildAt(0).findViewById<View>(R.id.infoQrImageView)
+        assertTrue(reachable(infoIcon))
+        infoIcon.performClick()
+        idle()
+        val info = navHost.childFragmentManager.fragments.filterIsInstance<PelbeLioInfoBSheetFragment>().single().binding as FragmentBSheetPelbelioInfoBinding
+        assertTrue(reachable(info.title) && reachable(info.contentTextView) && info.contentTextView.text.isNotBlank())
+        info.btnOk.performClick()
+        idle()
+        assertEquals(R.id.pelbeLioMainFragment, navHost.navController.currentDestination?.id)
         // The QR code opens in a dialog that copies its code.
         main.binding.cardsRecyclerView.getChildAt(0).findViewById<View>(R.id.qrImageView).performClick()
         idle()

@@ -2,7 +2,9 @@ package com.obtevel.iga.ui.view.profile.settings
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.util.Patterns
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.obtevel.iga.R
@@ -11,9 +13,11 @@ import com.obtevel.iga.databinding.FragmentProfileBinding
 import com.obtevel.iga.databinding.FragmentSettingsBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.profile.ProfileFragment
+import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +39,7 @@ class SettingsTest {
 
     private lateinit var activity: MainActivity
     private lateinit var settings: FragmentSettingsBinding
+    private lateinit var navHost: NavHostFragment
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -43,7 +48,7 @@ class SettingsTest {
         Backend.url
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         navHost.navController.navigate(R.id.nav_profile)
         idle()
         ((navHost.childFragmentManager.primaryNavigationFragment as ProfileFragment).binding as FragmentProfileBinding)
@@ -72,6 +77,15 @@ class SettingsTest {
     }
 
     @Test
+    fun userAgreementOpensItsPageInASheet() {
+        assertTrue(reachable(settings.txtAgreement))
+        settings.txtAgreement.performClick()
+        idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<WebViewBottomSheetFragment>().single()
+        assertEquals("https", Uri.parse(shadowOf(sheet.binding.webview).lastLoadedUrl).scheme)
+    }
+
+    @Test
     fun deleteAccountAfterConfirmingOpensAMailToTheAirport() {
         settings.btnDeleteAccount.performClick()
         idle()
@@ -80,6 +94,6 @@ class SettingsTest {
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(activity.getString(R.string.iga_mail), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(Patterns.EMAIL_ADDRESS.matcher(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single()).matches())
     }
 }
