@@ -28,6 +28,7 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.symetia.navigation.model.PoiNavigation
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import symetia.com.poinavigationsdk.R as NavR
 
 /** The indoor map from the bottom navigation and from a departure's gate, on the venue server stand-in. */
@@ -287,19 +289,53 @@ class IndoorMapTest {
     }
 
     @Test
-    fun theCarButtonLooksForTheCarThenOffersToEnterItByHand() {
+    fun theCarIsSavedByHandOrAtTheUsersSpotThenShownLedToAndDeleted() {
         start()
         mapTab()
         val map = venueMap()
         val car = map.binding.sideLayout.carIcon
+        assertTrue(reachable(car))
         car.performClick()
         assertTrue(car.isSelected)
-        val title = { ShadowDialog.getLatestDialog().findViewById<TextView>(NavR.id.dialog_title).text.toString() }
-        assertEquals(app.getString(NavR.string.symetia_navigation_loading_car_location), title())
+        val dialog = { ShadowDialog.getLatestDialog() }
+        val text = { id: Int -> dialog().findViewById<TextView>(id).text.toString() }
+        val tap = { id: Int -> dialog().findViewById<View>(id).performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(app.getString(NavR.string.symetia_navigation_loading_car_location), text(NavR.id.dialog_title))
         // Nothing found within 7 s: the car's place can be entered by hand; closing leaves the button off.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(NavR.id.dialogButtonEnterManually).visibility)
-        ShadowDialog.getLatestDialog().findViewById<View>(NavR.id.dialogButtonClose).performClick()
+        assertEquals(View.VISIBLE, dialog().findViewById<View>(NavR.id.dialogButtonEnterManually).visibility)
+        tap(NavR.id.dialogButtonClose)
         assertFalse(car.isSelected)
+        // Entered by hand: the car park's first spot, then the wheels turned to group B, spot 02.
+        car.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        tap(NavR.id.dialogButtonEnterManually)
+        assertEquals("Car Park A 01", text(NavR.id.dialog_title))
+        for (wheel in listOf(NavR.id.center_spinner, NavR.id.right_spinner)) ReflectionHelpers.callInstanceMethod<Unit>(dialog().findViewById(wheel), "setValueInternal",
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 1), ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        assertEquals("Car Park B 02", text(NavR.id.dialog_title))
+        tap(NavR.id.dialogButtonSave)
+        assertTrue(car.isActivated && !car.isSelected)
+        // Saved: the button opens the car's place, shown on its floor, then the route to it from the user's place.
+        car.performClick()
+        assertEquals("B02 Car Park", text(NavR.id.dialog_location_info))
+        tap(NavR.id.dialogButtonShowOnMap)
+        assertEquals("Car Park", map.floorListViewModel!!.selectedFloor.value!!.title)
+        assertEquals("B02", map.binding.infoView.infoViewText.text.toString())
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        car.performClick()
+        tap(NavR.id.dialogButtonNavigate)
+        val panel = map.binding.routeStartPanel.binding
+        waitFor { panel.title.text.toString() == "B02" }
+        assertTrue(panel.startButton.isEnabled)
+        car.performClick()
+        tap(NavR.id.dialogButtonRemove)
+        assertFalse(car.isActivated)
+        // At a car park spot the button offers to save that spot.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.2608, 28.7498, -1)
+        car.performClick()
+        assertEquals("B01", text(NavR.id.car_poi))
+        tap(NavR.id.dialogButtonSave)
+        assertTrue(car.isActivated)
     }
 }
