@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -20,8 +19,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.gestures.gestures
-import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateBearing
-import com.mapbox.maps.plugin.viewport.viewport
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
@@ -37,7 +34,6 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -196,33 +192,6 @@ class IndoorMapTest {
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals(activity.packageName, settings.data!!.schemeSpecificPart)
-    }
-
-    private fun ImageView.icon() = shadowOf(drawable).createdFromResId
-
-    @Test
-    fun theFollowButtonCyclesFollowingTheUserTheCompassAndOff() {
-        start()
-        mapTab()
-        val map = venueMap()
-        val button = map.binding.sideLayout.userFocusCompassButton
-        val viewport = map.binding.map.viewport
-        // Before positioning has a fix the button does nothing.
-        button.performClick()
-        assertFalse(map.isUserFocusActive)
-        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
-        button.performClick()
-        assertTrue(map.isUserFocusActive)
-        assertEquals(NavR.drawable.symetia_navigation_enable_user_focus, button.icon())
-        assertTrue(viewport.status!!.options.bearing is FollowPuckViewportStateBearing.Constant)
-        button.performClick()
-        assertTrue(map.isCompassActive)
-        assertEquals(NavR.drawable.symetia_navigation_compass_enabled, button.icon())
-        assertEquals(FollowPuckViewportStateBearing.SyncWithLocationPuck, viewport.status!!.options.bearing)
-        button.performClick()
-        assertFalse(map.isUserFocusActive || map.isCompassActive)
-        assertEquals(NavR.drawable.symetia_navigation_disable_user_focus, button.icon())
-        assertNull(viewport.status)
     }
 
     private fun tapCategory(map: MapFragment, name: String) = map.binding.categoryRecyclerView.run {

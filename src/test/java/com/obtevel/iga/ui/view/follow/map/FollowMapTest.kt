@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -17,14 +18,18 @@ import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.runPendingFrames
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.view.fragments.MapFragment
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
+import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateBearing
+import com.mapbox.maps.plugin.viewport.viewport
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import symetia.com.poinavigationsdk.R as NavR
 
 /**
  * The follow map, opened from home: the venue (place, categories, floors) loads from the venue
@@ -117,6 +123,33 @@ class FollowMapTest {
         waitFor { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
         assertTrue(map.pathBarViewModel!!.polylineManager.annotations.isEmpty())
         assertEquals(View.GONE, map.binding.pager.visibility)
+    }
+
+    private fun ImageView.icon() = shadowOf(drawable).createdFromResId
+
+    @Test
+    fun theFollowButtonCyclesFollowingTheUserTheCompassAndOff() {
+        val (_, map) = openFollowMap()
+        val button = map.binding.sideLayout.userFocusCompassButton
+        val viewport = map.binding.map.viewport
+        // Before positioning has a fix the button does nothing.
+        button.performClick()
+        assertFalse(map.isUserFocusActive)
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        button.performClick()
+        assertTrue(map.isUserFocusActive)
+        assertEquals(NavR.drawable.symetia_navigation_enable_user_focus, button.icon())
+        assertTrue(viewport.status!!.options.bearing is FollowPuckViewportStateBearing.Constant)
+        button.performClick()
+        assertTrue(map.isCompassActive)
+        assertEquals(NavR.drawable.symetia_navigation_compass_enabled, button.icon())
+        // In compass mode the button keeps a size, so it can be tapped to turn both off.
+        assertTrue(reachable(button))
+        assertEquals(FollowPuckViewportStateBearing.SyncWithLocationPuck, viewport.status!!.options.bearing)
+        button.performClick()
+        assertFalse(map.isUserFocusActive || map.isCompassActive)
+        assertEquals(NavR.drawable.symetia_navigation_disable_user_focus, button.icon())
+        assertNull(viewport.status)
     }
 
     @Test
