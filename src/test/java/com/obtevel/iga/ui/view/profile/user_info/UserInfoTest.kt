@@ -12,6 +12,7 @@ import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.databinding.FragmentProfileBinding
 import com.obtevel.iga.databinding.FragmentUserInfoBinding
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.authentication.AuthenticationFragment
 import com.obtevel.iga.ui.view.authentication.LoginFragment
@@ -85,6 +86,7 @@ class UserInfoTest {
     @Test
     fun anOccupationPickedInItsSheetIsSaved() {
         assertEquals(LocalUserRepository.getUser()?.nationality, info.btnNationality.selection)
+        assertTrue(reachable(info.inputTckPassport))
         info.inputTckPassport.setText("12345678901")
         info.btnOccupation.layout.performClick()
         waitFor { navHost.childFragmentManager.fragments.last() is OccupationsBSheetFragment }
