@@ -139,7 +139,7 @@ class VeldeRixTest {
         waitFor("cancel reasons") { viewModel.cancelReasons.isNotEmpty() }
         detail().btnReservationCancel.performClick()
         ShadowDialog.getLatestDialog().apply {
-            findViewById<RadioGroup>(R.id.radio_gp_reasons).check(0)
+            findViewById<RadioGroup>(R.id.radio_gp_reasons).getChildAt(0).performClick()
             findViewById<ButtonComponent>(R.id.btn_primary).performClick()
         }
 
