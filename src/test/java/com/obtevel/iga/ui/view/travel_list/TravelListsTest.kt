@@ -82,12 +82,17 @@ class TravelListsTest {
     @Test
     fun memberWithoutListsCreatesOneThroughTheIntroAndQuestion() {
         // Only this test makes lists for the second member, so none are there yet.
-        openTravelLists("second-user-token")
+        createFirstList("second-user-token")
+    }
+
+    /** A member with no list yet makes one through the empty view, the intro and the question. */
+    private fun createFirstList(token: String): RecyclerView {
+        openTravelLists(token)
         waitFor { view<View>(R.id.layout_empty).isShown }
         click(R.id.btn_empty_layout_create)
         click(R.id.btn_skip)
         click(R.id.btn_start)
-        createListFromQuestion()
+        return createListFromQuestion()
     }
 
     /** Answers the question with its first answer (Beach) and shows the list it makes. */
@@ -199,12 +204,7 @@ class TravelListsTest {
     @Test
     fun flightTrackedFromTheSearchOfAListsOptionsIsLinkedToThatList() {
         // A member no other test gives flights, so adding one goes through the flight search.
-        openTravelLists("nobio-user-token")
-        waitFor { view<View>(R.id.layout_empty).isShown }
-        click(R.id.btn_empty_layout_create)
-        click(R.id.btn_skip)
-        click(R.id.btn_start)
-        createListFromQuestion()
+        createFirstList("nobio-user-token")
         val name = view<com.obtevel.iga.ui.component.ToolbarComponent>(R.id.appbar_top).getTitleTextview().text.toString()
         moreOf(name)
         click(R.id.btn_add_flight)
