@@ -107,7 +107,8 @@ public final class Accounts {
         for (String f : new String[] {"email", "firstName", "lastName", "birthdate", "nationality", "gender", "tckn", "maritalStatus", "childCount",
                 "country", "education", "occupation", "sendSms", "sendEmail", "sendCall", "sendWhatsapp", "protectionCheck"})
             if (r.body.has(f) && !r.body.get(f).isJsonNull()) u.add(f, r.body.get(f));
-        if (r.body.has("passportNumber")) b.state(u).add("passportNumber", r.body.get("passportNumber"));
+        // The app keeps one identity number, a TCKN or a passport number, and reads it as tckn.
+        if (r.body.has("passportNumber") && !r.body.get("passportNumber").isJsonNull()) u.add("tckn", r.body.get("passportNumber"));
         // The app sends codes and shows the user's nationality, country, education and occupation by name.
         for (String[] f : new String[][] {{"nationality", "nationalities", "code"}, {"country", "countries", "isocode"},
                 {"education", "educations", "code"}, {"occupation", "occupations", "code"}})
@@ -219,7 +220,7 @@ public final class Accounts {
         String token = BackendStandIn.newToken();
         JsonObject u = obj("firstName", r.str("firstName"), "lastName", r.str("lastName"),
                 "name", (r.str("firstName") + " " + r.str("lastName")).trim(), "email", r.str("email"), "phone", phone,
-                "nationality", named("nationalities", "code", r.str("nationality")), "tckn", r.str("tckn"), "protectionCheck", r.bool("protectionCheck"),
+                "nationality", named("nationalities", "code", r.str("nationality")), "tckn", r.str("tckn").isEmpty() ? r.str("passportNumber") : r.str("tckn"), "protectionCheck", r.bool("protectionCheck"),
                 "userToken", token, "haveDorriVex", false, "sendSms", true, "sendEmail", true, "sendCall", false,
                 "sendWhatsapp", false, "disableFirstName", false, "disableLastName", false, "hasBiometric", false, "canBiometric", true,
                 "hasPremiumPackage", false);
@@ -326,9 +327,14 @@ public final class Accounts {
             if (!pk.equals(text(n, "notificationPk"))) continue;
             if (!readSet(r).contains(n.get("notificationPk"))) readSet(r).add(pk);
             return obj("title", text(n, "title"), "description", text(n, "description"), "imageUrl", text(n, "imageUrl"),
-                    "notifType", text(n, "type"), "startDate", text(n, "startDate"), "endDate", text(n, "endDate"));
+                    "notifType", named("notificationTypes", "code", text(n, "type")), "startDate", day(text(n, "startDate")), "endDate", day(text(n, "endDate")));
         }
         throw new Fail(404, 404, "No such notification.");
+    }
+
+    /** An ISO date as the app shows dates, dd.MM.yyyy. */
+    private static String day(String iso) {
+        return iso.length() < 10 ? iso : iso.substring(8, 10) + "." + iso.substring(5, 7) + "." + iso.substring(0, 4);
     }
 
     static String text(JsonObject o, String name) {

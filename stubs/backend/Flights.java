@@ -31,6 +31,8 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Flights {
     static final int ARRIVAL = 0, DEPARTURE = 1;
     static final int WAIT = 1002, APPROVED = 1003;
+    /** A shared flight's own statuses (the app's FollowFlightStatus). */
+    static final int FLIGHT_ADDED = 1001, FLIGHT_REMOVED = 1003, FLIGHT_TURNED_OFF_TRACKING = 1004;
     private static final DateTimeFormatter SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final BackendStandIn b;
@@ -350,11 +352,14 @@ final class Flights {
         String id = r.str("flightFollowId").isBlank() ? BackendStandIn.newToken().substring(0, 12) : r.str("flightFollowId");
         flightFollows.put(id, obj("id", id, "followId", text(l, "id"), "owner", text(r.user(), "userToken"), "flightNumber", r.str("flightNumber"),
                 "flightScheduledDate", r.str("flightScheduledDate"), "flightNature", r.num("flightNature", DEPARTURE),
-                "isOwnFlight", r.bool("isOwnFlight"), "statusCode", APPROVED, "showOnMap", false));
+                "isOwnFlight", r.bool("isOwnFlight"), "statusCode", FLIGHT_ADDED));
         return obj("statusCode", APPROVED, "successMessage", "The flight is shared.");
     }
 
-    /** The flights shared over a follow link, with their schedule state now. */
+    /**
+     * The flights shared over a follow link, with their schedule state now. Either side may follow
+     * the other on the live map while the flight is still active and its tracking is on.
+     */
     private Object flightFollowList(Req r) {
         JsonObject l = link(r, r.str("followId"));
         String me = text(r.user(), "userToken");
@@ -370,6 +375,8 @@ final class Flights {
             JsonObject flight = f == null ? new JsonObject() : json(f, r);
             String sched = text(flight, "scheduledDatetime"), est = text(flight, "estimatedDatetime");
             String airline = text(ff, "flightNumber").replaceAll("\\d.*$", "");
+            int status = ff.get("statusCode").getAsInt();
+            boolean active = f != null && !f.over(LocalDateTime.now());
             out.add(obj("id", text(ff, "id"), "userName", (text(owner, "firstName") + " " + text(owner, "lastName")).trim(),
                     "originName", text(flight, "fromCityName"), "destinationName", text(flight, "toCityName"),
                     "flightNumber", text(ff, "flightNumber"), "scheduledDate", sched.isEmpty() ? date : sched.substring(0, 10),
@@ -378,8 +385,8 @@ final class Flights {
                     "gate", text(flight, "gate"), "carousel", f == null ? "" : text(f.route, "carousel"),
                     "flightNature", ff.get("flightNature"), "statusCode", ff.get("statusCode"),
                     "isUnFollowOption", !text(ff, "owner").equals(me), "isOwnFlight", text(ff, "owner").equals(me),
-                    "showOnMap", ff.get("showOnMap"), "remarkColorCode", f == null ? "" : f.over(LocalDateTime.now()) ? "BLACK" : f.estimated.equals(f.scheduled) ? "GREEN" : "RED",
-                    "airlineIATA", airline, "activeFlight", f != null && !f.over(LocalDateTime.now()),
+                    "showOnMap", active && status != FLIGHT_REMOVED && status != FLIGHT_TURNED_OFF_TRACKING, "remarkColorCode", f == null ? "" : f.over(LocalDateTime.now()) ? "BLACK" : f.estimated.equals(f.scheduled) ? "GREEN" : "RED",
+                    "airlineIATA", airline, "activeFlight", active,
                     "codeShare_IATA", "", "counter", text(flight, "counter"), "codeshareList", List.of(), "airlineIATAList", List.of(airline)));
         }
         out.sort(Comparator.comparing(x -> text(x, "scheduledDate") + text(x, "scheduledTime")));
@@ -404,7 +411,6 @@ final class Flights {
         JsonObject ff = flightFollow(r, r.str("flightFollowId"));
         JsonObject l = follows.get(text(ff, "followId"));
         String me = text(r.user(), "userToken"), other = text(l, "from").equals(me) ? text(l, "to") : text(l, "from");
-        ff.addProperty("showOnMap", true);
         arr(b.state(b.usersByToken.get(other)), "pushes").add(obj("type", "showOnMap", "flightFollowId", text(ff, "id"), "firstOpened", r.bool("isFirstOpened")));
         return obj("message", "Your follower was asked to share their location.");
     }

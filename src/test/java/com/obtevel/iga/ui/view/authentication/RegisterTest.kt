@@ -87,8 +87,8 @@ class RegisterTest {
         else -> null
     }
 
-    /** The register tab filled in for [phone] (Turkish nationality and identity number), agreements checked. */
-    private fun fillForm(phone: String): FragmentRegisterBinding {
+    /** The register tab filled in for [phone] (by default Turkish nationality and identity number), agreements checked. */
+    private fun fillForm(phone: String, nationalityRow: Int = 0, identity: String = "12345678901"): FragmentRegisterBinding {
         val auth = screen() as AuthenticationFragment
         auth.binding.let { (it as com.obtevel.iga.databinding.FragmentAuthenticationBinding).tabLayoutAuthentication.getTabAt(1)!!.select() }
         idle()
@@ -107,9 +107,9 @@ class RegisterTest {
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<NationalityBSheetFragment>().single()
         val list = (sheet.binding as FragmentNationalityBSheetBinding).recview
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rb_item).performClick()
+        list.findViewHolderForAdapterPosition(nationalityRow)!!.itemView.findViewById<View>(R.id.rb_item).performClick()
         waitFor { form.inputTckPassport.visibility == View.VISIBLE }
-        form.inputTckPassport.setText("12345678901")
+        form.inputTckPassport.setText(identity)
         form.cbPrivacyPolicy.isChecked = true
         form.cbRegisterUserAgreement.isChecked = true
         return form
@@ -160,6 +160,31 @@ class RegisterTest {
         info.btnSaveChanges.performClick()
         waitFor { LocalUserRepository.getUser()?.firstName == "Ayla" }
         assertEquals("Ayla Demir", LocalUserRepository.getUser()?.name)
+    }
+
+    @Test
+    fun aPassportGivenAtRegisterIsInThePersonalInfo() {
+        val form = fillForm("5551116677", nationalityRow = 1, identity = "U1234567")
+        assertEquals("German", form.btnNationality.selection)
+        form.btnContinue.performClick()
+        idle()
+        (shadowOf(findWebView(activity.window.decorView)!!).getJavascriptInterface("Android") as WebViewSetupTask.CaptchaBridge).onToken("captcha-token")
+        waitFor { screen() is RegisterOTPVerificationFragment }
+        val otp = (screen() as RegisterOTPVerificationFragment).binding as FragmentRegisterOtpVerificationBinding
+        otp.inputValidationCode.setText(sms!!.substringAfter(": "))
+        otp.btnRegister.performClick()
+        waitFor { screen() is SuccessRegisterFragment }
+        ((screen() as SuccessRegisterFragment).binding as FragmentSuccessRegisterBinding).btnDiscover.performClick()
+        waitFor { LocalUserRepository.isLogin() && navHost.navController.currentDestination?.id == R.id.homeFragment }
+
+        navHost.navController.navigate(R.id.nav_profile)
+        idle()
+        ((screen() as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
+        idle()
+        val info = (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
+        assertEquals("U1234567", info.inputTckPassport.text)
+        info.inputName.setText("Ayla")
+        assertTrue(info.btnSaveChanges.isButtonEnabled)
     }
 
     @Test

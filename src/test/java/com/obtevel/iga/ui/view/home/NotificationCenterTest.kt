@@ -15,6 +15,7 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +93,8 @@ class NotificationCenterTest {
         openRow("The new metro line to the city centre is open.")
         waitFor { navHost.navController.currentDestination?.id == R.id.notificationDetailFragment }
         waitFor { find(root(), "New metro line") != null }
+        // Its kind by name and its dates as the app shows dates.
+        assertEquals("Info", root().findViewById<TextView>(R.id.txtBadge).text.toString())
+        assertEquals("15.03.2026 - 31.12.2030", root().findViewById<TextView>(R.id.textDate).text.toString())
     }
 }

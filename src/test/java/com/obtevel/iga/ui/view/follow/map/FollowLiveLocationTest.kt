@@ -7,6 +7,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -29,12 +30,18 @@ import com.obtevel.iga.data.network.TokenAuthenticator
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
 import com.obtevel.iga.data.services.follow_service.FollowLocationService
+import com.obtevel.iga.databinding.FragmentOtherFlightsFollowBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
-import com.obtevel.iga.ui.view.home.HomeFragmentDirections
+import com.obtevel.iga.ui.view.follow.follower_detail.FollowerDetailsFragment
+import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersFragment
+import com.obtevel.iga.ui.view.follow.followers.MyFollowersRecyclerAdapter
+import com.obtevel.iga.ui.view.follow.main.FollowMainFragment
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
 import com.symetia.navigation.view.fragments.MapFragment
 import java.net.HttpURLConnection
@@ -55,10 +62,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
 /**
- * Sharing my live location on the follow map: the map starts and binds the location service, the
- * device's location (GPS, as positioning takes it outdoors) goes to the backend for the flight
- * that my follower shares with me, and his place comes back onto the map; the notification's Exit
- * switches the sharing off.
+ * Sharing my live location on the follow map, opened by "Show on map" on the flight that my
+ * follower shares with me: the map starts and binds the location service, the device's location
+ * (GPS, as positioning takes it outdoors) goes to the backend for that flight, and his place comes
+ * back onto the map; the notification's Exit switches the sharing off.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -87,6 +94,7 @@ class FollowLiveLocationTest {
         emre.saveFlightFollow(SaveFlightFollowReq(FLIGHT, waiting.id!!, "TK1971", "${java.time.LocalDate.now().plusDays(1)}T07:10:00", 1, true))
         emre.updateUserLocation(UpdateUserLocationReq(FLIGHT, 41.2612, 28.75, 0))
         api(SELIN)
+        waiting.id!!
     }
 
     /** Where the backend has me, as Emre's side asks it (without a place of his own to send). */
@@ -120,7 +128,7 @@ class FollowLiveLocationTest {
     @Test
     fun myLiveLocationReachesTheBackendUntilSharingIsSwitchedOff() {
         Backend.url
-        followerSharesAFlight()
+        val followId = followerSharesAFlight()
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         shadowOf(app).grantPermissions(
             Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -133,8 +141,22 @@ class FollowLiveLocationTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         pastSplash(activity)
-        activity.findNavController(R.id.nav_host_main).navigate(HomeFragmentDirections.actionHomeFragmentToNavFollowMap(FLIGHT, "Emre Tas"))
+        // Emre's page from the follow hub: his shared flight, active now, opens the map by its "Show on map".
+        activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_follow_on_boarding)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        waitFor { activity.findViewById<View>(R.id.btn_skip) != null }
+        activity.findViewById<View>(R.id.btn_skip).performClick()
+        val followers = { ((host.childFragmentManager.fragments.last() as? FollowMainFragment)?.childFragmentManager?.findFragmentByTag("f0") as? MyFollowersFragment)?.binding?.recyclerViewFollowers }
+        waitFor { (followers()?.adapter as? MyFollowersRecyclerAdapter)?.snapshot()?.any { it?.id == followId } == true }
+        val row = (followers()!!.adapter as MyFollowersRecyclerAdapter).snapshot().indexOfFirst { it?.id == followId }
+        followers()!!.scrollToPosition(row)
+        waitFor { followers()!!.findViewHolderForAdapterPosition(row) != null }
+        followers()!!.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val flights = { ((host.childFragmentManager.fragments.last() as? FollowerDetailsFragment)?.childFragmentManager?.findFragmentByTag("f0") as? OtherFlightsFollowFragment)?.binding as? FragmentOtherFlightsFollowBinding }
+        waitFor { flights()?.currentRecyclerView?.findViewHolderForAdapterPosition(0) != null }
+        val showOnMap = flights()!!.currentRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnShowOnMap)
+        assertTrue(reachable(showOnMap))
+        showOnMap.performClick()
         waitFor { (host.childFragmentManager.fragments.last() as? FollowMapFragment)?.childFragmentManager?.findFragmentById(R.id.nav_host_follow_map)?.view != null }
         val follow = host.childFragmentManager.fragments.last() as FollowMapFragment
         val map = follow.childFragmentManager.findFragmentById(R.id.nav_host_follow_map) as MapFragment

@@ -8,6 +8,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.webview.WebViewBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +44,13 @@ class HelpFragmentTest {
         val topics = activity.findViewById<RecyclerView>(R.id.rv_sub_web_items)
         assertEquals(View.VISIBLE, topics.visibility)
         assertEquals(2, topics.adapter!!.itemCount)
+
+        // A topic opens its page in a sheet.
+        topics.measure(0, 0); topics.layout(0, 0, 1000, 2000)
+        topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<WebViewBottomSheetFragment>().single()
+        val page = shadowOf(sheet.binding.webview).lastLoadedUrl
+        assertTrue(page, page!!.startsWith("https://www.airport-app.example/") && page.contains("lost-and-found"))
     }
 }

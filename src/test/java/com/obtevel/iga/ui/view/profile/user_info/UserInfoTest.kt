@@ -86,6 +86,7 @@ class UserInfoTest {
     @Test
     fun anOccupationPickedInItsSheetIsSaved() {
         assertEquals(LocalUserRepository.getUser()?.nationality, info.btnNationality.selection)
+        assertEquals("01/05/1990", info.btnBirthday.selection)
         assertTrue(reachable(info.inputTckPassport))
         info.inputTckPassport.setText("12345678901")
         info.btnOccupation.layout.performClick()
