@@ -182,6 +182,9 @@ class RegisterTest {
         ((screen() as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
         idle()
         val info = (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
+        // Once the nationalities have come, the field is the passport's, holding the one given.
+        waitFor { info.inputTckPassport.inputHint == activity.getString(R.string.txt_user_passport_num) }
+        assertEquals(activity.getString(R.string.txt_user_passport_num), info.inputTckPassport.inputHint)
         assertEquals("U1234567", info.inputTckPassport.text)
         info.inputName.setText("Ayla")
         assertTrue(info.btnSaveChanges.isButtonEnabled)
