@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import com.mapbox.geojson.Point
 
 class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    val mapboxMap = MapboxMap()
+    val mapboxMap = MapboxMap(this)
     val mapboxMapDeprecated: MapboxMap get() = mapboxMap
     internal val plugins = HashMap<String, Any>()
 
@@ -32,7 +32,7 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
 class CameraState(val center: Point, val zoom: Double, val bearing: Double, val pitch: Double)
 
-class MapboxMap {
+class MapboxMap(private val view: android.view.View? = null) {
     var cameraState = CameraState(Point.fromLngLat(0.0, 0.0), 17.0, 0.0, 0.0)
         private set
     var bounds: CameraBoundsOptions = CameraBoundsOptions.Builder().build()
@@ -45,12 +45,12 @@ class MapboxMap {
         onStyleLoaded.onStyleLoaded(style)
     }
 
-    /** Web Mercator at the camera's zoom (512 px tiles), relative to the camera's centre. */
+    /** Web Mercator at the camera's zoom (512 px tiles); the camera's centre is the map view's centre. */
     fun pixelForCoordinate(point: Point): ScreenCoordinate {
         val scale = 512.0 * Math.pow(2.0, cameraState.zoom)
         fun x(p: Point) = (p.longitude() + 180.0) / 360.0 * scale
         fun y(p: Point) = (1 - Math.log(Math.tan(Math.PI / 4 + Math.toRadians(p.latitude()) / 2)) / Math.PI) / 2 * scale
-        return ScreenCoordinate(x(point) - x(cameraState.center), y(point) - y(cameraState.center))
+        return ScreenCoordinate(x(point) - x(cameraState.center) + (view?.width ?: 0) / 2.0, y(point) - y(cameraState.center) + (view?.height ?: 0) / 2.0)
     }
 
     /** Nothing is rendered, so no feature is found; the callback gets an empty list. */

@@ -14,13 +14,17 @@ import com.symetia.navigation.model.beaconutil.PositionFinder
 import com.symetia.navigation.utils.JsonData
 import com.symetia.navigation.view.fragments.MapFragment
 import com.symetia.poilabspositioning.model.PLPStatus
+import com.mapbox.geojson.Point
+import com.mapbox.geojson.Polygon
+import com.mapbox.turf.TurfJoins
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 /**
  * Entry point of the indoor navigation SDK: keeps the app's credentials and language, loads the
  * venue (config, place, its points) through DataManager and hands the map fragment to the host.
- * Positioning (PositionFinder) runs once it is asked for and the venue is known.
+ * Positioning (PositionFinder) runs once it is asked for and the venue is known; its fixes tell
+ * when the user leaves one of the venue's geofences.
  */
 class PoiNavigation private constructor() {
 
@@ -33,8 +37,29 @@ class PoiNavigation private constructor() {
     private var placeSubscription: Disposable? = null
     private var navigationManager: NavigationManager? = null
     private var application: Application? = null
+    /** Where positioning hands each fix: the listener set last, behind the geofence check. */
     var positioningLocationListener: LocationDataCallback? = null
+        get() = field?.let { GeofenceCheck(it) }
         private set
+
+    /** The venue's geofences the user's last fix lay in. */
+    private var insideGeofences: Set<String> = emptySet()
+
+    /**
+     * A positioning fix on its way to the listener: a geofence of the venue's map that held the
+     * last fix and not this one is reported as left (NavigationManager.geofenceExit), under its name.
+     */
+    private inner class GeofenceCheck(val listener: LocationDataCallback) : LocationDataCallback {
+        override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) {
+            val point = Point.fromLngLat(longitude, latitude)
+            val inside = placePoi?.map?.properties?.geofences.orEmpty().filter { fence ->
+                fence.floor == floor && TurfJoins.inside(point, Polygon.fromLngLats(listOf(fence.coordinates.map { Point.fromLngLat(it[0], it[1]) })))
+            }.map { it.name }.toSet()
+            (insideGeofences - inside).forEach { getNavigationManager().geofenceExit.post(NavigationManager.Geofence(it)) }
+            insideGeofences = inside
+            listener.onNewLocation(latitude, longitude, floor)
+        }
+    }
 
     /** Hands another user's location (the follow map) to the map fragment on screen. */
     val locationDataListener = object : LocationDataCallback {
@@ -106,7 +131,7 @@ class PoiNavigation private constructor() {
     }
 
     fun setPositioningLocationListener(listener: LocationDataCallback?) {
-        positioningLocationListener = listener
+        positioningLocationListener = (listener as? GeofenceCheck)?.listener ?: listener
     }
 
     fun addLocationListener(application: Application, listener: PoiLocationCallback) {
@@ -136,6 +161,7 @@ class PoiNavigation private constructor() {
         dataManager = null
         navigationManager = null
         storesReady = false
+        insideGeofences = emptySet()
         PositionFinder.clearInstance()
         clearData()
         clearPlace()

@@ -1,8 +1,8 @@
 package symetia.com.poinavigationsdk.model
 
 /**
- * A place's map: its floors and the map style it is drawn with. floorHashMap keys the floors by
- * level once fillHashMap has run.
+ * A place's map: its floors, its geofences and the map style it is drawn with. floorHashMap keys
+ * the floors by level once fillHashMap has run.
  */
 class Map {
     var floors: List<Floor>? = null
@@ -17,5 +17,8 @@ class Map {
         floorHashMap = HashMap(floors.orEmpty().associateBy { it.level })
     }
 
-    class MapProperties(val defaultFloor: Int? = null)
+    class MapProperties(val defaultFloor: Int? = null, val geofences: List<Geofence>? = null)
+
+    /** An area of the venue (a ring of [longitude, latitude] on a floor); leaving it is reported under its name. */
+    class Geofence(val name: String, val floor: Int, val coordinates: List<List<Double>>)
 }

@@ -273,6 +273,7 @@ class MapFragment : Fragment() {
             target.id, start != null, start, route?.length?.toInt(), route?.getTotalDurationMinutes(),
             routeFailed = start != null && route == null
         )
+        binding.topNavigationBar.visibility = View.VISIBLE
         backPressCallback.isEnabled = true
         route?.let { binding.routeStartPanel.showRouteSteps(it.steps, start.title.orEmpty()) }
     }
@@ -317,6 +318,7 @@ class MapFragment : Fragment() {
         pathBarViewModel?.drawRouteLines(route.getRouteIdList())
         activeRouteIds = route.getRouteIdList()
         binding.routeStartPanel.hide()
+        binding.topNavigationBar.visibility = View.GONE
         backPressCallback.isEnabled = false
         binding.activeRoutePanel.show(target, route.length.toInt(), route.getTotalDurationMinutes())
         binding.pager.adapter = RoutePagerAdapter(childFragmentManager, route.steps.map { PagerItem(it) }.toMutableList())
@@ -345,6 +347,7 @@ class MapFragment : Fragment() {
 
     fun closeRoutePanelIfShowing() {
         if (binding.routeStartPanel.isShowing()) binding.routeStartPanel.hide()
+        binding.topNavigationBar.visibility = View.GONE
         mapViewModel?.previewRoute = null
         backPressCallback.isEnabled = false
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -30,10 +31,12 @@ import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.view.fragments.MapFragment
+import com.symetia.navigation.view.fragments.PointInfoBottomSheetFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,12 +91,38 @@ class IndoorMapTest {
     }
 
     @Test
-    fun theMapTabShowsTheVenueAboveTheBottomNavigation() {
+    fun theMapTabLeadsFromASearchedPointsSheetToItsRoute() {
         start()
         mapTab()
         val map = venueMap()
         assertEquals(View.VISIBLE, top().requireView().findViewById<View>(R.id.bottomNavigationSpace).visibility)
         assertEquals("", map.binding.routeStartPanel.binding.title.text.toString())
+        // Positioning puts the user by the Coffee House; the search bar over the map finds the pharmacy.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        assertTrue(reachable(map.binding.ed))
+        map.binding.ed.performClick()
+        waitFor { map.childFragmentManager.findFragmentByTag("SearchFragment")?.view != null }
+        val search = map.childFragmentManager.findFragmentByTag("SearchFragment")!!.requireView()
+        search.findViewById<EditText>(NavR.id.searchEditText).setText("pharm")
+        val list = search.findViewById<RecyclerView>(NavR.id.poiRecyclerView)
+        waitFor { list.childCount == 1 && reachable(list.getChildAt(0)) }
+        list.getChildAt(0).performClick()
+
+        // The point's sheet: its Navigate opens the route panel, whose Start starts the route.
+        val info = { map.childFragmentManager.findFragmentByTag(PointInfoBottomSheetFragment.TAG)?.view }
+        waitFor { info()?.findViewById<TextView>(NavR.id.title)?.text?.toString() == "Pharmacy" }
+        val navigate = info()!!.findViewById<View>(NavR.id.navigation)
+        waitFor { reachable(navigate) }
+        navigate.performClick()
+        val panel = map.binding.routeStartPanel.binding
+        waitFor { panel.title.text.toString() == "Pharmacy" && reachable(panel.startButton) }
+        assertTrue(reachable(map.binding.topNavigationBar))
+        panel.startButton.performClick()
+        val active = map.binding.activeRoutePanel.binding
+        waitFor { reachable(active.destinationName) }
+        assertEquals("Pharmacy", active.destinationName.text.toString())
+        assertTrue(reachable(active.clearRouteButton))
+        assertTrue(map.pathBarViewModel!!.polylineManager.annotations.isNotEmpty())
     }
 
     @Test
@@ -152,6 +181,16 @@ class IndoorMapTest {
         val panel = map.binding.routeStartPanel
         waitFor { panel.binding.title.text.toString() == "Gate A5" }
         assertEquals("Gates, Departures", panel.binding.description.text.toString())
+        assertEquals(View.GONE, panel.binding.distanceText.visibility)
+        // Positioning puts the user in the check-in hall, then by gate B7, out of the hall's geofence:
+        // the route to the gate is drawn from there.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(View.GONE, panel.binding.distanceText.visibility)
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.263, 28.753, 1)
+        waitFor { panel.binding.distanceText.visibility == View.VISIBLE && reachable(panel.binding.startButton) }
+        assertEquals("Gate B7", map.userLocationPoi!!.title)
+        assertNotNull(map.mapViewModel!!.previewRoute)
         // Back closes the route panel and leaves the map open.
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { BottomSheetBehavior.from(panel.binding.routeStartPanelContainer).state == BottomSheetBehavior.STATE_HIDDEN }
@@ -226,6 +265,8 @@ class IndoorMapTest {
         // Services stand on both floors; the map shows them from Arrivals, where the first is.
         tapCategory(map, "Services")
         assertEquals("Arrivals", floors.selectedFloor.value!!.title)
+        assertTrue(reachable(map.binding.infoView.infoViewText))
+        assertEquals("Baggage Claim, Car park 4 A03, Check-in F", map.binding.infoView.infoViewText.text.toString())
         // The info on their floors opens the floor menu, as does the floor button.
         map.binding.infoView.root.performClick()
         assertTrue(floors.isMenuExpanded.value)
@@ -241,6 +282,11 @@ class IndoorMapTest {
         val center = map.mapViewModel!!.mapBoxMap!!.cameraState.center
         assertEquals(28.7502, center.longitude(), 1e-9)
         assertEquals(41.2626, center.latitude(), 1e-9)
+        // The car park, a floor of its own, opens too.
+        assertTrue(reachable(map.binding.hiddenBtn))
+        tapFloorControl(map, "Floor Menu")
+        tapFloorControl(map, "Car Park")
+        assertEquals("Car Park", floors.selectedFloor.value!!.title)
     }
 
     @Test
@@ -250,6 +296,7 @@ class IndoorMapTest {
         val map = venueMap()
         tapCategory(map, "Services")
         assertEquals(listOf(0, 1), map.floorListViewModel!!.highlightedFloorList)
+        assertTrue(reachable(map.binding.clear))
         map.binding.clear.performClick()
         assertTrue(map.floorListViewModel!!.floorItems.value!!.isEmpty())
         assertFalse(map.mapViewModel!!.isShowOnMapFromSearchOrStoreId)
@@ -272,7 +319,9 @@ class IndoorMapTest {
         assertEquals(app.getString(NavR.string.symetia_navigation_loading_car_location), text(NavR.id.dialog_title))
         // Nothing found within 7 s: the car's place can be entered by hand; closing leaves the button off.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
-        assertEquals(View.VISIBLE, dialog().findViewById<View>(NavR.id.dialogButtonEnterManually).visibility)
+        assertTrue(reachable(dialog().findViewById(NavR.id.dialogButtonEnterManually)))
+        assertTrue(reachable(dialog().findViewById(NavR.id.dialogButtonClose)))
+        assertNotNull((dialog().findViewById<View>(NavR.id.dialogButtonClose).parent as View).background)
         tap(NavR.id.dialogButtonClose)
         assertFalse(car.isSelected)
         // Entered by hand: the car park's first spot, then the wheels turned to group B, spot 02.

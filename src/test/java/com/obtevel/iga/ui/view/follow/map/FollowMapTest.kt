@@ -166,17 +166,20 @@ class FollowMapTest {
         map.binding.categoryRecyclerView.texts()
         map.binding.categoryRecyclerView.run { (0 until childCount).map { getChildAt(it) }.first { "Food & Drink" in it.texts() } }.performClick()
         assertEquals("Departures", map.floorListViewModel!!.selectedFloor.value!!.title)
+        assertTrue(reachable(map.binding.sideLayout.liveLocationFocus))
         map.binding.sideLayout.liveLocationFocus.performClick()
         assertEquals(41.2612, camera().latitude(), 0.0)
         assertEquals("Arrivals", map.floorListViewModel!!.selectedFloor.value!!.title)
 
         // The pin's info leads to the route to the point nearest the follower.
         PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        assertTrue(reachable(map.binding.liveLocationInfo.root))
         map.binding.liveLocationInfo.root.performClick()
         waitFor { map.binding.routeStartPanel.binding.title.text.toString() == "Baggage Claim" }
         assertEquals(View.GONE, map.binding.liveLocationInfo.root.visibility)
 
         // Remove takes the pin and its buttons away, and the follower's later places stay off the map.
+        assertTrue(reachable(map.binding.remove))
         map.binding.remove.performClick()
         assertNull(map.clientPinAnnotation)
         assertEquals(View.GONE, map.binding.sideLayout.liveLocationFocus.visibility)
