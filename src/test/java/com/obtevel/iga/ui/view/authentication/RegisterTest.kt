@@ -23,6 +23,7 @@ import com.obtevel.iga.databinding.FragmentRegisterOtpVerificationBinding
 import com.obtevel.iga.databinding.FragmentSuccessRegisterBinding
 import com.obtevel.iga.databinding.FragmentUserInfoBinding
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.profile.ProfileFragment
 import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment
@@ -117,7 +118,8 @@ class RegisterTest {
 
     @Test
     fun registersWithTheSmsCodeThenLogsIn() {
-        val form = fillForm("5551112233")
+        // A phone (and email) of its own each run: a rerun meets no account that an earlier run made.
+        val form = fillForm("5551" + (System.currentTimeMillis() % 1_000_000).toString().padStart(6, '0'))
         assertEquals("Turkish", form.btnNationality.selection)
         assertTrue(form.btnContinue.isButtonEnabled)
         form.btnContinue.performClick()
@@ -155,8 +157,12 @@ class RegisterTest {
         ((screen() as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
         idle()
         val info = (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
+        // Save needs the nationalities that the screen asks for as it opens: once they are in, the
+        // identity number's field is labelled for a Turkish citizen's number.
+        awaitShown("the identity number's label") { info.inputTckPassport.inputHint == activity.getString(R.string.txt_user_tckn) }
         assertTrue(info.inputName.edittext.isEnabled)
         info.inputName.setText("Ayla")
+        awaitShown("Save enabled") { info.btnSaveChanges.isButtonEnabled }
         info.btnSaveChanges.performClick()
         waitFor { LocalUserRepository.getUser()?.firstName == "Ayla" }
         assertEquals("Ayla Demir", LocalUserRepository.getUser()?.name)

@@ -12,6 +12,7 @@ import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.databinding.FragmentProfileBinding
 import com.obtevel.iga.databinding.FragmentUserInfoBinding
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.authentication.AuthenticationFragment
@@ -69,6 +70,9 @@ class UserInfoTest {
         ((screen() as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
         idle()
         info = (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
+        // Save needs the nationalities that the screen asks for as it opens: once they are in, the
+        // identity number's field is labelled for the user's (Turkish) number.
+        awaitShown("the identity number's label") { info.inputTckPassport.inputHint == activity.getString(R.string.txt_user_tckn) }
     }
 
     @After
