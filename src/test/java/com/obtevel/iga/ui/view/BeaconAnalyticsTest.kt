@@ -13,6 +13,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import getpoi.com.poibeaconsdk.PoiAnalysis
 import org.altbeacon.beacon.Beacon
 import org.altbeacon.beacon.BeaconManager
@@ -69,14 +70,14 @@ class BeaconAnalyticsTest {
         val service = Robolectric.buildService(BeaconService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, BeaconService::class.java), service.onBind(Intent()))
         activity.configPoiSdk()
-        settle(1)
+        awaitShown("the beacons ranged") { manager.rangedRegions.isNotEmpty() }
         val region = manager.rangedRegions.single()
         val seen = Beacon.Builder().setId1("E2C56DB5-DFFB-48D2-B060-D0F5A71096E0").setId2("1").setId3("7")
             .setRssi(-60).setTxPower(-59).build()
         val other = Beacon.Builder().setId1("11111111-2222-3333-4444-555555555555").setId2("1").setId3("1")
             .setRssi(-50).setTxPower(-59).build()
         manager.rangingNotifiers.forEach { it.didRangeBeaconsInRegion(listOf(seen, other), region) }
-        settle(3)
+        awaitShown("the beacons' signals on the server") { JsonParser.parseString(IndoorHandlers.signals(uniqueId)).asJsonArray.size() > 0 }
 
         // Only the configured beacon family is kept and sent.
         val signals = JsonParser.parseString(IndoorHandlers.signals(uniqueId)).asJsonArray

@@ -24,6 +24,7 @@ import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.token_auth.TokenAuthRepository
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.create.ConfirmedFollowRequestBSheetFragment
 import com.obtevel.iga.ui.view.follow.create.CreateFollowRequestBottomSheetFragment
@@ -89,7 +90,7 @@ class FollowTest {
         activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_follow_on_boarding)
         idle()
         activity.findViewById<View>(R.id.btn_skip).performClick()
-        idle(1000)
+        awaitShown("the hub's followers") { (activity.top() as? FollowMainFragment)?.childFragmentManager?.findFragmentByTag("f0")?.view != null }
         return activity
     }
 
@@ -111,7 +112,7 @@ class FollowTest {
         }
         idle()
         (top() as CreateFollowRequestConfirmBSheetFragment).binding.btnSend.performClick()
-        idle(500)
+        awaitShown("the backend's answer to the request") { top() !is CreateFollowRequestConfirmBSheetFragment && top() !is CreateFollowRequestBottomSheetFragment }
     }
 
     private fun idle(ms: Long = 0) {
@@ -134,6 +135,7 @@ class FollowTest {
 
         assertEquals(R.id.followMainFragment, activity.findNavController(R.id.nav_host_main).currentDestination?.id)
         val badge = activity.findViewById<TextView>(R.id.txt_badge_incoming_req)
+        awaitShown("the incoming request badge") { badge.text.isNotEmpty() }
         assertEquals(View.VISIBLE, badge.visibility)
         assertEquals(incoming.toString(), badge.text.toString())
     }
@@ -165,10 +167,14 @@ class FollowTest {
         followRequest("second-user-token", "+905550000001")
         val activity = openHub()
         (activity.top() as FollowMainFragment).binding.viewpagerFollowMain.currentItem = 1
-        idle(500)
+        val incoming = { (activity.top() as FollowMainFragment).childFragmentManager.findFragmentByTag("f1") as PendingApprovalFragment? }
+        awaitShown("the waiting requests") {
+            val page = incoming()
+            page?.view != null && (page.binding.recyclerViewPendingApproval.adapter as IncomingReqRecyclerAdapter).snapshot().any { it?.isRequested == false }
+        }
 
         // The incoming list holds the requests waiting for approval; approve the one Ali Kaya sent.
-        val list = (activity.hubTab(1) as PendingApprovalFragment).binding.recyclerViewPendingApproval
+        val list = incoming()!!.binding.recyclerViewPendingApproval
         val adapter = list.adapter as IncomingReqRecyclerAdapter
         val row = adapter.snapshot().indexOfFirst { it?.isRequested == false }
         list.scrollToPosition(row)
@@ -176,7 +182,7 @@ class FollowTest {
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.btnApprove).performClick()
         idle()
         (activity.top() as ApproveFollowRequestBSheetFragment).binding.btnApprove.performClick()
-        idle(500)
+        awaitShown("the approval's confirmation") { activity.top() is ApproveFollowRequestConfirmBSheetFragment }
 
         val approved = activity.top() as ApproveFollowRequestConfirmBSheetFragment
         assertTrue(approved.binding.txtBody.text.endsWith("+905550000002"))
@@ -195,13 +201,14 @@ class FollowTest {
         val activity = openHub()
         val list = (activity.hubTab(0) as MyFollowersFragment).binding.recyclerViewFollowers
         val adapter = list.adapter as MyFollowersRecyclerAdapter
+        awaitShown("the follower") { adapter.snapshot().any { it?.id == followId } }
         val row = adapter.snapshot().indexOfFirst { it?.id == followId }
         list.scrollToPosition(row)
         idle()
 
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.btnRemoveFromList).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_primary).performClick()
-        idle(500)
+        awaitShown("the follower removed") { adapter.snapshot().none { it?.id == followId } }
         assertTrue(adapter.snapshot().none { it?.id == followId })
     }
 

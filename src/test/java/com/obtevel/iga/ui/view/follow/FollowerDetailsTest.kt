@@ -35,6 +35,7 @@ import com.obtevel.iga.databinding.FragmentOtherFlightsFollowBinding
 import com.obtevel.iga.data.model.request.follow.SaveFlightFollowReq
 import com.obtevel.iga.ui.view.follow.follower_detail.other_flight.OtherFlightsFollowFragment
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.edit.EditFollowerNameBottomSheetFragment
 import com.obtevel.iga.ui.view.follow.follower_detail.EditFollowerBSheetFragment
@@ -111,14 +112,17 @@ class FollowerDetailsTest {
         activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_follow_on_boarding)
         idle()
         activity.findViewById<View>(R.id.btn_skip).performClick()
-        idle(1000)
-        val followers = (top() as FollowMainFragment).childFragmentManager.findFragmentByTag("f0") as MyFollowersFragment
-        val list = followers.binding.recyclerViewFollowers
+        val followers = { (top() as? FollowMainFragment)?.childFragmentManager?.findFragmentByTag("f0") as MyFollowersFragment? }
+        awaitShown("the follower in the hub's list") {
+            val page = followers()
+            page?.view != null && (page.binding.recyclerViewFollowers.adapter as MyFollowersRecyclerAdapter).snapshot().any { it?.id == followId }
+        }
+        val list = followers()!!.binding.recyclerViewFollowers
         val row = (list.adapter as MyFollowersRecyclerAdapter).snapshot().indexOfFirst { it?.id == followId }
         list.scrollToPosition(row)
         idle()
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        idle(500)
+        awaitShown("the follower's page") { top() is FollowerDetailsFragment && top().view != null }
         return (top() as FollowerDetailsFragment).binding as FragmentFollowerDetailsBinding
     }
 
@@ -148,7 +152,7 @@ class FollowerDetailsTest {
             inputFollowerName.setText("Uncle Ali")
             btnApprove.performClick()
         }
-        idle(500)
+        awaitShown("the new name") { details.txtUserName.text.toString() == "Uncle Ali" }
         assertEquals("Uncle Ali", details.txtUserName.text.toString())
         val names = runBlocking {
             api("demo-user-token").getFollowListByStatusCode(PendingApprovalViewModel.defaultIncomingRequestBody.copy(pageNumber = 1, statusArray = listOf(FollowListStatus.APPROVED.code)))
@@ -163,8 +167,12 @@ class FollowerDetailsTest {
         val details = openFollower { followId ->
             runBlocking { api("second-user-token").saveFlightFollow(SaveFlightFollowReq("", followId, "TK1971", "${date}T07:10:00", 1, true)) }
         }
-        idle(500)
-        val tab = (top() as FollowerDetailsFragment).childFragmentManager.findFragmentByTag("f0") as OtherFlightsFollowFragment
+        val flightsTab = { (top() as FollowerDetailsFragment).childFragmentManager.findFragmentByTag("f0") as OtherFlightsFollowFragment? }
+        awaitShown("the shared flight") {
+            val page = flightsTab()
+            page?.view != null && ((page.binding as FragmentOtherFlightsFollowBinding).currentRecyclerView.adapter?.itemCount ?: 0) > 0
+        }
+        val tab = flightsTab()!!
         val list = (tab.binding as FragmentOtherFlightsFollowBinding).currentRecyclerView
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_flight_number)
@@ -177,11 +185,12 @@ class FollowerDetailsTest {
         val details = openFollower()
         menu(details) { btnBlock }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_primary).performClick()
-        idle(500)
+        val blocked = activity.getString(R.string.txt_follow_details_block_success_title)
+        awaitShown("the block's confirmation") { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_title)?.text?.toString() == blocked }
         val done = ShadowDialog.getLatestDialog()
         assertEquals(activity.getString(R.string.txt_follow_details_block_success_title), done.findViewById<TextView>(R.id.txt_title).text.toString())
         done.findViewById<View>(R.id.btn_primary).performClick()
-        idle(500)
+        awaitShown("the hub") { top() is FollowMainFragment }
         assertTrue(top() is FollowMainFragment)
     }
 
@@ -195,15 +204,17 @@ class FollowerDetailsTest {
         ((top() as ProfileFragment).binding as FragmentProfileBinding).btnSettings.performClick()
         idle()
         ((top() as SettingsFragment).binding as FragmentSettingsBinding).btnBlockedUsers.performClick()
-        idle(500)
-        val list = ((top() as BlockedUsersFragment).binding as FragmentBlockedUsersBinding).blockedUsersRecyclerView
+        val blockedList = { ((top() as BlockedUsersFragment).binding as FragmentBlockedUsersBinding).blockedUsersRecyclerView }
+        awaitShown("the blocked follower") { top() is BlockedUsersFragment && top().view != null &&
+            (blockedList().adapter as BlockedUsersRecyclerAdapter).snapshot().any { it?.id == followId } }
+        val list = blockedList()
         val adapter = list.adapter as BlockedUsersRecyclerAdapter
         val row = adapter.snapshot().indexOfFirst { it?.id == followId }
         assertEquals("Ali Kaya", adapter.snapshot()[row]!!.fullName)
         list.scrollToPosition(row)
         idle()
         list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.btnUnblock).performClick()
-        idle(500)
+        awaitShown("the follower unblocked") { adapter.snapshot().none { it?.id == followId } }
         assertTrue(adapter.snapshot().none { it?.id == followId })
     }
 }

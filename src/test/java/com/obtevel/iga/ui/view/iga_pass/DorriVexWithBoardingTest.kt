@@ -15,6 +15,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.Duration
@@ -80,9 +81,8 @@ class DorriVexWithBoardingTest {
         waitFor("home") { destination() == R.id.homeFragment }
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
         waitFor("memberships") { destination() == R.id.userDorriVexMembershipsFragment }
-        // The package's QR code (and its token) comes with the packages.
-        Thread.sleep(500)
-        idle()
+        // The package's QR code (and its token) comes with the packages: its card shows the token.
+        awaitShown("the package's QR code") { activity.findViewById<TextView>(R.id.txt_qr_code)?.text?.isNotEmpty() == true }
         activity.findViewById<View>(R.id.btn_add_boarding_card).performClick()
         waitFor("boarding pass") { destination() == R.id.dorriVexBoarding && button(R.id.btn_add_owner).getButtonText().isNotEmpty() }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ class MoreItemsMenuFragmentTest {
         idle()
 
         val news = activity.findViewById<RecyclerView>(R.id.recview_garberel)
+        awaitShown("the news") { (news.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, news.adapter!!.itemCount)
         @Suppress("UNCHECKED_CAST")
         val adapter = news.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>

@@ -17,6 +17,7 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.follow.UpdateUserLocationResponse
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
@@ -87,7 +88,8 @@ class FollowMapTest {
         val follow = host.childFragmentManager.fragments.last() as FollowMapFragment
         waitFor { (follow.childFragmentManager.findFragmentById(R.id.nav_host_follow_map) as? MapFragment)?.view != null }
         val map = follow.childFragmentManager.findFragmentById(R.id.nav_host_follow_map) as MapFragment
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        // The venue's points come after its map: then the search field shows the venue's name.
+        awaitShown("the venue") { map.binding.ed.text.toString() == "Istanbul Airport" }
         return follow to map
     }
 

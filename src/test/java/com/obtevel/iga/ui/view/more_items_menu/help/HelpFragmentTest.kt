@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +42,7 @@ class HelpFragmentTest {
         activity.findViewById<View>(R.id.btn_iga_cares).performClick()
         idle()
         val topics = activity.findViewById<RecyclerView>(R.id.rv_sub_web_items)
+        awaitShown("the care topics") { topics.adapter != null }
         assertEquals(View.VISIBLE, topics.visibility)
         assertEquals(2, topics.adapter!!.itemCount)
     }

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.LocalTime
 import org.junit.Assert.assertEquals
@@ -50,9 +51,14 @@ class VideoCallCenterApproveFragmentTest {
 
         activity.findViewById<SwitchCompat>(R.id.switch_approve).isChecked = true
         activity.findViewById<View>(R.id.btn_approve).performClick()
-        idle()
         // The backend stand-in's call centre has agents from 08:00 to 22:00.
-        if (LocalTime.now().hour in 8 until 22) {
+        val agentsFree = LocalTime.now().hour in 8 until 22
+        val noAgent = activity.getString(R.string.txt_error_agents_are_not_available)
+        awaitShown("the call or the message that no agent is free") {
+            if (agentsFree) shadowOf(activity).peekNextStartedActivity() != null
+            else texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(noAgent)
+        }
+        if (agentsFree) {
             val browser = shadowOf(activity).nextStartedActivity
             assertTrue(browser.dataString!!.startsWith("https://api.assistbox.io/"))
         } else {

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,10 @@ class MetroRouteTimeTableFragmentTest {
 
         assertEquals(R.id.metroRouteTimeTableFragment, navHost.navController.currentDestination?.id)
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout_time_table)
+        // The two lines' timetables come one after the other.
+        awaitShown("both lines' timetables") {
+            tabs.tabCount == 2 && (activity.findViewById<RecyclerView>(R.id.timeTableRecyclerView)?.adapter?.itemCount ?: 0) > 0
+        }
         assertEquals(listOf("Airport", "Airport-\nArnavutkoy"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("Airport", activity.findViewById<TextView>(R.id.routeTitleTextView).text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.timeTableRecyclerView)
