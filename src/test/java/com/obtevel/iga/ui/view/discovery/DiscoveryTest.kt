@@ -109,6 +109,8 @@ class DiscoveryTest {
         navHost.requireView().findViewById<View>(R.id.searchContainerView).performClick()
         waitFor("search") { navHost.childFragmentManager.primaryNavigationFragment is DiscoverySearchFragment }
         val screen = { navHost.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        // The search opens on the popular shops; its answer must not come after the filter's.
+        waitFor("popular shops") { texts(screen()).contains("Duty Free Main") }
         screen().findViewById<View>(R.id.img_filter).performClick()
         waitFor("filter") { navHost.navController.currentDestination?.id == R.id.discoveryFilterFragment }
         screen().findViewById<RadioButton>(R.id.rb_arrival).isChecked = true
