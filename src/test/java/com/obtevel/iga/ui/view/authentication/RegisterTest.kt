@@ -170,7 +170,7 @@ class RegisterTest {
 
     @Test
     fun aPassportGivenAtRegisterIsInThePersonalInfo() {
-        val form = fillForm("5551116677", nationalityRow = 1, identity = "U1234567")
+        val form = fillForm("5552" + (System.currentTimeMillis() % 1_000_000).toString().padStart(6, '0'), nationalityRow = 1, identity = "U1234567")
         assertEquals("German", form.btnNationality.selection)
         form.btnContinue.performClick()
         idle()
@@ -189,11 +189,10 @@ class RegisterTest {
         idle()
         val info = (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
         // Once the nationalities have come, the field is the passport's, holding the one given.
-        waitFor { info.inputTckPassport.inputHint == activity.getString(R.string.txt_user_passport_num) }
-        assertEquals(activity.getString(R.string.txt_user_passport_num), info.inputTckPassport.inputHint)
+        awaitShown("the passport number's label") { info.inputTckPassport.inputHint == activity.getString(R.string.txt_user_passport_num) }
         assertEquals("U1234567", info.inputTckPassport.text)
         info.inputName.setText("Ayla")
-        assertTrue(info.btnSaveChanges.isButtonEnabled)
+        awaitShown("Save enabled") { info.btnSaveChanges.isButtonEnabled }
     }
 
     @Test
