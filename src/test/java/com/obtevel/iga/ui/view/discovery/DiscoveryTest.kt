@@ -12,11 +12,13 @@ import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.discovery.details.DiscoveryDetailsFragment
 import com.obtevel.iga.ui.view.discovery.search.DiscoverySearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +88,8 @@ class DiscoveryTest {
         waitFor("shop details") { navHost.childFragmentManager.primaryNavigationFragment is DiscoveryDetailsFragment }
         val root = { navHost.requireView() }
         waitFor("details of the shop") { texts(root()).containsAll(listOf("Fashion Corner", "Departures, gate B", "08:00 - 22:00")) }
+        // One header shows: the one the shop's picture (or its lack) calls for.
+        assertEquals(1, listOf(R.id.item_with_image, R.id.item_without_image).count { root().findViewById<View>(it).isShown })
     }
 
     @Test
@@ -109,14 +113,27 @@ class DiscoveryTest {
         navHost.requireView().findViewById<View>(R.id.searchContainerView).performClick()
         waitFor("search") { navHost.childFragmentManager.primaryNavigationFragment is DiscoverySearchFragment }
         val screen = { navHost.childFragmentManager.primaryNavigationFragment!!.requireView() }
-        screen().findViewById<View>(R.id.img_filter).performClick()
-        waitFor("filter") { navHost.navController.currentDestination?.id == R.id.discoveryFilterFragment }
-        screen().findViewById<RadioButton>(R.id.rb_arrival).isChecked = true
-        screen().findViewById<View>(R.id.btn_apply).performClick()
+        // Taps a location in the filter and applies it.
+        fun filterBy(location: Int) {
+            screen().findViewById<View>(R.id.img_filter).performClick()
+            waitFor("filter") { navHost.navController.currentDestination?.id == R.id.discoveryFilterFragment }
+            val choice = screen().findViewById<RadioButton>(location)
+            assertTrue(reachable(choice))
+            choice.performClick()
+            assertTrue(choice.isChecked)
+            screen().findViewById<View>(R.id.btn_apply).performClick()
+        }
+        filterBy(R.id.rb_arrival)
         waitFor("arrival shops only") {
             navHost.childFragmentManager.primaryNavigationFragment is DiscoverySearchFragment &&
                 texts(screen()).contains("Terminal Coffee") && !texts(screen()).contains("Duty Free Main")
         }
         assertEquals(View.VISIBLE, screen().findViewById<View>(R.id.badgeFilter).visibility)
+        // Arrival stays picked when the filter opens again; All takes its place.
+        filterBy(R.id.rb_location_all)
+        waitFor("the departures hall's shop again") {
+            navHost.childFragmentManager.primaryNavigationFragment is DiscoverySearchFragment &&
+                texts(screen()).contains("Duty Free Main")
+        }
     }
 }

@@ -18,6 +18,7 @@ import com.obtevel.iga.data.model.uimodel.parking.CarParkData
 import com.obtevel.iga.data.model.uimodel.parking.ParkingData
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
@@ -69,7 +70,7 @@ class CardPaymentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From the car park hub: pay → car park → the ticket's code → its fee; then goes on to pay. */
+    /** From the car park hub: pay → car park → the ticket's code → its fee (one price, no subscription offered); then goes on to pay. */
     private fun payTicket(code: String) {
         nav.navigate(R.id.nav_parking_lot)
         shadowOf(Looper.getMainLooper()).idle()
@@ -80,6 +81,9 @@ class CardPaymentTest {
         view<InputComponent>(R.id.cmp_barcode_text)!!.setText(code)
         view<View>(R.id.cmp_query_payment)!!.performClick()
         idleUntil { nav.currentDestination?.id == R.id.paymentCalculationFragment && view<TextView>(R.id.tv_without_discount)?.text?.isNotEmpty() == true }
+        // With no subscription offered there is no choice between paying now and a subscription.
+        assertFalse(view<View>(R.id.rb_item2)!!.isShown)
+        assertTrue(reachable(view<View>(R.id.cmp_continue_payment)!!))
         view<View>(R.id.cmp_continue_payment)!!.performClick()
     }
 
