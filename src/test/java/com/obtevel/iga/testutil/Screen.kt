@@ -1,16 +1,49 @@
 package com.obtevel.iga.testutil
 
 import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Whether a user can see the view to tap it: scrolled to as a user would, it is shown with a size
- * and lies on the screen.
+ * and lies on the screen whole (not cut by its parents, its text not cut by its own height), and
+ * nothing lies over its middle (a later row or card, say) that takes its taps or, over a view that
+ * takes none, hides it.
  */
 fun reachable(view: View): Boolean {
-    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-    shadowOf(Looper.getMainLooper()).idle()
-    return view.isShown && view.width > 0 && view.height > 0 && view.getGlobalVisibleRect(Rect())
+    // Twice: a list scrolls its row in on its next layout, and only then can the screen around it
+    // scroll to the row's place.
+    repeat(2) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+    val seen = Rect()
+    if (!view.isShown || view.width <= 0 || view.height <= 0 || !view.getGlobalVisibleRect(seen)) return false
+    if (seen.width() < view.width || seen.height() < view.height) return false
+    if (view is TextView && view.layout != null &&
+        view.layout.height > view.height - view.compoundPaddingTop - view.compoundPaddingBottom) return false
+    val top = topAt(view.rootView, seen.centerX(), seen.centerY(), view.isClickable) ?: return true
+    return top.within(view) || view.within(top)
+}
+
+private fun View.within(other: View): Boolean =
+    this === other || (parent as? View)?.within(other) == true
+
+/** The view drawn last at the point that takes taps there or, unless [tapsOnly], draws something. */
+private fun topAt(view: View, x: Int, y: Int, tapsOnly: Boolean): View? {
+    val area = Rect()
+    if (view.visibility != View.VISIBLE || !view.getGlobalVisibleRect(area) || !area.contains(x, y)) return null
+    if (view is ViewGroup) {
+        (0 until view.childCount).map { view.getChildAt(it) }.sortedBy { it.z }.asReversed()
+            .firstNotNullOfOrNull { topAt(it, x, y, tapsOnly) }?.let { return it }
+    }
+    val background = view.background
+    val draws = (background != null && (background !is ColorDrawable || background.alpha > 0)) ||
+        (view is TextView && view.text.isNotEmpty()) || (view is ImageView && view.drawable != null)
+    return view.takeIf { it.isClickable || (draws && !tapsOnly) }
 }

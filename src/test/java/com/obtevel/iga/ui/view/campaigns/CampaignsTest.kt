@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
@@ -84,6 +85,12 @@ class CampaignsTest {
     fun tappingACampaignOpensItsDetails() {
         val navHost = start(member = false, graph = R.id.nav_campaigns)
         waitFor("all campaigns") { texts(navHost.requireView()).contains("10% off duty free") }
+        // Each row of the list (pulled up over the one before by the list's spacing) shows its
+        // title and description, neither covered by its own card nor by the next row.
+        val list = navHost.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.bodyTextView)?.text?.isNotEmpty() == true }
+        assertTrue(rows.size > 1)
+        rows.forEach { assertTrue(reachable(it.findViewById(R.id.bodyTextView)) && reachable(it.findViewById(R.id.titleTextView))) }
         // The card's tap target is the title's ancestor or the shade laid over it.
         var row: View = findText(navHost.requireView(), "10% off duty free")!!
         while (clickable(row) == null) row = row.parent as View

@@ -20,6 +20,7 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.dialogTexts
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
@@ -108,6 +109,11 @@ class DorriVexJobsTest {
         fun page(type: Class<*>): View = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { type.isInstance(it) }.requireView()
         waitFor { "Gold membership" in texts(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
         waitFor { "Day pass" in texts(page(DailyPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
+        // Laid out by the screen itself, a package card shows whole, its buy button too.
+        val packages = page(AnnualPackagesFragment::class.java).findViewById<RecyclerView>(R.id.recview_daily_packages)
+        packages.requestLayout()
+        idle()
+        assertTrue(reachable(packages.getChildAt(0).findViewById(R.id.btn_buy_package)))
         waitFor { "Porter" in texts(list(R.id.recview_general_services)) }
         assertTrue("Lounge, 3 visits" in texts(list(R.id.recview_premium_services)))
 

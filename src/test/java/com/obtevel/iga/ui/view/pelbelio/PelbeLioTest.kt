@@ -107,6 +107,8 @@ class PelbeLioTest {
         assertTrue(code.matches(Regex("[0-9A-F]{12}")))
         // The card's info icon tells what PelbeLio is; its OK closes the sheet.
         val infoIcon = main.binding.cardsRecyclerView.getChildAt(0).findViewById<View>(R.id.infoQrImageView)
+        // The card shows whole at once, from its QR code to the holder's name.
+        assertTrue(reachable(main.binding.cardsRecyclerView.getChildAt(0)))
         assertTrue(reachable(infoIcon))
         infoIcon.performClick()
         idle()

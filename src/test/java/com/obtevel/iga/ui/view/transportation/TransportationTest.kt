@@ -13,6 +13,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.component.DropdownButtonComponent
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSaturdayTimeTableFragment
@@ -155,6 +156,9 @@ class TransportationTest {
         waitFor { destination() == R.id.winnerFragment }
         val tiles = top().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(13, tiles.adapter!!.itemCount)
+        // The left column's tiles (pulled 24dp outwards by the grid's spacing) lie whole on the screen.
+        waitFor { tiles.childCount > 0 }
+        assertTrue(reachable(tiles.getChildAt(0).findViewById(R.id.cardView)))
         tiles.clickRow(1, R.id.cardView)
         waitFor { destination() == R.id.transportationFragment }
         assertEquals(activity.getString(R.string.txt_transportation_in_ist),

@@ -25,6 +25,7 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.dialogTexts
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.Duration
 import java.time.LocalDate
@@ -100,6 +101,15 @@ class MyFlightsTest {
         return (0 until view.childCount).map { view.getChildAt(it) }
     }
 
+    /** A flight's button as the screen itself lays the list out: shown whole, no other row over it. */
+    private fun tappable(list: Int, number: String, button: Int): View {
+        val view = navHost.requireView().rootView.findViewById<RecyclerView>(list)
+        view.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = (0 until view.childCount).map { view.getChildAt(it) }.first { it.findViewById<TextView>(R.id.txt_flight_number).text.toString() == number }
+        return row.findViewById<View>(button).also { assertTrue(reachable(it)) }
+    }
+
     private fun numbers(list: Int) = rows(list).map { it.findViewById<TextView>(R.id.txt_flight_number).text.toString() }
 
     private fun history() {
@@ -121,7 +131,7 @@ class MyFlightsTest {
         assertTrue(waitFor { numbers(R.id.recview_active_flights) == listOf("TK1971", "LH1301") })
 
         // Its button stops tracking the flight on the backend and the list redraws.
-        rows(R.id.recview_active_flights)[0].findViewById<View>(R.id.btn_track_flight).performClick()
+        tappable(R.id.recview_active_flights, "TK1971", R.id.btn_track_flight).performClick()
         assertTrue(waitFor { "The flight is no longer tracked." in dialogTexts() })
         ShadowDialog.getLatestDialog().dismiss()
         assertTrue(waitFor { numbers(R.id.recview_active_flights) == listOf("LH1301") })
@@ -129,7 +139,7 @@ class MyFlightsTest {
 
         history()
         assertTrue(waitFor { numbers(R.id.recview) == listOf("TK2124") })
-        rows(R.id.recview)[0].findViewById<View>(R.id.btn_delete_flight).performClick()
+        tappable(R.id.recview, "TK2124", R.id.btn_delete_flight).performClick()
         assertTrue(waitFor { numbers(R.id.recview).isEmpty() })
         assertEquals(emptyList<Int>(), onBackend(api, 0))
     }

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +45,8 @@ class MetroRouteTimeTableFragmentTest {
         assertEquals("Airport", activity.findViewById<TextView>(R.id.routeTitleTextView).text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.timeTableRecyclerView)
         assertTrue(rows.adapter!!.itemCount > 0)
+        // Every time of the table can be read, the last one too.
+        assertEquals(rows.adapter!!.itemCount, rows.childCount)
+        assertTrue(reachable(rows.getChildAt(rows.childCount - 1).findViewById(R.id.txtDeparture)))
     }
 }
