@@ -73,6 +73,8 @@ class LoginTest {
 
     private fun logIn(phone: String, password: String) {
         val binding = loginFragment().binding as FragmentLoginBinding
+        // A fresh form tells of no wrong entry.
+        assertFalse(binding.helperPhone.isShown || binding.txtHelperPassword.isShown)
         binding.inputPhone.setText(phone)
         binding.inputPassword.setText(password)
         assertTrue(binding.btnLogin.isButtonEnabled)

@@ -2,6 +2,7 @@ package com.obtevel.iga.ui.view.more_items_menu.help
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
@@ -37,6 +38,8 @@ class HelpFragmentTest {
         // The More menu asks for the frequently asked questions page, shown in the web view.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.webview).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.rv_sub_web_items).visibility)
+        val page = shadowOf(activity.findViewById<View>(R.id.webview).findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertTrue(page, page.startsWith("https://") && page.contains("faq"))
 
         activity.findViewById<View>(R.id.btn_iga_cares).performClick()
         idle()
