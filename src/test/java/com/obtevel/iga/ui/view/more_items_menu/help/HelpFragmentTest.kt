@@ -55,7 +55,7 @@ class HelpFragmentTest {
         topics.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<WebViewBottomSheetFragment>().single()
-        val page = shadowOf(sheet.binding.webview).lastLoadedUrl
-        assertTrue(page, page!!.startsWith("https://www.airport-app.example/") && page.contains("lost-and-found"))
+        val topicPage = shadowOf(sheet.binding.webview).lastLoadedUrl
+        assertTrue(topicPage, topicPage!!.startsWith("https://www.airport-app.example/") && topicPage.contains("lost-and-found"))
     }
 }
