@@ -88,9 +88,9 @@ class CampaignsTest {
         // Each row of the list (pulled up over the one before by the list's spacing) shows its
         // title and description, neither covered by its own card nor by the next row.
         val list = navHost.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.bodyTextView)?.text?.isNotEmpty() == true }
-        assertTrue(rows.size > 1)
-        rows.forEach { assertTrue(reachable(it.findViewById(R.id.bodyTextView)) && reachable(it.findViewById(R.id.titleTextView))) }
+        val rows = { (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<TextView>(R.id.bodyTextView)?.text?.isNotEmpty() == true } }
+        waitFor("more than one row") { rows().size > 1 }
+        rows().forEach { assertTrue(reachable(it.findViewById(R.id.bodyTextView)) && reachable(it.findViewById(R.id.titleTextView))) }
         // The card's tap target is the title's ancestor or the shade laid over it.
         var row: View = findText(navHost.requireView(), "10% off duty free")!!
         while (clickable(row) == null) row = row.parent as View

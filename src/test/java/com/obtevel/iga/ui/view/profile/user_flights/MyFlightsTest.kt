@@ -134,7 +134,8 @@ class MyFlightsTest {
         tappable(R.id.recview_active_flights, "TK1971", R.id.btn_track_flight).performClick()
         assertTrue(waitFor { "The flight is no longer tracked." in dialogTexts() })
         ShadowDialog.getLatestDialog().dismiss()
-        assertTrue(waitFor { numbers(R.id.recview_active_flights) == listOf("LH1301") })
+        waitFor { numbers(R.id.recview_active_flights) == listOf("LH1301") }
+        assertEquals(listOf("LH1301"), numbers(R.id.recview_active_flights))
         assertEquals(listOf(later), onBackend(api, 1))
 
         history()
