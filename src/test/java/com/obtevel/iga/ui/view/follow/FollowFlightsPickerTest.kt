@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
@@ -30,6 +31,7 @@ import com.obtevel.iga.databinding.FragmentFollowFlightsPickerBinding
 import com.obtevel.iga.databinding.FragmentMyFlightsFollowBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.flights.FollowAddFlightConfirmBottomSheet
 import com.obtevel.iga.ui.view.follow.flights.FollowFlightsDateBSheetFragment
@@ -119,6 +121,10 @@ class FollowFlightsPickerTest {
         followers.scrollToPosition(row)
         laidOut(followers).findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         waitFor { (top() as? FollowerDetailsFragment)?.childFragmentManager?.findFragmentByTag("f1") != null }
+        // My flights' tab, as a user opens it: its add button shows below the lists, on the screen.
+        (top() as FollowerDetailsFragment).requireView().findViewById<TabLayout>(R.id.tabLayout_follow_details).let { it.selectTab(it.getTabAt(1)) }
+        waitFor { myFlights().currentRecyclerView.adapter!!.itemCount > 0 || myFlights().emptyComponent.isShown }
+        assertTrue(reachable(myFlights().btnAddFlight))
         myFlights().btnAddFlight.performClick()
         waitFor { top() is FollowFlightsPickerFragment }
         return top() as FollowFlightsPickerFragment
