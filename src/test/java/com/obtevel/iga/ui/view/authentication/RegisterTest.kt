@@ -116,18 +116,33 @@ class RegisterTest {
         return form
     }
 
-    @Test
-    fun registersWithTheSmsCodeThenLogsIn() {
-        // A phone (and email) of its own each run: a rerun meets no account that an earlier run made.
-        val form = fillForm("5551" + (System.currentTimeMillis() % 1_000_000).toString().padStart(6, '0'))
-        assertEquals("Turkish", form.btnNationality.selection)
-        assertTrue(form.btnContinue.isButtonEnabled)
+    /** A phone (and so an email) of its own each run: a rerun meets no account that an earlier run made. */
+    private fun phoneOfThisRun(prefix: String) = prefix + (System.currentTimeMillis() % 1_000_000).toString().padStart(6, '0')
+
+    /** Continue on the filled form, the captcha passed: the code screen. */
+    private fun toTheCodeScreen(form: FragmentRegisterBinding): FragmentRegisterOtpVerificationBinding {
         form.btnContinue.performClick()
         idle()
         (shadowOf(findWebView(activity.window.decorView)!!).getJavascriptInterface("Android") as WebViewSetupTask.CaptchaBridge).onToken("captcha-token")
         waitFor { screen() is RegisterOTPVerificationFragment }
+        return (screen() as RegisterOTPVerificationFragment).binding as FragmentRegisterOtpVerificationBinding
+    }
 
-        val otp = (screen() as RegisterOTPVerificationFragment).binding as FragmentRegisterOtpVerificationBinding
+    /** The signed-in user's personal info, opened from the profile. */
+    private fun openUserInfo(): FragmentUserInfoBinding {
+        navHost.navController.navigate(R.id.nav_profile)
+        idle()
+        ((screen() as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
+        idle()
+        return (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
+    }
+
+    @Test
+    fun registersWithTheSmsCodeThenLogsIn() {
+        val form = fillForm(phoneOfThisRun("5551"))
+        assertEquals("Turkish", form.btnNationality.selection)
+        assertTrue(form.btnContinue.isButtonEnabled)
+        val otp = toTheCodeScreen(form)
         // Play services sends the broadcast, holding the permission the receiver asks of senders.
         shadowOf(activity.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
         activity.sendBroadcast(
@@ -152,11 +167,7 @@ class RegisterTest {
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
 
         // The new user edits their name in their personal info.
-        navHost.navController.navigate(R.id.nav_profile)
-        idle()
-        ((screen() as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
-        idle()
-        val info = (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
+        val info = openUserInfo()
         // Save needs the nationalities that the screen asks for as it opens: once they are in, the
         // identity number's field is labelled for a Turkish citizen's number.
         awaitShown("the identity number's label") { info.inputTckPassport.inputHint == activity.getString(R.string.txt_user_tckn) }
@@ -170,24 +181,16 @@ class RegisterTest {
 
     @Test
     fun aPassportGivenAtRegisterIsInThePersonalInfo() {
-        val form = fillForm("5552" + (System.currentTimeMillis() % 1_000_000).toString().padStart(6, '0'), nationalityRow = 1, identity = "U1234567")
+        val form = fillForm(phoneOfThisRun("5552"), nationalityRow = 1, identity = "U1234567")
         assertEquals("German", form.btnNationality.selection)
-        form.btnContinue.performClick()
-        idle()
-        (shadowOf(findWebView(activity.window.decorView)!!).getJavascriptInterface("Android") as WebViewSetupTask.CaptchaBridge).onToken("captcha-token")
-        waitFor { screen() is RegisterOTPVerificationFragment }
-        val otp = (screen() as RegisterOTPVerificationFragment).binding as FragmentRegisterOtpVerificationBinding
+        val otp = toTheCodeScreen(form)
         otp.inputValidationCode.setText(sms!!.substringAfter(": "))
         otp.btnRegister.performClick()
         waitFor { screen() is SuccessRegisterFragment }
         ((screen() as SuccessRegisterFragment).binding as FragmentSuccessRegisterBinding).btnDiscover.performClick()
         waitFor { LocalUserRepository.isLogin() && navHost.navController.currentDestination?.id == R.id.homeFragment }
 
-        navHost.navController.navigate(R.id.nav_profile)
-        idle()
-        ((screen() as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
-        idle()
-        val info = (screen() as UserInfoFragment).binding as FragmentUserInfoBinding
+        val info = openUserInfo()
         // Once the nationalities have come, the field is the passport's, holding the one given.
         awaitShown("the passport number's label") { info.inputTckPassport.inputHint == activity.getString(R.string.txt_user_passport_num) }
         assertEquals("U1234567", info.inputTckPassport.text)
@@ -197,11 +200,7 @@ class RegisterTest {
 
     @Test
     fun aWrongCodeShowsTheHintAndCreatesNoAccount() {
-        fillForm("5551114455").btnContinue.performClick()
-        idle()
-        (shadowOf(findWebView(activity.window.decorView)!!).getJavascriptInterface("Android") as WebViewSetupTask.CaptchaBridge).onToken("captcha-token")
-        waitFor { screen() is RegisterOTPVerificationFragment }
-        val otp = (screen() as RegisterOTPVerificationFragment).binding as FragmentRegisterOtpVerificationBinding
+        val otp = toTheCodeScreen(fillForm("5551114455"))
         otp.inputValidationCode.setText("WRONG1")
         otp.btnRegister.performClick()
         waitFor { otp.txtHelperOtp.visibility == View.VISIBLE }
