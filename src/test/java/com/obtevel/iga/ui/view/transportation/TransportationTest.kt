@@ -9,15 +9,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.component.DropdownButtonComponent
 import com.obtevel.iga.ui.view.MainActivity
-import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteSaturdayTimeTableFragment
-import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteWorkDaysTimeTableFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,12 +92,12 @@ class TransportationTest {
         waitFor { destination() == R.id.transportationFragment }
     }
 
-    /** Airport to Taksim gives the H-2 shuttle and its detail. */
-    private fun openTaksimShuttle() {
+    /** Airport to the station at [row] gives its one shuttle (Taksim H-2, Kadikoy H-9) and its detail. */
+    private fun openShuttle(row: Int = 0, station: String = "Taksim") {
         openIstanbulTab()
-        pickDestination(0)
+        pickDestination(row)
         waitFor { (activity.findViewById<RecyclerView>(R.id.recview_routes)?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals("Taksim", dropdown(R.id.btn_stations_destination))
+        assertEquals(station, dropdown(R.id.btn_stations_destination))
         val routes = activity.findViewById<RecyclerView>(R.id.recview_routes)
         assertEquals(1, routes.adapter!!.itemCount)
         routes.clickRow(0)
@@ -106,7 +106,7 @@ class TransportationTest {
 
     @Test
     fun shuttleFromTheAirportToAStationShowsItsRouteAndFare() {
-        openTaksimShuttle()
+        openShuttle()
         assertEquals("150,00 TL", activity.findViewById<DropdownButtonComponent>(R.id.btn_ticket_price).selection)
     }
 
@@ -122,17 +122,25 @@ class TransportationTest {
 
     @Test
     fun timetableDayPagesKeepOnlyTheirDayAndTheDirectionFromTheAirport() {
-        openTaksimShuttle()
+        openShuttle(1, "Kadikoy")
         top().requireView().findViewById<View>(R.id.btn_show_calendar).performClick()
         waitFor { destination() == R.id.routeTimeTableFragment && top().view?.let { layOut(it); top().childFragmentManager.fragments.size == 3 } == true }
-        val pages = top().childFragmentManager.fragments
-        val saturday = pages.first { it is RouteSaturdayTimeTableFragment }.requireView()
-            .findViewById<RecyclerView>(R.id.saturdayTimeTableRecyclerView).adapter!!.itemCount
-        val workdays = pages.first { it is RouteWorkDaysTimeTableFragment }.requireView()
-            .findViewById<RecyclerView>(R.id.workDaysTimeTableRecyclerView).adapter!!.itemCount
-        // H-2 runs 04:00-01:00 every 30 minutes on workdays and every hour at weekends.
-        assertEquals(43, workdays)
-        assertEquals(22, saturday)
+        // H-9 runs 05:00-23:00 every 45 minutes on workdays and every 90 at weekends; a count of
+        // one over a multiple of three puts the last departure alone on the grid's last row.
+        assertEquals(25, lastDepartureShown(0, R.id.workDaysTimeTableRecyclerView))
+        assertEquals(13, lastDepartureShown(1, R.id.saturdayTimeTableRecyclerView))
+    }
+
+    /** Taps the day's [tab], checks that its last departure, 23:00, is on screen and gives the day's count. */
+    private fun lastDepartureShown(tab: Int, list: Int): Int {
+        top().requireView().findViewById<TabLayout>(R.id.tabLayout_time_table).getTabAt(tab)!!.view.performClick()
+        val times = { activity.findViewById<RecyclerView>(list) }
+        awaitShown("the day's timetable") { times().isShown && times().childCount > 0 }
+        val count = times().adapter!!.itemCount
+        val last = times().findViewHolderForAdapterPosition(count - 1)?.itemView?.findViewById<TextView>(R.id.txt_time)
+        assertEquals("23:00", last?.text?.toString())
+        assertTrue(reachable(last!!))
+        return count
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.obtevel.iga.data.model.response.transportation.RouteTimeTableRes
 import com.obtevel.iga.data.model.response.transportation.StationsRes
 import com.obtevel.iga.databinding.FragmentRouteSaturdayTimeTableBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.math.roundToInt
+import kotlin.math.ceil
 
 @AndroidEntryPoint
 class RouteSaturdayTimeTableFragment(
@@ -44,12 +44,12 @@ class RouteSaturdayTimeTableFragment(
     }
 
     /**
-     * Span count is the row count of this horizontal grid, taken as size / 3 rounded: 9 entries
-     * give 3, 7 give 2, and 0 or 1 give 1.
+     * Span count is the row count of this horizontal grid, taken as size / 3 rounded up so that
+     * three columns hold every entry: 9 entries give 3, 7 give 3, and 0 or 1 give 1.
      */
     private fun setRecyclerData() {
         // GridLayoutManager needs a span count of at least 1
-        val dynamicCount = (timeTableList.size / ROW_COUNT).roundToInt().coerceAtLeast(1)
+        val dynamicCount = ceil(timeTableList.size / ROW_COUNT).toInt().coerceAtLeast(1)
         val layoutManager = object :
             GridLayoutManager(context, dynamicCount, HORIZONTAL, false) {
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams): Boolean {

@@ -9,7 +9,7 @@ import com.obtevel.iga.data.model.response.transportation.RouteTimeTableRes
 import com.obtevel.iga.data.model.response.transportation.StationsRes
 import com.obtevel.iga.databinding.FragmentRouteWorkDaysTimeTableBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.math.roundToInt
+import kotlin.math.ceil
 
 @AndroidEntryPoint
 class RouteWorkDaysTimeTableFragment constructor(
@@ -38,10 +38,10 @@ class RouteWorkDaysTimeTableFragment constructor(
     }
 
     private fun setRecyclerData() {
-        // The row count is the entry count divided by 3.0, rounded, with a minimum of 1. For
-        // example, 10 entries give 3.33, which rounds to 3 rows; 11 entries give 3.67, which
-        // rounds to 4; 0 entries give 1 row.
-        val roundedValue = (timeTableList.size / ROW_COUNT).roundToInt().coerceAtLeast(1)
+        // The row count is the entry count divided by 3.0, rounded up, with a minimum of 1, so
+        // three columns hold every entry. For example, 10 entries give 3.33, which rounds up to
+        // 4 rows; 11 entries give 3.67, which rounds up to 4; 0 entries give 1 row.
+        val roundedValue = ceil(timeTableList.size / ROW_COUNT).toInt().coerceAtLeast(1)
 
         // Horizontal grid with roundedValue rows; every cell takes a third of the width
         val glm = object : GridLayoutManager(context, roundedValue, GridLayoutManager.HORIZONTAL, false) {
