@@ -123,7 +123,8 @@ class WhereIsMyCarTest {
     @Test
     fun aPlateThatIsNotParkedHereOpensTheNotFoundSheet() {
         searchPlate("06 NO 1")
-        waitFor { destination() == R.id.errorBSheetFragment }
+        waitFor { destination() == R.id.errorBSheetFragment && top().view != null }
+        assertEquals("No car was found for the plate you entered. Check it and search again.", text(R.id.tv_info))
     }
 
     @Test
