@@ -13,12 +13,12 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,14 +35,7 @@ import org.robolectric.annotation.Config
 class ValetPaymentTest {
     private var sms = ""
 
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        assertTrue("condition not met on screen", check())
-    }
+    private fun idleUntil(check: () -> Boolean) = awaitShown("the valet payment's next step", check)
 
     private fun top(activity: MainActivity): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment)
         .childFragmentManager.fragments.last()
