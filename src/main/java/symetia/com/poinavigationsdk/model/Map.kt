@@ -19,6 +19,6 @@ class Map {
 
     class MapProperties(val defaultFloor: Int? = null, val geofences: List<Geofence>? = null)
 
-    /** An area of the venue (a ring of [longitude, latitude] on a floor); leaving it is reported under its name. */
+    /** The area around a store (a ring of [longitude, latitude] on a floor); leaving it is reported under its name, the store's id. */
     class Geofence(val name: String, val floor: Int, val coordinates: List<List<Double>>)
 }

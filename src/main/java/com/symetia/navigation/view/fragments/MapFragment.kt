@@ -323,9 +323,10 @@ class MapFragment : Fragment() {
         binding.activeRoutePanel.show(target, route.length.toInt(), route.getTotalDurationMinutes())
         binding.pager.adapter = RoutePagerAdapter(childFragmentManager, route.steps.map { PagerItem(it) }.toMutableList())
         binding.pager.visibility = View.VISIBLE
+        showStepFloor(0)
     }
 
-    /** A route step paged to: the map shows the floor it is walked on. */
+    /** A route step paged to, or the first as the route starts: the map shows the floor it is walked on. */
     private fun showStepFloor(position: Int) {
         val step = (mapViewModel?.previewRoute ?: return).steps.getOrNull(position) ?: return
         childMap[step.poindIds.firstOrNull() ?: step.directionPointId]?.floor?.let { floorListViewModel?.onFloorSelected(it) }
@@ -352,11 +353,19 @@ class MapFragment : Fragment() {
         backPressCallback.isEnabled = false
     }
 
-    /** A position fix: the nearest point on the fix's floor stands for the user's location. */
+    /**
+     * A position fix: the nearest point on the fix's floor stands for the user's location. A route
+     * panel opened before the user had a place then shows the route from there.
+     */
     private fun onUserLocation(latitude: Double, longitude: Double, floor: Int) {
         userLocationPoi = mapViewModel?.findNearestNavigationPoi(Point.fromLngLat(longitude, latitude), floor)
         mapViewModel?.lastLocation = PLPLocation(latitude, longitude, floor)
-        if (view != null) binding.currentLocation.text = userLocationPoi?.title
+        if (view == null) return
+        binding.currentLocation.text = userLocationPoi?.title
+        val target = binding.routeStartPanel.getCurrentPoi()
+        if (backPressCallback.isEnabled && binding.routeStartPanel.getSelectedStartingPoi() == null && target != null && userLocationPoi != null) {
+            showRouteSummaryForPoi(target.id, userLocationPoi)
+        }
     }
 
     /**

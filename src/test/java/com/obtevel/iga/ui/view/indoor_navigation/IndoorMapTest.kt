@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,7 +18,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.gestures.gestures
 import com.obtevel.iga.R
@@ -117,9 +117,12 @@ class IndoorMapTest {
         val panel = map.binding.routeStartPanel.binding
         waitFor { panel.title.text.toString() == "Pharmacy" && reachable(panel.startButton) }
         assertTrue(reachable(map.binding.topNavigationBar))
+        assertEquals("Arrivals", map.floorListViewModel!!.selectedFloor.value!!.title)
         panel.startButton.performClick()
         val active = map.binding.activeRoutePanel.binding
         waitFor { reachable(active.destinationName) }
+        // The route's first step, from the Coffee House, is walked on Departures: the map shows it.
+        assertEquals("Departures", map.floorListViewModel!!.selectedFloor.value!!.title)
         assertEquals("Pharmacy", active.destinationName.text.toString())
         assertTrue(reachable(active.clearRouteButton))
         assertTrue(map.pathBarViewModel!!.polylineManager.annotations.isNotEmpty())
@@ -159,7 +162,7 @@ class IndoorMapTest {
     private fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
 
     @Test
-    fun directionsToTheGateOfTomorrowsDepartureAimTheMapAtTheGate() {
+    fun directionsToTheGateOfTomorrowsDepartureLeadToThatGate() {
         start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_flights
         waitFor { rows().isNotEmpty() }
@@ -167,8 +170,9 @@ class IndoorMapTest {
         waitFor { sheet() != null }
         sheet()!!.findViewById<RadioButton>(R.id.rb_tomorrow).performClick()
         waitFor { sheet() == null }
-        // Tomorrow's first departure is TK1971 to London, gate A5, check-in F10-F20.
-        waitFor { rows().firstOrNull()?.findViewById<TextView>(R.id.txt_to_from_city_code)?.text?.toString() == "LHR" }
+        // Tomorrow's TK0001 to New York leaves from gate F6 (check-in M1-M10); the search finds it.
+        navHost.requireView().rootView.findViewById<SearchView>(R.id.sv_flights).setQuery("TK0001", false)
+        waitFor { rows().size == 1 && rows().first().findViewById<TextView>(R.id.txt_to_from_city_code)?.text?.toString() == "JFK" }
         rows().first().performClick()
         waitFor { top() is DepartureFlightDetailFragment && top().view != null }
         top().requireView().findViewById<View>(R.id.btn_home_to_gate).performClick()
@@ -176,25 +180,26 @@ class IndoorMapTest {
         sheet()!!.findViewById<View>(R.id.gateItem).performClick()
 
         val map = venueMap()
-        assertEquals("A5", (top() as IndoorNavigationFragment).mapId)
+        assertEquals("F6", (top() as IndoorNavigationFragment).mapId)
         assertEquals(View.GONE, top().requireView().findViewById<View>(R.id.bottomNavigationSpace).visibility)
         val panel = map.binding.routeStartPanel
-        waitFor { panel.binding.title.text.toString() == "Gate A5" }
+        waitFor { panel.binding.title.text.toString() == "Gate F6" }
         assertEquals("Gates, Departures", panel.binding.description.text.toString())
         assertEquals(View.GONE, panel.binding.distanceText.visibility)
-        // Positioning puts the user in the check-in hall, then by gate B7, out of the hall's geofence:
-        // the route to the gate is drawn from there.
+        // Positioning puts the user in the check-in hall, by the Coffee House: the panel shows the route from there.
         PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(View.GONE, panel.binding.distanceText.visibility)
-        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.263, 28.753, 1)
         waitFor { panel.binding.distanceText.visibility == View.VISIBLE && reachable(panel.binding.startButton) }
+        // Walking out of the hall, by gate B7, leaves the route to the flight's gate as it is.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.263, 28.753, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals("Gate B7", map.userLocationPoi!!.title)
-        assertNotNull(map.mapViewModel!!.previewRoute)
-        // Back closes the route panel and leaves the map open.
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitFor { BottomSheetBehavior.from(panel.binding.routeStartPanelContainer).state == BottomSheetBehavior.STATE_HIDDEN }
-        assertTrue(top() is IndoorNavigationFragment)
+        assertEquals("Gate F6", panel.binding.title.text.toString())
+        // Start: the active route ends at the gate.
+        panel.binding.startButton.performClick()
+        val active = map.binding.activeRoutePanel.binding
+        waitFor { reachable(active.destinationName) }
+        assertEquals("Gate F6", active.destinationName.text.toString())
+        assertEquals("gate-f6", map.mapViewModel!!.getTargetPoi()!!.id)
     }
 
     @Test
@@ -266,7 +271,7 @@ class IndoorMapTest {
         tapCategory(map, "Services")
         assertEquals("Arrivals", floors.selectedFloor.value!!.title)
         assertTrue(reachable(map.binding.infoView.infoViewText))
-        assertEquals("Baggage Claim, Car park 4 A03, Check-in F", map.binding.infoView.infoViewText.text.toString())
+        assertEquals("Baggage Claim, Car park 4 A03, Check-in B, Check-in F, Check-in L, Check-in M, Check-in N", map.binding.infoView.infoViewText.text.toString())
         // The info on their floors opens the floor menu, as does the floor button.
         map.binding.infoView.root.performClick()
         assertTrue(floors.isMenuExpanded.value)
@@ -278,7 +283,7 @@ class IndoorMapTest {
         tapFloorControl(map, "Departures")
         assertFalse(floors.isMenuExpanded.value)
         assertEquals("Departures", floors.selectedFloor.value!!.title)
-        // The camera goes to the services listed on Departures: check-in F.
+        // The camera goes to the services listed on Departures: the check-in counters, F in their middle.
         val center = map.mapViewModel!!.mapBoxMap!!.cameraState.center
         assertEquals(28.7502, center.longitude(), 1e-9)
         assertEquals(41.2626, center.latitude(), 1e-9)
