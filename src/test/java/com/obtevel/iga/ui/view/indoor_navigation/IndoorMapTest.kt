@@ -18,6 +18,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.geojson.Point
 import com.mapbox.maps.plugin.gestures.gestures
 import com.obtevel.iga.R
@@ -161,8 +162,8 @@ class IndoorMapTest {
 
     private fun sheet() = navHost.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()?.view
 
-    @Test
-    fun directionsToTheGateOfTomorrowsDepartureLeadToThatGate() {
+    /** From the flights tab, tomorrow's flight found by its number: its directions (gate or check-in counter) open the map. */
+    private fun directionsOfTomorrowsFlight(flightNumber: String, cityCode: String, item: Int): MapFragment {
         start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_flights
         waitFor { rows().isNotEmpty() }
@@ -170,16 +171,20 @@ class IndoorMapTest {
         waitFor { sheet() != null }
         sheet()!!.findViewById<RadioButton>(R.id.rb_tomorrow).performClick()
         waitFor { sheet() == null }
-        // Tomorrow's TK0001 to New York leaves from gate F6 (check-in M1-M10); the search finds it.
-        navHost.requireView().rootView.findViewById<SearchView>(R.id.sv_flights).setQuery("TK0001", false)
-        waitFor { rows().size == 1 && rows().first().findViewById<TextView>(R.id.txt_to_from_city_code)?.text?.toString() == "JFK" }
+        navHost.requireView().rootView.findViewById<SearchView>(R.id.sv_flights).setQuery(flightNumber, false)
+        waitFor { rows().size == 1 && rows().first().findViewById<TextView>(R.id.txt_to_from_city_code)?.text?.toString() == cityCode }
         rows().first().performClick()
         waitFor { top() is DepartureFlightDetailFragment && top().view != null }
         top().requireView().findViewById<View>(R.id.btn_home_to_gate).performClick()
         waitFor { navHost.navController.currentDestination?.id == R.id.selectDepartureDirectionBottomSheetFragment && sheet() != null }
-        sheet()!!.findViewById<View>(R.id.gateItem).performClick()
+        sheet()!!.findViewById<View>(item).performClick()
+        return venueMap()
+    }
 
-        val map = venueMap()
+    @Test
+    fun directionsToTheGateOfTomorrowsDepartureLeadToThatGate() {
+        // Tomorrow's TK0001 to New York leaves from gate F6 (check-in M1-M10).
+        val map = directionsOfTomorrowsFlight("TK0001", "JFK", R.id.gateItem)
         assertEquals("F6", (top() as IndoorNavigationFragment).mapId)
         assertEquals(View.GONE, top().requireView().findViewById<View>(R.id.bottomNavigationSpace).visibility)
         val panel = map.binding.routeStartPanel
@@ -200,6 +205,24 @@ class IndoorMapTest {
         waitFor { reachable(active.destinationName) }
         assertEquals("Gate F6", active.destinationName.text.toString())
         assertEquals("gate-f6", map.mapViewModel!!.getTargetPoi()!!.id)
+    }
+
+    @Test
+    fun leavingTheAreaOfTheFlightsCheckInCounterLeadsBackThere() {
+        // Tomorrow's TK1971 to London checks in at F10-F20.
+        val map = directionsOfTomorrowsFlight("TK1971", "LHR", R.id.checkInCounterItem)
+        assertEquals("F", (top() as IndoorNavigationFragment).mapId)
+        val panel = map.binding.routeStartPanel
+        // Positioning puts the user at check-in F, in its geofence, then by gate B7, out of it: the route back starts there.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.2626, 28.7502, 1)
+        waitFor { panel.getSelectedStartingPoi()?.title == "Check-in F" }
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.263, 28.753, 1)
+        waitFor { panel.getSelectedStartingPoi()?.title == "Gate B7" && reachable(panel.binding.startButton) }
+        assertEquals("Check-in F", panel.binding.title.text.toString())
+        // Back closes the route panel and leaves the map open.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { BottomSheetBehavior.from(panel.binding.routeStartPanelContainer).state == BottomSheetBehavior.STATE_HIDDEN }
+        assertTrue(top() is IndoorNavigationFragment)
     }
 
     @Test
