@@ -3,6 +3,8 @@ package com.obtevel.iga.testutil
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -48,6 +50,19 @@ private fun topAt(view: View, x: Int, y: Int, tapsOnly: Boolean): View? {
     val draws = (background != null && (background !is ColorDrawable || background.alpha > 0)) ||
         (view is TextView && view.text.isNotEmpty()) || (view is ImageView && view.drawable != null)
     return view.takeIf { it.isClickable || (draws && !tapsOnly) }
+}
+
+/** A finger put down and lifted on the middle of the view, where the screen passes it on from its root. */
+fun tap(view: View) {
+    val seen = Rect()
+    view.getGlobalVisibleRect(seen)
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val touch = MotionEvent.obtain(time, time, action, seen.exactCenterX(), seen.exactCenterY(), 0)
+        view.rootView.dispatchTouchEvent(touch)
+        touch.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /**

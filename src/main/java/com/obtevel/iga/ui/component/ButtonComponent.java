@@ -77,7 +77,8 @@ public class ButtonComponent extends FrameLayout {
   public void setButtonEnabled(boolean enabled) {
     buttonEnabled = enabled;
     setEnabled(enabled);
-    setClickable(enabled);
+    // Only a button with a listener takes taps; one without leaves them to the view it lies on.
+    setClickable(enabled && hasOnClickListeners());
     setAlpha(enabled ? 1f : 0.5f);
   }
 

@@ -21,6 +21,7 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.dialogTexts
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
@@ -114,6 +115,11 @@ class DorriVexJobsTest {
         packages.requestLayout()
         idle()
         assertTrue(reachable(packages.getChildAt(0).findViewById(R.id.btn_buy_package)))
+        // A finger on the card's buy button opens the package in the portal.
+        tap(packages.getChildAt(0).findViewById(R.id.btn_buy_package))
+        assertPortal("/membership/gold")
+        navHost.navController.popBackStack()
+        idle()
         waitFor { "Porter" in texts(list(R.id.recview_general_services)) }
         assertTrue("Lounge, 3 visits" in texts(list(R.id.recview_premium_services)))
 
@@ -123,9 +129,29 @@ class DorriVexJobsTest {
         assertEquals("Porter", screen().findViewById<TextView>(R.id.txt_title).text.toString())
         screen().findViewById<View>(R.id.btn_buy_check_packages).performClick()
         idle()
+        assertPortal("/services/porter")
+    }
+
+    /** The portal's web view is open on the page at [path]. */
+    private fun assertPortal(path: String) {
         assertEquals(R.id.dorriVexProductsWebViewFragment, destination())
         val url = shadowOf(screen().findViewById<WebView>(R.id.webview)).lastLoadedUrl
-        assertTrue(url, url.startsWith(BuildConfig.IGA_PASS_URL) && url.contains("/services/porter"))
+        assertTrue(url, url.startsWith(BuildConfig.IGA_PASS_URL) && url.contains(path))
+    }
+
+    @Test
+    fun memberOpensAPackageOfTheMembershipsInThePortal() {
+        start(MEMBER)
+        openMemberships()
+        val page = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { it is AnnualPackagesFragment }
+        val packages = page.requireView().findViewById<RecyclerView>(R.id.recview_daily_packages)
+        waitFor { "Gold membership" in texts(packages) }
+        packages.requestLayout()
+        idle()
+        val buy = packages.getChildAt(0).findViewById<View>(R.id.btn_buy_package)
+        assertTrue(reachable(buy))
+        tap(buy)
+        assertPortal("/membership/gold")
     }
 
     private fun openMemberships() {
