@@ -15,9 +15,12 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentCampaignDetailsBinding
+import com.obtevel.iga.domain.util.CampaignsManager
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.campaigns.all.AllCampaignsRecyclerAdapter
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +46,8 @@ class CampaignsTest {
 
     private fun start(member: Boolean, graph: Int, args: Bundle? = null): NavHostFragment {
         Backend.url
+        // A new start holds no campaigns yet (the manager outlives a test in this JVM), so the app fetches them.
+        CampaignsManager.setCampaignGroups(emptyList())
         if (member) LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"second-user-token"}""", User::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
@@ -79,6 +84,15 @@ class CampaignsTest {
         waitFor("all campaigns") { texts(root()).contains("10% off duty free") }
         // Last summer's sale is over, so it is nowhere.
         assertFalse(texts(root()).contains("Summer sale"))
+        // A group's heading in the list, read and touched where it is drawn, opens the group's tab.
+        val heading = { allList(root())?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty().filterIsInstance<TextView>().firstOrNull { it.text == "Shopping" } }
+        waitFor("Shopping heading") { heading() != null }
+        // Whole, with the row below starting under it, not over its lower part.
+        val list = heading()!!.parent as RecyclerView
+        assertTrue(reachable(heading()!!) && list.getChildAt(list.indexOfChild(heading()) + 1).top >= heading()!!.bottom)
+        tap(heading()!!)
+        val groups = root().findViewById<TabLayout>(R.id.tabLayoutGroups)
+        waitFor("Shopping tab") { groups.getTabAt(groups.selectedTabPosition)?.text == "Shopping" }
     }
 
     @Test
@@ -97,6 +111,16 @@ class CampaignsTest {
         clickable(row)!!.performClick()
         waitFor("campaign details") { navHost.childFragmentManager.primaryNavigationFragment is CampaignDetailsFragment }
         waitFor("campaign title") { details(navHost).textCampaignTitle.text.toString() == "10% off duty free" }
+        // Back from the details, the All tab lists its campaigns again.
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitFor("all campaigns again") { allList(navHost.requireView())?.let { texts(it) }.orEmpty().containsAll(listOf("Shopping", "10% off duty free")) }
+    }
+
+    /** The All tab's list (the other tabs' lists have the same id). */
+    private fun allList(view: View): RecyclerView? = when {
+        view is RecyclerView && view.adapter is AllCampaignsRecyclerAdapter -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { allList(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun clickable(view: View): View? = if (view.hasOnClickListeners()) view

@@ -113,8 +113,9 @@ class AllCampaignsRecyclerAdapter(
 
         fun bind(campaignsModel: CampaignsAdapterModel) {
             binding.titleTextView.text = campaignsModel.title ?: ""
+            // The heading opens its group's tab, which is tagged with the group's type.
             binding.titleTextView
-                .setOnClickListener { onClickedTitle(campaignsModel.title ?: "") }
+                .setOnClickListener { onClickedTitle(campaignsModel.type ?: "") }
         }
     }
 
