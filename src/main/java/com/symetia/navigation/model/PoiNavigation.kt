@@ -39,7 +39,6 @@ class PoiNavigation private constructor() {
     private var application: Application? = null
     /** Where positioning hands each fix: the listener set last, behind the geofence check. */
     var positioningLocationListener: LocationDataCallback? = null
-        get() = field?.let { GeofenceCheck(it) }
         private set
 
     /** The venue's geofences the user's last fix lay in. */
@@ -131,7 +130,8 @@ class PoiNavigation private constructor() {
     }
 
     fun setPositioningLocationListener(listener: LocationDataCallback?) {
-        positioningLocationListener = (listener as? GeofenceCheck)?.listener ?: listener
+        // A listener read from here and set back is already behind the check.
+        positioningLocationListener = listener?.let { it as? GeofenceCheck ?: GeofenceCheck(it) }
     }
 
     fun addLocationListener(application: Application, listener: PoiLocationCallback) {
