@@ -87,10 +87,11 @@ class CampaignsTest {
         // A group's heading in the list, read and touched where it is drawn, opens the group's tab.
         val heading = { allList(root())?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }.orEmpty().filterIsInstance<TextView>().firstOrNull { it.text == "Shopping" } }
         waitFor("Shopping heading") { heading() != null }
+        val shopping = heading()!!
         // Whole, with the row below starting under it, not over its lower part.
-        val list = heading()!!.parent as RecyclerView
-        assertTrue(reachable(heading()!!) && list.getChildAt(list.indexOfChild(heading()) + 1).top >= heading()!!.bottom)
-        tap(heading()!!)
+        val list = shopping.parent as RecyclerView
+        assertTrue(reachable(shopping) && list.getChildAt(list.indexOfChild(shopping) + 1).top >= shopping.bottom)
+        tap(shopping)
         val groups = root().findViewById<TabLayout>(R.id.tabLayoutGroups)
         waitFor("Shopping tab") { groups.getTabAt(groups.selectedTabPosition)?.text == "Shopping" }
     }

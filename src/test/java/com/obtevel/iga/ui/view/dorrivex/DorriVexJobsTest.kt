@@ -110,13 +110,7 @@ class DorriVexJobsTest {
         fun page(type: Class<*>): View = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { type.isInstance(it) }.requireView()
         waitFor { "Gold membership" in texts(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
         waitFor { "Day pass" in texts(page(DailyPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
-        // Laid out by the screen itself, a package card shows whole, its buy button too.
-        val packages = page(AnnualPackagesFragment::class.java).findViewById<RecyclerView>(R.id.recview_daily_packages)
-        packages.requestLayout()
-        idle()
-        assertTrue(reachable(packages.getChildAt(0).findViewById(R.id.btn_buy_package)))
-        // A finger on the card's buy button opens the package in the portal.
-        tap(packages.getChildAt(0).findViewById(R.id.btn_buy_package))
+        tapBuyPackage(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages))
         assertPortal("/membership/gold")
         navHost.navController.popBackStack()
         idle()
@@ -130,6 +124,18 @@ class DorriVexJobsTest {
         screen().findViewById<View>(R.id.btn_buy_check_packages).performClick()
         idle()
         assertPortal("/services/porter")
+    }
+
+    /**
+     * Laid out by the screen itself, the first package card shows whole, its buy button too; a
+     * finger goes down on that button.
+     */
+    private fun tapBuyPackage(packages: RecyclerView) {
+        packages.requestLayout()
+        idle()
+        val buy = packages.getChildAt(0).findViewById<View>(R.id.btn_buy_package)
+        assertTrue(reachable(buy))
+        tap(buy)
     }
 
     /** The portal's web view is open on the page at [path]. */
@@ -146,11 +152,7 @@ class DorriVexJobsTest {
         val page = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { it is AnnualPackagesFragment }
         val packages = page.requireView().findViewById<RecyclerView>(R.id.recview_daily_packages)
         waitFor { "Gold membership" in texts(packages) }
-        packages.requestLayout()
-        idle()
-        val buy = packages.getChildAt(0).findViewById<View>(R.id.btn_buy_package)
-        assertTrue(reachable(buy))
-        tap(buy)
+        tapBuyPackage(packages)
         assertPortal("/membership/gold")
     }
 
