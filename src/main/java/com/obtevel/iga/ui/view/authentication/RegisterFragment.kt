@@ -118,13 +118,15 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     override fun initSaveStateListener() {
         // The listener is registered on the nav controller of the grandparent
-        // AuthenticationFragment. If this fragment is hosted elsewhere, the cast yields null, no
-        // listener is set, and a nationality can never be chosen.
+        // AuthenticationFragment and lasts as long as its view. A page whose own view has gone
+        // (one left behind when that screen makes a new page) passes, so the page in front gets the
+        // pick. If this fragment is hosted elsewhere, the cast yields null, no listener is set, and
+        // a nationality can never be chosen.
         val parentAuthenticationFragment = requireParentFragment().parentFragment as? AuthenticationFragment
         parentAuthenticationFragment?.findNavController()?.let { navController ->
             with(NavigationUtils) {
                 startSavedStateListener(parentAuthenticationFragment, R.id.authenticationFragment) {
-                    onSavedStateReceived(it)
+                    if (view != null) onSavedStateReceived(it)
                 }
             }
         }

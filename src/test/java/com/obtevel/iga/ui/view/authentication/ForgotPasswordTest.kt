@@ -132,6 +132,10 @@ class ForgotPasswordTest {
         assertEquals("Ali Kaya", LocalUserRepository.getUser()?.name)
         waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
+        // The finished flow is left behind: Back on home leaves the app.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.authentication
 
+import android.Manifest
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,7 +13,9 @@ import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.databinding.FragmentWelcomeBinding
 import com.obtevel.iga.ui.view.country_code.CountryCodeBSheetFragment
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.welcome.WelcomeFragment
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -42,10 +46,13 @@ class LoginTest {
     @Before
     fun start() {
         Backend.url
+    }
+
+    /** A guest opens welcome from the screen the start reaches and chooses its login. */
+    private fun openLoginFromWelcome() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        // A guest opens welcome from the screen the start reaches and chooses its login.
         pastSplash(activity)
         opener = navHost.navController.currentDestination?.id
         navHost.navController.navigate(R.id.nav_welcome)
@@ -83,6 +90,7 @@ class LoginTest {
 
     @Test
     fun logInWithPhoneAndPasswordStoresTheUserAndLeavesTheLoginScreen() {
+        openLoginFromWelcome()
         logIn("5550000001", "demo1234")
         waitFor { LocalUserRepository.isLogin() && navHost.navController.currentDestination?.id != R.id.authenticationFragment }
         assertEquals("Deniz Demir", LocalUserRepository.getUser()?.name)
@@ -91,7 +99,24 @@ class LoginTest {
     }
 
     @Test
+    fun aLoginBegunAtOnboardingEndsAtHomeAndBackThereLeavesTheApp() {
+        // A first run, location granted: the onboarding's login.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        pastSplash(activity)
+        tap(activity.findViewById(R.id.btn_login))
+        logIn("5550000001", "demo1234")
+        awaitShown("home") { LocalUserRepository.isLogin() && navHost.navController.currentDestination?.id == R.id.homeFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertFalse(navHost.childFragmentManager.fragments.any { it is AuthenticationFragment })
+    }
+
+    @Test
     fun aWrongPasswordShowsTheServersMessageAndStaysLoggedOut() {
+        openLoginFromWelcome()
         logIn("5550000001", "wrong-password")
         waitFor { ShadowDialog.getLatestDialog() != null }
         val texts = mutableListOf<String>()
@@ -107,6 +132,7 @@ class LoginTest {
 
     @Test
     fun pickingACountryCodeInTheSheetSetsTheLoginPhoneCode() {
+        openLoginFromWelcome()
         val login = loginFragment().binding as FragmentLoginBinding
         assertEquals("+90", login.txtPhoneCode.text.toString())
         login.inputPhoneCode.performClick()

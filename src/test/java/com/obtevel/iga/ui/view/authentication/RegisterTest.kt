@@ -1,5 +1,6 @@
 package com.obtevel.iga.ui.view.authentication
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -24,6 +25,9 @@ import com.obtevel.iga.databinding.FragmentSuccessRegisterBinding
 import com.obtevel.iga.databinding.FragmentUserInfoBinding
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.awaitShown
+import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.profile.ProfileFragment
 import com.obtevel.iga.ui.view.profile.user_info.NationalityBSheetFragment
@@ -37,11 +41,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Register from the authentication screen's register tab: the form with a nationality picked in
+ * Register from the onboarding of a first run: the form with a nationality picked in
  * its sheet, the code by SMS (the stand-in backend's SMS reaches the app as the system delivers it),
  * the welcome page, then logged in at home; the new user edits their name in their personal info.
  */
@@ -57,11 +62,12 @@ class RegisterTest {
     fun start() {
         Backend.url
         Accounts.smsListener = java.util.function.BiConsumer { _, text -> sms = text }
+        // A first run, location granted: the onboarding's register.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        navHost.navController.navigate(R.id.nav_authentication)
-        idle()
+        pastSplash(activity)
+        tap(activity.findViewById(R.id.txt_register))
     }
 
     @After
@@ -88,13 +94,9 @@ class RegisterTest {
         else -> null
     }
 
-    /** The register tab filled in for [phone] (by default Turkish nationality and identity number), agreements checked. */
+    /** The register form filled in for [phone] (by default Turkish nationality and identity number), agreements checked. */
     private fun fillForm(phone: String, nationalityRow: Int = 0, identity: String = "12345678901"): FragmentRegisterBinding {
-        val auth = screen() as AuthenticationFragment
-        auth.binding.let { (it as com.obtevel.iga.databinding.FragmentAuthenticationBinding).tabLayoutAuthentication.getTabAt(1)!!.select() }
-        idle()
-        val tabs = auth.childFragmentManager.findFragmentById(R.id.fcv_authentication) as NavHostFragment
-        val register = tabs.childFragmentManager.primaryNavigationFragment as RegisterFragment
+        val register = registerPage()
         val form = register.binding as FragmentRegisterBinding
         waitFor { register.registerViewModel.nationalitiesLiveData.value?.peekContent() != null }
         form.inputName.setText("Ayse")
@@ -103,17 +105,28 @@ class RegisterTest {
         form.inputPhone.setText(phone)
         form.inputRepeatPassword.setText("secret1")
         form.inputPassword.setText("secret1")
-        form.btnNationality.layout.performClick()
-        idle()
-        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<NationalityBSheetFragment>().single()
-        val list = (sheet.binding as FragmentNationalityBSheetBinding).recview
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(nationalityRow)!!.itemView.findViewById<View>(R.id.rb_item).performClick()
-        waitFor { form.inputTckPassport.visibility == View.VISIBLE }
+        pickNationality(form, nationalityRow)
         form.inputTckPassport.setText(identity)
         form.cbPrivacyPolicy.isChecked = true
         form.cbRegisterUserAgreement.isChecked = true
         return form
+    }
+
+    /** The register page in front, on the authentication screen's register tab. */
+    private fun registerPage(): RegisterFragment {
+        val tabs = (screen() as AuthenticationFragment).childFragmentManager.findFragmentById(R.id.fcv_authentication) as NavHostFragment
+        return tabs.childFragmentManager.primaryNavigationFragment as RegisterFragment
+    }
+
+    /** The nationality button tapped, and the row picked in its sheet: the identity number's field comes. */
+    private fun pickNationality(form: FragmentRegisterBinding, row: Int) {
+        assertTrue(reachable(form.btnNationality.layout))
+        tap(form.btnNationality.layout)
+        val sheet = navHost.childFragmentManager.fragments.filterIsInstance<NationalityBSheetFragment>().single()
+        val list = (sheet.binding as FragmentNationalityBSheetBinding).recview
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.rb_item).performClick()
+        awaitShown("the identity number's field") { form.inputTckPassport.visibility == View.VISIBLE }
     }
 
     /** A phone (and so an email) of its own each run: a rerun meets no account that an earlier run made. */
@@ -207,5 +220,17 @@ class RegisterTest {
         assertEquals(activity.getString(R.string.txt_auth_enter_valid_otp), otp.txtHelperOtp.text.toString())
         assertTrue(screen() is RegisterOTPVerificationFragment)
         assertFalse(LocalUserRepository.isLogin())
+
+        // Back on the code screen: the form in front is a fresh one, and a nationality picked shows on it.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val page = registerPage()
+        val form = page.binding as FragmentRegisterBinding
+        assertEquals("", form.inputName.text)
+        assertFalse(form.btnContinue.isButtonEnabled)
+        awaitShown("the nationalities") { page.registerViewModel.nationalitiesLiveData.value?.peekContent() != null }
+        pickNationality(form, 1)
+        assertEquals("German", form.btnNationality.selection)
+        assertFalse(form.btnContinue.isButtonEnabled)
     }
 }

@@ -145,6 +145,7 @@ class FollowTest {
         signIn("demo-user-token")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_main)
+        val from = nav.currentDestination?.id
         nav.navigate(R.id.nav_follow_on_boarding)
         idle()
 
@@ -160,6 +161,10 @@ class FollowTest {
 
         assertEquals(R.id.followMainFragment, nav.currentDestination?.id)
         assertTrue(PreferenceHelper.prefs.getBoolean("keyCompletedOnBoardingFollow", false))
+        // Back from the hub returns to where the onboarding was opened.
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(from, nav.currentDestination?.id)
     }
 
     @Test

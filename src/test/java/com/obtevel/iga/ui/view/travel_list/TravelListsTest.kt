@@ -83,6 +83,14 @@ class TravelListsTest {
     fun memberWithoutListsCreatesOneThroughTheIntroAndQuestion() {
         // Only this test makes lists for the second member, so none are there yet.
         createFirstList("second-user-token")
+        // Back from the checklist returns to the lists, now showing the new one, and Back there leaves them.
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.travelLists, destination())
+        waitFor { (view<RecyclerView>(R.id.rv_travel_lists).adapter?.itemCount ?: 0) > 0 }
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(R.id.profileFragment, destination())
     }
 
     /** A member with no list yet makes one through the empty view, the intro and the question. */
