@@ -297,7 +297,8 @@ final class Forms {
             return checklistsOf(r);
         }
         if (!r.str("name").isBlank()) list.addProperty("name", r.str("name"));
-        if (r.body.has("elements") && r.body.get("elements").isJsonArray()) list.add("elements", r.body.get("elements"));
+        // A rename sends no categories (an empty list): only the name and the deletion flag carry changes then.
+        if (r.body.has("elements") && r.body.get("elements").isJsonArray() && !r.body.getAsJsonArray("elements").isEmpty()) list.add("elements", r.body.get("elements"));
         list.addProperty("timeModified", LocalDateTime.now().withNano(0).toString());
         // The changed list first (the list screen takes the first one as the list it saved), then the others.
         JsonArray out = new JsonArray();

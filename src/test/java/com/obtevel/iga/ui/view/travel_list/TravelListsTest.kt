@@ -139,12 +139,7 @@ class TravelListsTest {
         openTravelLists()
         click(R.id.btn_create_new_travel_list)
         val checklist = createListFromQuestion()
-        row(checklist, "Documents").findViewById<View>(R.id.categoryContainer).performClick()
-        idle()
-        row(checklist, "Passport").findViewById<View>(R.id.startCheckbox).performClick()
-        idle()
-        click(R.id.btn_save)
-        waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
+        tickPassportAndSave(checklist)
         // The backend's answer leaves nothing unsaved, and the button goes.
         waitFor { !view<View>(R.id.btn_save).isShown }
         // Opened again, the list comes from the backend with the item done.
@@ -158,6 +153,16 @@ class TravelListsTest {
         idle()
         val again = view<RecyclerView>(R.id.rv_checklist)
         waitFor { (again.adapter?.itemCount ?: 0) > 0 && row(again, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
+    }
+
+    /** Ticks the passport under Documents and saves the list. */
+    private fun tickPassportAndSave(checklist: RecyclerView) {
+        row(checklist, "Documents").findViewById<View>(R.id.categoryContainer).performClick()
+        idle()
+        row(checklist, "Passport").findViewById<View>(R.id.startCheckbox).performClick()
+        idle()
+        click(R.id.btn_save)
+        waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
     }
 
     /** The lists screen, opened again, with the more button of the list named so. */
@@ -177,7 +182,8 @@ class TravelListsTest {
     fun optionsRenameCloneAndPdfOfAList() {
         openTravelLists()
         click(R.id.btn_create_new_travel_list)
-        createListFromQuestion()
+        tickPassportAndSave(createListFromQuestion())
+        waitFor { !view<View>(R.id.btn_save).isShown }
         val name = view<com.obtevel.iga.ui.component.ToolbarComponent>(R.id.appbar_top).getTitleTextview().text.toString()
         moreOf(name)
         click(R.id.btn_edit_name)
@@ -185,6 +191,9 @@ class TravelListsTest {
         view<com.obtevel.iga.ui.component.InputComponent>(R.id.input).setText("Summer")
         click(R.id.btn_submit)
         waitFor { destination() == R.id.evvaRia && view<com.obtevel.iga.ui.component.ToolbarComponent>(R.id.appbar_top).getTitleTextview().text.toString() == "Summer" }
+        // Renamed, the list keeps its categories and the tick.
+        val renamed = view<RecyclerView>(R.id.rv_checklist)
+        waitFor { rows(renamed).containsAll(listOf("Documents", "Beach")) && row(renamed, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
 
         moreOf("Summer")
         click(R.id.btn_download_pdf)
