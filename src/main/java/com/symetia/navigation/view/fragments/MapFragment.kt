@@ -265,9 +265,10 @@ class MapFragment : Fragment() {
         showRouteSummaryForPoi(target.id, userLocationPoi)
     }
 
-    /** The route panel for this target from the given start (none: the target alone). */
+    /** The route panel for this target from the given start (none: the target alone); a started route is closed first. */
     fun showRouteSummaryForPoi(targetPoiId: String, start: NavigationPoi?) {
         val target = targetPoiId.getById() ?: return
+        if (mapViewModel?.isRouteActive == true) clearRoute()
         val route = start?.let { mapViewModel?.previewRoute(it, target) }
         binding.routeStartPanel.show(
             target.id, start != null, start, route?.length?.toInt(), route?.getTotalDurationMinutes(),

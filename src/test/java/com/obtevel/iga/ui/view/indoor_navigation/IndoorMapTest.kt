@@ -28,6 +28,7 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.symetia.navigation.model.PoiNavigation
@@ -205,6 +206,14 @@ class IndoorMapTest {
         waitFor { reachable(active.destinationName) }
         assertEquals("Gate F6", active.destinationName.text.toString())
         assertEquals("gate-f6", map.mapViewModel!!.getTargetPoi()!!.id)
+        // On the route, the user walks into check-in F's geofence and out of it: the panel of the route
+        // back there is the one a finger reaches, and its Start leads there.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.2626, 28.7502, 1)
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.263, 28.753, 1)
+        waitFor { panel.binding.title.text.toString() == "Check-in F" && reachable(panel.binding.startButton) }
+        tap(panel.binding.startButton)
+        waitFor { reachable(active.destinationName) && active.destinationName.text.toString() == "Check-in F" }
+        assertEquals("checkin-f", map.mapViewModel!!.getTargetPoi()!!.id)
     }
 
     @Test
