@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.BuildConfig
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
@@ -110,6 +111,7 @@ class DorriVexJobsTest {
         fun page(type: Class<*>): View = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { type.isInstance(it) }.requireView()
         waitFor { "Gold membership" in texts(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
         waitFor { "Day pass" in texts(page(DailyPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
+        showDailyThenAnnual()
         tapBuyPackage(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages))
         assertPortal("/membership/gold")
         navHost.navController.popBackStack()
@@ -138,6 +140,15 @@ class DorriVexJobsTest {
         tap(buy)
     }
 
+    /** A finger shows the Daily packages tab, then the Annual one again. */
+    private fun showDailyThenAnnual() {
+        val tabs = screen().findViewById<TabLayout>(R.id.tabLayout_membership_packages)
+        for (index in listOf(1, 0)) {
+            assertTrue(reachable(tabs.getTabAt(index)!!.view))
+            tap(tabs.getTabAt(index)!!.view)
+        }
+    }
+
     /** The portal's web view is open on the page at [path]. */
     private fun assertPortal(path: String) {
         assertEquals(R.id.dorriVexProductsWebViewFragment, destination())
@@ -152,6 +163,7 @@ class DorriVexJobsTest {
         val page = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { it is AnnualPackagesFragment }
         val packages = page.requireView().findViewById<RecyclerView>(R.id.recview_daily_packages)
         waitFor { "Gold membership" in texts(packages) }
+        showDailyThenAnnual()
         tapBuyPackage(packages)
         assertPortal("/membership/gold")
     }
