@@ -107,12 +107,8 @@ class DorriVexJobsTest {
         idle()
         assertEquals(R.id.dorrivexProductsFragment, destination())
         waitFor { screen().findViewById<TextView>(R.id.txt_promotion_title).text.toString() == "Lounge at half price" }
-        // The annual and daily pages share a layout, so each list is looked up in its own page.
-        fun page(type: Class<*>): View = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { type.isInstance(it) }.requireView()
-        waitFor { "Gold membership" in texts(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
-        waitFor { "Day pass" in texts(page(DailyPackagesFragment::class.java).findViewById(R.id.recview_daily_packages)) }
-        showDailyThenAnnual()
-        tapBuyPackage(page(AnnualPackagesFragment::class.java).findViewById(R.id.recview_daily_packages))
+        buyADailyPackageThenShowAnnual()
+        tapBuyPackage(packages(AnnualPackagesFragment::class.java))
         assertPortal("/membership/gold")
         navHost.navController.popBackStack()
         idle()
@@ -128,25 +124,42 @@ class DorriVexJobsTest {
         assertPortal("/services/porter")
     }
 
+    /** The package list of the screen's annual or daily page (they share a layout), once it lists its packages. */
+    private fun packages(type: Class<*>): RecyclerView {
+        fun list(): RecyclerView = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments
+            .last { type.isInstance(it) && it.view != null }.requireView().findViewById(R.id.recview_daily_packages)
+        waitFor { list().childCount > 0 }
+        return list()
+    }
+
     /**
      * Laid out by the screen itself, the first package card shows whole, its buy button too; a
      * finger goes down on that button.
      */
     private fun tapBuyPackage(packages: RecyclerView) {
-        packages.requestLayout()
-        idle()
         val buy = packages.getChildAt(0).findViewById<View>(R.id.btn_buy_package)
         assertTrue(reachable(buy))
         tap(buy)
     }
 
-    /** A finger shows the Daily packages tab, then the Annual one again. */
-    private fun showDailyThenAnnual() {
-        val tabs = screen().findViewById<TabLayout>(R.id.tabLayout_membership_packages)
-        for (index in listOf(1, 0)) {
-            assertTrue(reachable(tabs.getTabAt(index)!!.view))
-            tap(tabs.getTabAt(index)!!.view)
-        }
+    /** A finger taps the packages tab at [index] (0 annual, 1 daily). */
+    private fun tapPackagesTab(index: Int) {
+        val tab = screen().findViewById<TabLayout>(R.id.tabLayout_membership_packages).getTabAt(index)!!.view
+        assertTrue(reachable(tab))
+        tap(tab)
+    }
+
+    /**
+     * A finger shows the Daily packages tab and buys a day pass in the portal, comes Back, and
+     * shows the Annual tab again.
+     */
+    private fun buyADailyPackageThenShowAnnual() {
+        tapPackagesTab(1)
+        tapBuyPackage(packages(DailyPackagesFragment::class.java))
+        assertPortal("/membership/day")
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        tapPackagesTab(0)
     }
 
     /** The portal's web view is open on the page at [path]. */
@@ -160,11 +173,8 @@ class DorriVexJobsTest {
     fun memberOpensAPackageOfTheMembershipsInThePortal() {
         start(MEMBER)
         openMemberships()
-        val page = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments.first { it is AnnualPackagesFragment }
-        val packages = page.requireView().findViewById<RecyclerView>(R.id.recview_daily_packages)
-        waitFor { "Gold membership" in texts(packages) }
-        showDailyThenAnnual()
-        tapBuyPackage(packages)
+        buyADailyPackageThenShowAnnual()
+        tapBuyPackage(packages(AnnualPackagesFragment::class.java))
         assertPortal("/membership/gold")
     }
 

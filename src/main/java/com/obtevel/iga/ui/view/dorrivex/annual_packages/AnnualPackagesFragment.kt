@@ -32,6 +32,10 @@ class AnnualPackagesFragment : Hilt_AnnualPackagesFragment() {
 
     override fun initUi() {
         binding.recviewDailyPackages.adapter = adapter
+        // Cards are measured again on each layout: a card first measured in a pager that had the
+        // other page's height would keep that cut height, as the cache takes it as fitting any
+        // taller bound.
+        binding.recviewDailyPackages.layoutManager?.isMeasurementCacheEnabled = false
         viewModel.getAnnualPackages(GetProductsByCategoryIdReq(DorriVexProductsCategoryIdEnum.ANNUAL_PACKAGES.code))
     }
 
