@@ -148,8 +148,6 @@ class TravelListsTest {
         click(R.id.btn_create_new_travel_list)
         val checklist = createListFromQuestion()
         tickPassportAndSave(checklist)
-        // The backend's answer leaves nothing unsaved, and the button goes.
-        waitFor { !view<View>(R.id.btn_save).isShown }
         // Opened again, the list comes from the backend with the item done.
         navHost.navController.navigate(R.id.nav_travel_list)
         idle()
@@ -171,6 +169,8 @@ class TravelListsTest {
         idle()
         click(R.id.btn_save)
         waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
+        // The backend's answer leaves nothing unsaved, and the button goes.
+        waitFor { !view<View>(R.id.btn_save).isShown }
     }
 
     /** The lists screen, opened again, with the more button of the list named so. */
@@ -191,7 +191,6 @@ class TravelListsTest {
         openTravelLists()
         click(R.id.btn_create_new_travel_list)
         tickPassportAndSave(createListFromQuestion())
-        waitFor { !view<View>(R.id.btn_save).isShown }
         val name = view<com.obtevel.iga.ui.component.ToolbarComponent>(R.id.appbar_top).getTitleTextview().text.toString()
         moreOf(name)
         click(R.id.btn_edit_name)
