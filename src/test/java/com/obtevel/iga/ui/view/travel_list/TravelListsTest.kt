@@ -13,6 +13,7 @@ import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -84,12 +85,10 @@ class TravelListsTest {
         // Only this test makes lists for the second member, so none are there yet.
         createFirstList("second-user-token")
         // Back from the checklist returns to the lists, now showing the new one, and Back there leaves them.
-        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
-        idle()
+        back()
         assertEquals(R.id.travelLists, destination())
         waitFor { (view<RecyclerView>(R.id.rv_travel_lists).adapter?.itemCount ?: 0) > 0 }
-        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
-        idle()
+        back()
         assertEquals(R.id.profileFragment, destination())
     }
 
@@ -135,11 +134,27 @@ class TravelListsTest {
         waitFor { (view<RecyclerView>(R.id.rv_questions).adapter?.itemCount ?: 0) > 0 }
         click(R.id.btn_close)
         waitFor { view<com.obtevel.iga.ui.component.ButtonComponent>(R.id.btn_show_list).isButtonEnabled }
-        click(R.id.btn_show_list)
+        // The ending's back arrow leads to the lists, the new one last, with nothing of the flow left under them.
+        tap(view<com.obtevel.iga.ui.component.ToolbarComponent>(R.id.appbarTop).getBackButton())
+        assertEquals(R.id.travelLists, destination())
+        val lists = view<RecyclerView>(R.id.rv_travel_lists)
+        waitFor { (lists.adapter?.itemCount ?: 0) > 0 }
+        rows(lists)
+        lists.getChildAt(lists.childCount - 1).performClick()
+        idle()
         val checklist = view<RecyclerView>(R.id.rv_checklist)
         waitFor { (checklist.adapter?.itemCount ?: 0) > 0 }
         // Only the categories every list has: no answer named more.
         assertEquals(listOf("Documents"), rows(checklist).filter { it == "Documents" || it == "Beach" || it == "City" || it == "Ski" })
+        back()
+        assertEquals(R.id.travelLists, destination())
+        back()
+        assertEquals(R.id.profileFragment, destination())
+    }
+
+    private fun back() {
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
     }
 
     @Test
@@ -173,10 +188,14 @@ class TravelListsTest {
         waitFor { !view<View>(R.id.btn_save).isShown }
     }
 
-    /** The lists screen, opened again, with the more button of the list named so. */
+    /** Back to the lists screen, as a user goes, and the more button of the list named so. */
     private fun moreOf(name: String) {
-        navHost.navController.navigate(R.id.nav_travel_list)
-        idle()
+        repeat(3) {
+            // A sheet over the screen takes Back first, as on a phone.
+            if (destination() != R.id.travelLists) ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.onBackPressed() ?: back()
+            idle()
+        }
+        assertEquals(R.id.travelLists, destination())
         val lists = view<RecyclerView>(R.id.rv_travel_lists)
         waitFor { (lists.adapter?.itemCount ?: 0) > 0 }
         rows(lists)
@@ -215,6 +234,9 @@ class TravelListsTest {
         val lists = view<RecyclerView>(R.id.rv_travel_lists)
         waitFor { destination() == R.id.travelLists && (lists.adapter?.itemCount ?: 0) > 0 }
         assertTrue(rows(lists).toString(), rows(lists).contains("Summer (copy)"))
+        // One lists screen: Back leaves them.
+        back()
+        assertEquals(R.id.profileFragment, destination())
     }
 
     @Test
