@@ -17,6 +17,8 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.map.FollowMapFragment
 import com.symetia.navigation.model.PoiNavigation
@@ -100,6 +102,11 @@ class VenueSearchTest {
 
         field.setText("no such place")
         assertEquals(0, list.adapter!!.itemCount)
+        // The search bar's clear button empties the field.
+        val clear = search.requireView().findViewById<View>(R.id.clearButton)
+        assertTrue(reachable(clear))
+        tap(clear)
+        assertEquals("", field.text.toString())
 
         field.setText("pharm")
         waitFor { list.texts().contains("Pharmacy") }

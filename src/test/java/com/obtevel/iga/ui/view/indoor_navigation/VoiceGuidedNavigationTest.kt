@@ -23,6 +23,8 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.Duration
 import org.altbeacon.beacon.Beacon
@@ -143,7 +145,9 @@ class VoiceGuidedNavigationTest {
         clickRow(root, "Istanbul Airport")
         waitFor { shown(root, "Gate B7") != null && shown(root, "Baggage claim 3") != null }
         val list = vd.supportFragmentManager.findFragmentByTag("StoreListFragment")!!
-        list.requireView().findViewById<View>(VdR.id.filter).performClick()
+        val filter = list.requireView().findViewById<View>(VdR.id.filter)
+        assertTrue(reachable(filter))
+        tap(filter)
         val sheet = { list.childFragmentManager.findFragmentByTag("SelectCategory") as StoreCategoryBottomSheetFragment? }
         waitFor { sheet()?.view != null }
         // The wheel's turn to the next category (All, Baggage, Gates): the picker announces it.
