@@ -11,10 +11,10 @@
  * other endpoint answers 401 without a live one (the app's TokenAuthenticator then fetches one).
  * The signed-in user is the one whose userToken the app sends in the "userToken" header (login
  * answers the user with it). Handlers run one at a time, so the state needs no other locking.
- * Uploaded files (photos) and made PDFs are served back under media/.
+ * Uploaded files (photos), made PDFs and QR codes are served back under media/.
  *
  * In-process (tests): BackendStandIn.start(0) returns the base URL. Standalone:
- *   java -cp target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.13.2/gson-2.13.2.jar \
+ *   java -cp target/test-classes:$HOME/.m2/repository/com/google/code/gson/gson/2.13.2/gson-2.13.2.jar:$HOME/.m2/repository/com/google/zxing/core/3.5.3/core-3.5.3.jar \
  *       backend.BackendStandIn 8080
  * Settings (system properties): iga.backend.minVersion and iga.backend.latestVersion (read on each
  * request) override the seed's update versions; iga.backend.accessTokenSeconds (read on each token
@@ -29,8 +29,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -48,6 +54,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 public final class BackendStandIn {
 
@@ -120,6 +127,21 @@ public final class BackendStandIn {
             String key = "media/" + newToken();
             media.put(key, file);
             return "http://" + header("Host") + "/" + key;
+        }
+
+        /** Keeps a QR code of the text, a PNG of the asked size (ZXing), and returns the URL it is served at. */
+        String qr(String text, int width, int height) {
+            try {
+                BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height);
+                BufferedImage image = new BufferedImage(code.getWidth(), code.getHeight(), BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < code.getWidth(); x++)
+                    for (int y = 0; y < code.getHeight(); y++) image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                return keep(new Object[] {"image/png", png.toByteArray()});
+            } catch (WriterException | IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
 
         String header(String name) {

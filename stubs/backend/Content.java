@@ -136,7 +136,7 @@ final class Content {
         int remaining = total - mine.get("used").getAsInt();
         if (refresh) return obj("campaignKey", text(mine, "key"), "remainingRightCount", remaining, "totalCount", total);
         return obj("campaignKey", text(mine, "key"), "remainingRightCount", remaining, "totalCount", total,
-                "campaignQr", b.seed.get("mediaBaseUrl").getAsString() + "qr/" + text(mine, "key") + ".png",
+                "campaignQr", r.qr(text(mine, "key"), 200, 200),
                 "qrInfo", obj("date", text(mine, "issuedAt").substring(0, 16), "nameSurname", (text(user, "firstName") + " " + text(user, "lastName")).trim(),
                         "packageIcon", text(c, "thumbnailImg"), "packageName", text(c, "title"), "qrMedia", text(c, "typeShowCode")));
     }

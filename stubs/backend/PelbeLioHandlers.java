@@ -41,7 +41,7 @@ final class PelbeLioHandlers {
         JsonObject u = own(r);
         String token = BackendStandIn.newToken().substring(0, 12).toUpperCase();
         b.state(u).addProperty("pelbeLioToken", token);
-        return obj("qrCode", b.seed.get("mediaBaseUrl").getAsString() + "qr/pelbelio-" + token + "-" + r.num("width", 200) + "x" + r.num("height", 200) + ".png",
+        return obj("qrCode", r.qr(token, r.num("width", 200), r.num("height", 200)),
                 "tokenKey", token);
     }
 
