@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -28,6 +29,7 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.domain.util.SasManager
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.pastSplash
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.home.HomeFragment
 import com.obtevel.iga.ui.view.location_permission.LocationPermissionFragment
 import com.obtevel.iga.ui.view.onboarding.OnboardingFragment
@@ -168,8 +170,8 @@ class MainActivityJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         // English, the default, is the chosen one and can't be chosen again.
         assertFalse(viewOnTop(activity, R.id.itemEn).isClickable)
-        viewOnTop(activity, R.id.itemTr).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // A finger on the middle of the row, where its radio lies.
+        tap(viewOnTop(activity, R.id.itemTr))
         assertTrue(activity.isFinishing)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertEquals("en", PreferenceHelper.prefs.getString("pref_previous_selected_language", null))
@@ -179,6 +181,10 @@ class MainActivityJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(viewOnTop(restarted, R.id.itemTr).isClickable)
         assertTrue(viewOnTop(restarted, R.id.itemEn).isClickable)
+        // Only the chosen row shows checked.
+        assertEquals(listOf(R.id.itemTr), listOf(R.id.itemTr, R.id.itemEn).filter {
+            viewOnTop(restarted, it).findViewById<RadioButton>(R.id.languageRadioButton).isChecked
+        })
     }
 
     private fun viewOnTop(activity: MainActivity, id: Int): View {

@@ -140,11 +140,10 @@ class LoginTest {
         val sheet = navHost.childFragmentManager.fragments.filterIsInstance<CountryCodeBSheetFragment>().single()
         val list = sheet.binding as FragmentBSheetCountryCodeBinding
         list.svCountry.setQuery("germ", false)
-        list.recyclerviewCountryCode.measure(0, 0)
-        list.recyclerviewCountryCode.layout(0, 0, 1000, 1000)
-        assertEquals(1, list.recyclerviewCountryCode.adapter!!.itemCount)
-        list.recyclerviewCountryCode.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
+        assertEquals(1, list.recyclerviewCountryCode.adapter!!.itemCount)
+        // A finger on the row where its radio lies (the radio spans the row).
+        tap(list.recyclerviewCountryCode.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rb_item))
         assertEquals("+49", login.txtPhoneCode.text.toString())
         assertEquals(R.id.authenticationFragment, navHost.navController.currentDestination?.id)
     }
