@@ -66,6 +66,24 @@ fun tap(view: View) {
 }
 
 /**
+ * A finger put down on the middle of the view, moved by [dx], [dy] in ten steps a frame apart, and
+ * lifted, where the screen passes it on from its root.
+ */
+fun drag(view: View, dx: Float, dy: Float) {
+    val seen = Rect()
+    view.getGlobalVisibleRect(seen)
+    val time = SystemClock.uptimeMillis()
+    for (step in 0..11) {
+        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 11 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+        val part = minOf(step, 10) / 10f
+        val touch = MotionEvent.obtain(time, time + step * 16L, action, seen.exactCenterX() + dx * part, seen.exactCenterY() + dy * part, 0)
+        view.rootView.dispatchTouchEvent(touch)
+        touch.recycle()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
  * Runs the main looper, its clock going on with the real one, until [shown] holds: what a user waits
  * for once a screen opens or a request goes out, before tapping on. The answers come off the main
  * thread, late on a busy machine; fails, naming [what], when it hasn't come in 30 s.

@@ -121,7 +121,10 @@ class MapFragment : Fragment() {
         binding.routeStartPanel.setCallback(object : RouteStartPanel.RouteStartPanelCallback {
             override fun onStartClicked(targetPoi: NavigationPoi, startingPoi: NavigationPoi?) = startRoute(targetPoi, startingPoi)
             override fun onPanelClosed() = closeRoutePanelIfShowing()
-            override fun onPanelStateChanged(state: Int, bottomSheetTop: Int) {}
+            // A preview panel dragged to hidden is closed as its X closes it.
+            override fun onPanelStateChanged(state: Int, bottomSheetTop: Int) {
+                if (state == BottomSheetBehavior.STATE_HIDDEN && backPressCallback.isEnabled) closeRoutePanelIfShowing()
+            }
             override fun onPanelSlide(slideOffset: Float, bottomSheetTop: Int) {}
         })
         binding.activeRoutePanel.callback = object : ActiveRoutePanel.ActiveRoutePanelCallback {

@@ -25,6 +25,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
+import com.obtevel.iga.testutil.drag
 import com.obtevel.iga.testutil.runPendingFrames
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.testutil.reachable
@@ -214,6 +215,22 @@ class IndoorMapTest {
         tap(panel.binding.startButton)
         waitFor { reachable(active.destinationName) && active.destinationName.text.toString() == "Check-in F" }
         assertEquals("checkin-f", map.mapViewModel!!.getTargetPoi()!!.id)
+    }
+
+    @Test
+    fun aRoutePanelDraggedAwayBeforeTheUserIsPlacedStaysClosedOnTheNextFix() {
+        val map = directionsOfTomorrowsFlight("TK0001", "JFK", R.id.gateItem)
+        val panel = map.binding.routeStartPanel
+        val sheet = BottomSheetBehavior.from(panel.binding.routeStartPanelContainer)
+        waitFor { panel.binding.title.text.toString() == "Gate F6" && reachable(panel.binding.title) }
+        // A finger drags the panel down off the screen.
+        drag(panel.binding.title, 0f, activity.window.decorView.height.toFloat())
+        waitFor { sheet.state == BottomSheetBehavior.STATE_HIDDEN }
+        // Positioning then places the user, in the check-in hall: the panel stays closed, its bar gone.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+        assertFalse(map.binding.topNavigationBar.isShown)
     }
 
     @Test
