@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.BuildConfig
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.dialogTexts
@@ -25,11 +26,13 @@ import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.authentication.LoginFragment
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,14 +101,19 @@ class DorriVexJobsTest {
 
     private fun list(id: Int): RecyclerView? = screen().findViewById(id)
 
-    @Test
-    fun guestBrowsesTheProductsAndBuysAServiceInThePortal() {
+    /** A guest's bottom navigation: the programme's sheet, then its products screen. */
+    private fun openProductsAsGuest() {
         start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
         idle()
         screen().findViewById<View>(R.id.itemDorriVex).performClick()
         idle()
         assertEquals(R.id.dorrivexProductsFragment, destination())
+    }
+
+    @Test
+    fun guestBrowsesTheProductsAndBuysAServiceInThePortal() {
+        openProductsAsGuest()
         waitFor { screen().findViewById<TextView>(R.id.txt_promotion_title).text.toString() == "Lounge at half price" }
         buyADailyPackageThenShowAnnual()
         tapBuyPackage(packages(AnnualPackagesFragment::class.java))
@@ -122,6 +130,22 @@ class DorriVexJobsTest {
         screen().findViewById<View>(R.id.btn_buy_check_packages).performClick()
         idle()
         assertPortal("/services/porter")
+    }
+
+    @Test
+    fun aGuestWhoLogsInFromTheProductsSeesNoLoginOrRegisterThere() {
+        openProductsAsGuest()
+        val login = screen().findViewById<View>(R.id.btn_login)
+        assertTrue(reachable(login) && reachable(screen().findViewById(R.id.btn_register)))
+        tap(login)
+        waitFor { destination() == R.id.authenticationFragment }
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.fcv_authentication) as NavHostFragment
+        val form = (tabs.childFragmentManager.primaryNavigationFragment as LoginFragment).binding as FragmentLoginBinding
+        form.inputPhone.setText("5550000001")
+        form.inputPassword.setText("demo1234")
+        form.btnLogin.performClick()
+        waitFor { destination() == R.id.dorrivexProductsFragment }
+        assertFalse(screen().findViewById<View>(R.id.btn_login).isShown || screen().findViewById<View>(R.id.btn_register).isShown)
     }
 
     /** The package list of the screen's annual or daily page (they share a layout), once it lists its packages. */
