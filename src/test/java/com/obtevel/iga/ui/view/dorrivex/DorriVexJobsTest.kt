@@ -21,6 +21,7 @@ import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.dialogTexts
+import com.obtevel.iga.testutil.drag
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.testutil.tap
@@ -31,6 +32,7 @@ import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -118,6 +120,7 @@ class DorriVexJobsTest {
         buyADailyPackageThenShowAnnual()
         tapBuyPackage(packages(AnnualPackagesFragment::class.java))
         assertPortal("/membership/gold")
+        swipeToTheThirdAnnualPackageAndBuyIt()
         navHost.navController.popBackStack()
         idle()
         waitFor { "Porter" in texts(list(R.id.recview_general_services)) }
@@ -157,13 +160,30 @@ class DorriVexJobsTest {
     }
 
     /**
-     * Laid out by the screen itself, the first package card shows whole, its buy button too; a
-     * finger goes down on that button.
+     * Laid out by the screen itself, the package card shows whole (by default the first), its buy
+     * button too; a finger goes down on that button.
      */
-    private fun tapBuyPackage(packages: RecyclerView) {
-        val buy = packages.getChildAt(0).findViewById<View>(R.id.btn_buy_package)
+    private fun tapBuyPackage(packages: RecyclerView, card: View = packages.getChildAt(0)) {
+        val buy = card.findViewById<View>(R.id.btn_buy_package)
         assertTrue(reachable(buy))
         tap(buy)
+    }
+
+    /**
+     * Back from the portal, a finger swipes the annual cards twice: the third package's card, taller
+     * with its four-line name than those shown first, comes in whole and its Buy package opens it.
+     */
+    private fun swipeToTheThirdAnnualPackageAndBuyIt() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val packages = packages(AnnualPackagesFragment::class.java)
+        repeat(2) {
+            drag(packages, -packages.width * 0.6f, 0f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        val third = (0 until packages.childCount).map { packages.getChildAt(it) }.single { packages.getChildAdapterPosition(it) == 2 }
+        tapBuyPackage(packages, third)
+        assertPortal("/membership/platinum")
     }
 
     /** A finger taps the packages tab at [index] (0 annual, 1 daily). */
@@ -200,6 +220,7 @@ class DorriVexJobsTest {
         buyADailyPackageThenShowAnnual()
         tapBuyPackage(packages(AnnualPackagesFragment::class.java))
         assertPortal("/membership/gold")
+        swipeToTheThirdAnnualPackageAndBuyIt()
     }
 
     private fun openMemberships() {

@@ -2,6 +2,7 @@ package com.obtevel.iga.ui.view.dorrivex.daily_packages
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.BuildConfig
 import com.obtevel.iga.data.model.enums.DorriVexProductsCategoryIdEnum
 import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
@@ -36,6 +37,13 @@ class DailyPackagesFragment : Hilt_DailyPackagesFragment() {
         // other page's height would keep that cut height, as the cache takes it as fitting any
         // taller bound.
         binding.recviewDailyPackages.layoutManager?.isMeasurementCacheEnabled = false
+        // The list is as tall as the cards that it laid out, and a card scrolled in is laid out
+        // within that height: once a swipe settles, the list is measured again around its cards.
+        binding.recviewDailyPackages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.requestLayout()
+            }
+        })
         viewModel.getDailyPackages(GetProductsByCategoryIdReq(DorriVexProductsCategoryIdEnum.DAILY_PACKAGES.code))
     }
 
