@@ -17,19 +17,24 @@ import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.BuildConfig
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.dialogTexts
+import com.obtevel.iga.testutil.drag
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.authentication.LoginFragment
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,18 +103,24 @@ class DorriVexJobsTest {
 
     private fun list(id: Int): RecyclerView? = screen().findViewById(id)
 
-    @Test
-    fun guestBrowsesTheProductsAndBuysAServiceInThePortal() {
+    /** A guest's bottom navigation: the programme's sheet, then its products screen. */
+    private fun openProductsAsGuest() {
         start()
         activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.action_dorrivex
         idle()
         screen().findViewById<View>(R.id.itemDorriVex).performClick()
         idle()
         assertEquals(R.id.dorrivexProductsFragment, destination())
+    }
+
+    @Test
+    fun guestBrowsesTheProductsAndBuysAServiceInThePortal() {
+        openProductsAsGuest()
         waitFor { screen().findViewById<TextView>(R.id.txt_promotion_title).text.toString() == "Lounge at half price" }
         buyADailyPackageThenShowAnnual()
         tapBuyPackage(packages(AnnualPackagesFragment::class.java))
         assertPortal("/membership/gold")
+        swipeToTheThirdAnnualPackageAndBuyIt()
         navHost.navController.popBackStack()
         idle()
         waitFor { "Porter" in texts(list(R.id.recview_general_services)) }
@@ -124,6 +135,22 @@ class DorriVexJobsTest {
         assertPortal("/services/porter")
     }
 
+    @Test
+    fun aGuestWhoLogsInFromTheProductsSeesNoLoginOrRegisterThere() {
+        openProductsAsGuest()
+        val login = screen().findViewById<View>(R.id.btn_login)
+        assertTrue(reachable(login) && reachable(screen().findViewById(R.id.btn_register)))
+        tap(login)
+        waitFor { destination() == R.id.authenticationFragment }
+        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.fcv_authentication) as NavHostFragment
+        val form = (tabs.childFragmentManager.primaryNavigationFragment as LoginFragment).binding as FragmentLoginBinding
+        form.inputPhone.setText("5550000001")
+        form.inputPassword.setText("demo1234")
+        form.btnLogin.performClick()
+        waitFor { destination() == R.id.dorrivexProductsFragment }
+        assertFalse(screen().findViewById<View>(R.id.btn_login).isShown || screen().findViewById<View>(R.id.btn_register).isShown)
+    }
+
     /** The package list of the screen's annual or daily page (they share a layout), once it lists its packages. */
     private fun packages(type: Class<*>): RecyclerView {
         fun list(): RecyclerView = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments
@@ -133,13 +160,30 @@ class DorriVexJobsTest {
     }
 
     /**
-     * Laid out by the screen itself, the first package card shows whole, its buy button too; a
-     * finger goes down on that button.
+     * Laid out by the screen itself, the package card shows whole (by default the first), its buy
+     * button too; a finger goes down on that button.
      */
-    private fun tapBuyPackage(packages: RecyclerView) {
-        val buy = packages.getChildAt(0).findViewById<View>(R.id.btn_buy_package)
+    private fun tapBuyPackage(packages: RecyclerView, card: View = packages.getChildAt(0)) {
+        val buy = card.findViewById<View>(R.id.btn_buy_package)
         assertTrue(reachable(buy))
         tap(buy)
+    }
+
+    /**
+     * Back from the portal, a finger swipes the annual cards twice: the third package's card, taller
+     * with its four-line name than those shown first, comes in whole and its Buy package opens it.
+     */
+    private fun swipeToTheThirdAnnualPackageAndBuyIt() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val packages = packages(AnnualPackagesFragment::class.java)
+        repeat(2) {
+            drag(packages, -packages.width * 0.6f, 0f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        val third = (0 until packages.childCount).map { packages.getChildAt(it) }.single { packages.getChildAdapterPosition(it) == 2 }
+        tapBuyPackage(packages, third)
+        assertPortal("/membership/platinum")
     }
 
     /** A finger taps the packages tab at [index] (0 annual, 1 daily). */
@@ -176,6 +220,7 @@ class DorriVexJobsTest {
         buyADailyPackageThenShowAnnual()
         tapBuyPackage(packages(AnnualPackagesFragment::class.java))
         assertPortal("/membership/gold")
+        swipeToTheThirdAnnualPackageAndBuyIt()
     }
 
     private fun openMemberships() {
