@@ -2,7 +2,6 @@ package com.obtevel.iga.ui.view.dorrivex.annual_packages
 
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.PagerSnapHelper
-import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.BuildConfig
 import com.obtevel.iga.data.model.enums.DorriVexProductsCategoryIdEnum
 import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
@@ -11,6 +10,7 @@ import com.obtevel.iga.domain.util.LanguageManager
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.domain.util.firebase.AnalyticsManager
 import com.obtevel.iga.ui.base.BaseSubFragment
+import com.obtevel.iga.ui.view.dorrivex.daily_packages.keepPackageCardsWhole
 import com.obtevel.iga.ui.view.dorrivex.products.DorriVexProductsFragmentDirections
 import com.obtevel.iga.ui.viewmodel.dorrivex.AnnualPackagesViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,17 +33,7 @@ class AnnualPackagesFragment : Hilt_AnnualPackagesFragment() {
 
     override fun initUi() {
         binding.recviewDailyPackages.adapter = adapter
-        // Cards are measured again on each layout: a card first measured in a pager that had the
-        // other page's height would keep that cut height, as the cache takes it as fitting any
-        // taller bound.
-        binding.recviewDailyPackages.layoutManager?.isMeasurementCacheEnabled = false
-        // The list is as tall as the cards that it laid out, and a card scrolled in is laid out
-        // within that height: once a swipe settles, the list is measured again around its cards.
-        binding.recviewDailyPackages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.requestLayout()
-            }
-        })
+        binding.recviewDailyPackages.keepPackageCardsWhole()
         viewModel.getAnnualPackages(GetProductsByCategoryIdReq(DorriVexProductsCategoryIdEnum.ANNUAL_PACKAGES.code))
     }
 

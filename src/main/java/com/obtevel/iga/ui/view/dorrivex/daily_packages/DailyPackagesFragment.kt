@@ -33,17 +33,7 @@ class DailyPackagesFragment : Hilt_DailyPackagesFragment() {
 
     override fun initUi() {
         binding.recviewDailyPackages.adapter = adapter
-        // Cards are measured again on each layout: a card first measured in a pager that had the
-        // other page's height would keep that cut height, as the cache takes it as fitting any
-        // taller bound.
-        binding.recviewDailyPackages.layoutManager?.isMeasurementCacheEnabled = false
-        // The list is as tall as the cards that it laid out, and a card scrolled in is laid out
-        // within that height: once a swipe settles, the list is measured again around its cards.
-        binding.recviewDailyPackages.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.requestLayout()
-            }
-        })
+        binding.recviewDailyPackages.keepPackageCardsWhole()
         viewModel.getDailyPackages(GetProductsByCategoryIdReq(DorriVexProductsCategoryIdEnum.DAILY_PACKAGES.code))
     }
 
@@ -69,4 +59,20 @@ class DailyPackagesFragment : Hilt_DailyPackagesFragment() {
             NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY
         )
     }
+}
+
+/**
+ * The package cards of an annual or daily page (they share this layout) show whole. Cards are
+ * measured again on each layout: a card first measured in a pager that had the other page's height
+ * would keep that cut height, as the cache takes it as fitting any taller bound. And the list is as
+ * tall as the cards that it laid out, a card scrolled in being laid out within that height: once a
+ * swipe settles, the list is measured again around its cards.
+ */
+fun RecyclerView.keepPackageCardsWhole() {
+    layoutManager?.isMeasurementCacheEnabled = false
+    addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) recyclerView.requestLayout()
+        }
+    })
 }
