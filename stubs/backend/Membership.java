@@ -183,7 +183,7 @@ final class Membership {
         if (order == null || LocalDate.parse(text(order, "expireDate")).isBefore(LocalDate.now())) throw new Fail(400, 400, "No running package has this order code.");
         String token = BackendStandIn.newToken();
         order.addProperty("tokenKey", token);
-        return obj("qrCode", r.qr(text(order, "orderCode"), r.num("width", 200), r.num("height", 200)),
+        return obj("qrCode", r.qr(token, r.num("width", 200), r.num("height", 200)),
                 "tokenKey", token);
     }
 

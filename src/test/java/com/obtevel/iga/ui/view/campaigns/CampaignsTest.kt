@@ -1,7 +1,5 @@
 package com.obtevel.iga.ui.view.campaigns
 
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.TransitionDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -12,10 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
@@ -25,6 +19,7 @@ import com.obtevel.iga.databinding.FragmentCampaignDetailsBinding
 import com.obtevel.iga.domain.util.CampaignsManager
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.awaitShown
+import com.obtevel.iga.testutil.qrText
 import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
@@ -210,15 +205,5 @@ class CampaignsTest {
         awaitShown("QR image") { qrText(qr) != null }
         assertTrue(reachable(qr))
         assertEquals(details(navHost).codeTextView.text.toString(), qrText(qr))
-    }
-
-    /** The text of the QR code that an image view shows (read with ZXing), or null while it shows none. */
-    private fun qrText(image: ImageView): String? {
-        val drawable = image.drawable.let { if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it }
-        val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return null
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
     }
 }

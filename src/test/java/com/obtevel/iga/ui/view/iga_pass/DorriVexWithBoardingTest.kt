@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import camera.CameraFrames
@@ -16,12 +17,16 @@ import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.awaitShown
+import com.obtevel.iga.testutil.qrText
+import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,8 +39,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A member with the premium package attaches a boarding pass to it: memberships, "add boarding
- * card", the scanner (the camera is camera.CameraFrames, shown a boarding pass's QR code), save.
+ * A member with the premium package shows its QR code, and attaches a boarding pass to it:
+ * memberships, "add boarding card", the scanner (the camera is camera.CameraFrames, shown a boarding
+ * pass's QR code), save.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -69,8 +75,8 @@ class DorriVexWithBoardingTest {
         return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::texts).orEmpty()
     }
 
-    /** The pass user's memberships, then the boarding pass screen with its package's QR token. */
-    private fun openBoarding() {
+    /** The pass user's memberships, their package's card showing its QR token. */
+    private fun openMemberships(): MainActivity {
         Backend.url
         val app = RuntimeEnvironment.getApplication()
         PreferenceHelper.encryptAndPutString("userDataEncrypted", """{"userToken":"pass-user-token","firstName":"Elif","haveDorriVex":true}""")
@@ -83,7 +89,12 @@ class DorriVexWithBoardingTest {
         waitFor("memberships") { destination() == R.id.userDorriVexMembershipsFragment }
         // The package's QR code (and its token) comes with the packages: its card shows the token.
         awaitShown("the package's QR code") { activity.findViewById<TextView>(R.id.txt_qr_code)?.text?.isNotEmpty() == true }
-        activity.findViewById<View>(R.id.btn_add_boarding_card).performClick()
+        return activity
+    }
+
+    /** The memberships, then the boarding pass screen with its package's QR token. */
+    private fun openBoarding() {
+        openMemberships().findViewById<View>(R.id.btn_add_boarding_card).performClick()
         waitFor("boarding pass") { destination() == R.id.dorriVexBoarding && button(R.id.btn_add_owner).getButtonText().isNotEmpty() }
     }
 
@@ -93,6 +104,19 @@ class DorriVexWithBoardingTest {
         val pixels = IntArray(400 * 400) { if (matrix[it % 400, it / 400]) 0xFF000000.toInt() else -1 }
         CameraFrames.show(CameraFrames.Frame(400, 400, pixels))
         view(R.id.cmp_scan_barcode).performClick()
+    }
+
+    /** On a screen where the 200 dp image takes the 400 px QR unscaled (legacy graphics scales to blank). */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun thePackagesQrCodeHoldsTheTokenItsDialogShows() {
+        val cardQr = openMemberships().findViewById<ImageView>(R.id.img_qr)
+        assertTrue(reachable(cardQr))
+        tap(cardQr)
+        val dialog = ShadowDialog.getLatestDialog()
+        val qr = dialog.findViewById<ImageView>(R.id.img_dialog_qr)
+        awaitShown("the dialog's QR image") { qrText(qr) != null }
+        assertEquals(dialog.findViewById<TextView>(R.id.txt_qr_code).text.toString(), qrText(qr))
     }
 
     @Test
