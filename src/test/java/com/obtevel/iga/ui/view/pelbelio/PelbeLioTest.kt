@@ -22,6 +22,7 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.testutil.reachable
+import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.pelbelio.details.PelbeLioTransactionDetailsFragment
 import com.obtevel.iga.ui.view.pelbelio.main.PelbeLioInfoBSheetFragment
@@ -117,12 +118,15 @@ class PelbeLioTest {
         info.btnOk.performClick()
         idle()
         assertEquals(R.id.pelbeLioMainFragment, navHost.navController.currentDestination?.id)
-        // The QR code opens in a dialog that copies its code.
+        // The QR code opens in a dialog whose Copy, a finger on it, copies its code.
         main.binding.cardsRecyclerView.getChildAt(0).findViewById<View>(R.id.qrImageView).performClick()
         idle()
         ShadowDialog.getLatestDialog().apply {
             assertEquals(code, findViewById<TextView>(R.id.codeTextView).text.toString())
-            findViewById<TextView>(R.id.copyTextView).performClick()
+            val copy = findViewById<TextView>(R.id.copyTextView)
+            assertEquals("Copy the code", copy.text.toString())
+            assertTrue(reachable(copy))
+            tap(copy)
         }
         val clipboard = main.requireContext().getSystemService(ClipboardManager::class.java)
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
