@@ -153,7 +153,11 @@ class VenueSearchTest {
         // The renderer stand-in draws no shapes to tap, so the picked point is handed on as a tap would.
         picker.onPoiSelected("shop-2".getById()!!)
         assertEquals("Duty Free", picker.binding.selectionBottomSheet.poiName.text.toString())
-        picker.binding.selectionBottomSheet.selectButton.performClick()
+        // Select shows its word and takes a finger.
+        val select = picker.binding.selectionBottomSheet.selectButton
+        assertEquals(map.requireContext().getString(R.string.symetia_navigation_select), picker.binding.selectionBottomSheet.startingPointLabel.text.toString())
+        assertTrue(reachable(select))
+        tap(select)
 
         val panel = map.binding.routeStartPanel
         waitFor { host.view == null && panel.binding.routeStepsRecyclerView.texts().firstOrNull() == "Duty Free" }
