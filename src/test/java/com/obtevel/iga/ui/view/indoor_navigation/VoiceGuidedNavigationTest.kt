@@ -155,7 +155,9 @@ class VoiceGuidedNavigationTest {
         ReflectionHelpers.callInstanceMethod<Unit>(picker, "setValueInternal",
             ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, 1), ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         assertEquals(vd.getString(VdR.string.symetia_vd_navigation_selected_category, "Baggage"), picker.contentDescription)
-        sheet()!!.requireView().findViewById<View>(VdR.id.save).performClick()
+        val save = sheet()!!.requireView().findViewById<TextView>(VdR.id.save)
+        assertEquals(vd.getString(symetia.com.poinavigationsdk.R.string.symetia_navigation_save), save.text.toString())
+        save.performClick()
         waitFor { sheet() == null && shown(root, "Gate B7") == null }
         assertTrue(shown(root, "Baggage claim 3") != null)
     }
