@@ -137,17 +137,18 @@ public final class VdHandlers {
             JsonObject point = obj("id", text(s, "id"), "type", type, "title", name(s.getAsJsonObject("title"), lang),
                 "location", location(s.get("lat").getAsDouble(), s.get("lon").getAsDouble(), s.get("floor").getAsInt()),
                 "filters", obj("pointType", List.of(type)),
-                "navigation", obj("properties", obj("isVisibleOnList", type.equals("point")), "segments", segments));
+                "navigation", obj("properties", obj("isVisibleOnList", type.equals("point"), "isVisibleOnMap", type.equals("point")), "segments", segments));
             if (s.has("category")) {
                 JsonArray c = s.getAsJsonArray("category");
                 point.add("category", obj("id", c.get(0).getAsInt(), "name", c.get(1).getAsString()));
             }
+            if (s.has("content")) point.add("properties", obj("content", name(s.getAsJsonObject("content"), lang)));
             out.add(point);
         }
         return out;
     }
 
     private static JsonObject location(double lat, double lon, int floor) {
-        return obj("type", "Feature", "geometry", obj("type", "Point", "coordinates", List.of(lon, lat)), "properties", obj("floorLevel", floor));
+        return obj("type", "Feature", "geometry", obj("type", "Point", "coordinates", List.of(lon, lat)), "properties", obj("floorLevel", floor, "shopCenterPoint", List.of(lon, lat)));
     }
 }

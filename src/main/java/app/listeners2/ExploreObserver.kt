@@ -32,7 +32,7 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
         when (this.index) {
             0 -> {
                 val placeTitle = data as String?
-                fragment.r?.text = placeTitle
+                fragment.toolbarTitle?.text = placeTitle
             }
 
             1 -> {
@@ -40,23 +40,23 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                 locationEvent?.getContentIfNotHandled()?.let { location ->
 
                     if (location is PLPStatus.LocationNotFound) {
-                        fragment.u?.text =
+                        fragment.emptyPointsLabel?.text =
                             fragment.getString(R.string.symetia_vd_navigation_locationNotFound)
-                        fragment.r?.text = fragment.getString(R.string.symetia_vd_navigation_explore)
-                        fragment.u?.visibility = View.VISIBLE
-                        fragment.y?.visibility = View.GONE
+                        fragment.toolbarTitle?.text = fragment.getString(R.string.symetia_vd_navigation_explore)
+                        fragment.emptyPointsLabel?.visibility = View.VISIBLE
+                        fragment.contentScrollView?.visibility = View.GONE
                     } else if (location is PLPStatus.WaitingForLocation) {
-                        fragment.u?.text =
+                        fragment.emptyPointsLabel?.text =
                             fragment.getString(R.string.symetia_vd_navigation_locationWaiting)
-                        fragment.u?.visibility = View.VISIBLE
-                        fragment.y?.visibility = View.GONE
+                        fragment.emptyPointsLabel?.visibility = View.VISIBLE
+                        fragment.contentScrollView?.visibility = View.GONE
                     } else if (location is PLPStatus.LocationFound) {
-                        fragment.u?.visibility = View.GONE
-                        fragment.y?.visibility = View.VISIBLE
+                        fragment.emptyPointsLabel?.visibility = View.GONE
+                        fragment.contentScrollView?.visibility = View.VISIBLE
 
                         // Falls back to the explore title when placeTitle has no value.
-                        fragment.r?.text =
-                            fragment.o().placeTitle.value ?: fragment.getString(R.string.symetia_vd_navigation_explore)
+                        fragment.toolbarTitle?.text =
+                            fragment.viewModel.placeTitle.value ?: fragment.getString(R.string.symetia_vd_navigation_explore)
                     }
                 }
             }
@@ -68,9 +68,9 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                 var nearbyPointsLocal = poiPoints
                 // When the first point is the current point, it goes into the separate heading
                 // views and is dropped from the nearby rows.
-                if (fragment.o().isPointIsCurrentPoint(poiPoints.first())) {
-                    fragment.w?.visibility = View.VISIBLE
-                    fragment.A?.visibility = View.VISIBLE
+                if (fragment.viewModel.isPointIsCurrentPoint(poiPoints.first())) {
+                    fragment.currentLocationLabel?.visibility = View.VISIBLE
+                    fragment.currentLocationBox?.visibility = View.VISIBLE
 
                     val poiPoint = poiPoints.first()
                     val boldFont: Typeface? =
@@ -89,7 +89,7 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                     if (hourDirection != null) {
                         semiSbHeading.append(",")
                         semiSbHeading.append("\n")
-                        semiSbHeading.append(fragment.m(hourDirection))
+                        semiSbHeading.append(fragment.formatDirection(hourDirection))
                     }
 
                     var subHeading = poiPoint
@@ -130,62 +130,62 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                     // Case-insensitive compare, so a change only in letter case does not reset the
                     // text. Speech for the focused view is interrupted before its text changes.
                     if (!title.toString()
-                            .equals(fragment.v?.text.toString(), ignoreCase = true)
+                            .equals(fragment.currentLocationAndDirection?.text.toString(), ignoreCase = true)
                     ) {
                         (fragment.context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager)?.apply {
-                            if (fragment.v?.isAccessibilityFocused == true) this.interrupt()
+                            if (fragment.currentLocationAndDirection?.isAccessibilityFocused == true) this.interrupt()
                         }
 
 
-                        fragment.v?.setText(title, TextView.BufferType.SPANNABLE)
+                        fragment.currentLocationAndDirection?.setText(title, TextView.BufferType.SPANNABLE)
                     }
 
                     if (!subTitle.toString()
-                            .equals(fragment.x?.text.toString(), ignoreCase = true)
+                            .equals(fragment.currentLocationCategoryAndFloor?.text.toString(), ignoreCase = true)
                     ) {
                         (fragment.context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager)?.apply {
-                            if (fragment.x?.isAccessibilityFocused == true) this.interrupt()
+                            if (fragment.currentLocationCategoryAndFloor?.isAccessibilityFocused == true) this.interrupt()
                         }
 
-                        fragment.x?.setText(subTitle, TextView.BufferType.SPANNABLE)
+                        fragment.currentLocationCategoryAndFloor?.setText(subTitle, TextView.BufferType.SPANNABLE)
 
                     }
 
-                    // A null storePoint counts as having no data, which hides B and makes v
-                    // unclickable.
-                    fragment.B?.visibility =
-                        if (poiPoints.first().storePoint?.isHaveData() == true) View.VISIBLE else View.GONE
-                    fragment.v?.isClickable = poiPoints.first().storePoint?.isHaveData() == true
-                    fragment.E = poiPoints.first()
+                    // A null storePoint counts as having no data, which hides the store image and makes
+                    // the location text unclickable.
+                    fragment.storeContentView?.visibility =
+                        if (poiPoints.first().storePoint?.isHaveData == true) View.VISIBLE else View.GONE
+                    fragment.currentLocationAndDirection?.isClickable = poiPoints.first().storePoint?.isHaveData == true
+                    fragment.selectedPoint = poiPoints.first()
                     nearbyPointsLocal = poiPoints.drop(1)
                 } else {
-                    fragment.w?.visibility = View.GONE
-                    fragment.A?.visibility = View.GONE
+                    fragment.currentLocationLabel?.visibility = View.GONE
+                    fragment.currentLocationBox?.visibility = View.GONE
 
                 }
 
                 val currentPointsIdList =
                     nearbyPointsLocal.map { it -> it.storePoint.id }
-                // A null D gives a null list, which never equals the new id list, so the rows are
+                // A null points gives a null list, which never equals the new id list, so the rows are
                 // rebuilt on the first pass.
-                val currentSavedPointsIdList = fragment.D?.map { pointModel -> pointModel.storePoint.id }
+                val currentSavedPointsIdList = fragment.points?.map { pointModel -> pointModel.storePoint.id }
 
                 // Rows for nearby points follow the first three children of the container.
                 if (currentPointsIdList != currentSavedPointsIdList) {
                     // Keeps the first three children. Index 3 is removed repeatedly because the
                     // later children shift down; 7 children means 4 removals.
-                    if ((fragment.z?.childCount ?: -1) > 3) {
-                        val diff = (fragment.z?.childCount ?: 0) - 3
+                    if ((fragment.pointsContainer?.childCount ?: -1) > 3) {
+                        val diff = (fragment.pointsContainer?.childCount ?: 0) - 3
                         for (i in 0 until diff) {
-                            fragment.z?.removeViewAt(3)
+                            fragment.pointsContainer?.removeViewAt(3)
                         }
                     }
 
-                    // Records whether any row was added. C is hidden when no point produced text.
+                    // Records whether any row was added. The nearby label is hidden when no point produced text.
                     var clad = false
 
                     nearbyPointsLocal.forEach {
-                        val formattedPoint = fragment.n(it)
+                        val formattedPoint = fragment.buildPointText(it)
                         if (formattedPoint != null) {
                             clad = true
                             val textView = AppCompatTextView(fragment.requireContext())
@@ -209,7 +209,7 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                                 gravity = Gravity.CENTER
                             }
-                            fragment.z?.addView(textView)
+                            fragment.pointsContainer?.addView(textView)
 
                             val layoutParams =
                                 textView.layoutParams as MarginLayoutParams
@@ -224,23 +224,23 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                         }
                     }
 
-                    fragment.C?.visibility = if (!clad) View.GONE else View.VISIBLE
+                    fragment.nearbyStoresLabel?.visibility = if (!clad) View.GONE else View.VISIBLE
                 } else {
                     // Same ids: rows are updated in place rather than rebuilt, and only when the
                     // container already has more than three children.
-                    if (fragment.z?.let { it.childCount ?: -1 } ?: -1 > 3) {
-                        // Starts at the first nearby row and advances only for points where n is
+                    if (fragment.pointsContainer?.let { it.childCount ?: -1 } ?: -1 > 3) {
+                        // Starts at the first nearby row and advances only for points where buildPointText is
                         // non-null, matching the rows the rebuild branch added.
                         var count = 3
                         nearbyPointsLocal.forEach {
-                            val formattedPoint = fragment.n(it)
+                            val formattedPoint = fragment.buildPointText(it)
                             if (formattedPoint != null) {
 
                                 val childView =
-                                    fragment.z?.getChildAt(count) as? AppCompatTextView
+                                    fragment.pointsContainer?.getChildAt(count) as? AppCompatTextView
 
                                 val savedFormattedPoint =
-                                    fragment.z?.getChildAt(count) as? AppCompatTextView
+                                    fragment.pointsContainer?.getChildAt(count) as? AppCompatTextView
 
                                 val tempSaved = childView
                                     ?.text?.toString()
@@ -268,7 +268,7 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                 }
 
                 // Stored for the id comparison on the next update.
-                fragment.D = nearbyPointsLocal
+                fragment.points = nearbyPointsLocal
             }
         }
     }

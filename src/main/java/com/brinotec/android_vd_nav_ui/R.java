@@ -11,6 +11,7 @@ public final class R {
         public static final int symetia_vd_navigation_venueItemFavedColor = 0x7f06e805;
         public static final int symetia_vd_navigation_venueItemNotFavedColor = 0x7f06e806;
         public static final int symetia_vd_navigation_veryLightPink = 0x7f06e807;
+        public static final int symetia_vd_navigation_pointDetailTextColor = 0x7f06e808;
     }
     public static final class dimen {
         public static final int symetia_vd_navigation_profileGridItemIconSize = 0x7f07e800;

@@ -1,5 +1,6 @@
 package com.brinotec.android_vd_nav_ui.view.fragments
 
+import app.listeners2.ExploreObserver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -43,33 +44,33 @@ import com.symetia.vd.nav.non.ui.models.PoiPoint
  */
 class ExploreFragment : VDBaseFragment() {
 
-    private val viewModel: ExploreViewModel by viewModels { ExploreViewModelFactory(requireActivity().application) }
+    internal val viewModel: ExploreViewModel by viewModels { ExploreViewModelFactory(requireActivity().application) }
 
-    private var toolbarTitle: AppCompatTextView? = null
+    internal var toolbarTitle: AppCompatTextView? = null
 
     private var toolbarButton: ImageButton? = null
 
     private var backButton: ImageButton? = null
 
-    private var emptyPointsLabel: AppCompatTextView? = null
+    internal var emptyPointsLabel: AppCompatTextView? = null
 
-    private var currentLocationAndDirection: AppCompatTextView? = null
+    internal var currentLocationAndDirection: AppCompatTextView? = null
 
-    private var currentLocationLabel: AppCompatTextView? = null
+    internal var currentLocationLabel: AppCompatTextView? = null
 
-    private var currentLocationCategoryAndFloor: AppCompatTextView? = null
+    internal var currentLocationCategoryAndFloor: AppCompatTextView? = null
 
-    private var contentScrollView: ScrollView? = null
+    internal var contentScrollView: ScrollView? = null
 
-    private var pointsContainer: LinearLayoutCompat? = null
+    internal var pointsContainer: LinearLayoutCompat? = null
 
-    private var currentLocationBox: LinearLayoutCompat? = null
+    internal var currentLocationBox: LinearLayoutCompat? = null
 
-    private var storeContentView: AppCompatImageView? = null
+    internal var storeContentView: AppCompatImageView? = null
 
-    private var nearbyStoresLabel: AppCompatTextView? = null
+    internal var nearbyStoresLabel: AppCompatTextView? = null
 
-    private var points: List<PoiPoint>? = null
+    internal var points: List<PoiPoint>? = null
 
     internal var selectedPoint: PoiPoint? = null
 
@@ -95,7 +96,7 @@ class ExploreFragment : VDBaseFragment() {
    * reads as hour 3. Otherwise the hour is reduced to one of four rotations. The when is an
    * expression over an enum, so a new Rotation constant must be handled here before this compiles.
    */
-  private fun formatDirection(direction: HourDirection): String {
+  internal fun formatDirection(direction: HourDirection): String {
         return if (requireContext().isHourDirectionSelected()) {
             getString(R.string.symetia_vd_navigation_hourDirection, (direction.ordinal + 1))
         } else {
@@ -109,7 +110,7 @@ class ExploreFragment : VDBaseFragment() {
     }
 
     // Returns null when the point has no hour direction.
-    private fun buildPointText(point: PoiPoint): SpannableStringBuilder? {
+    internal fun buildPointText(point: PoiPoint): SpannableStringBuilder? {
         // Fonts are resolved on every call, once for the bold title and once for the medium body
         // text.
         val titleTypeface = ResourcesCompat.getFont(requireContext(), R.font.quicksand_bold)
@@ -307,9 +308,7 @@ class ExploreFragment : VDBaseFragment() {
       }
     }
 
-    viewModel.points.observe(viewLifecycleOwner) {
-
-    }
+    viewModel.points.observe(viewLifecycleOwner, ExploreObserver(this, 2))
 
     LocalBroadcastManager
         .getInstance(requireContext())

@@ -159,4 +159,21 @@ class VoiceGuidedNavigationTest {
         waitFor { sheet() == null && shown(root, "Gate B7") == null }
         assertTrue(shown(root, "Baggage claim 3") != null)
     }
+
+    @Test
+    fun afterAFixTheExploreTabShowsTheNearestStoreWhoseImageOpensItsContent() {
+        val controller = voiceGuidance()
+        val vd = controller.get()
+        val root = vd.window.decorView
+        clickRow(root, "Istanbul Airport")
+        waitFor { shown(root, "Gate B7") != null }
+        tap(vd.findViewById(VdR.id.bottomBarExplore))
+        val explore = { vd.supportFragmentManager.findFragmentByTag("ExploreFragment")?.view }
+        nearTheGate { explore()?.findViewById<TextView>(VdR.id.currentLocationAndDirection)?.takeIf { it.isShown }?.text?.startsWith("Gate B7") == true }
+        val image = explore()!!.findViewById<View>(VdR.id.storeContent)
+        assertTrue(reachable(image))
+        tap(image)
+        waitFor { shown(root, "Boarding starts 45 minutes before departure.") != null }
+        controller.pause().stop().destroy()
+    }
 }
