@@ -161,6 +161,20 @@ class VoiceGuidedNavigationTest {
     }
 
     @Test
+    fun theStoreListsInfoOpensTheVenueInformation() {
+        val controller = voiceGuidance()
+        val vd = controller.get()
+        val root = vd.window.decorView
+        clickRow(root, "Istanbul Airport")
+        waitFor { shown(root, "Gate B7") != null }
+        val info = vd.supportFragmentManager.findFragmentByTag("StoreListFragment")!!.requireView().findViewById<View>(VdR.id.info)
+        assertTrue(reachable(info))
+        tap(info)
+        waitFor { shown(root, "Departures are on the upper floor, arrivals and baggage claim on the ground floor.") != null }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
     fun afterAFixTheExploreTabShowsTheNearestStoreWhoseImageOpensItsContent() {
         val controller = voiceGuidance()
         val vd = controller.get()
