@@ -141,9 +141,10 @@ class DorriVexJobsTest {
         val login = screen().findViewById<View>(R.id.btn_login)
         assertTrue(reachable(login) && reachable(screen().findViewById(R.id.btn_register)))
         tap(login)
-        waitFor { destination() == R.id.authenticationFragment }
-        val tabs = navHost.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.fcv_authentication) as NavHostFragment
-        val form = (tabs.childFragmentManager.primaryNavigationFragment as LoginFragment).binding as FragmentLoginBinding
+        val loginTab = { (navHost.childFragmentManager.primaryNavigationFragment?.childFragmentManager
+            ?.findFragmentById(R.id.fcv_authentication) as? NavHostFragment)?.childFragmentManager?.primaryNavigationFragment as? LoginFragment }
+        waitFor { destination() == R.id.authenticationFragment && loginTab()?.view != null }
+        val form = loginTab()!!.binding as FragmentLoginBinding
         form.inputPhone.setText("5550000001")
         form.inputPassword.setText("demo1234")
         form.btnLogin.performClick()
