@@ -115,13 +115,20 @@ class VoiceGuidedNavigationTest {
         return controller
     }
 
-    @Test
-    fun theMapTabHandsOverToVoiceGuidanceWhichRoutesFromTheGateToTheBaggageClaim() {
+    /** Voice guidance with the airport chosen: its store list shows the gate and the baggage claim. */
+    private fun airportChosen(): ActivityController<PoiVdNavigationActivity> {
         val controller = voiceGuidance()
-        val vd = controller.get()
-        val root = vd.window.decorView
+        val root = controller.get().window.decorView
         clickRow(root, "Istanbul Airport")
         waitFor { shown(root, "Gate B7") != null && shown(root, "Baggage claim 3") != null }
+        return controller
+    }
+
+    @Test
+    fun theMapTabHandsOverToVoiceGuidanceWhichRoutesFromTheGateToTheBaggageClaim() {
+        val controller = airportChosen()
+        val vd = controller.get()
+        val root = vd.window.decorView
         clickRow(root, "Baggage claim 3")
         val detail = { vd.supportFragmentManager.findFragmentByTag("StoreDetailFragment") as StoreDetailFragment? }
         waitFor { detail()?.view?.findViewById<TextView>(VdR.id.pointName)?.text?.toString() == "Baggage claim 3" }
@@ -140,10 +147,8 @@ class VoiceGuidedNavigationTest {
 
     @Test
     fun theCategoryPickerAnnouncesTheCategoryAndItsSaveFiltersTheVenuePoints() {
-        val vd = voiceGuidance().get()
+        val vd = airportChosen().get()
         val root = vd.window.decorView
-        clickRow(root, "Istanbul Airport")
-        waitFor { shown(root, "Gate B7") != null && shown(root, "Baggage claim 3") != null }
         val list = vd.supportFragmentManager.findFragmentByTag("StoreListFragment")!!
         val filter = list.requireView().findViewById<View>(VdR.id.filter)
         assertTrue(reachable(filter))
@@ -164,11 +169,9 @@ class VoiceGuidedNavigationTest {
 
     @Test
     fun theStoreListsInfoOpensTheVenueInformation() {
-        val controller = voiceGuidance()
+        val controller = airportChosen()
         val vd = controller.get()
         val root = vd.window.decorView
-        clickRow(root, "Istanbul Airport")
-        waitFor { shown(root, "Gate B7") != null }
         val info = vd.supportFragmentManager.findFragmentByTag("StoreListFragment")!!.requireView().findViewById<View>(VdR.id.info)
         assertTrue(reachable(info))
         tap(info)
@@ -178,11 +181,9 @@ class VoiceGuidedNavigationTest {
 
     @Test
     fun afterAFixTheExploreTabShowsTheNearestStoreWhoseImageOpensItsContent() {
-        val controller = voiceGuidance()
+        val controller = airportChosen()
         val vd = controller.get()
         val root = vd.window.decorView
-        clickRow(root, "Istanbul Airport")
-        waitFor { shown(root, "Gate B7") != null }
         tap(vd.findViewById(VdR.id.bottomBarExplore))
         val explore = { vd.supportFragmentManager.findFragmentByTag("ExploreFragment")?.view }
         nearTheGate { explore()?.findViewById<TextView>(VdR.id.currentLocationAndDirection)?.takeIf { it.isShown }?.text?.startsWith("Gate B7") == true }
