@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -121,9 +122,11 @@ class MapFragment : Fragment() {
         binding.routeStartPanel.setCallback(object : RouteStartPanel.RouteStartPanelCallback {
             override fun onStartClicked(targetPoi: NavigationPoi, startingPoi: NavigationPoi?) = startRoute(targetPoi, startingPoi)
             override fun onPanelClosed() = closeRoutePanelIfShowing()
-            // A preview panel dragged to hidden is closed as its X closes it.
+            // A preview panel dragged to hidden is closed as its X closes it; expanded it shows its steps, collapsed it hides them.
             override fun onPanelStateChanged(state: Int, bottomSheetTop: Int) {
                 if (state == BottomSheetBehavior.STATE_HIDDEN && backPressCallback.isEnabled) closeRoutePanelIfShowing()
+                if (state == BottomSheetBehavior.STATE_EXPANDED) binding.routeStartPanel.setExpandedButtonsLayout()
+                if (state == BottomSheetBehavior.STATE_COLLAPSED) binding.routeStartPanel.resetButtonsLayout()
             }
             override fun onPanelSlide(slideOffset: Float, bottomSheetTop: Int) {}
         })
@@ -156,7 +159,7 @@ class MapFragment : Fragment() {
         childFragmentManager.setFragmentResultListener(PointInfoBottomSheetFragment.POINT_INFO_KEY, viewLifecycleOwner) { _, result ->
             result.getString(PointInfoBottomSheetFragment.POINT_ID)?.let { showRouteStartPanel(it, "showOnMap") }
         }
-        childFragmentManager.setFragmentResultListener("MAP_SELECTION_RESULT", viewLifecycleOwner) { _, result ->
+        requireActivity().supportFragmentManager.setFragmentResultListener("MAP_SELECTION_RESULT", viewLifecycleOwner) { _, result ->
             val start = result.getString("SELECTED_POI_ID")?.getById() ?: return@setFragmentResultListener
             binding.routeStartPanel.getCurrentPoi()?.let { showRouteSummaryForPoi(it.id, start) }
         }
@@ -268,7 +271,7 @@ class MapFragment : Fragment() {
         showRouteSummaryForPoi(target.id, userLocationPoi)
     }
 
-    /** The route panel for this target from the given start (none: the target alone); a started route is closed first. */
+    /** The route panel for this target from the given start (none: the target alone), which the bar above names; a started route is closed first. */
     fun showRouteSummaryForPoi(targetPoiId: String, start: NavigationPoi?) {
         val target = targetPoiId.getById() ?: return
         if (mapViewModel?.isRouteActive == true) clearRoute()
@@ -278,6 +281,11 @@ class MapFragment : Fragment() {
             routeFailed = start != null && route == null
         )
         binding.topNavigationBar.visibility = View.VISIBLE
+        binding.topNavigationBar.findViewById<TextView>(R.id.tvOriginText).text = when {
+            start == null -> getString(R.string.symetia_navigation_starting_point)
+            start === userLocationPoi -> getString(R.string.symetia_navigation_your_location)
+            else -> start.title
+        }
         backPressCallback.isEnabled = true
         route?.let { binding.routeStartPanel.showRouteSteps(it.steps, start.title.orEmpty()) }
     }
@@ -295,10 +303,10 @@ class MapFragment : Fragment() {
         PoiListFragment.newInstance(nearestPoiTitle = userLocationPoi?.title).show(childFragmentManager, PoiListFragment.DIALOG_TAG)
     }
 
-    /** The list to pick where the route to this target starts from. */
+    /** The list to pick where the route to this target starts from (in the activity, where the picking map's Select closes it). */
     fun showPoiListFragment(targetPoi: NavigationPoi) {
         onClickNavigate = MapFragmentStartingPointListener(this, targetPoi)
-        PoiListFragment.newInstance(targetPoi.id, userLocationPoi?.title).show(childFragmentManager, PoiListFragment.DIALOG_TAG)
+        PoiListFragment.newInstance(targetPoi.id, userLocationPoi?.title).show(requireActivity().supportFragmentManager, PoiListFragment.DIALOG_TAG)
     }
 
     /** A point picked from a list: shown on its floor, with its info sheet (how far it is, when the user's place is known). */

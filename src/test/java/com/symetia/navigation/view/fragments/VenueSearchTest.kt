@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import symetia.com.poinavigationsdk.R
@@ -66,9 +68,9 @@ class VenueSearchTest {
         else -> emptyList()
     }
 
-    private inline fun <reified F : Fragment> MapFragment.shown(tag: String): F {
-        waitFor { (childFragmentManager.findFragmentByTag(tag) as? F)?.view != null }
-        return childFragmentManager.findFragmentByTag(tag) as F
+    private inline fun <reified F : Fragment> FragmentManager.shown(tag: String): F {
+        waitFor { (findFragmentByTag(tag) as? F)?.view != null }
+        return findFragmentByTag(tag) as F
     }
 
     private fun openMap(): MapFragment {
@@ -96,7 +98,7 @@ class VenueSearchTest {
         // Positioning puts the user by the Coffee House (departures).
         PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
         map.binding.ed.performClick()
-        val search = map.shown<SearchFragment>("SearchFragment")
+        val search = map.childFragmentManager.shown<SearchFragment>("SearchFragment")
         val field = search.requireView().findViewById<EditText>(R.id.searchEditText)
         val list = search.requireView().findViewById<RecyclerView>(R.id.poiRecyclerView)
 
@@ -113,7 +115,7 @@ class VenueSearchTest {
         assertEquals(1, list.adapter!!.itemCount)
         list.getChildAt(0).performClick()
 
-        val info = map.shown<PointInfoBottomSheetFragment>(PointInfoBottomSheetFragment.TAG)
+        val info = map.childFragmentManager.shown<PointInfoBottomSheetFragment>(PointInfoBottomSheetFragment.TAG)
         assertEquals("Pharmacy", info.requireView().findViewById<TextView>(R.id.title).text.toString())
         info.requireView().findViewById<View>(R.id.navigation).performClick()
 
@@ -140,13 +142,14 @@ class VenueSearchTest {
     fun aStartingPointPickedOnTheMapLeadsTheRouteFromThere() {
         val map = openMap()
         map.showRouteStartPanel("shop-3", null)
-        // The route panel's origin opens the starting point list; its "on the map" row opens the picking map.
-        map.binding.topNavigationBar.performClick()
-        val list = map.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG).requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
+        // The route panel's origin, by finger, opens the starting point list; its "on the map" row opens the picking map.
+        assertTrue(reachable(map.binding.topNavigationBar))
+        tap(map.binding.topNavigationBar)
+        val list = map.requireActivity().supportFragmentManager.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG).requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
         val onMap = map.requireContext().getString(R.string.symetia_navigation_select_location_on_map)
         waitFor { list.texts().contains(onMap) }
         (0 until list.childCount).map { list.getChildAt(it) }.first { onMap in it.texts() }.performClick()
-        val host = map.shown<MapSelectionFragment>("MapSelection")
+        val host = map.requireActivity().supportFragmentManager.shown<MapSelectionFragment>("MapSelection")
         waitFor { (host.childFragmentManager.fragments.firstOrNull() as? SelectionMapFragment)?.view != null }
         val picker = host.childFragmentManager.fragments.first() as SelectionMapFragment
 
@@ -162,6 +165,12 @@ class VenueSearchTest {
         val panel = map.binding.routeStartPanel
         waitFor { host.view == null && panel.binding.routeStepsRecyclerView.texts().firstOrNull() == "Duty Free" }
         assertEquals("Pharmacy", panel.binding.title.text.toString())
+        // No starting point list is left open over them, and the bar names the picked point.
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertEquals("Duty Free", map.binding.topNavigationBar.findViewById<TextView>(R.id.tvOriginText).text.toString())
+        // Expanded by finger, the panel shows its steps, from the picked point.
+        tap(panel.binding.expandButton)
+        waitFor { panel.binding.routeStepsRecyclerView.isShown }
         // The map below gets the position updates back.
         PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
         assertEquals("Coffee House", map.binding.currentLocation.text.toString())
