@@ -247,6 +247,7 @@ class DorriVexJobsTest {
         // Opened again (as the bottom navigation does), the memberships list the new package.
         navHost.navController.navigate(R.id.nav_user_dorrivex_memberships)
         waitFor { "Fast track" in texts(list(R.id.recview_package_details)) }
+        assertFalse(screen().findViewById<View>(R.id.txt_not_have_package).isShown)
     }
 
     /** The first row of a list, laid out. */
