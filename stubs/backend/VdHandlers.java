@@ -124,7 +124,7 @@ public final class VdHandlers {
     /** The place itself (type "place", with its floors), then its points with their segments. */
     private static JsonArray points(JsonObject p, String lang) {
         JsonArray out = new JsonArray();
-        out.add(obj("id", text(p, "id"), "type", "place", "title", name(p.getAsJsonObject("title"), lang), "description", name(p.getAsJsonObject("description"), lang),
+        out.add(obj("id", text(p, "id"), "type", "place", "title", name(p.getAsJsonObject("title"), lang), "description", p.has("description") ? name(p.getAsJsonObject("description"), lang) : null,
             "location", location(p.get("lat").getAsDouble(), p.get("lon").getAsDouble(), 0), "map", obj("floors", p.get("floors"))));
         for (JsonElement e : p.getAsJsonArray("points")) {
             JsonObject s = e.getAsJsonObject();

@@ -23,7 +23,6 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.brinotec.android_vd_nav_ui.R
-import com.symetia.poilabspositioning.model.PLPStatus
 import com.brinotec.android_vd_nav_ui.VDBaseFragment
 import com.brinotec.android_vd_nav_ui.utils.CustomTypefaceSpan
 import com.brinotec.android_vd_nav_ui.utils.convertMeterToFeet
@@ -291,23 +290,7 @@ class ExploreFragment : VDBaseFragment() {
       currentLocationAndDirection!!.contentDescription = it
     }
 
-    // Waiting for or not finding a location replaces the toolbar title with the status label. A
-    // found location restores the title.
-    viewModel.status.observe(viewLifecycleOwner) { event ->
-      val status = event.getContentIfNotHandled() ?: return@observe
-      if (status !is PLPStatus.LocationFound) {
-        currentLocationLabel!!.text = getString(
-          if (status is PLPStatus.LocationNotFound) R.string.symetia_vd_navigation_locationNotFound
-          else R.string.symetia_vd_navigation_locationWaiting
-        )
-        currentLocationLabel!!.visibility = View.VISIBLE
-        toolbarTitle?.visibility = View.GONE
-      } else {
-        currentLocationLabel!!.visibility = View.GONE
-        toolbarTitle?.visibility = View.VISIBLE
-      }
-    }
-
+    viewModel.status.observe(viewLifecycleOwner, ExploreObserver(this, 1))
     viewModel.points.observe(viewLifecycleOwner, ExploreObserver(this, 2))
 
     LocalBroadcastManager

@@ -56,9 +56,6 @@ class StoreContentFragment : VDBaseFragment() {
                 // Each line of the parsed HTML becomes its own TextView, and blank lines are
                 // skipped.
                 val arrayText = parsedText.split("\n")
-                arrayText.filter { line -> line.isNotBlank() }.forEach { line ->
-                    container.addView(AppCompatTextView(requireContext()).apply { text = line })
-                }
 
                 // Font, size and colour are resolved once and then shared by every line view.
                 val typeface = ResourcesCompat.getFont(requireContext(), R.font.quicksand_medium)

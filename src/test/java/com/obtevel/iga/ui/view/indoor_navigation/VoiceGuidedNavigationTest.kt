@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -168,6 +169,18 @@ class VoiceGuidedNavigationTest {
     }
 
     @Test
+    fun aDistanceStepOfTheVenuesFilterMovesTheBarToItsPlace() {
+        val venues = voiceGuidance().get().supportFragmentManager.findFragmentByTag("VenuesFragment")!!.requireView()
+        tap(venues.findViewById(VdR.id.filter))
+        val step = venues.findViewById<View>(VdR.id.distanceStep4Label)
+        waitFor { reachable(step) }
+        tap(step)
+        // 20 km is the fourth of the five steps: the thumb stands three quarters along the bar.
+        val bar = venues.findViewById<SeekBar>(VdR.id.distance)
+        assertEquals(0.75f, bar.thumb.bounds.exactCenterX() / (bar.width - bar.paddingLeft - bar.paddingRight), 0.1f)
+    }
+
+    @Test
     fun theStoreListsInfoOpensTheVenueInformation() {
         val controller = airportChosen()
         val vd = controller.get()
@@ -186,11 +199,17 @@ class VoiceGuidedNavigationTest {
         val root = vd.window.decorView
         tap(vd.findViewById(VdR.id.bottomBarExplore))
         val explore = { vd.supportFragmentManager.findFragmentByTag("ExploreFragment")?.view }
-        nearTheGate { explore()?.findViewById<TextView>(VdR.id.currentLocationAndDirection)?.takeIf { it.isShown }?.text?.startsWith("Gate B7") == true }
+        val row = { explore()?.let { texts(it).firstOrNull { row -> row.isShown && row.text.startsWith("Gate B8") } }?.text?.toString() }
+        nearTheGate { explore()?.findViewById<TextView>(VdR.id.currentLocationAndDirection)?.takeIf { it.isShown }?.text?.startsWith("Gate B7") == true && row() != null }
+        // The headings have their words, and Gate B8, 8.9 m away by the seed, reads 8 m.
+        assertTrue(shown(explore()!!, "Current location") != null && shown(explore()!!, "Nearby") != null)
+        assertTrue(row()!!.endsWith(vd.getString(VdR.string.symetia_vd_navigation_metersWithPlaceHolder, 8)))
         val image = explore()!!.findViewById<View>(VdR.id.storeContent)
         assertTrue(reachable(image))
         tap(image)
         waitFor { shown(root, "Boarding starts 45 minutes before departure.") != null }
+        // Each line of the content once.
+        assertEquals(1, texts(root).count { it.text.toString() == "Boarding starts 45 minutes before departure." })
         controller.pause().stop().destroy()
     }
 }

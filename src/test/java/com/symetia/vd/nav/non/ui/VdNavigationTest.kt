@@ -68,7 +68,7 @@ class VdNavigationTest {
         // PoiVdNavigationActivity's view model caches the initial data the config names.
         val db = CacheDB.getInstance(app)
         PoiVdNavigationActivityViewModel(app).initDataIfAvailable()
-        waitFor { runBlocking { db.pointDao().getPlacePointsWithLanguage("iga", "tr") }.size == 5 }
+        waitFor { runBlocking { db.pointDao().getPlacePointsWithLanguage("iga", "tr") }.size == 6 }
         assertEquals("iga", runBlocking { db.beaconDao().getBeacon(config.uuid, 1, 7) }?.placeId)
 
         // The venue's points, from the cache, and a route from a gate to the baggage claim a floor down.
