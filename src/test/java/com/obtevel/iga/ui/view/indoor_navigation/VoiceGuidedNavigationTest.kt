@@ -3,11 +3,14 @@ package com.obtevel.iga.ui.view.indoor_navigation
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityManager
+import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -181,6 +184,21 @@ class VoiceGuidedNavigationTest {
     }
 
     @Test
+    fun aVenueSearchBeforeTheFilterIsOpenedFindsAVenueFartherThanAKilometre() {
+        // The phone's last network fix is in Kadikoy, some 40 km from the airport.
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 40.99; longitude = 29.03 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix)
+        val venues = voiceGuidance().get().supportFragmentManager.findFragmentByTag("VenuesFragment")!!.requireView()
+        waitFor { venues.findViewById<View>(VdR.id.venueDistance)?.isShown == true }
+        val field = venues.findViewById<EditText>(VdR.id.search)
+        assertTrue(reachable(field))
+        tap(field)
+        field.setText("Istanbul")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { shown(venues, "Istanbul Airport") != null }
+    }
+
+    @Test
     fun theStoreListsInfoOpensTheVenueInformation() {
         val controller = airportChosen()
         val vd = controller.get()
@@ -199,6 +217,9 @@ class VoiceGuidedNavigationTest {
         val root = vd.window.decorView
         tap(vd.findViewById(VdR.id.bottomBarExplore))
         val explore = { vd.supportFragmentManager.findFragmentByTag("ExploreFragment")?.view }
+        // Before a fix: the waiting word, and no headings over empty lines.
+        waitFor { explore()?.let { shown(it, vd.getString(VdR.string.symetia_vd_navigation_locationWaiting)) } != null }
+        assertTrue(shown(explore()!!, "Current location") == null && shown(explore()!!, "Nearby") == null)
         val row = { explore()?.let { texts(it).firstOrNull { row -> row.isShown && row.text.startsWith("Gate B8") } }?.text?.toString() }
         nearTheGate { explore()?.findViewById<TextView>(VdR.id.currentLocationAndDirection)?.takeIf { it.isShown }?.text?.startsWith("Gate B7") == true && row() != null }
         // The headings have their words, and Gate B8, 8.9 m away by the seed, reads 8 m.
