@@ -30,6 +30,7 @@ import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.authentication.LoginFragment
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -248,6 +249,18 @@ class DorriVexJobsTest {
         navHost.navController.navigate(R.id.nav_user_dorrivex_memberships)
         waitFor { "Fast track" in texts(list(R.id.recview_package_details)) }
         assertFalse(screen().findViewById<View>(R.id.txt_not_have_package).isShown)
+
+        // With no premium service, its tab says so and shows no blank service lines, nor the packages for sale.
+        val premiumTab = screen().findViewById<TabLayout>(R.id.tabLayout_packages_services).getTabAt(1)!!.view
+        assertTrue(reachable(premiumTab))
+        tap(premiumTab)
+        val premium = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments
+            .single { it is UserDorriVexDorraTiaFragment }.requireView()
+        waitFor { reachable(premium.findViewById<TextView>(R.id.txt_not_have_package)) }
+        assertEquals("Not have package", premium.findViewById<TextView>(R.id.txt_not_have_package).text.toString())
+        for (id in listOf(R.id.txt_service_name, R.id.txt_service_remaining_days_postfix, R.id.recview_services,
+            R.id.tabLayout_membership_packages, R.id.viewpager_membership_packages))
+            assertFalse(screen().findViewById<View>(id).isShown)
     }
 
     /** The first row of a list, laid out. */
