@@ -161,7 +161,9 @@ class MapFragment : Fragment() {
         }
         requireActivity().supportFragmentManager.setFragmentResultListener("MAP_SELECTION_RESULT", viewLifecycleOwner) { _, result ->
             val start = result.getString("SELECTED_POI_ID")?.getById() ?: return@setFragmentResultListener
-            binding.routeStartPanel.getCurrentPoi()?.let { showRouteSummaryForPoi(it.id, start) }
+            // The list it came from (closing, not yet gone) names the route's target; a list without one shows the point as its rows do.
+            val target = requireActivity().supportFragmentManager.findFragmentByTag(PoiListFragment.DIALOG_TAG)?.arguments?.getString(PoiListFragment.TARGET_POI_ID)
+            if (target != null) showRouteSummaryForPoi(target, start) else NavigatorService.showPoiDetails(start)
         }
         mapViewReady.value = true
         if (PoiNavigation.getInstance().isStoresReady()) processOnStoresReady()
@@ -300,7 +302,7 @@ class MapFragment : Fragment() {
 
     /** Every point of the venue in a list (the search's "see all"). */
     fun openPoiListSheet() {
-        PoiListFragment.newInstance(nearestPoiTitle = userLocationPoi?.title).show(childFragmentManager, PoiListFragment.DIALOG_TAG)
+        PoiListFragment.newInstance(nearestPoiTitle = userLocationPoi?.title).show(requireActivity().supportFragmentManager, PoiListFragment.DIALOG_TAG)
     }
 
     /** The list to pick where the route to this target starts from (in the activity, where the picking map's Select closes it). */

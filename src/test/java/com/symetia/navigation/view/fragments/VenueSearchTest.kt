@@ -175,4 +175,40 @@ class VenueSearchTest {
         PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
         assertEquals("Coffee House", map.binding.currentLocation.text.toString())
     }
+
+    @Test
+    fun aPointPickedOnTheMapFromTheSeeAllListShowsItsInfo() {
+        val map = openMap()
+        // An earlier target's route panel, closed by its X.
+        map.showRouteStartPanel("shop-3", null)
+        assertTrue(reachable(map.binding.routeStartPanel.binding.closeButton))
+        tap(map.binding.routeStartPanel.binding.closeButton)
+        assertEquals(View.GONE, map.binding.topNavigationBar.visibility)
+        // The search's "see all", by finger, opens the list of every point; its "on the map" row opens the picking map.
+        assertTrue(reachable(map.binding.ed))
+        tap(map.binding.ed)
+        val search = map.childFragmentManager.shown<SearchFragment>("SearchFragment")
+        search.requireView().findViewById<EditText>(R.id.searchEditText).setText("Gate")
+        val seeAll = search.requireView().findViewById<View>(R.id.seeAllResultBtn)
+        assertTrue(reachable(seeAll))
+        tap(seeAll)
+        val activity = map.requireActivity()
+        val list = activity.supportFragmentManager.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
+        val onMap = map.requireContext().getString(R.string.symetia_navigation_select_location_on_map)
+        waitFor { rows.texts().contains(onMap) }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { onMap in it.texts() }.performClick()
+        val host = activity.supportFragmentManager.shown<MapSelectionFragment>("MapSelection")
+        waitFor { (host.childFragmentManager.fragments.firstOrNull() as? SelectionMapFragment)?.view != null }
+        val picker = host.childFragmentManager.fragments.first() as SelectionMapFragment
+        picker.onPoiSelected("shop-2".getById()!!)
+        assertTrue(reachable(picker.binding.selectionBottomSheet.selectButton))
+        tap(picker.binding.selectionBottomSheet.selectButton)
+
+        // Select closes the list, and the picked point shows with its info sheet, as a row picked there would; no route panel opens.
+        waitFor { !list.isAdded }
+        val info = map.childFragmentManager.shown<PointInfoBottomSheetFragment>(PointInfoBottomSheetFragment.TAG)
+        assertEquals("Duty Free", info.requireView().findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.GONE, map.binding.topNavigationBar.visibility)
+    }
 }
