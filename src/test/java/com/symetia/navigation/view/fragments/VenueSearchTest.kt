@@ -73,6 +73,16 @@ class VenueSearchTest {
         return findFragmentByTag(tag) as F
     }
 
+    /** The list's "on the map" row, clicked: the picking map that it opens, and its host. */
+    private fun openPickingMap(map: MapFragment, rows: RecyclerView): Pair<MapSelectionFragment, SelectionMapFragment> {
+        val onMap = map.requireContext().getString(R.string.symetia_navigation_select_location_on_map)
+        waitFor { rows.texts().contains(onMap) }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { onMap in it.texts() }.performClick()
+        val host = map.requireActivity().supportFragmentManager.shown<MapSelectionFragment>("MapSelection")
+        waitFor { (host.childFragmentManager.fragments.firstOrNull() as? SelectionMapFragment)?.view != null }
+        return host to host.childFragmentManager.fragments.first() as SelectionMapFragment
+    }
+
     private fun openMap(): MapFragment {
         Backend.url
         val app = RuntimeEnvironment.getApplication()
@@ -146,12 +156,7 @@ class VenueSearchTest {
         assertTrue(reachable(map.binding.topNavigationBar))
         tap(map.binding.topNavigationBar)
         val list = map.requireActivity().supportFragmentManager.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG).requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
-        val onMap = map.requireContext().getString(R.string.symetia_navigation_select_location_on_map)
-        waitFor { list.texts().contains(onMap) }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { onMap in it.texts() }.performClick()
-        val host = map.requireActivity().supportFragmentManager.shown<MapSelectionFragment>("MapSelection")
-        waitFor { (host.childFragmentManager.fragments.firstOrNull() as? SelectionMapFragment)?.view != null }
-        val picker = host.childFragmentManager.fragments.first() as SelectionMapFragment
+        val (host, picker) = openPickingMap(map, list)
 
         // The renderer stand-in draws no shapes to tap, so the picked point is handed on as a tap would.
         picker.onPoiSelected("shop-2".getById()!!)
@@ -192,15 +197,8 @@ class VenueSearchTest {
         val seeAll = search.requireView().findViewById<View>(R.id.seeAllResultBtn)
         assertTrue(reachable(seeAll))
         tap(seeAll)
-        val activity = map.requireActivity()
-        val list = activity.supportFragmentManager.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG)
-        val rows = list.requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
-        val onMap = map.requireContext().getString(R.string.symetia_navigation_select_location_on_map)
-        waitFor { rows.texts().contains(onMap) }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { onMap in it.texts() }.performClick()
-        val host = activity.supportFragmentManager.shown<MapSelectionFragment>("MapSelection")
-        waitFor { (host.childFragmentManager.fragments.firstOrNull() as? SelectionMapFragment)?.view != null }
-        val picker = host.childFragmentManager.fragments.first() as SelectionMapFragment
+        val list = map.requireActivity().supportFragmentManager.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG)
+        val picker = openPickingMap(map, list.requireView().findViewById(R.id.storesRecyclerView)).second
         picker.onPoiSelected("shop-2".getById()!!)
         assertTrue(reachable(picker.binding.selectionBottomSheet.selectButton))
         tap(picker.binding.selectionBottomSheet.selectButton)
