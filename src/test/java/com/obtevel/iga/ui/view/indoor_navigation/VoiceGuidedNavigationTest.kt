@@ -199,6 +199,15 @@ class VoiceGuidedNavigationTest {
     }
 
     @Test
+    fun aVenueSearchWithNoMatchSaysThatNoVenueMatched() {
+        val venues = voiceGuidance().get().supportFragmentManager.findFragmentByTag("VenuesFragment")!!.requireView()
+        val field = venues.findViewById<EditText>(VdR.id.search)
+        tap(field)
+        field.setText("Zzyzx Station")
+        waitFor { shown(venues, "No results found") != null && shown(venues, "Istanbul Airport") == null }
+    }
+
+    @Test
     fun theStoreListsInfoOpensTheVenueInformation() {
         val controller = airportChosen()
         val vd = controller.get()
