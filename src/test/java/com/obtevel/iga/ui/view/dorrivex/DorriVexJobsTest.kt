@@ -31,6 +31,7 @@ import com.obtevel.iga.ui.view.authentication.LoginFragment
 import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment
+import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -263,6 +264,23 @@ class DorriVexJobsTest {
             assertFalse(screen().findViewById<View>(id).isShown)
     }
 
+    @Test
+    fun aMemberWithPackagesSeesThePackagesPagerEndWhereThePageDoesOnFirstOpening() {
+        start(PASS)
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.action_dorrivex)
+        assertTrue(reachable(nav))
+        tap(nav)
+        assertEquals(R.id.userDorriVexMembershipsFragment, destination())
+        val page = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments
+            .single { it is UserDorriVexPackagesFragment }.requireView() as ViewGroup
+        // Once the member's package shows, its name over its card.
+        waitFor { page.findViewById<TextView>(R.id.txt_package_name).run { isShown && text.isNotEmpty() } }
+        idle()
+        val pager = screen().findViewById<ViewPager2>(R.id.viewpager_packages_services)
+        val end = (0 until page.childCount).map { page.getChildAt(it) }.filter { it.isShown }.maxOf { it.bottom }
+        assertTrue("pager ${pager.height} px, page's content $end px", pager.height - end in -4..4)
+    }
+
     /** The first row of a list, laid out. */
     private fun firstRow(id: Int): View = list(id)!!.also { texts(it) }.getChildAt(0)
 
@@ -365,6 +383,7 @@ class DorriVexJobsTest {
 
     private companion object {
         const val THIRD = """{"userToken":"third-user-token","firstName":"Ece","haveDorriVex":true}"""
+        const val PASS = """{"userToken":"pass-user-token","firstName":"Elif","haveDorriVex":true}"""
         const val MEMBER = """{"userToken":"demo-user-token","firstName":"Deniz","haveDorriVex":true}"""
     }
 }

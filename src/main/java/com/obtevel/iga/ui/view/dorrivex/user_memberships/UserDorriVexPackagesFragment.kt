@@ -338,6 +338,7 @@ class UserDorriVexPackagesFragment :
             binding.servicePointsInfoContainer.show()
         }
 
+        binding.root.post { binding.root.requestLayout() }
         viewPager2!!.updateViewPagerHeight(this@UserDorriVexPackagesFragment)
 
         binding.servicePointsInfoContainer.setOnClickListener(UserDorriVexPackagesClickListener(this, 2))
