@@ -255,8 +255,7 @@ class DorriVexJobsTest {
         val premiumTab = screen().findViewById<TabLayout>(R.id.tabLayout_packages_services).getTabAt(1)!!.view
         assertTrue(reachable(premiumTab))
         tap(premiumTab)
-        val premium = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments
-            .single { it is UserDorriVexDorraTiaFragment }.requireView()
+        val premium = page(UserDorriVexDorraTiaFragment::class.java)
         waitFor { reachable(premium.findViewById<TextView>(R.id.txt_not_have_package)) }
         assertEquals("Not have package", premium.findViewById<TextView>(R.id.txt_not_have_package).text.toString())
         for (id in listOf(R.id.txt_service_name, R.id.txt_service_remaining_days_postfix, R.id.recview_services,
@@ -271,8 +270,7 @@ class DorriVexJobsTest {
         assertTrue(reachable(nav))
         tap(nav)
         assertEquals(R.id.userDorriVexMembershipsFragment, destination())
-        val page = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments
-            .single { it is UserDorriVexPackagesFragment }.requireView() as ViewGroup
+        val page = page(UserDorriVexPackagesFragment::class.java) as ViewGroup
         // Once the member's package shows, its name over its card.
         waitFor { page.findViewById<TextView>(R.id.txt_package_name).run { isShown && text.isNotEmpty() } }
         idle()
@@ -280,6 +278,10 @@ class DorriVexJobsTest {
         val end = (0 until page.childCount).map { page.getChildAt(it) }.filter { it.isShown }.maxOf { it.bottom }
         assertTrue("pager ${pager.height} px, page's content $end px", pager.height - end in -4..4)
     }
+
+    /** The memberships screen's page of the given type (packages or premium services). */
+    private fun page(type: Class<*>): View = navHost.childFragmentManager.fragments.last().childFragmentManager.fragments
+        .single { type.isInstance(it) }.requireView()
 
     /** The first row of a list, laid out. */
     private fun firstRow(id: Int): View = list(id)!!.also { texts(it) }.getChildAt(0)
