@@ -96,7 +96,7 @@ public final class VdHandlers {
                 }
                 elements.add(venue);
             }
-            out.add(obj("type", text(list, "type"), "name", list.get("name"), "elements", elements));
+            out.add(obj("type", text(list, "type"), "title", name(list.getAsJsonObject("name"), lang), "name", list.get("name"), "elements", elements));
         }
         return out;
     }

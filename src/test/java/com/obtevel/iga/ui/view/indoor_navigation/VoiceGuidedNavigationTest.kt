@@ -184,6 +184,26 @@ class VoiceGuidedNavigationTest {
     }
 
     @Test
+    fun aListTickedInTheVenuesFilterLeavesOnlyItsVenuesAfterOk() {
+        val venues = voiceGuidance().get().supportFragmentManager.findFragmentByTag("VenuesFragment")!!.requireView()
+        tap(venues.findViewById(VdR.id.filter))
+        // The lists' cells read their English names.
+        waitFor { shown(venues, "Airports") != null && shown(venues, "Ports")?.let { reachable(it) } == true }
+        tap(shown(venues, "Ports")!!)
+        val ok = venues.findViewById<View>(VdR.id.apply)
+        assertTrue(reachable(ok))
+        tap(ok)
+        waitFor { shown(venues, "Istanbul Airport") == null }
+        assertTrue(shown(venues, "Port of Izmir") != null)
+        // Unticked again, the pick (kept for the next screens, and tests) is gone and every venue is back.
+        tap(venues.findViewById(VdR.id.filter))
+        waitFor { shown(venues, "Ports")?.let { reachable(it) } == true }
+        tap(shown(venues, "Ports")!!)
+        tap(ok)
+        waitFor { shown(venues, "Istanbul Airport") != null }
+    }
+
+    @Test
     fun aVenueSearchBeforeTheFilterIsOpenedFindsAVenueFartherThanAKilometre() {
         // The phone's last network fix is in Kadikoy, some 40 km from the airport.
         val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 40.99; longitude = 29.03 }
