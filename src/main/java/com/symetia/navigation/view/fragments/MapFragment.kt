@@ -136,6 +136,8 @@ class MapFragment : Fragment() {
             override fun onActiveRoutePanelSlide(slideOffset: Float, bottomSheetTop: Int) {}
             override fun onActiveRoutePanelStateChanged(state: Int, bottomSheetTop: Int) {}
         }
+        // Until this map's first fix there is no user point, as userLocationPoi; with one, the first floor's camera skips the floor centre.
+        com.symetia.navigation.viewmodel.currentPoi = null
         PoiNavigation.getInstance().setPositioningLocationListener(object : LocationDataCallback {
             override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) = onUserLocation(latitude, longitude, floor)
         })
@@ -373,6 +375,7 @@ class MapFragment : Fragment() {
      */
     private fun onUserLocation(latitude: Double, longitude: Double, floor: Int) {
         userLocationPoi = mapViewModel?.findNearestNavigationPoi(Point.fromLngLat(longitude, latitude), floor)
+        userLocationPoi?.let { com.symetia.navigation.viewmodel.currentPoi = it }
         mapViewModel?.lastLocation = PLPLocation(latitude, longitude, floor)
         if (view == null) return
         binding.currentLocation.text = userLocationPoi?.title

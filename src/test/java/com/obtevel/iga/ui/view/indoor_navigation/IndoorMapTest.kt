@@ -33,8 +33,10 @@ import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.flights.detail.DepartureFlightDetailFragment
 import com.symetia.navigation.model.PoiNavigation
+import com.symetia.navigation.model.beaconutil.PositionFinder
 import com.symetia.navigation.view.fragments.MapFragment
 import com.symetia.navigation.view.fragments.PointInfoBottomSheetFragment
+import com.symetia.poilabspositioning.model.PLPLocation
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,14 +102,17 @@ class IndoorMapTest {
         val map = venueMap()
         assertEquals(View.VISIBLE, top().requireView().findViewById<View>(R.id.bottomNavigationSpace).visibility)
         assertEquals("", map.binding.routeStartPanel.binding.title.text.toString())
-        // Positioning puts the user by the Coffee House; the search bar over the map finds the pharmacy.
-        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.262, 28.751, 1)
+        // Positioning puts the user by the Coffee House; the search bar over the map lists the services nearest first, and finds the pharmacy.
+        PositionFinder.getInstance(app).onLocation(PLPLocation(41.262, 28.751, 1))
         assertTrue(reachable(map.binding.ed))
         map.binding.ed.performClick()
         waitFor { map.childFragmentManager.findFragmentByTag("SearchFragment")?.view != null }
         val search = map.childFragmentManager.findFragmentByTag("SearchFragment")!!.requireView()
-        search.findViewById<EditText>(NavR.id.searchEditText).setText("pharm")
         val list = search.findViewById<RecyclerView>(NavR.id.poiRecyclerView)
+        search.findViewById<EditText>(NavR.id.searchEditText).setText("Services")
+        val titles = { list.measure(0, 0); list.layout(0, 0, 1080, 4000); (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(NavR.id.poiTitle).text.toString() } }
+        assertEquals(listOf("Check-in N", "Check-in M", "Check-in F", "Check-in L", "Check-in B", "Baggage Claim", "Car park 4 A03"), titles())
+        search.findViewById<EditText>(NavR.id.searchEditText).setText("pharm")
         waitFor { list.childCount == 1 && reachable(list.getChildAt(0)) }
         list.getChildAt(0).performClick()
 
