@@ -264,6 +264,13 @@ public final class BackendStandIn {
         return s == null ? "{}" : s.toString();
     }
 
+    /** Runs the task while the stand-in started last answers nothing (its handlers wait): for tests, an answer that comes late. */
+    public static void holdingAnswers(Runnable task) {
+        synchronized (last) {
+            task.run();
+        }
+    }
+
     void on(String apiMethod, Handler h) {
         handlers.put(apiMethod, h);
     }

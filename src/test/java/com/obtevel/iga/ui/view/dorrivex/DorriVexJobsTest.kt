@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.BuildConfig
@@ -273,6 +274,29 @@ class DorriVexJobsTest {
         val page = page(UserDorriVexPackagesFragment::class.java) as ViewGroup
         // Once the member's package shows, its name over its card.
         waitFor { page.findViewById<TextView>(R.id.txt_package_name).run { isShown && text.isNotEmpty() } }
+        assertThePagerEndsWhereThePageDoes(page)
+    }
+
+    @Test
+    fun aMemberWithoutAPackageSeesThePackagesPagerEndWhereThePageDoesOnFirstOpening() {
+        start(NEW)
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).findViewById<View>(R.id.action_dorrivex)
+        assertTrue(reachable(nav))
+        tap(nav)
+        waitFor { destination() == R.id.pelbeLioMainFragment && screen().findViewById<View>(R.id.dorrivexImageView) != null }
+        val image = screen().findViewById<View>(R.id.dorrivexImageView)
+        assertTrue(reachable(image))
+        // The page's answer comes only after the page has opened and taken its first measure, as on a slow network.
+        BackendStandIn.holdingAnswers { tap(image) }
+        assertEquals(R.id.userDorriVexMembershipsFragment, destination())
+        val page = page(UserDorriVexPackagesFragment::class.java) as ViewGroup
+        // Once the page has the answer: no package, so the packages for sale in place of the member's card.
+        waitFor { !page.findViewById<View>(R.id.layout_with_package).isShown }
+        assertThePagerEndsWhereThePageDoes(page)
+    }
+
+    /** The packages pager ends within a few pixels of its page's last shown view. */
+    private fun assertThePagerEndsWhereThePageDoes(page: ViewGroup) {
         idle()
         val pager = screen().findViewById<ViewPager2>(R.id.viewpager_packages_services)
         val end = (0 until page.childCount).map { page.getChildAt(it) }.filter { it.isShown }.maxOf { it.bottom }
@@ -386,6 +410,7 @@ class DorriVexJobsTest {
     private companion object {
         const val THIRD = """{"userToken":"third-user-token","firstName":"Ece","haveDorriVex":true}"""
         const val PASS = """{"userToken":"pass-user-token","firstName":"Elif","haveDorriVex":true}"""
+        const val NEW = """{"userToken":"second-user-token","firstName":"Ali","haveDorriVex":false}"""
         const val MEMBER = """{"userToken":"demo-user-token","firstName":"Deniz","haveDorriVex":true}"""
     }
 }

@@ -658,6 +658,8 @@ class UserDorriVexPackagesFragment :
         layoutWithPackage.hide()
         layoutWithoutPackage.show()
 
+        root.post { root.requestLayout() }
+        requireActivity().findViewById<ViewPager2>(R.id.viewpager_packages_services).updateViewPagerHeight(this@UserDorriVexPackagesFragment)
     }
 
     /**
