@@ -45,6 +45,7 @@ import com.symetia.navigation.view.adapters.CategoryAdapter
 import com.symetia.navigation.viewmodel.FloorListViewModel
 import com.symetia.navigation.viewmodel.MapViewModel
 import com.symetia.navigation.viewmodel.PathBarViewModel
+import com.symetia.navigation.viewmodel.currentPoi
 import com.symetia.navigation.viewmodel.onClickNavigate
 import com.symetia.poilabspositioning.model.PLPLocation
 import com.symetia.utils.clientPinFloorLevel
@@ -137,7 +138,7 @@ class MapFragment : Fragment() {
             override fun onActiveRoutePanelStateChanged(state: Int, bottomSheetTop: Int) {}
         }
         // Until this map's first fix there is no user point, as userLocationPoi; with one, the first floor's camera skips the floor centre.
-        com.symetia.navigation.viewmodel.currentPoi = null
+        currentPoi = null
         PoiNavigation.getInstance().setPositioningLocationListener(object : LocationDataCallback {
             override fun onNewLocation(latitude: Double, longitude: Double, floor: Int) = onUserLocation(latitude, longitude, floor)
         })
@@ -375,7 +376,7 @@ class MapFragment : Fragment() {
      */
     private fun onUserLocation(latitude: Double, longitude: Double, floor: Int) {
         userLocationPoi = mapViewModel?.findNearestNavigationPoi(Point.fromLngLat(longitude, latitude), floor)
-        userLocationPoi?.let { com.symetia.navigation.viewmodel.currentPoi = it }
+        userLocationPoi?.let { currentPoi = it }
         mapViewModel?.lastLocation = PLPLocation(latitude, longitude, floor)
         if (view == null) return
         binding.currentLocation.text = userLocationPoi?.title
