@@ -95,19 +95,24 @@ class IndoorMapTest {
         return map
     }
 
-    @Test
-    fun theMapTabLeadsFromASearchedPointsSheetToItsRoute() {
+    /** The map tab, positioning putting the user by the Coffee House, then the search bar over the map: the map and the search. */
+    private fun searchWithAFix(): Pair<MapFragment, View> {
         start()
         mapTab()
         val map = venueMap()
         assertEquals(View.VISIBLE, top().requireView().findViewById<View>(R.id.bottomNavigationSpace).visibility)
         assertEquals("", map.binding.routeStartPanel.binding.title.text.toString())
-        // Positioning puts the user by the Coffee House; the search bar over the map lists the services nearest first, and finds the pharmacy.
         PositionFinder.getInstance(app).onLocation(PLPLocation(41.262, 28.751, 1))
         assertTrue(reachable(map.binding.ed))
         map.binding.ed.performClick()
         waitFor { map.childFragmentManager.findFragmentByTag("SearchFragment")?.view != null }
-        val search = map.childFragmentManager.findFragmentByTag("SearchFragment")!!.requireView()
+        return map to map.childFragmentManager.findFragmentByTag("SearchFragment")!!.requireView()
+    }
+
+    @Test
+    fun theMapTabLeadsFromASearchedPointsSheetToItsRoute() {
+        // The search lists the services nearest first, and finds the pharmacy.
+        val (map, search) = searchWithAFix()
         val list = search.findViewById<RecyclerView>(NavR.id.poiRecyclerView)
         search.findViewById<EditText>(NavR.id.searchEditText).setText("Services")
         val titles = { list.measure(0, 0); list.layout(0, 0, 1080, 4000); (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(NavR.id.poiTitle).text.toString() } }
@@ -134,6 +139,23 @@ class IndoorMapTest {
         assertEquals("Pharmacy", active.destinationName.text.toString())
         assertTrue(reachable(active.clearRouteButton))
         assertTrue(map.pathBarViewModel!!.polylineManager.annotations.isNotEmpty())
+    }
+
+    @Test
+    fun aFacilityPickedFromTheBlankSearchLeadsToItsNearestPointOfThatType() {
+        val (map, search) = searchWithAFix()
+        // The blank search shows the venue's facilities in a row, each cell as wide as its word.
+        val row = search.findViewById<RecyclerView>(NavR.id.facilities_rv)
+        waitFor { row.childCount == 3 && (0 until 3).all { reachable(row.getChildAt(it)) } }
+        val cells = (0 until row.childCount).map { row.getChildAt(it) }
+        for (cell in cells) {
+            val title = cell.findViewById<TextView>(NavR.id.facilityTitle)
+            assertTrue(title.text.toString(), cell.width >= title.paint.measureText(title.text.toString()))
+        }
+        // Gates: the route panel to the gate nearest the Coffee House, B7.
+        tap(cells.first { it.findViewById<TextView>(NavR.id.facilityTitle).text.toString() == "Gates" })
+        val panel = map.binding.routeStartPanel.binding
+        waitFor { panel.title.text.toString() == "Gate B7" && reachable(panel.startButton) }
     }
 
     @Test
