@@ -314,8 +314,6 @@ class UserDorriVexPackagesFragment :
 
     private fun configServicePointsInformation() {
 
-        val viewPager2: ViewPager2? = requireActivity().findViewById(R.id.viewpager_packages_services)
-
         binding.servicePointInformationTextView.text =
             HtmlCompat.fromHtml(
                 getString(R.string.txt_dorrivex_package_service_point_info),
@@ -338,8 +336,7 @@ class UserDorriVexPackagesFragment :
             binding.servicePointsInfoContainer.show()
         }
 
-        binding.root.post { binding.root.requestLayout() }
-        viewPager2!!.updateViewPagerHeight(this@UserDorriVexPackagesFragment)
+        fitPagerToPage()
 
         binding.servicePointsInfoContainer.setOnClickListener(UserDorriVexPackagesClickListener(this, 2))
     }
@@ -385,6 +382,11 @@ class UserDorriVexPackagesFragment :
         super.onResume()
         // The layout is requested again after the current frame so it can adjust to content that
         // changed while the fragment was paused.
+        fitPagerToPage()
+    }
+
+    /** Lays the page out again after the current frame and sizes the packages pager to it. */
+    private fun fitPagerToPage() {
         binding.root.post { binding.root.requestLayout() }
 
         val viewPager2: ViewPager2? = requireActivity().findViewById(R.id.viewpager_packages_services)
@@ -658,8 +660,7 @@ class UserDorriVexPackagesFragment :
         layoutWithPackage.hide()
         layoutWithoutPackage.show()
 
-        root.post { root.requestLayout() }
-        requireActivity().findViewById<ViewPager2>(R.id.viewpager_packages_services).updateViewPagerHeight(this@UserDorriVexPackagesFragment)
+        fitPagerToPage()
     }
 
     /**
