@@ -38,6 +38,7 @@ import com.symetia.navigation.view.fragments.MapFragment
 import com.symetia.navigation.view.fragments.PointInfoBottomSheetFragment
 import com.symetia.poilabspositioning.model.PLPLocation
 import java.time.Duration
+import kotlin.math.ceil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -150,7 +151,9 @@ class IndoorMapTest {
         val cells = (0 until row.childCount).map { row.getChildAt(it) }
         for (cell in cells) {
             val title = cell.findViewById<TextView>(NavR.id.facilityTitle)
-            assertTrue(title.text.toString(), cell.width >= title.paint.measureText(title.text.toString()))
+            // The title takes its word's own width, not the card's, and the cell holds it whole.
+            assertEquals(title.text.toString(), ceil(title.paint.measureText(title.text.toString())).toInt(), title.width)
+            assertTrue(title.text.toString(), cell.width >= title.width)
         }
         // Gates: the route panel to the gate nearest the Coffee House, B7.
         tap(cells.first { it.findViewById<TextView>(NavR.id.facilityTitle).text.toString() == "Gates" })
