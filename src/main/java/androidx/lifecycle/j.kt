@@ -191,6 +191,7 @@ class j(@JvmField val a: Int, @JvmField val b: Any?, completion: Continuation<An
             while (!reference.compareAndSet(null, job)) {
                 if (reference.get() != null) {
                     started = false
+                    job.cancel()
                     break
                 }
             }
