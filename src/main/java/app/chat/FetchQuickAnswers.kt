@@ -34,9 +34,9 @@ class FetchQuickAnswers(
 
             val url = java.net.URL(quickAnswersUrl)
             val host = url.host
-            // A port of -1 means the URL has no explicit port. 443 is then used whatever the
-            // protocol.
-            val port = if (url.port != -1) url.port else 443
+            // A port of -1 means the URL has no explicit port. The protocol's default port is then
+            // used.
+            val port = if (url.port != -1) url.port else url.defaultPort
             // An empty path becomes "/" because the request line needs a target. url.path does not
             // include any query string.
             val path = if (url.path.isEmpty()) "/" else url.path
@@ -47,7 +47,12 @@ class FetchQuickAnswers(
                 sslContext.init(null, null, null)
                 val sslSocket = sslContext.socketFactory.createSocket(host, port) as SSLSocket
                 // Raw SSL sockets do not check the host name, so verify it against the certificate
-                sslSocket.startHandshake()
+                try {
+                    sslSocket.startHandshake()
+                } catch (e: Exception) {
+                    sslSocket.close()
+                    throw e
+                }
                 if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(host, sslSocket.session)) {
                     sslSocket.close()
                     throw SSLPeerUnverifiedException("Hostname $host not verified")
@@ -84,12 +89,18 @@ class FetchQuickAnswers(
 
                 // Skip headers
                 var line = statusLine
+                var chunked = false
                 // The loop stops at the blank line that ends the headers, or at end of stream.
                 while (line != null && line.isNotEmpty()) {
                     line = reader.readLine()
+                    if (line != null && line.startsWith("transfer-encoding:", ignoreCase = true) &&
+                        line.contains("chunked", ignoreCase = true)
+                    ) {
+                        chunked = true
+                    }
                 }
 
-                val responseBody = reader.readText()
+                val responseBody = if (chunked) readChunkedBody(reader) else reader.readText()
 
                 if (statusCode in 200..299) {
                     try {
@@ -117,5 +128,27 @@ class FetchQuickAnswers(
             // outside the parse block.
             Resource.Error("Failed to fetch quick answers: ${e.message}")
         }
+    }
+
+    private fun readChunkedBody(reader: java.io.BufferedReader): String {
+        val body = StringBuilder()
+        while (true) {
+            val size = reader.readLine()?.substringBefore(';')?.trim()?.toIntOrNull(16) ?: break
+            if (size == 0) break
+            var remaining = size
+            while (remaining > 0) {
+                val c = reader.read()
+                if (c == -1) return body.toString()
+                body.append(c.toChar())
+                remaining -= when {
+                    c < 0x80 -> 1
+                    c < 0x800 -> 2
+                    Character.isSurrogate(c.toChar()) -> 2
+                    else -> 3
+                }
+            }
+            reader.readLine()
+        }
+        return body.toString()
     }
 }
