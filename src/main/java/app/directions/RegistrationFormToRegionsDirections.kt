@@ -27,7 +27,7 @@ class RegistrationFormToRegionsDirections(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is RegistrationFormToRegionsDirections) return false
-        if (regions != other.regions) return false
+        if (!Arrays.equals(regions, other.regions)) return false
         return true
     }
 
