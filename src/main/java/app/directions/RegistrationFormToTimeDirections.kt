@@ -27,7 +27,7 @@ class RegistrationFormToTimeDirections(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || other !is RegistrationFormToTimeDirections) return false
-        if (times != other.times) return false
+        if (!Arrays.equals(times, other.times)) return false
         return true
     }
 
