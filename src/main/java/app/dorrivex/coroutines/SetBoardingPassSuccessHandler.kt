@@ -13,6 +13,6 @@ fun setBoardingPassSuccessHandler(response: BaseResponse<*>, viewModel: DorriVex
     if (result != null) {
         viewModel.setBoardingPassResult.postValue(Resource.Success(result))
     } else {
-        viewModel.userPassDetailResult.postValue(Resource.Error(ApiError.UnexpectedError()))
+        viewModel.setBoardingPassResult.postValue(Resource.Error(ApiError.UnexpectedError()))
     }
 }
