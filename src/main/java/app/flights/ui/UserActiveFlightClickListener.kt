@@ -1,6 +1,7 @@
 package app.flights.ui
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.domain.util.orElse
@@ -16,6 +17,7 @@ class UserActiveFlightClickListener(
      * any other action reports a plain item click.
      */
     public override fun onClick(view: View) {
+        if (viewHolder.getBindingAdapterPosition() == RecyclerView.NO_POSITION) return
         when(itemClickedAction) {
             0 -> {
                 // The binding position is read at click time, so FlightsRepository.userFlights

@@ -35,6 +35,7 @@ class ChangeHomeFlightRecyclerAdapter(
         override fun onClick(view: View) {
             // Looks up the row's current adapter position at click time, so the id matches the
             // flight now shown in that row.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             listener.onItemClick(items[bindingAdapterPosition].id.orElse())
         }
     }
