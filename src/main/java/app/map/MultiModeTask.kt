@@ -157,9 +157,9 @@ class MultiModeTask :
                     val featureId2 = f.getStringProperty("poiId")
                         ?: f.getStringProperty("clickId")
                     if (featureId2 != poiId2) continue
-                    // requireActivity throws if the fragment is detached when the result arrives.
-                    val activity = model.selectionMapFragment.requireActivity()
-                    activity.runOnUiThread(
+                    // Nothing runs if the fragment is detached when the result arrives.
+                    val activity = model.selectionMapFragment.activity
+                    activity?.runOnUiThread(
                         MapAnnotationRunnable(model, currentId, f, poiId2, poi2, 0)
                     )
                     // Only the first matching feature is annotated.
