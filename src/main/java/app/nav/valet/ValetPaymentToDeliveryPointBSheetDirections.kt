@@ -26,8 +26,8 @@ class ValetPaymentToDeliveryPointBSheetDirections(
         if (other == null || this::class.java != other::class.java) return false
         other as ValetPaymentToDeliveryPointBSheetDirections
 
-        // Arrays are compared by reference here, while hashCode uses their contents
-        if (items != other.items) return false
+        // Arrays are compared by their contents here, as in hashCode
+        if (!items.contentEquals(other.items)) return false
 
         return true
     }
