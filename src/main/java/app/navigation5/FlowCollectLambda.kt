@@ -76,10 +76,10 @@ class FlowCollectLambda(private val kind: Int, private val arg: Any?) {
                 while (true) {
                     // This loop never exits normally. It stops only when the coroutine is
                     // cancelled or receive throws.
-                    callbacks2.K?.receive()
-                    if (callbacks2.F != null) {
+                    c.K?.receive()
+                    if (c.F != null) {
                         withFrameMillis { }
-                        callbacks2.F?.updateContent()
+                        c.F?.updateContent()
                     }
                 }
             }
