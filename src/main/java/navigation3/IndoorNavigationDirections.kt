@@ -30,7 +30,7 @@ public class IndoorNavigationDirections(
     other as IndoorNavigationDirections
 
     if (mapId != other.mapId) return false
-    if (multiStoreIds != other.multiStoreIds) return false
+    if (!multiStoreIds.contentEquals(other.multiStoreIds)) return false
 
     return true
   }

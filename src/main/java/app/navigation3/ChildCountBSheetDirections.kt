@@ -11,7 +11,7 @@ class ChildCountBSheetDirections(val childCountList: Array<ChildCount>) : NavDir
         if (this === other) return true
         if (other !is ChildCountBSheetDirections) return false
 
-        if (childCountList != other.childCountList) return false
+        if (!childCountList.contentEquals(other.childCountList)) return false
 
         return true
     }

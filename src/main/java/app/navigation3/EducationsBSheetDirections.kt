@@ -11,7 +11,7 @@ class EducationsBSheetDirections(val educations: Array<NationalityEducationOccup
         if (this === other) return true
         if (other !is EducationsBSheetDirections) return false
 
-        if (educations != other.educations) return false
+        if (!educations.contentEquals(other.educations)) return false
 
         return true
     }

@@ -11,7 +11,7 @@ class GenderBSheetDirections(val genders: Array<MaritalStatusGender>) : NavDirec
         if (this === other) return true
         if (other !is GenderBSheetDirections) return false
 
-        if (genders != other.genders) return false
+        if (!genders.contentEquals(other.genders)) return false
 
         return true
     }

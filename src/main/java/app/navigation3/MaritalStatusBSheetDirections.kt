@@ -11,7 +11,7 @@ class MaritalStatusBSheetDirections(val maritalStatusList: Array<MaritalStatusGe
         if (this === other) return true
         if (other !is MaritalStatusBSheetDirections) return false
 
-        if (maritalStatusList != other.maritalStatusList) return false
+        if (!maritalStatusList.contentEquals(other.maritalStatusList)) return false
 
         return true
     }

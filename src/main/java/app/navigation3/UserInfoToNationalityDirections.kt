@@ -19,14 +19,10 @@ class UserInfoToNationalityDirections(val nationalities: Array<NationalityEducat
         if (other !is UserInfoToNationalityDirections) {
             return false
         }
-        // The array is compared by reference, not by content
+        // The array is compared by content, as in hashCode
         return true 
-            && nationalities == other.nationalities
+            && nationalities.contentEquals(other.nationalities)
     }
-    /**
-     * Hashes array content while equals compares references. Equal instances still share a hash,
-     * but distinct arrays with the same content do not compare equal.
-     */
     override fun hashCode(): Int {
         return nationalities.contentHashCode()
     }

@@ -19,14 +19,10 @@ class UserInfoToOccupationsDirections(val occupations: Array<NationalityEducatio
         if (other !is UserInfoToOccupationsDirections) {
             return false
         }
-        // The array is compared by reference, not by content
+        // The array is compared by content, as in hashCode
         return true 
-            && occupations == other.occupations
+            && occupations.contentEquals(other.occupations)
     }
-    /**
-     * Content hash, reference equality. Two directions built from separate arrays with identical
-     * items hash alike yet stay unequal.
-     */
     override fun hashCode(): Int {
         return occupations.contentHashCode()
     }

@@ -18,14 +18,10 @@ class UserInfoToResidenceDirections(val residences: Array<CountriesRes>) : NavDi
         if (other !is UserInfoToResidenceDirections) {
             return false
         }
-        // The array is compared by reference, not by content
+        // The array is compared by content, as in hashCode
         return true 
-            && residences == other.residences
+            && residences.contentEquals(other.residences)
     }
-    /**
-     * Content hash, reference equality. Identical content in separate arrays gives equal hashes
-     * but unequal objects.
-     */
     override fun hashCode(): Int {
         return residences.contentHashCode()
     }

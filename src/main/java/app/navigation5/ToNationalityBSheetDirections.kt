@@ -37,7 +37,7 @@ class ToNationalityBSheetDirections(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ToNationalityBSheetDirections) return false
-        if (nationalities != other.nationalities) return false
+        if (!nationalities.contentEquals(other.nationalities)) return false
         return true
     }
 }
