@@ -21,7 +21,7 @@ class DeleteValetDeliveryPersonAction(
                 plateRecord.oid.orElse(),
                 plateRecord.plate?.oid.orElse(),
                 plateRecord.serialNo ?: "",
-                plateRecord.deliveryPerson?.uid.toString()
+                plateRecord.deliveryPerson?.uid?.toString() ?: ""
             )
         )
         // A message is posted only when the body carries one, but the list is reloaded after every
