@@ -15,7 +15,7 @@ suspend fun NotificationsLoader(
     viewModel.repository.getNotifications(request).use(
         { response ->
             val data = response.data
-            // A reply with null data posts nothing further, leaving observers on Loading.
+            // A reply with null data posts an Error, so observers do not stay on Loading.
             if (data != null) {
                 if (data.valetRes != null) {
                     viewModel.valetResponse = data.valetRes
@@ -26,6 +26,8 @@ suspend fun NotificationsLoader(
                     viewModel.valetResponse = null
                     viewModel._valetInfoLiveData.postValue(Resource.Error(ApiError("Valet Request is not completed")))
                 }
+            } else {
+                viewModel._valetInfoLiveData.postValue(Resource.Error(ApiError("Valet Request is not completed")))
             }
         }, { error ->
             viewModel._valetInfoLiveData.postValue(Resource.Error(error))
