@@ -36,14 +36,17 @@ object RemoteSettingsFetchLambda {
                     val stringBuilder = StringBuilder()
                     val inputStream = urlConnection.inputStream
                     val reader = BufferedReader(InputStreamReader(inputStream))
-                    while (true) {
-                        // readLine strips line breaks, so the body is joined without newlines.
-                        // JSON parsing does not depend on them.
-                        val readLine = reader.readLine() ?: break
-                        stringBuilder.append(readLine)
+                    try {
+                        while (true) {
+                            // readLine strips line breaks, so the body is joined without newlines.
+                            // JSON parsing does not depend on them.
+                            val readLine = reader.readLine() ?: break
+                            stringBuilder.append(readLine)
+                        }
+                    } finally {
+                        reader.close()
+                        inputStream.close()
                     }
-                    reader.close()
-                    inputStream.close()
                     // A malformed body makes JSONObject throw. That exception, like any thrown
                     // from onSuccess itself, reaches the catch and calls onFailure.
                     onSuccess(JSONObject(stringBuilder.toString()))
