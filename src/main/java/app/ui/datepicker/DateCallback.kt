@@ -12,7 +12,7 @@ class DateCallback(
      * Throws if date is null when the callback would run.
      */
     override fun invoke() {
-        if (!enabled) {
+        if (enabled) {
             callback.invoke(
                 date!!
             )
