@@ -28,7 +28,7 @@ class CallValetDeliveryPointsDirections(val items: Array<GetDeliveryPointsRes>) 
         if (other !is CallValetDeliveryPointsDirections) {
             return false
         }
-        if (this.items != other.items) {
+        if (!Arrays.equals(this.items, other.items)) {
             return false
         }
         return true
