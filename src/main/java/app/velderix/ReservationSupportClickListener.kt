@@ -15,6 +15,7 @@ class ReservationSupportClickListener(private val fragment: VeldeRixSupportBShee
 		// The checked button's id doubles as the index into supportItems, e.g. id 2 sends
 		// supportItems[2]; with nothing checked RadioGroup returns -1.
 		val id = binding.radioGpReasons.checkedRadioButtonId
+		if (id == -1) { fragment.binding.btnPrimary.setButtonEnabled(true); return }
 		// The last option sends the typed reason instead of a listed one
 		if (supportItems?.size!! - 1 == id) fragment.viewModel.saveReservationSupport(ReservationSupportReq(fragment.reservationID, 3, binding.inputReservationCancelReason.text))
 		else fragment.viewModel.saveReservationSupport(ReservationSupportReq(fragment.reservationID, supportItems!![id].id, supportItems[id].name))
