@@ -8,7 +8,7 @@ import org.apache.commons.math3.util.FastMath;
 /**
  * One decay curve serves as the learning factor and, once rounded, as the neighbourhood size.
  */
-public final class ExponentialLearningFactor implements LearningFactorFunction, NeighbourhoodSizeFunction {
+public final class ExponentialLearningFactor implements LearningFactorFunction {
     public final ExponentialDecayFunction decay;
 
     /**
@@ -25,7 +25,7 @@ public final class ExponentialLearningFactor implements LearningFactorFunction, 
         }
     }
 
-    @Override // org.apache.commons.math3.ml.neuralnet.sofm.NeighbourhoodSizeFunction
+    // Same contract as org.apache.commons.math3.ml.neuralnet.sofm.NeighbourhoodSizeFunction
     public int value_2(long j) {
         // rint rounds half to even before the int cast, so 2.5 gives 2 and 3.5 gives 4.
         return (int) FastMath.rint(this.decay.value(j));
