@@ -9,7 +9,7 @@ import org.apache.commons.math3.util.FastMath;
  * One quasi-sigmoid curve serves as the learning factor and, once rounded, as the neighbourhood
  * size.
  */
-public final class QuasiSigmoidLearningFactor implements LearningFactorFunction, NeighbourhoodSizeFunction {
+public final class QuasiSigmoidLearningFactor implements LearningFactorFunction {
     public final QuasiSigmoidDecayFunction decay;
 
     /**
@@ -27,7 +27,7 @@ public final class QuasiSigmoidLearningFactor implements LearningFactorFunction,
         }
     }
 
-    @Override // org.apache.commons.math3.ml.neuralnet.sofm.NeighbourhoodSizeFunction
+    // Same values as org.apache.commons.math3.ml.neuralnet.sofm.NeighbourhoodSizeFunction#value
     public int value_2(long j) {
         // rint rounds half to even before the int cast, so 2.5 gives 2 and 3.5 gives 4.
         return (int) FastMath.rint(this.decay.value(j));
