@@ -1,6 +1,7 @@
 package com.brinotec.android_vd_nav_ui
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -125,11 +126,12 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                 content = null
             )
             currentDialog?.show()
+            return
         } else {
             // Be sure it is turned on
             if (!adapter.isEnabled) {
                 currentDialog?.dismiss()
-                // From S, enable() needs BLUETOOTH_CONNECT. Without it this returns before the
+                // From S, the enable request needs BLUETOOTH_CONNECT. Without it this returns before the
                 // guard is cleared and before the broadcast.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (ContextCompat.checkSelfPermission(
@@ -140,7 +142,11 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                         return
                     }
                 }
-                adapter.enable()
+                startActivityForResult(
+                    Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE),
+                    BLUETOOTH_ADAPTER_REQUEST_CODE
+                )
+                return
             }
         }
         // Reaching here means every step passed. The guard is cleared and
@@ -290,8 +296,8 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
     private fun checkLocationPermission() {
         // Guards against running the check twice, because onResume and the ACTIVITY_IS_RESUMED
         // broadcast can both trigger it. The flag stays set while a dialog or request is pending.
-        // It is cleared in onPause, on each settings or adapter result, and at the end of
-        // checkBluetoothAdapter, so the next trigger starts the chain over.
+        // It is cleared in onPause, on each settings result or accepted adapter request, and at
+        // the end of checkBluetoothAdapter, so the next trigger starts the chain over.
         if (locationCheckPending || !isAdded) return
         locationCheckPending = true
         // The chain is location permission, then Bluetooth permission (S and up), then location
@@ -338,7 +344,7 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
             LOCATION_PERMISSION_FROM_SETTINGS_REQUEST_CODE -> {
                 // already denied and permission needed
                 locationCheckPending = false
-                checkForLocationService()
+                checkLocationPermission()
             }
             LOCATION_SOURCE_SETTINGS_REQUEST_CODE -> {
                 // turning on location services
@@ -351,12 +357,15 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
                 }
             }
             BLUETOOTH_ADAPTER_REQUEST_CODE -> {
-                locationCheckPending = false
-                checkBluetoothAdapter()
+                // A refusal keeps the guard set, so the resume that follows does not ask again.
+                locationCheckPending = resultCode != Activity.RESULT_OK
+                if (resultCode == Activity.RESULT_OK) {
+                    checkBluetoothAdapter()
+                }
             }
             BLUETOOTH_PERMISSION_FROM_SETTINGS_REQUEST_CODE -> {
                 locationCheckPending = false
-                checkBluetoothAdapter()
+                checkBluetoothPermission()
             }
             // Once the guide closes, the permission chain runs that onResume skipped, if checks
             // are enabled.
@@ -504,8 +513,9 @@ open class VDBaseFragment(applicationContext: Context? = null) : Fragment() {
             lastLoc?.let {
                 // Stores the cached fix on the data provider off the main thread, before a fresh
                 // location arrives.
+                val providerContext = requireContext()
                 GlobalScope.launch {
-                    VDDataHandler.getPoiDataProvider(requireContext())
+                    VDDataHandler.getPoiDataProvider(providerContext)
                         .setCurrentLocation(it)
                 }
             }

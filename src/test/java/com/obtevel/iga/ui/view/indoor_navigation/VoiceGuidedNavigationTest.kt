@@ -1,6 +1,7 @@
 package com.obtevel.iga.ui.view.indoor_navigation
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.location.Location
@@ -36,6 +37,8 @@ import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.Region
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,14 +100,14 @@ class VoiceGuidedNavigationTest {
     }
 
     /** The map tab's hand-over to the voice-guided activity, which then shows the venue list. */
-    private fun voiceGuidance(): ActivityController<PoiVdNavigationActivity> {
+    private fun voiceGuidance(bluetoothOn: Boolean = true): ActivityController<PoiVdNavigationActivity> {
         Backend.url
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         // The user has seen the guide; the device has an id, which the SDK's analytics sends.
         app.getSharedPreferences("poi_navigation_sdk_shared_pref", Context.MODE_PRIVATE).edit().putBoolean("shared_pref_user_guide_is_shown", true).commit()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "vd-test-device")
-        BluetoothAdapter.getDefaultAdapter().enable()
+        if (bluetoothOn) BluetoothAdapter.getDefaultAdapter().enable()
         shadowOf(app.getSystemService(AccessibilityManager::class.java)).setTouchExplorationEnabled(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         pastSplash(main)
@@ -260,6 +263,24 @@ class VoiceGuidedNavigationTest {
         waitFor { shown(root, "Boarding starts 45 minutes before departure.") != null }
         // Each line of the content once.
         assertEquals(1, texts(root).count { it.text.toString() == "Boarding starts 45 minutes before departure." })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun withBluetoothOffVoiceGuidanceAsksToTurnItOnAndTakesANo() {
+        val controller = voiceGuidance(bluetoothOn = false)
+        val vd = controller.get()
+        // The user is asked, and Bluetooth stays off until the user says yes.
+        val ask = shadowOf(vd).nextStartedActivityForResult
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask?.intent?.action)
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isEnabled)
+        while (shadowOf(vd).nextStartedActivityForResult != null) { }
+        // The user says no: back on the screen, the question is not put again at once.
+        controller.pause()
+        shadowOf(vd).receiveResult(ask!!.intent, Activity.RESULT_CANCELED, null)
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(vd).nextStartedActivityForResult)
         controller.pause().stop().destroy()
     }
 }
