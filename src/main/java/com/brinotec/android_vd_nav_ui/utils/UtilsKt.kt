@@ -114,7 +114,7 @@ fun capitalize(s: String): String {
         return s
     }
     // Only the first character changes: "samsung" gives "Samsung".
-    return Character.toUpperCase(first) + s.substring(1)
+    return Character.toUpperCase(first).toString() + s.substring(1)
 }
 
 fun getDeviceName(): String {
