@@ -239,11 +239,11 @@ class ExploreViewModel(application: Application) : AndroidViewModel(application)
                 this.longitude = this@run.longitude
             }
         }
-        try {
-            // Only untracked points get a direction here; tracked ones keep theirs until the
-            // bearing changes. Index 0 is the closest point and becomes nearestPoint only when it
-            // is new.
-            for ((index, point) in pointsInMap.withIndex()) {
+        // Only untracked points get a direction here; tracked ones keep theirs until the
+        // bearing changes. Index 0 is the closest point and becomes nearestPoint only when it
+        // is new.
+        for ((index, point) in pointsInMap.withIndex()) {
+            try {
                 if (!pointDirections.keys.contains(point)) {
                     if (index == 0) { //if first point add
                         nearestPoint = point
@@ -264,9 +264,12 @@ class ExploreViewModel(application: Application) : AndroidViewModel(application)
                     }
                     point.storePoint.getStoreRelativePosition(userLocation, bearing)
                 }
+            } catch (e: Exception) {
+                Log.e(TAG, "onPointFound: ", e)
+                if (!pointDirections.containsKey(point)) {
+                    pointDirections[point] = null
+                }
             }
-        } catch (e: Exception) {
-
         }
 
         notifyPointsLiveData()
