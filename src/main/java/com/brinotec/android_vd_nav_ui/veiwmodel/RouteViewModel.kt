@@ -491,7 +491,7 @@ class RouteViewModel(
     fun getTargetDirectionText(clockRotation: Int): Int {
         // Clock positions 5, 6, 7 and any value outside 1 to 12 fall through to the empty text.
         return when (clockRotation) {
-            10 -> R.string.symetia_vd_navigation_route_summary_target_slightly_right
+            10 -> R.string.symetia_vd_navigation_route_summary_target_left
             8, 9 -> R.string.symetia_vd_navigation_route_summary_target_left
             3, 4 -> R.string.symetia_vd_navigation_route_summary_target_right
             2 -> R.string.symetia_vd_navigation_route_summary_target_slightly_right
