@@ -138,9 +138,10 @@ class StoreListViewModel(
 			}
 		}
 
-		// Blank terms are ignored, so keyword keeps the last non-blank term.
+		// A blank term clears keyword, so no event is sent for it.
 		fun onTermUpdated(keyword: String) {
 			if (keyword.isBlank()) {
+				this.keyword = ""
 				return
 			}
 
@@ -149,6 +150,7 @@ class StoreListViewModel(
 	}
 
 	private var positioningReady = false
+	private val positioningHandler = Handler(Looper.getMainLooper())
 	var positionFinder: PositionFinder? = null
 		private set
 	internal var place: PlacePoi? = null
@@ -182,8 +184,8 @@ class StoreListViewModel(
 
 	fun initPositioning() {
 		if (!positioningReady) {
-			// Retries every 2 s, with no limit, until positioningEnabled() sets the flag.
-			Handler(Looper.getMainLooper()).postDelayed({ initPositioning() }, 2000)
+			// Retries every 2 s until positioningEnabled() sets the flag or the view model is cleared.
+			positioningHandler.postDelayed({ initPositioning() }, 2000)
 			return
 		}
 
@@ -263,6 +265,11 @@ class StoreListViewModel(
 
 	fun positioningEnabled() {
 		positioningReady = true
+	}
+
+	override fun onCleared() {
+		positioningHandler.removeCallbacksAndMessages(null)
+		super.onCleared()
 	}
 
 
