@@ -13,6 +13,7 @@ import com.symetia.vd.nav.non.ui.manager.SolutionManager
 import com.symetia.vd.nav.non.ui.models.ConfigData
 import com.symetia.vd.nav.non.ui.models.PlacePoi
 import com.symetia.vd.nav.non.ui.models.PoiManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -58,6 +59,7 @@ class VenuesViewModel(application: Application) : AndroidViewModel(application) 
 
     internal var searchKeyword = ""
     private var categorySnapshot: List<Boolean>? = null
+    private var locationCollectorJob: Job? = null
     private val allCategory: ConfigData.VenueCategory
 
     init {
@@ -393,8 +395,9 @@ class VenuesViewModel(application: Application) : AndroidViewModel(application) 
             updateEmptyState(list.isEmpty())
         }
 
-        // Each call starts another collector that runs until viewModelScope ends.
-        viewModelScope.launch {
+        // Each call replaces the previous collector, which otherwise runs until viewModelScope ends.
+        locationCollectorJob?.cancel()
+        locationCollectorJob = viewModelScope.launch {
             SavedPlacesDataStore(getApplication()).preferencesFlow
                 .collect(LocationDataStoreCollector(this@VenuesViewModel))
         }
