@@ -167,7 +167,7 @@ class PoiDialog private constructor(
         // accessibility announcement.
         textToReadInBackground?.let {
             image.contentDescription = it
-            image.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
+            image.post { image.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT) }
         }
     }
 
