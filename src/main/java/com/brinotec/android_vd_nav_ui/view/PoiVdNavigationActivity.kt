@@ -50,6 +50,8 @@ import com.symetia.vd.nav.non.ui.models.PlacePoi
 import com.symetia.vd.nav.non.ui.models.PoiManager
 import com.symetia.vd.nav.non.ui.models.VDAppData
 import app.routing.MapEventCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -166,7 +168,8 @@ class PoiVdNavigationActivity : AppCompatActivity(),
         resources.updateConfiguration(config, this.resources.displayMetrics)
 
 
-        super.onCreate(savedInstanceState)
+        // Fragments are not restored, because the tab stacks that track them are not saved.
+        super.onCreate(null)
         setContentView(R.layout.symetia_vd_navigation_activity_poi_vd_navigation)
         try {
             resizeCursorWindow()
@@ -254,7 +257,7 @@ class PoiVdNavigationActivity : AppCompatActivity(),
         if (!LATLNG.isEmpty()) {
             mapEvent.add("currentLocation", LATLNG)
         }
-        lifecycleScope.launch { MapEventCoroutine(mapEvent, 3).send() }
+        CoroutineScope(Dispatchers.Main).launch { MapEventCoroutine(mapEvent, 3).send() }
     }
 
     /**
@@ -320,6 +323,7 @@ class PoiVdNavigationActivity : AppCompatActivity(),
         supportFragmentManager.findFragmentByTag(tag)?.let { fragment ->
             supportFragmentManager.beginTransaction().remove(fragment).commit()
             supportFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            tabFragmentTags.values.forEach { it.remove(tag) }
         }
         val currentTabList = this.tabFragmentTags
         // add returns a non-null Boolean, so this branch runs whenever the given tab has a stack.

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreCategoryBottomSheetFragment
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreDetailFragment
+import com.brinotec.android_vd_nav_ui.view.fragments.VenuesFragment
 import com.symetia.poilabspositioning.model.PLPStatus
 import com.brinotec.android_vd_nav_ui.R as VdR
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -282,5 +283,14 @@ class VoiceGuidedNavigationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(vd).nextStartedActivityForResult)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aTurnOfThePhoneLeavesOneVenueList() {
+        val controller = voiceGuidance()
+        controller.recreate()
+        val vd = controller.get()
+        waitFor { shown(vd.window.decorView, "Istanbul Airport") != null }
+        assertEquals(1, vd.supportFragmentManager.fragments.count { it is VenuesFragment })
     }
 }
