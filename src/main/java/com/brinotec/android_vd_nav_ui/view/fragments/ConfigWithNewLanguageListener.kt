@@ -19,10 +19,10 @@ class ConfigWithNewLanguageListener(
     }
 
     /**
-     * Hides the dialog before handing the fragment to restartActivity.
+     * Dismisses the dialog before handing the fragment to restartActivity.
      */
     override fun onSuccess() {
-        progressDialog.hide()
+        progressDialog.dismiss()
         fragment.restartActivity()
     }
 }
