@@ -37,6 +37,8 @@ class FreeModeFragment : VDBaseFragment() {
 
     private var directionVisible = false
 
+    private var directionListener: VDCallbacks.DirectionListener? = null
+
     private val contentBuilder = StringBuilder()
 
     override fun onCreateView(
@@ -46,6 +48,14 @@ class FreeModeFragment : VDBaseFragment() {
     ): View? {
         val view = inflater.inflate(R.layout.symetia_vd_navigation_fragm_free_mode, container, false)
         return view
+    }
+
+    override fun onDestroyView() {
+        if (VDCallbacks.directionListener === directionListener) {
+            VDCallbacks.directionListener = null
+        }
+        directionListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -118,7 +128,7 @@ class FreeModeFragment : VDBaseFragment() {
             override fun onDirection(directionChanged: String) {
                 handleCurrentLocation(directionChanged)
             }
-        }
+        }.also { directionListener = it }
     }
 
     private fun handleCurrentLocation(directionChanged: String) {
