@@ -159,6 +159,16 @@ class NavigationSettingsFragment : VDBaseFragment() {
             stairsOnly.isChecked = true
             elevatorOnly.isChecked = true
         }
+        // When the config lists floor pass-by types, it decides over stored values: all routes is
+        // off, unlisted types stay off, and a single listed type is always checked.
+        val floorPassBy = configDataObj?.floorPassBy
+        if (floorPassBy != null) {
+            val onlyOne = floorPassBy.size == 1
+            allRoutes.isChecked = false
+            escalatorOnly.isChecked = "escalator" in floorPassBy && (onlyOne || escalatorOnly.isChecked)
+            stairsOnly.isChecked = "stairs" in floorPassBy && (onlyOne || stairsOnly.isChecked)
+            elevatorOnly.isChecked = "elevator" in floorPassBy && (onlyOne || elevatorOnly.isChecked)
+        }
         autoReRoute.isChecked =
             sharedPref.getBoolean("poi_navigation_is_auto_re_route_selected_pref", true)
         routeCurrentLocation.isChecked = sharedPref.getBoolean("poi_navigation_route_current_location_direction", true)
