@@ -142,6 +142,7 @@ class ProfileFragment : VDBaseFragment() {
             title.id = Random.nextInt()
             icon.id = Random.nextInt()
             root.id = Random.nextInt()
+            notificationBadgeFrame.id = Random.nextInt()
 
             // Items that don't belong at the end are moved to the front of the grid
             if (!it.addToEndOfList) {
