@@ -35,11 +35,6 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
 
     private var hasRouteStarted = false
 
-    /**
-     * Assigned in onViewCreated, so reading it earlier throws.
-     */
-    private lateinit var toolbarIcon: ImageButton
-
     private var destinationText: AppCompatTextView? = null
     private var categoryText: AppCompatTextView? = null
     private var floorText: AppCompatTextView? = null
@@ -102,11 +97,13 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
         floorText = null
         arrivalText = null
         summaryText = null
+        rerouteDistanceText = null
         routeProgressBar = null
         routeProgressLabel = null
         currentLocationText = null
         currentLocationLabel = null
         routeDirectionText = null
+        routeDirectionNextStepText = null
         remainingStepsButton = null
         clearRouteButton = null
         alternativeRouteButton = null
@@ -140,6 +137,7 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
         }
         val scheduler = Executors.newSingleThreadScheduledExecutor()
         scheduler.schedule(runnable, 5, TimeUnit.SECONDS)
+        scheduler.shutdown()
     }
 
     /**
@@ -156,7 +154,7 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
         super.onViewCreated(view, savedInstanceState)
         // Arguments reach the view model before placeName and targetPoi are read below.
         viewModel.checkArguments(arguments)
-        toolbarIcon = view.findViewById(R.id.toolbar_custom_button)
+        val toolbarIcon: ImageButton = view.findViewById(R.id.toolbar_custom_button)
         destinationText = view.findViewById(R.id.destination)
         categoryText = view.findViewById(R.id.category)
         floorText = view.findViewById(R.id.floor)
@@ -186,7 +184,7 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
         this.view?.findViewById<AppCompatTextView>(R.id.toolbar_tv_title)?.text = viewModel.placeName
         backBtn.setOnClickListener {
             // While a route dialog is showing, the back button asks for confirmation instead of
-            // stopping the route. DialogBackCallback leaves only through the cancel button.
+            // stopping the route. DialogBackCallback leaves only through the confirm button.
             if (hasOpenDialog()) {
                 confirmDialog = PoiDialog(
                     requireContext(),
@@ -500,13 +498,13 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
         }
 
         override fun onConfirm() {
+           fragment.onBackPressed()
         }
 
         /**
-         * Only the cancel button navigates back. Confirm and dismiss keep the route running.
+         * Only the confirm button navigates back. Cancel and dismiss keep the route running.
          */
         override fun onCancelButton() {
-           fragment.onBackPressed()
         }
     }
     /**
