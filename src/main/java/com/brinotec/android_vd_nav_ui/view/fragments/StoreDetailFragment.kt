@@ -103,6 +103,10 @@ class StoreDetailFragment : VDBaseFragment(),
             viewModel?.pointDetailManager?.positionStatusChangedCallback = null
         }
         goThereButton = null
+        progressDialog?.dismiss()
+        progressDialog = null
+        poiDialog?.dismiss()
+        poiDialog = null
         super.onDestroyView()
     }
 
