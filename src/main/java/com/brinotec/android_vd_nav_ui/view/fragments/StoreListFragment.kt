@@ -274,6 +274,8 @@ class StoreListFragment : VDBaseFragment(), VenueLocationsAdapter.VenueLocations
         emptyStateLabel = null
         searchLayout = null
         progressBar = null
+        progressDialog?.dismiss()
+        progressDialog = null
     }
 
     companion object {
