@@ -158,10 +158,13 @@ class UserGuideFragment : VDBaseFragment() {
 
         viewPager?.registerOnPageChangeCallback(pageChangeCallback)
         nextAction?.setOnClickListener {
-            // With 4 pages, a click on page 2 (size - 2) takes the first branch; a click on page 0
-            // or 1 advances one page.
+            // Every click advances one page. With 4 pages, a click on page 2 (size - 2) also hides
+            // the action, as the last page has none.
             when (viewPager?.currentItem) {
-                guideFragmentList?.size?.minus(2) -> nextAction?.visibility = View.INVISIBLE
+                guideFragmentList?.size?.minus(2) -> {
+                    nextAction?.visibility = View.INVISIBLE
+                    viewPager?.currentItem = viewPager?.currentItem?.plus(1) ?: 0
+                }
                 else -> {
                     // A null current item falls back to page 0.
                     viewPager?.currentItem = viewPager?.currentItem?.plus(1) ?: 0

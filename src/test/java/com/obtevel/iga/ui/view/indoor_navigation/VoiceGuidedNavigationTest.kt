@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreCategoryBottomSheetFragment
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreDetailFragment
+import com.brinotec.android_vd_nav_ui.view.fragments.UserGuideFragment
 import com.brinotec.android_vd_nav_ui.view.fragments.VenuesFragment
 import com.symetia.poilabspositioning.model.PLPStatus
 import com.brinotec.android_vd_nav_ui.R as VdR
@@ -283,6 +284,18 @@ class VoiceGuidedNavigationTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(vd).nextStartedActivityForResult)
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theGuideTabsNextLeadsToItsLastPage() {
+        val vd = voiceGuidance().get()
+        tap(vd.findViewById(VdR.id.bottomBarQuestion))
+        val guide = { vd.supportFragmentManager.findFragmentByTag(UserGuideFragment.TAG) as UserGuideFragment? }
+        waitFor { guide()?.viewPager?.adapter != null }
+        val pager = guide()!!.viewPager!!
+        val next = guide()!!.requireView().findViewById<View>(VdR.id.symetia_vd_navigation_nextAction)
+        repeat(pager.adapter!!.itemCount) { if (next.isShown) tap(next) }
+        assertEquals(pager.adapter!!.itemCount - 1, pager.currentItem)
     }
 
     @Test
