@@ -1,5 +1,6 @@
 package com.brinotec.android_vd_nav_ui.view.fragments
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.net.Uri
@@ -248,8 +249,8 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
     requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
     // categories is set only by newInstance as a plain field, not through arguments. A fragment
-    // the system recreates itself therefore passes an empty list here.
-    viewModel.setVenuesList(categories ?: emptyList())
+    // the system recreates itself therefore keeps the view model's current list here.
+    categories?.let { viewModel.setVenuesList(it) }
     venueAdapter = VenueAdapter(this)
     venuesRecyclerView?.adapter = venueAdapter
     venuesRecyclerView?.layoutManager = LinearLayoutManager(requireContext())
@@ -390,7 +391,10 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
     // Map apps centre on 0,0 and search the given point, with the title as its label. For example,
     // lat 41.0, lon 29.0 and title "Mall" give "geo:0,0?q=41.0,29.0 (Mall)".
     val geoUri = "geo:0,0?q=${venue.lat},${venue.lon} (${venue.title})"
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)))
+    try {
+      startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)))
+    } catch (e: ActivityNotFoundException) {
+    }
   }
 
   override fun onSelected(placePoi: PlacePoi) {
