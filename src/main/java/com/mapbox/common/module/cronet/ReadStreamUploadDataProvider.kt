@@ -110,7 +110,7 @@ internal class ReadStreamUploadDataProvider(
         )
       }
       else -> {
-        chunkBuffer.rewind()
+        chunkBufferReadPosition = 0
         uploadDataSink?.onRewindSucceeded()
       }
     }
