@@ -3,6 +3,7 @@ package com.obtevel.iga.ui.view.travel_list
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingDataAdapter
@@ -174,6 +175,24 @@ class TravelListsTest {
         idle()
         val again = view<RecyclerView>(R.id.rv_checklist)
         waitFor { (again.adapter?.itemCount ?: 0) > 0 && row(again, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "1/3" }
+    }
+
+    @Test
+    fun anItemAddedThenDeletedLeavesItsCategorysTotal() {
+        openTravelLists()
+        click(R.id.btn_create_new_travel_list)
+        val checklist = createListFromQuestion()
+        row(checklist, "Documents").findViewById<View>(R.id.categoryContainer).performClick()
+        idle()
+        rows(checklist)
+        (0 until checklist.childCount).map { checklist.getChildAt(it) }.first { it.findViewById<View>(R.id.tv_add) != null }.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input).setText("Sunscreen")
+        dialog.findViewById<View>(R.id.btn_add).performClick()
+        waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "0/4" }
+        row(checklist, "Sunscreen").findViewById<View>(R.id.ic_delete).performClick()
+        waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "0/3" }
     }
 
     /** Ticks the passport under Documents and saves the list. */

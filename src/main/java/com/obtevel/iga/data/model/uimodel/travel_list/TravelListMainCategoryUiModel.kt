@@ -39,7 +39,7 @@ data class TravelListMainCategoryUiModel(
   }
 
   /**
-   * Returns "done/total" across all subcategories' items, e.g. 2 done of 5 gives "2/5". Null
+   * Returns "done/total" across all subcategories' non-deleted items, e.g. 2 done of 5 gives "2/5". Null
    * subcategories give "0/0", and null item lists are skipped.
    */
   fun getCompletedText(): String {
@@ -47,7 +47,7 @@ data class TravelListMainCategoryUiModel(
     // Deleted items never count as completed.
     val completed = subcats?.filter { it.isDeleted != true && it.isDone }
 
-    return "${completed?.size ?: 0}/${subcats?.size ?: 0}"
+    return "${completed?.size ?: 0}/${subcats?.count { it.isDeleted != true } ?: 0}"
   }
 
 
