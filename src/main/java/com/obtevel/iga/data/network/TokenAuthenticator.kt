@@ -60,7 +60,8 @@ class TokenAuthenticator @Inject constructor(private val repository: Provider<To
 
             }
 
-            response.request.newBuilder().header("Authorization", "Bearer $token").build()
+            if (token.isNullOrEmpty()) null
+            else response.request.newBuilder().header("Authorization", "Bearer $token").build()
         } catch (t: Throwable) {
             // Any failure, including decryption or network errors, cancels the retry.
             null
