@@ -40,7 +40,7 @@ class FlightsPagingSource(
             // Loading stops at the first empty page; page 1 has no previous key.
             LoadResult.Page(
                 data = data,
-                prevKey = if (pageNumber == 1) null else -1,
+                prevKey = if (pageNumber == 1) null else pageNumber - 1,
                 nextKey = if (data.isNotEmpty()) pageNumber + 1 else null
             )
         } catch (exception: Exception) {
