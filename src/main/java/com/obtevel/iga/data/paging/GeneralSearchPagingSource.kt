@@ -37,7 +37,7 @@ internal class GeneralSearchPagingSource(
             // The next key stays null once a page comes back empty.
             LoadResult.Page(
                 data = data,
-                prevKey = if (pageNumber == 1) null else -1,
+                prevKey = if (pageNumber == 1) null else pageNumber - 1,
                 nextKey = if (data.isNotEmpty()) pageNumber + 1 else null
             )
         } catch (exception: Exception) {
