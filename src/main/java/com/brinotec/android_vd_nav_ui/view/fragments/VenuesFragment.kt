@@ -390,7 +390,7 @@ class VenuesFragment : VDBaseFragment(), VenueCallback, CategoryCallback {
   override fun onVenueNavigationClicked(venue: PlacePoi) {
     // Map apps centre on 0,0 and search the given point, with the title as its label. For example,
     // lat 41.0, lon 29.0 and title "Mall" give "geo:0,0?q=41.0,29.0 (Mall)".
-    val geoUri = "geo:0,0?q=${venue.lat},${venue.lon} (${venue.title})"
+    val geoUri = "geo:0,0?q=${venue.lat},${venue.lon} (${Uri.encode(venue.title)})"
     try {
       startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(geoUri)))
     } catch (e: ActivityNotFoundException) {

@@ -89,7 +89,7 @@ fun Context.openMapsLocation(targetLocation: Location, label: String) {
                 Intent.ACTION_VIEW,
                 Uri.parse(
                     "http://maps.google.com/maps?q=loc:" +
-                        "${targetLocation.latitude},${targetLocation.longitude} (${label})"
+                        "${targetLocation.latitude},${targetLocation.longitude} (${Uri.encode(label)})"
                 )
             )
         )
