@@ -46,6 +46,7 @@ class CountDownTimerService : Service() {
 
     // Broadcasts the remaining time on every tick and stops the service when finished
     private fun startCounter() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
         countDownTimer = object : CountDownTimer(millisInFuture, countDownInterval) {
             override fun onTick(millisUntilFinished: Long) {
                 broadcastIntent.putExtra(COUNTDOWN_EXTRA, millisUntilFinished)
