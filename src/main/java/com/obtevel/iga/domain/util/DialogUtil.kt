@@ -319,7 +319,10 @@ object DialogUtil {
         if (autoHide) {
             // hide() keeps the dialog instance, unlike dismiss(), so it can be shown again on
             // resume. Re-showing also depends on isVisible.
-            owner.whenPaused { dialog.hide() }
+            owner.whenPaused {
+                isVisible = dialog.isShowing
+                dialog.hide()
+            }
             owner.whenResumed {
                 if (isVisible) dialog.show()
             }

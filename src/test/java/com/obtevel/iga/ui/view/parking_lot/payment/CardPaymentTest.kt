@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
 class CardPaymentTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun idleUntil(check: () -> Boolean) {
@@ -66,7 +68,8 @@ class CardPaymentTest {
         if (signedIn) LocalUserRepository.initLocalUser(Gson().fromJson(
             """{"userToken":"payer-user-token","firstName":"Ayse","lastName":"Yilmaz","phone":"+905550000013","email":"ayse@example.com"}""",
             User::class.java))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -135,6 +138,17 @@ class CardPaymentTest {
         start()
         nav.navigate(R.id.nav_payment, bundleOf("parkingData" to ParkingData(CarParkData("TK1001014", parkingAddressId = "none"))))
         assertEquals("3-D Secure check failed: the bank doesn't know this card.", payWith("4012888888881881"))
+    }
+
+    @Test
+    fun theBanksRefusalIsStillShownWhenTheUserComesBackToTheApp() {
+        start()
+        nav.navigate(R.id.nav_payment, bundleOf("parkingData" to ParkingData(CarParkData("TK1001014", parkingAddressId = "none"))))
+        val refusal = payWith("4012888888881881")
+        // The user leaves the app and comes back before reading it.
+        controller.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(refusal, ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
