@@ -72,6 +72,10 @@ object FileExtensions {
                 val o2 = BitmapFactory.Options()
                 o2.inSampleSize = scale
                 b = BitmapFactory.decodeStream(stream, null, o2)
+                if (b == null) {
+                    stream?.close()
+                    return null
+                }
                 val height = b!!.height
                 val width = b.width
                 // Solves x·y = size at the original aspect. Example: 4:3 with size 1,000,000 gives
