@@ -15,15 +15,15 @@ class NotificationPermissionManager @Inject constructor(
 ) {
 
     /**
-     * On every API level the result comes from areNotificationsEnabled.
+     * The result comes from areNotificationsEnabled, and on O and later it is false when the app's channel is blocked.
      */
     fun isNotificationAllowed(): Boolean {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val channel = NotificationChannelFactory.getChannel(notificationManager)
-            if (channel?.let { it.importance != NotificationManager.IMPORTANCE_NONE } != null) {
-                NotificationManagerCompat.from(context).areNotificationsEnabled()
+            if (channel?.importance == NotificationManager.IMPORTANCE_NONE) {
+                false
             } else {
                 NotificationManagerCompat.from(context).areNotificationsEnabled()
             }
@@ -43,6 +43,7 @@ class NotificationPermissionManager @Inject constructor(
         } else {
             // Before O this opens the app details page, with the package given as a URI.
             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .setData(Uri.fromParts("package", context.packageName, null))
         }
         context.startActivity(intent)
