@@ -377,8 +377,8 @@ object SasManager {
 
         return Intent(context, MainActivity::class.java).putExtras(bundle)
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
 }
