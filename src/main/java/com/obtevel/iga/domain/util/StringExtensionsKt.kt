@@ -75,7 +75,7 @@ fun String?.toSafeDouble(): Double {
  * The fraction is truncated: "0.129" gives 12, shown as "%12" for Turkish and "12%" otherwise.
  */
 fun String?.toPercentage(): String {
-    val percentValue = (this.toSafeDouble() * 100).toInt()
+    val percentValue = BigDecimal.valueOf(this.toSafeDouble()).multiply(BigDecimal(100)).toInt()
     return when (LanguageManager.selectedLanguage) {
         Language.TR -> "%$percentValue"
         else -> "$percentValue%"
