@@ -87,7 +87,7 @@ object ValidationUtil {
 
         // For 10000000146: oddSum 2, evenSum 0, (2*7-0)%10 = 4 matches digit 10; (2+0+4)%10 = 6
         // matches digit 11.
-        val isOdd: Boolean = ((oddSum * 7) - evenSum) % 10 == tckn[9].toString().toInt()
+        val isOdd: Boolean = (((oddSum * 7) - evenSum) % 10 + 10) % 10 == tckn[9].toString().toInt()
 
         val isEven: Boolean =
             (oddSum + evenSum + tckn[9].toString().toInt()) % 10 == tckn[10].toString().toInt()

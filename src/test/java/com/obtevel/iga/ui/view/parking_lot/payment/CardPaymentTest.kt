@@ -152,6 +152,25 @@ class CardPaymentTest {
     }
 
     @Test
+    fun aCitizensAddressWithAValidIdNumberIsSavedAndUsed() {
+        start()
+        nav.navigate(R.id.nav_payment_address, bundleOf("parkingData" to ParkingData(CarParkData("TK1001013"))))
+        idleUntil { view<View>(R.id.cmp_add_new_address) != null }
+        view<View>(R.id.cmp_add_new_address)!!.performClick()
+        idleUntil { top().view?.findViewById<ViewPager2>(R.id.viewpager_transportation)?.findViewById<View>(R.id.cmp_tc) != null }
+        val form = view<ViewPager2>(R.id.viewpager_transportation)!!
+        form.findViewById<InputComponent>(R.id.cmp_address_title).setText("Home")
+        form.findViewById<InputComponent>(R.id.cmp_input_address).setText("Ataturk Caddesi 1 Istanbul")
+        // Valid: its tenth digit, 1, is (7 x 1 - 36) mod 10, of a difference below zero.
+        form.findViewById<InputComponent>(R.id.cmp_tc).setText("19090909018")
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<ButtonComponent>(R.id.cmp_save).performClick()
+        idleUntil { nav.currentDestination?.id == R.id.myBillAddressesFragment && row("Home") != null }
+        row("Home")!!.findViewById<View>(R.id.btn_use_this_address).performClick()
+        idleUntil { nav.currentDestination?.id == R.id.creditCardInformationFragment }
+    }
+
+    @Test
     fun anAddressIsDeletedFromTheList() {
         start()
         nav.navigate(R.id.nav_payment_address, bundleOf("parkingData" to ParkingData(CarParkData("TK1001013"))))
