@@ -209,9 +209,9 @@ abstract class BaseBottomSheetDialogFragment<VB : ViewBinding> : BottomSheetDial
         try {
             findNavController().popBackStack()
         } catch (ex: IllegalStateException) {
-            Timber.e(logTag, ex.toString())
+            Timber.tag(logTag).e(ex.toString())
         } catch (ex: IllegalArgumentException) {
-            Timber.e(logTag, ex.toString())
+            Timber.tag(logTag).e(ex.toString())
         }
     }
 
