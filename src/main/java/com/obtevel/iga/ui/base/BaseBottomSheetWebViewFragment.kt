@@ -1,6 +1,7 @@
 package com.obtevel.iga.ui.base
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -173,7 +174,11 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
                 url.endsWith(FileExtensionEnum.JPEG.extension) ||
                 url.endsWith(FileExtensionEnum.DOC.extension) ||
                 url.endsWith(FileExtensionEnum.DOCX.extension) -> {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e.toString())
+                }
                 return true
             }
 
@@ -548,9 +553,9 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
             // A failed pop is only logged, and the sheet stays where it is.
             findNavController().popBackStack()
         } catch (e: IllegalStateException) {
-            Timber.e(logTag, e.toString())
+            Timber.tag(logTag).e(e.toString())
         } catch (e: IllegalArgumentException) {
-            Timber.e(logTag, e.toString())
+            Timber.tag(logTag).e(e.toString())
         }
     }
 

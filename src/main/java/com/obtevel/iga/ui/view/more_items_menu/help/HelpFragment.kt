@@ -4,6 +4,7 @@ import com.obtevel.iga.data.model.response.help.IgaCaresRes
 import com.obtevel.iga.data.model.response.help.GetIstContentRes
 import com.obtevel.iga.data.network.Resource
 import app.help.navigation.HelpFragmentClickListener
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -32,6 +33,7 @@ import com.obtevel.iga.ui.view.lost_property.SolvoRiaDirection
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import timber.log.Timber
 
 @AndroidEntryPoint
 class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
@@ -233,7 +235,11 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>(),
                     || url.endsWith(FileExtensionEnum.DOC.extension)
                     || url.endsWith(FileExtensionEnum.DOCX.extension) -> {
                 val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e.toString())
+                }
             }
 
             url.contains("mapId") -> {

@@ -58,4 +58,21 @@ class HelpFragmentTest {
         val topicPage = shadowOf(sheet.binding.webview).lastLoadedUrl
         assertTrue(topicPage, topicPage!!.startsWith("https://www.airport-app.example/") && topicPage.contains("lost-and-found"))
     }
+
+    @Test
+    fun aDocumentLinkWithNoAppToOpenItLeavesHelpOpen() {
+        Backend.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_more_items_menu)
+        idle()
+        activity.findViewById<View>(R.id.btn_assist).performClick()
+        idle()
+        // No app on the device opens a PDF; the page's link to one is followed.
+        shadowOf(activity.application).checkActivities(true)
+        val web = activity.findViewById<View>(R.id.webview).findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.airport-app.example/guide.pdf"))
+        idle()
+        assertTrue(navHost.childFragmentManager.primaryNavigationFragment is HelpFragment)
+    }
 }
