@@ -8,12 +8,12 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 @StabilityInferred(parameters = 0)
 open class BaseViewModel : ViewModel() {
-    private val job: CompletableJob = Job()
+    private val job: CompletableJob = SupervisorJob()
     private val exceptionHandler: CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -22,8 +22,8 @@ open class BaseViewModel : ViewModel() {
         }
 
     /**
-     * Work runs on IO. The job is a plain Job, so one failing child cancels the whole scope, and
-     * the handler only prints the exception.
+     * Work runs on IO. The job is a SupervisorJob, so one failing child does not cancel the scope,
+     * and the handler only prints the exception.
      */
     val coroutineScope = CoroutineScope(Dispatchers.IO + job + exceptionHandler)
 
