@@ -19,9 +19,6 @@ class DropdownButtonComponent @JvmOverloads constructor(
         ComponentDropdownButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        val layoutInflater = LayoutInflater.from(context)
-        layoutInflater.inflate(R.layout.component_dropdown_button, this, true)
-
         val typedArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.DropdownButtonComponent,
@@ -29,6 +26,7 @@ class DropdownButtonComponent @JvmOverloads constructor(
             0
         )
         setUI(typedArray)
+        typedArray.recycle()
     }
 
     private fun setUI(typeArray: TypedArray) {
