@@ -30,10 +30,9 @@ class HorizontalProgressComponent @JvmOverloads constructor(
         }
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.component_horizontal_progress, this, true)
-
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalProgressComponent, defStyleAttr, 0)
         setUI(typedArray)
+        typedArray.recycle()
     }
 
     private fun setUI(typedArray: TypedArray) {
