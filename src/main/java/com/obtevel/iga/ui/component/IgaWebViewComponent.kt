@@ -39,6 +39,7 @@ class IgaWebViewComponent @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IgaWebViewComponent, defStyleAttr, 0)
         setUI(typedArray)
+        typedArray.recycle()
     }
 
     /**
