@@ -193,16 +193,17 @@ class InputComponent @JvmOverloads constructor(
                 }
                 else -> textInputLayout.endIconMode = TextInputLayout.END_ICON_NONE
             }
-            textInputLayout.endIconDrawable = ContextCompat.getDrawable(
-                context,
-                attrs.getResourceId(R.styleable.InputComponent_end_icon, 0)
-            )
+            val endIconResId = attrs.getResourceId(R.styleable.InputComponent_end_icon, 0)
+            if (endIconResId != 0) {
+                textInputLayout.endIconDrawable = ContextCompat.getDrawable(context, endIconResId)
+            }
         }
         if (attrs.getBoolean(R.styleable.InputComponent_show_max_counter, false)) {
             binding.textCounter.visibility = VISIBLE
-            // Reads the same attribute as the length filter, so the counter's limit matches it at
-            // inflation.
-            val counterLimit = attrs.getInt(R.styleable.InputComponent_maxInputlength, 1000)
+            // Uses the same limit as the length filter, including the phone type's cap, so the
+            // counter's limit matches it at inflation.
+            val counterLimit = if (inputType == InputType.TYPE_CLASS_PHONE) 15
+            else attrs.getInt(R.styleable.InputComponent_maxInputlength, 1000)
             textCounter.text = "0/$counterLimit"
             edittext.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
