@@ -29,7 +29,6 @@ class MenuOptionsComponent @JvmOverloads constructor(
     private val binding = ComponentMenuOptionsBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.component_menu_options, this, true)
         val typeArray = context.obtainStyledAttributes(
             attrs,
             R.styleable.MenuOptionsComponent,
@@ -37,6 +36,7 @@ class MenuOptionsComponent @JvmOverloads constructor(
             0
         )
         setUI(typeArray)
+        typeArray.recycle()
     }
 
     private fun setUI(typeArray: TypedArray) {
