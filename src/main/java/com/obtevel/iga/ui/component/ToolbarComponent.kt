@@ -31,8 +31,6 @@ class ToolbarComponent @JvmOverloads constructor(
     )
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.component_toolbar, this, true)
-
         val attributesType = context.obtainStyledAttributes(
             attrs,
             R.styleable.ToolbarComponent,
@@ -40,7 +38,11 @@ class ToolbarComponent @JvmOverloads constructor(
             0
         )
 
-        setUI(attributesType)
+        try {
+            setUI(attributesType)
+        } finally {
+            attributesType.recycle()
+        }
     }
 
     private fun setUI(typeArray: TypedArray) {
