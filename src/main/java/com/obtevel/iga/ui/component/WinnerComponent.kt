@@ -25,6 +25,7 @@ class WinnerComponent @JvmOverloads constructor(
         )
 
         setUI(attributesType)
+        attributesType.recycle()
     }
 
     private fun setUI(typeArray: TypedArray) {
