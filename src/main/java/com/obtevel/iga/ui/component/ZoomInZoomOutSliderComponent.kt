@@ -32,6 +32,7 @@ private val binding = ComponentZoomInZoomOutSliderBinding.inflate(LayoutInflater
             attrs, R.styleable.ZoomInZoomOutSliderComponent, defStyleAttr, 0
         )
         setUI(typeArray)
+        typeArray.recycle()
     }
     private fun setCampaignBannersCI(size: Int) = binding.run {
         val pagerSnapHelper = PagerSnapHelper()
