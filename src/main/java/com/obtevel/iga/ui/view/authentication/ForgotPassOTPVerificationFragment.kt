@@ -167,7 +167,7 @@ class ForgotPassOTPVerificationFragment : Hilt_ForgotPassOTPVerificationFragment
         // app.
         ContextCompat.registerReceiver(requireContext(), smsBroadcastReceiver, IntentFilter(
             SmsRetriever.SMS_RETRIEVED_ACTION
-        ), ContextCompat.RECEIVER_EXPORTED)
+        ), SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
     }
 
     /**

@@ -102,6 +102,8 @@ class ForgotPasswordTest {
 
     /** The SMS as the system hands it on: the retriever's broadcast, then the consent screen's result. */
     private fun deliverSms(message: String?) {
+        // Play services sends the broadcast, holding the permission the receiver asks of senders.
+        shadowOf(activity.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
         activity.sendBroadcast(
             Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
