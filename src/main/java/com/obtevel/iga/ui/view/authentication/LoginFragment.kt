@@ -91,7 +91,7 @@ class LoginFragment : Hilt_LoginFragment() {
             binding.txtPhoneCode.text = it.dial_code
             ImageUtils.loadSvg(
                 binding.imgFlag,
-                "file:///android_asset/flags/${country.code}.svg"
+                "file:///android_asset/flags/${it.code}.svg"
             )
         }
     }
