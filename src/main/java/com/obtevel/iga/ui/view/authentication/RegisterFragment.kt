@@ -107,8 +107,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
     }
 
     override fun setObservers() {
-        // Collects only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        // Collects only while the view is at least started.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             registerViewModel.registerSharedFlow.collect(RegisterResourceCollector(this@RegisterFragment))
         }
         registerViewModel.nationalitiesLiveData.observe(viewLifecycleOwner) {
@@ -461,6 +461,11 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
         binding.txtPhoneCode.text = this.country.dial_code.toString()
 
+        if (this::phone.isInitialized) {
+            phoneError = ValidationUtil.validatePhone(this.country.dial_code ?: "", phone)
+            validInputs()
+        }
+
         // Flags are read from the app assets by country code, so every selectable code needs a
         // matching svg file.
         ImageUtils.loadSvg(
@@ -618,7 +623,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     private fun onNationalitiesLoaded(response: BaseArrayResponse<NationalityEducationOccupationRes>) {
         // A response with null data leaves the list unchanged.
-        response.data?.let(nationalitiesList::addAll)
+        response.data?.let {
+            nationalitiesList.clear()
+            nationalitiesList.addAll(it)
+        }
     }
 
     private fun showIdentityIdHint() {
