@@ -86,7 +86,9 @@ class AllCampaignsFragment : Hilt_AllCampaignsFragment() {
         )
 
         binding.recyclerView.apply {
-            addItemDecoration(VerticalSpacingItemDecorator(resources.getDimensionPixelSize(R.dimen.margin_negative_18)))
+            if (itemDecorationCount == 0) {
+                addItemDecoration(VerticalSpacingItemDecorator(resources.getDimensionPixelSize(R.dimen.margin_negative_18)))
+            }
 
             // Inside apply, a bare adapter means RecyclerView.adapter, so the fragment's field
             // must be named with the label.
