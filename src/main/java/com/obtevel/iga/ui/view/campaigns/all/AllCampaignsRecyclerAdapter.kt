@@ -169,18 +169,20 @@ class AllCampaignsRecyclerAdapter(
 
         fun bind(campaignsModel: CampaignsAdapterModel) {
             val pos = bindingAdapterPosition
-            val position = pos % (campaignAdapterModels.size)
+            val position = if (hasFeaturedCampaigns()) pos - 1 else pos
 
             binding.imageView.loadWithGlide(campaignsModel.campaign?.backgroundImageUrl ?: "")
             binding.titleTextView.text = campaignsModel.campaign?.title ?: ""
             binding.bodyTextView.text = campaignsModel.campaign?.description ?: ""
-            // When isSpecial is null, the recycled view keeps whatever visibility it last had.
+            // When isSpecial is null, the badge is hidden.
             if (campaignsModel.campaign?.isSpecial != null) {
                 if (campaignsModel.campaign?.isSpecial == true) {
                     binding.isSpecialBackgroundView.show()
                 } else {
                     binding.isSpecialBackgroundView.hide()
                 }
+            } else {
+                binding.isSpecialBackgroundView.hide()
             }
             // Rows reaching this holder have a null title; one without a campaign ignores taps.
             binding.cvCampaign.setOnClickListener(DiscoveryItemClickListener(campaignsModel, this@AllCampaignsRecyclerAdapter, position, 3))
