@@ -56,13 +56,15 @@ class CampaignFeaturedRecyclerAdapter(
             binding.titleTextView.text = campaign.title ?: ""
             binding.bodyTextView.text = campaign.description ?: ""
             binding.cvCampaign.setOnClickListener(DiscoveryItemClickListener(this@CampaignFeaturedRecyclerAdapter, campaign, position, 4))
-            // When isSpecial is null, the recycled view keeps its previous visibility.
+            // When isSpecial is null, the special background is hidden.
             if (campaign.isSpecial != null) {
                 if (campaign.isSpecial) {
                     binding.isSpecialBackgroundView.show()
                 } else {
                     binding.isSpecialBackgroundView.hide()
                 }
+            } else {
+                binding.isSpecialBackgroundView.hide()
             }
         }
     }
