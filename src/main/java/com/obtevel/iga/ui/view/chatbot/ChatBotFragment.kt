@@ -100,7 +100,7 @@ open class ChatBotFragment : Hilt_ChatBotFragment<FragmentChatBotBinding>() {
     }
 
     override fun onDestroyView() {
-        if (isAtLeastAndroid10) {
+        if (!isAtLeastAndroid10) {
             binding.webview.apply {
                 stopLoading()
                 loadUrl("about:blank")
@@ -108,6 +108,7 @@ open class ChatBotFragment : Hilt_ChatBotFragment<FragmentChatBotBinding>() {
                 removeAllViews()
                 destroy()
             }
+        } else {
             // Puts back the soft input mode saved in onResume.
             restoreSoftInputMode()
         }
