@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -700,21 +701,21 @@ class DiscoveryOthersFragment : Hilt_DiscoveryOthersFragment() {
 
             btnFirst.setContentDescription(
                 getString(
-                    R.string.txt_discovery_filter_selected_cd,
+                    if (btnFirst.isSelected) R.string.txt_discovery_filter_selected_cd else R.string.txt_discovery_filter_unselected_cd,
                     btnFirst.text
                 )
             )
 
             btnDomesticFlights.setContentDescription(
                 getString(
-                    R.string.txt_discovery_filter_selected_cd,
+                    if (btnDomesticFlights.isSelected) R.string.txt_discovery_filter_selected_cd else R.string.txt_discovery_filter_unselected_terminal_cd,
                     btnDomesticFlights.text
                 )
             )
 
             btnInternational.setContentDescription(
                 getString(
-                    R.string.txt_discovery_filter_selected_cd,
+                    if (btnInternational.isSelected) R.string.txt_discovery_filter_selected_cd else R.string.txt_discovery_filter_unselected_terminal_cd,
                     btnInternational.text
                 )
             )
@@ -750,19 +751,22 @@ class DiscoveryOthersFragment : Hilt_DiscoveryOthersFragment() {
         }
     }
 
-    private fun adapterShopLoadStateHandling() {
-        adapterShops.addLoadStateListener {
-            // The empty-state layout shows only when three things hold: the refresh has finished,
-            // paging reports no further pages, and the adapter holds no items. While loading, or
-            // when any item exists, the list stays visible.
-            if (it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && adapterShops.itemCount < 1) {
-                binding.recyclerView.hide()
-                binding.layoutNoResult.root.show()
-            } else {
-                binding.recyclerView.show()
-                binding.layoutNoResult.root.hide()
-            }
+    private val shopLoadStateListener: (CombinedLoadStates) -> Unit = {
+        // The empty-state layout shows only when three things hold: the refresh has finished,
+        // paging reports no further pages, and the adapter holds no items. While loading, or
+        // when any item exists, the list stays visible.
+        if (it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && adapterShops.itemCount < 1) {
+            binding.recyclerView.hide()
+            binding.layoutNoResult.root.show()
+        } else {
+            binding.recyclerView.show()
+            binding.layoutNoResult.root.hide()
         }
+    }
+
+    private fun adapterShopLoadStateHandling() {
+        adapterShops.removeLoadStateListener(shopLoadStateListener)
+        adapterShops.addLoadStateListener(shopLoadStateListener)
     }
 
     private fun setFeaturedCI() {
@@ -930,9 +934,9 @@ class DiscoveryOthersFragment : Hilt_DiscoveryOthersFragment() {
 
     private fun sendDiscoveryDetailScreenViewEvent(serviceOrShopName: String) {
         analyticsManager.sendScreenViewEvent(
-            screenName = EVENT_SCREEN_NAME + " - " + serviceOrShopName,
+            screenName = EVENT_DISCOVERY_SCREEN_NAME + " - " + serviceOrShopName,
             screenClass = EVENT_SCREEN_CLASS,
-            screenType = EVENT_SCREEN_TYPE
+            screenType = EVENT_DISCOVERY_SCREEN_TYPE
         )
     }
 
