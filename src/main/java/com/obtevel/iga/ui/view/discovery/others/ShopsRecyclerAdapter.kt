@@ -36,10 +36,8 @@ class ShopsRecyclerAdapter(
         binding.root
     ) {
         fun bind(shop: GetShopsResponse) {
-            // snapshot() holds only the items loaded so far, and it has at least one because
-            // getItem returned an item. The modulo maps the position into that range: with 25
-            // loaded items, position 27 gives 2.
-            val positionIndex = bindingAdapterPosition % this@ShopsRecyclerAdapter.snapshot().items.size
+            // The adapter position is used as the shop's index in the list.
+            val positionIndex = bindingAdapterPosition
             binding.imageView.loadWithGlide(shop.thumbnailImg)
             binding.titleTextView.text = shop.title
             binding.labelTextView.text = shop.location?:""
