@@ -195,6 +195,7 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
      * UI Functions
      * */
     private fun configTabLayout() {
+        binding.tabLayoutGroups.removeOnTabSelectedListener(tabLayoutSelectedListener)
         binding.tabLayoutGroups.removeAllTabs()
         binding.tabLayoutGroups.addTab(binding.tabLayoutGroups.newTab().setText(getString(R.string.txt_all)).setTag(null))
 
