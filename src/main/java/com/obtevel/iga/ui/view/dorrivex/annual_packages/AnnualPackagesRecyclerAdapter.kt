@@ -65,9 +65,8 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
             txtPrice.text = items[newPosition].price?.formattedValue
             TextViewUtil.loadHtml(txtProductValidDuration, items[newPosition].periodOfValidDescription.orEmpty())
         }
-        // A null productBomComponents leaves the nested list as it is.
-        if(items[newPosition].productBomComponents != null)
-            holder.setData(items[newPosition])
+        // A null productBomComponents clears the nested list.
+        holder.setData(items[newPosition])
     }
 
     /**
@@ -88,7 +87,7 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
         }
 
         fun setData(data: AnnualPackagesRes) {
-            data.productBomComponents?.let { bomComponentsAdapter.setData(it.filterNotNull()) }
+            bomComponentsAdapter.setData(data.productBomComponents?.filterNotNull().orEmpty())
         }
     }
 
