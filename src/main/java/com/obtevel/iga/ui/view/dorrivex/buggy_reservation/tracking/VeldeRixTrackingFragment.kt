@@ -177,7 +177,7 @@ class VeldeRixTrackingFragment : Hilt_VeldeRixTrackingFragment() {
         // Both collectors share one progress indicator. Each hides it first and shows it again
         // only while its own refresh is loading, so the indicator follows whichever list emitted
         // last.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             activeReservationsAdapter.loadStateFlow.collectLatest { loadStates ->
                 hideProgress()
                 when (val refreshState = loadStates.refresh) {
@@ -187,7 +187,7 @@ class VeldeRixTrackingFragment : Hilt_VeldeRixTrackingFragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             pastReservationsAdapter.loadStateFlow.collectLatest { loadStates ->
                 hideProgress()
                 when (val refreshState = loadStates.refresh) {
