@@ -43,9 +43,10 @@ class VeldeRixActiveAdapter(
             model.let{ viewModel ->
                 with(binding){
                     txtActiveReservationNo.text = root.context.getString(R.string.txt_buggy_res_active_item_reservation_no, viewModel.id.toString())
-                    // A null or empty createdDate skips formatting, so the date view is not
-                    // written for this item.
+                    // A null or empty createdDate skips formatting, so the date view is
+                    // cleared for this item.
                     if(viewModel.createdDate.isNullOrEmpty()){
+                        txtActiveReservationDate.text = ""
                     }else{
                         txtActiveReservationDate.text = DateTimeUtil.formatDate(
                             viewModel.createdDate,
