@@ -72,9 +72,11 @@ class VeldeRixPastAdapter(
                     txtPastReservationAreaOfUse.text = viewModel.internationalStatusName
                     txtPastReservationFlightCode.text = viewModel.flightNumber
                     // createdDate is parsed as "yyyy-MM-dd'T'HH:mm:ss" and split into a
-                    // "dd.MM.yyyy" date and an "HH:mm" time. When it is null or empty, neither
-                    // view is written.
+                    // "dd.MM.yyyy" date and an "HH:mm" time. When it is null or empty, both
+                    // views are cleared.
                     if (viewModel.createdDate.isNullOrEmpty()) {
+                        txtPastReservationDate.text = ""
+                        txtPastReservationTime.text = ""
                     } else {
                         txtPastReservationDate.text = DateTimeUtil.formatDate(
                             viewModel.createdDate.orEmpty(),
@@ -145,12 +147,14 @@ class VeldeRixPastAdapter(
                     // status.
                     layoutRate.visibility = if (viewModel.statusId == 6) View.VISIBLE else View.GONE
                     // Views are recycled, so the prompt is shown again first and hidden only when
-                    // this item has a rating. rateBar is likewise set only in that case.
+                    // this item has a rating. rateBar is set from the rating, or reset to zero.
                     txtRate.show()
 
                     if (viewModel.rating != null) {
                         rateBar.rating = viewModel.rating?.toFloat().orElse()
                         txtRate.invisible()
+                    } else {
+                        rateBar.rating = 0f
                     }
 
                     layoutRate.setOnClickListener {
