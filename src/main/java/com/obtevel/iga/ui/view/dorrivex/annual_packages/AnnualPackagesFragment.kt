@@ -28,6 +28,7 @@ class AnnualPackagesFragment : Hilt_AnnualPackagesFragment() {
 
     private val viewModel: AnnualPackagesViewModel by viewModels()
     private val adapter = AnnualPackagesRecyclerAdapter(::onPackageClicked)
+    private val snapHelper = PagerSnapHelper()
 
     override fun getViewBinding() = FragmentDailyPackagesBinding.inflate(layoutInflater)
 
@@ -42,7 +43,6 @@ class AnnualPackagesFragment : Hilt_AnnualPackagesFragment() {
             resource.use({ response ->
                 response.data?.let {
                     adapter.setData(it)
-                    val snapHelper = PagerSnapHelper()
                     snapHelper.attachToRecyclerView(binding.recviewDailyPackages)
                     binding.ciDailyPackages.attachToRecyclerView(binding.recviewDailyPackages, snapHelper, it.size)
                 }

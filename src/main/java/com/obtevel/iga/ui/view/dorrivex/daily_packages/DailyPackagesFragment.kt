@@ -28,6 +28,7 @@ class DailyPackagesFragment : Hilt_DailyPackagesFragment() {
 
     private val viewModel: DailyPackagesViewModel by viewModels()
     private val adapter = DailyPackagesRecyclerAdapter(::onPackageClicked)
+    private val snapHelper = PagerSnapHelper()
 
     override fun getViewBinding() = FragmentDailyPackagesBinding.inflate(layoutInflater)
 
@@ -42,7 +43,6 @@ class DailyPackagesFragment : Hilt_DailyPackagesFragment() {
             resource.use({ response ->
                 response.data?.let {
                     adapter.setData(it)
-                    val snapHelper = PagerSnapHelper()
                     snapHelper.attachToRecyclerView(binding.recviewDailyPackages)
                     binding.ciDailyPackages.attachToRecyclerView(binding.recviewDailyPackages, snapHelper, it.size)
                 }
