@@ -79,7 +79,7 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
          * the item count, the same way binding does it.
          */
         private val bomComponentsAdapter = AnnualPackagesProductBOMComponentsRecyclerAdapter {
-            onItemClick(bindingAdapterPosition % items.size)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(bindingAdapterPosition % items.size)
         }
 
         init {

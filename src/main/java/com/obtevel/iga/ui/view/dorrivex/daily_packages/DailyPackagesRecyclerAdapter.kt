@@ -52,7 +52,7 @@ class DailyPackagesRecyclerAdapter(
             with(TextViewUtil) {
                 txtProductValidDuration.loadHtml(items[index].periodOfValidDescription ?: "")
             }
-            items[index].productBomComponents?.let {
+            items[index].productBomComponents.orEmpty().let {
                 (recviewProductBomComponents.adapter as? DailyPackagesProductBOMComponentsRecyclerAdapter)?.setData(it)
             }
         }
@@ -71,7 +71,7 @@ class DailyPackagesRecyclerAdapter(
             // Each holder creates its own nested adapter. A component tap opens the outer item the
             // holder currently shows, found from its position in the same modulo way.
             bomComponentsAdapter = DailyPackagesProductBOMComponentsRecyclerAdapter {
-                onItemClick(bindingAdapterPosition % items.size)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(bindingAdapterPosition % items.size)
             }
             binding.recviewProductBomComponents.adapter = bomComponentsAdapter
         }
