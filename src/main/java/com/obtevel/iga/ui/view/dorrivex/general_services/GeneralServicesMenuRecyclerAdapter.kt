@@ -24,9 +24,7 @@ class GeneralServicesMenuRecyclerAdapter(
         notifyDataSetChanged()
     }
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        items[position].name?.let {
-            holder.binding.tvMenuOptionsText.text = it
-        }
+        holder.binding.tvMenuOptionsText.text = items[position].name ?: ""
         with(ImageUtils) {
             // The icon value is appended as a path to a fixed base address.
             holder.binding.icMenuOptionsImage.loadWithGlide("https://www.vendor.example/" + items[position].icon)
