@@ -68,7 +68,7 @@ class UserDorriVexPackagesHistoryRecyclerAdapter(val onItemClicked: (Int) -> Uni
 
                 "$day.$month" + "." + year
             } else ""
-        }
+        } ?: ""
 
         val expireDateText = items[position].expireDate?.let { expireDate ->
             if (expireDate.length > 10) {
@@ -78,7 +78,7 @@ class UserDorriVexPackagesHistoryRecyclerAdapter(val onItemClicked: (Int) -> Uni
 
                 "$day.$month" + "." + year
             } else ""
-        }
+        } ?: ""
 
         binding.txtMembershipStartEndDate.text = "$startDateText - $expireDateText"
 
