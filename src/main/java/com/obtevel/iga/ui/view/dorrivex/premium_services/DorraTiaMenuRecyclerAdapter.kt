@@ -34,10 +34,8 @@ class DorraTiaMenuRecyclerAdapter(private val onItemClicked: (DorriVexServicesRe
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // A null name leaves the text view as it is and does not clear it.
-        items[position].name?.let {
-            holder.binding.tvMenuOptionsText.text = it
-        }
+        // A null name clears the text view.
+        holder.binding.tvMenuOptionsText.text = items[position].name ?: ""
         ImageUtils.loadWithGlide(
             holder.binding.icMenuOptionsImage,
             "https://www.portal.example/" + items[position].icon
