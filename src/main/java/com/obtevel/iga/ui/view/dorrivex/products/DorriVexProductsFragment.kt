@@ -15,7 +15,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enums.DorriVexProductsCategoryIdEnum
-import com.obtevel.iga.data.model.enums.Language
 import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
 import com.obtevel.iga.data.model.response.dorrivex.PromotionProductsRes
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
@@ -226,9 +225,9 @@ class DorriVexProductsFragment : Hilt_DorriVexProductsFragment() {
     }
 
     fun onCartClicked(view: View) {
-        val url = "https://www.lounge-club.example/${Language.EN.code}/cart"
+        var url = "https://www.lounge-club.example/${LanguageManager.selectedLanguage.code}/cart"
         if (LocalUserRepository.isLogin()) {
-            LocalUserRepository.getUser()?.userToken
+            url += "?token=${LocalUserRepository.getUser()?.userToken ?: ""}"
         }
         nav(
             DorriVexProductsFragmentDirections.actionDorrivexProductsFragmentToNavDorrivexProductsWebview(url),
@@ -284,17 +283,18 @@ class DorriVexProductsFragment : Hilt_DorriVexProductsFragment() {
     override fun delayedInitUi() {
         // Pagers get their adapters before the tab layouts are bound to them, and tabs are
         // selected only after both are set up.
+        val productType = deeplinkProductType
         setViewPagerDorriVexServices()
         setTabLayoutDorriVexServices()
         setViewPagerDorriVexMembershipPackages()
         setTabLayoutMembershipPackages()
         //if product type is General Services, select general services tab
-        if (deeplinkProductType == GENERAL_SERVICES)
+        if (productType == GENERAL_SERVICES)
             // Index 1 is general services, matching the order of fragmentListDorriVexServices.
             tabLayoutDorriVexServices.getTabAt(1)?.select()
 
-        if (deeplinkCode != null && deeplinkProductType != null) {
-            if (deeplinkProductType == "GeneralServices") {
+        if (deeplinkCode != null && productType != null) {
+            if (productType == "GeneralServices") {
                 tabLayoutDorriVexServices.getTabAt(1)?.select()
             }
             val bottomNav =
@@ -334,7 +334,7 @@ class DorriVexProductsFragment : Hilt_DorriVexProductsFragment() {
             if(promotionsList.isNotEmpty()) {
                 txtPromotionTitle.loadHtml(promotionsList[0].name ?: "")
                 promotionsImageUrl =
-                    "https://www.lounge-club.example/${promotionsList[0].images?.get(0)?.url}"
+                    "https://www.lounge-club.example/${promotionsList[0].images?.firstOrNull()?.url}"
                 imgPromotion.loadWithGlide(promotionsImageUrl)
                 txtPromotionDescription.loadHtml(
                     promotionsList[0].description ?: ""
@@ -354,7 +354,7 @@ class DorriVexProductsFragment : Hilt_DorriVexProductsFragment() {
             // Open the promotion page in the browser
             txtPromotionDescription.setOnClickListener {
                 // The list is read at click time, so the latest first promotion is used.
-                val promotionUrl = promotionsList[0].url
+                val promotionUrl = promotionsList.firstOrNull()?.url ?: return@setOnClickListener
                 context?.let {
                     SocialMediaUtil.openOnBrowser(
                         it,
