@@ -209,11 +209,12 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
         userDorraTiaAdapter = UserDorriVexDorraTiaRecyclerAdapter(this)
 
         userDorraTiaRecView.apply {
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 HorizontalSpacingItemDecorator(
                     resources.getDimensionPixelOffset(R.dimen.margin_8)
                 )
             )
+            if (::pagerSnapHelper.isInitialized) pagerSnapHelper.attachToRecyclerView(null)
             pagerSnapHelper = PagerSnapHelper()
             pagerSnapHelper.attachToRecyclerView(userDorraTiaRecView)
             userDorraTiaAdapter.apply {
@@ -272,6 +273,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
     private fun showUserWithDorraTiaUi() {
         binding.apply {
             setUserDorraTiaRecView()
+            userDorraTiaRecView.removeOnScrollListener(onUserDorraTiaRecViewScrollListener)
             userDorraTiaRecView.addOnScrollListener(onUserDorraTiaRecViewScrollListener)
             userDorraTiaAdapter.setCardData(itemsList)
             setUserDorraTiaCI()
@@ -311,7 +313,8 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
             initialDelay = 0,
             period = 1000L
         ) {
-            txtDialogTimer?.text = DateUtils.formatDuration(remaining)
+            val shown = remaining
+            txtDialogTimer?.post { txtDialogTimer?.text = DateUtils.formatDuration(shown) }
             remaining -= 1000
             if (remaining <= 0) {
                 cancel()
@@ -510,7 +513,7 @@ class UserDorriVexDorraTiaFragment : Hilt_UserDorriVexDorraTiaFragment(),
         response.data?.let { data ->
             userDorraTiaAdapter.setQrCodeData(data)
             // Kept for the boarding card and biometric pass navigation.
-            qrCode = data.tokenKey.toString()
+            qrCode = data.tokenKey.orEmpty()
             imgDialogQr?.loadWithGlide(data.qrCode)
             txtDialogQrCode?.text = data.tokenKey.orEmpty()
             // Each new code restarts the dialog countdown from its own arrival time.
