@@ -55,7 +55,7 @@ class UserDorriVexPackagesHistoryRecyclerAdapter(val onItemClicked: (Int) -> Uni
 
         binding.txtProductName.text = items[position].packageName
 
-        ImageUtils.loadWithGlide(binding.imgDorrivexLogo, "https://www.package-icons.example/".plus(items[position].packageIcon))
+        ImageUtils.loadWithGlide(binding.imgDorrivexLogo, items[position].packageIcon?.let { "https://www.package-icons.example/$it" })
 
         // Dates shorter than "yyyy-MM-ddT" are shown as empty text
         val startDateText = items[position].startDate?.let { startDate ->

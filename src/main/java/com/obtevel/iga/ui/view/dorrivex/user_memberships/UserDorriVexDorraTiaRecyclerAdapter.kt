@@ -50,7 +50,7 @@ class UserDorriVexDorraTiaRecyclerAdapter(@JvmField internal val listener: OnIte
             // The icon path comes from the nested product and is joined to the fixed base URL.
             ImageUtils.loadWithGlide(
                 imgDorrivexLogo,
-                "https://www.cardhub.example/" + items[position].product?.icon
+                items[position].product?.icon?.let { "https://www.cardhub.example/$it" }
             )
             LocalUserRepository.getUser()?.also {
                 // This reads the user's name field, while the packages adapter uses fullName.

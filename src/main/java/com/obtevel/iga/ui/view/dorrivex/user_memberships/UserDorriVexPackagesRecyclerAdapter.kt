@@ -97,7 +97,7 @@ class UserDorriVexPackagesRecyclerAdapter(private val listener: OnItemClickListe
             // packageIcon is a relative path joined to the fixed base URL.
             ImageUtils.loadWithGlide(
                 imgDorrivexLogo,
-                "https://www.cardhub.example/" + items[position].packageIcon
+                items[position].packageIcon?.let { "https://www.cardhub.example/$it" }
             )
             // With no stored user, the name text is not set and keeps what the view already held.
             LocalUserRepository.getUser()?.also {
