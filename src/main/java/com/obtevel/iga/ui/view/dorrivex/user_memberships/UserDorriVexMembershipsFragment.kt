@@ -121,7 +121,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
     }
 
     fun onPromotionDescriptionClick() {
-        sendPromotionEvent(binding.txtPromotionDescription.text.toString(), 0)
+        sendPromotionEvent(binding.txtPromotionTitle.text.toString(), 0)
     }
 
     override fun initSaveStateListener() {
@@ -368,7 +368,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
                 txtPromotionTitle.tag = promotionsList[0].url ?: ""
                 with(ImageUtils) {
                     imgPromotion.loadWithGlide(
-                        "https://www.pass-portal.example/" + promotionsList[0].images?.get(0)?.url
+                        "https://www.pass-portal.example/" + promotionsList[0].images?.firstOrNull()?.url
                     )
                 }
                 TextViewUtil.loadHtml(txtPromotionDescription, promotionsList[0].description ?: "")
@@ -380,6 +380,7 @@ class UserDorriVexMembershipsFragment : Hilt_UserDorriVexMembershipsFragment() {
     fun onPromotionCardClick() {
         // This listener is attached only after setPromotionCard found a non-empty list, so index 0
         // exists when it is first set.
+        if (promotionsList.isEmpty()) return
         val url = promotionsList[0].url
         context?.let {
             SocialMediaUtil.openOnBrowser(
