@@ -680,7 +680,8 @@ class UserDorriVexPackagesFragment :
         // that the label drops by one second per tick, and the timer stops itself once the
         // remaining time reaches zero or below.
         qrTimer = fixedRateTimer(name = "qr-timer", daemon = false, initialDelay = 0, period = 1000) {
-            txtDialogTimer?.text = DateUtils.formatDuration(endMillis)
+            val remainingText = DateUtils.formatDuration(endMillis)
+            txtDialogTimer?.post { txtDialogTimer?.text = remainingText }
             endMillis -= 1000
             if (endMillis <= 0)
                 this.cancel()
@@ -698,11 +699,11 @@ class UserDorriVexPackagesFragment :
             txtPackageName.text = it.packageName
             txtPackageRemainingDays.text = it.remainingToDay
 
-            // A date string longer than 10 characters is read as year at 0..4, month at 5..7 and
-            // day at 8..10, and shown as dd.MM.yyyy. A bare 10-character yyyy-MM-dd therefore
-            // gives an empty string, and a null date prints as "null".
+            // A date string of at least 10 characters is read as year at 0..4, month at 5..7 and
+            // day at 8..10, and shown as dd.MM.yyyy. A shorter string gives an empty string, and
+            // a null date prints as "null".
             val packageStartDate = it.startDate?.let { dateStr ->
-                if (dateStr.length > 10) {
+                if (dateStr.length >= 10) {
                     val dd = dateStr.substring(8, 10)
                     val mm = dateStr.substring(5, 7)
                     val yy = dateStr.substring(0, 4)
@@ -712,7 +713,7 @@ class UserDorriVexPackagesFragment :
             }
 
             val packageEndDate = it.expireDate?.let { dateStr ->
-                if (dateStr.length > 10) {
+                if (dateStr.length >= 10) {
                     val dd = dateStr.substring(8, 10)
                     val mm = dateStr.substring(5, 7)
                     val yy = dateStr.substring(0, 4)
