@@ -111,6 +111,7 @@ class ValetParkingLicensePlatesFragment : Hilt_ValetParkingLicensePlatesFragment
 
     fun onPromotionClick(view: View) {
         val lang = LanguageManager.selectedLanguage.code
+        if (viewModel.promotionsList.isEmpty()) return
         val url = viewModel.promotionsList[0].url
         val userToken = LocalUserRepository.getUser()?.userToken
 
