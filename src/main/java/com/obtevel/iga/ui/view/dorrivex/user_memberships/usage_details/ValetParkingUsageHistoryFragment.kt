@@ -32,7 +32,7 @@ class ValetParkingUsageHistoryFragment() : Hilt_ValetParkingUsageHistoryFragment
             if (promotionDetails.isNotEmpty()) {
 
                 txtPromotionTitle.loadHtml(promotionDetails[0].name ?: "")
-                imgPromotion.loadWithGlide(url ="https://www.pass-portal.example/${promotionDetails[0].images?.get(0)?.url}")
+                imgPromotion.loadWithGlide(url ="https://www.pass-portal.example/${promotionDetails[0].images?.firstOrNull()?.url}")
                 txtPromotionDescription.loadHtml(promotionDetails[0].description ?: "")
             }
         }
@@ -110,7 +110,7 @@ class ValetParkingUsageHistoryFragment() : Hilt_ValetParkingUsageHistoryFragment
 
             // The link joins the selected language code, the first promotion's url and the user's
             // token, which is empty when there is no user.
-            btnPromotion.setOnClickListener { nav(ValetParkingUsageDetailsFragmentDirections.actionValetParkingUsageDetailsFragmentToNavDorrivexProductsWebview("https://www.pass-portal.example/${LanguageManager.selectedLanguage.code}${viewModel.promotionsList[0].url}?token=${LocalUserRepository.getUser()?.userToken ?: ""}"), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY) }
+            btnPromotion.setOnClickListener { if (viewModel.promotionsList.isNotEmpty()) nav(ValetParkingUsageDetailsFragmentDirections.actionValetParkingUsageDetailsFragmentToNavDorrivexProductsWebview("https://www.pass-portal.example/${LanguageManager.selectedLanguage.code}${viewModel.promotionsList[0].url}?token=${LocalUserRepository.getUser()?.userToken ?: ""}"), NavigationAnimation.HORIZONTAL_WITHOUT_DESTROY) }
         }
     }
 
