@@ -41,6 +41,8 @@ object FlightTicketUiUtil {
             val scheduledTime = flight.scheduledDatetime?.substring(11, 16)
             val estimatedScheduledTime = flight.estimatedDatetime?.substring(11, 16)
             txtScheduledTime.text = scheduledTime
+            txtScheduledTime.show()
+            lineScheduledTime.show()
             txtEstimatedScheduledTime.text = estimatedScheduledTime
         }
     }
@@ -108,7 +110,7 @@ object FlightTicketUiUtil {
     }
 
     fun loadAirlineLogo(flight: Flight, imgAirlineLogo: ImageView) {
-        // A null list loads nothing. Several codes get a 1 s fade-in, started after a 1 s delay on
+        // A null list clears the logo. Several codes get a 1 s fade-in, started after a 1 s delay on
         // the main thread and handled by AirlinesLogoAnimationListener. Zero or one code loads
         // airlinesLogoUrl + airlineCode + ".png".
         if (flight.airlineCodeList != null) {
@@ -125,7 +127,7 @@ object FlightTicketUiUtil {
                     "${Configuration.instance?.airlinesLogoUrl}${flight.airlineCode}.png"
                 with(ImageUtils) { imgAirlineLogo.loadWithGlide(airlineLogo) }
             }
-        }
+        } else imgAirlineLogo.setImageDrawable(null)
     }
 
     fun setArrivalTicketUiValues(flight: Flight, binding: ItemTicketArrivalFlightBinding) {
