@@ -94,7 +94,6 @@ object FlightsFirebaseUtil {
         for (flight in trackedFlightsWithoutLoginForFirebaseTopic) {
             if (flight.scheduledDatetime.length > 10) {
                 val scheduledDate = flight.scheduledDatetime.substring(0, 10)
-                // Topic uses the current language, not the one stored with the entry.
                 FirebaseMessaging.getInstance()
                     .subscribeToTopic("${flight.id}-${flight.flightNumber}-$scheduledDate-${LanguageManager.selectedLanguage.code}")
             }
@@ -108,7 +107,7 @@ object FlightsFirebaseUtil {
             if (flight.scheduledDatetime.length > 10) {
                 val scheduledDate = flight.scheduledDatetime.substring(0, 10)
                 FirebaseMessaging.getInstance()
-                    .subscribeToTopic("${flight.id}-${flight.flightNumber}-$scheduledDate-${LanguageManager.selectedLanguage.code}")
+                    .subscribeToTopic("${flight.id}-${flight.flightNumber}-$scheduledDate-${flight.language}")
             }
         }
     }
