@@ -392,17 +392,22 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
     }
 
     fun onTrackButtonClick() {
+        val tracked: Boolean
         if (LocalUserRepository.isLogin()) {
+            tracked = !isTracked()
             trackOrUnTrackFlight()
-        } else saveOrRemoveTrackedFlightWithoutLogin()
+        } else {
+            saveOrRemoveTrackedFlightWithoutLogin()
+            tracked = isTracked()
+        }
 
-        // isTracked() is read again after the track or untrack call has been started, so the event
-        // reports whatever the local repository holds at this point.
-        viewModel.sendTrackOrUntrackEvent(isTracked())
+        // For logged-in users the event reports the requested state, since the response arrives
+        // later; for guests it reports whatever the local repository holds at this point.
+        viewModel.sendTrackOrUntrackEvent(tracked)
 
-        // The add-flight service event goes out only when the flight counts as tracked after the
-        // call above.
-        if (isTracked()) {
+        // For guests the add-flight service event goes out only when the flight counts as tracked
+        // after the call above; trackOrUnTrackFlight already sent it for logged-in users.
+        if (tracked && !LocalUserRepository.isLogin()) {
             // sending the event to service
             searchFlightsViewModel.sendAddFlightEventToService(flight)
         }
