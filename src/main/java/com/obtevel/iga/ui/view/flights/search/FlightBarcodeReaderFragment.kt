@@ -72,7 +72,7 @@ class FlightBarcodeReaderFragment : Hilt_FlightBarcodeReaderFragment() {
             if (isScanning) stopScanner() else startScanner()
         }
         binding.cmpFromGallery.setOnClickListener {
-            startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), PICK_IMAGE)
+            startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), PICK_IMAGE)
         }
     }
 
