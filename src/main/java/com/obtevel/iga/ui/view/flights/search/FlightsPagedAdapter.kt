@@ -307,6 +307,8 @@ class FlightsPagedAdapter(
                         } else {
                             (holder.binding.imgAirline).loadWithGlide(Configuration.instance?.airlinesLogoUrl + flight.airlineCode + ".png")
                         }
+                    } else {
+                        (holder.binding.imgAirline).loadWithGlide(Configuration.instance?.airlinesLogoUrl + flight.airlineCode + ".png")
                     }
 
                 }
