@@ -542,7 +542,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
 
         // Collects every load state change, so the scroll-to-now check repeats after each page
         // load.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collect {
                 compareFlightsDatesAndScrollToNow()
             }
