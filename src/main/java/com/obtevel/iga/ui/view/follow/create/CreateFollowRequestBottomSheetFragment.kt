@@ -64,6 +64,7 @@ class CreateFollowRequestBottomSheetFragment : Hilt_CreateFollowRequestBottomShe
             country = selected
             binding.txtPhoneCode.text = country.dial_code.toString()
             with(ImageUtils) { binding.imgFlag.loadSvg("file:///android_asset/flags/" + country.code + ".svg") }
+            validateInputs()
         }
 
     }
