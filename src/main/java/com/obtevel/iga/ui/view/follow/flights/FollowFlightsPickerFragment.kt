@@ -64,7 +64,7 @@ class FollowFlightsPickerFragment : Hilt_FollowFlightsPickerFragment() {
         // Bound to the view lifecycle so a destroyed view does not keep receiving pages.
         pickerViewModel.pageData.observe(viewLifecycleOwner, ::onPagingDataChanged)
         // Load states are collected only while started: a failed first page shows the error.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest { LoadStateCollector(this@FollowFlightsPickerFragment, it).collect() }
         }
     }
