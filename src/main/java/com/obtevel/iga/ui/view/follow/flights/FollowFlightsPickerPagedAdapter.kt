@@ -37,6 +37,7 @@ class FollowFlightsPickerPagedAdapter(
     inner class FlightsViewHolder(
         val binding: ItemFollowFlightsPickerBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val fadeHandler = Handler(Looper.getMainLooper())
 
         fun bind(flight: Flight) {
             with(binding) {
@@ -58,12 +59,16 @@ class FollowFlightsPickerPagedAdapter(
                     txtRemark.text = flight.remark
                 }
 
+                remarkColor.show()
+
                 // Any nature other than arrival is shown as a departure, with destination, counter
                 // and gate.
                 if (flight.flightNature != FlightNatureEnum.ARRIVAL.code) {
                     txtToFromCityName.text = flight.toCityName
                     txtToFromCityCode.text = flight.toCityCode
                     txtCounter.text = flight.counter
+                    txtCounter.show()
+                    circleCounter.show()
 
                     if (flight.gate.isNullOrEmpty().not()) {
                         txtGateCarousel.show()
@@ -133,12 +138,23 @@ class FollowFlightsPickerPagedAdapter(
                     flight.scheduledDatetime?.substring(11,16)
                 } else {
                     txtScheduledTime.text = scheduledTime
+                    txtScheduledTime.show()
+                    lineScheduledTime.show()
                     flight.estimatedDatetime?.substring(11,16)
                 }
                 txtEstimatedScheduledTime.text = estimatedTime
 
                 val imgAirline = binding.imgAirline
+                fadeHandler.removeCallbacksAndMessages(null)
+                imgAirline.animation?.setAnimationListener(null)
+                imgAirline.clearAnimation()
                 // Several airline codes are animated in turn, a single one is loaded directly
+                if (flight.airlineCodeList == null) {
+                    ImageUtils.loadWithGlide(
+                        imgAirline,
+                        Configuration.instance?.airlinesLogoUrl + "${flight.airlineCode}.png"
+                    )
+                }
                 flight.airlineCodeList?.let {
                     // With several codes, the fade-in starts one second later on the main thread
                     // and the listener gets the whole list.
@@ -147,9 +163,7 @@ class FollowFlightsPickerPagedAdapter(
                         fadeIn.duration = 1000
                         fadeIn.setAnimationListener(AirlinesLogoAnimationListener(imgAirline, it))
 
-                        val handler = Handler(Looper.getMainLooper())
-
-                        handler.postDelayed({ imgAirline.startAnimation(fadeIn) }, 1000L)
+                        fadeHandler.postDelayed({ imgAirline.startAnimation(fadeIn) }, 1000L)
                     } else {
                         // A single or empty list loads the logo for airlineCode, not for the list
                         // entry.
