@@ -154,13 +154,11 @@ class FollowerDetailsFragment : Hilt_FollowerDetailsFragment() {
     }
 
     private fun recallFlights() {
-        // Relies on the order built in initUi: index 0 is OtherFlightsFollowFragment and index 1
-        // is MyFlightsFollowFragment; reordering the list makes these casts throw.
-        val otherFlightsFollowFragment = tabFragments.first() as OtherFlightsFollowFragment
-        val myFlightsFollowFragment = tabFragments[1] as MyFlightsFollowFragment
-
-        otherFlightsFollowFragment.getOtherFlights()
-        myFlightsFollowFragment.getMyFlights()
+        // Looks up the tab fragments the pager currently holds, which may be restored instances
+        // rather than the ones built in initUi.
+        val fragments = childFragmentManager.fragments
+        fragments.filterIsInstance<OtherFlightsFollowFragment>().forEach { it.getOtherFlights() }
+        fragments.filterIsInstance<MyFlightsFollowFragment>().forEach { it.getMyFlights() }
     }
 
     private fun navToEditFollowerBottomSheet() =
