@@ -56,9 +56,12 @@ class FollowMapFragment : Hilt_FollowMapFragment() {
     private var pushRequested = false
     private var isSdkStarted = false
     private var foregroundService: FollowLocationService? = null
+    private var isServiceBound = false
     private var application: Application? = null
 
     private fun bindForegroundService() {
+        if (isServiceBound) return
+        isServiceBound = true
         Intent(requireContext(), FollowLocationService::class.java).also { intent ->
             activity?.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
@@ -74,7 +77,7 @@ class FollowMapFragment : Hilt_FollowMapFragment() {
         }
 
         override fun onServiceDisconnected(arg0: ComponentName?) {
-            // Cleared so that onStart or the permission check binds again.
+            // Cleared; the binding is still held and reconnects when the service restarts.
             foregroundService = null
         }
     }
@@ -164,12 +167,14 @@ class FollowMapFragment : Hilt_FollowMapFragment() {
                 Timber.d("POISDK: onError()")
                 Timber.d("POISDK: ${e?.message ?: e?.localizedMessage}")
                 e?.printStackTrace()
+                lifecycleScope.launchWhenStarted { navBack() }
             }
 
             override fun onReady(mapFragment: MapFragment) {
                 // The map fragment is committed only while the view is at least started, which
                 // avoids a transaction after state has been saved.
-                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                val owner = viewLifecycleOwnerLiveData.value ?: run { isSdkStarted = false; return }
+                owner.lifecycleScope.launchWhenStarted {
                     mapFragment.setLanguage(Lingver.getInstance().getLanguage()) {
                         // Without stores the map is not shown; the screen navigates up instead.
                         if (!PoiNavigation.getInstance().isStoresReady()) {
@@ -350,8 +355,9 @@ class FollowMapFragment : Hilt_FollowMapFragment() {
     override fun onStop() {
         // unbindService is called only when a binding is held, keeping it paired with the earlier
         // bindService.
-        if (foregroundService != null) {
+        if (isServiceBound) {
             activity?.unbindService(serviceConnection)
+            isServiceBound = false
             foregroundService = null
         }
         // Re-applies the app's selected language to the activity when the screen stops.
