@@ -138,9 +138,9 @@ class OutgoingReqRecyclerAdapter(
                     }
 
                     else -> {
-                        // This fallback hides both imgClose and btnCancel and uses black for any
-                        // status code not listed in this when.
-                        imgClose.invisible()
+                        // This fallback hides btnCancel, hides imgClose unless the status is REMOVED,
+                        // and uses black for any status code not listed in this when.
+                        if (statusCode != FollowListStatus.REMOVED.code) imgClose.invisible()
                         btnCancel.invisible()
                         // text color
                         val color = ContextCompat.getColorStateList(context, R.color.color_black)
