@@ -16,6 +16,7 @@ import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.common.TabLayoutPagerAdapter
 import com.obtevel.iga.ui.view.campaigns.notification.CampaignNotificationsFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -57,14 +58,15 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment() {
 
         // Waits DELAY_NAVIGATE before selecting the tab the deeplink points to
         deeplink?.takeIf { it.isNotEmpty() }?.let { deepLink ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 flow {
+                    delay(DELAY_NAVIGATE)
                     emit(deepLink)
                 }
                     .debounce(DELAY_NAVIGATE)
                     .collect {
                         // Reads the deeplink field, not the emitted value. The collector runs in
-                        // lifecycleScope, so it is cancelled if the fragment is destroyed first.
+                        // the view's lifecycleScope, so it is cancelled if the view is gone first.
                         handleDeeplink()
                     }
             }
