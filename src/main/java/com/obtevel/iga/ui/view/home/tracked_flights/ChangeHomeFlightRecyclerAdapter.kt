@@ -26,6 +26,8 @@ class ChangeHomeFlightRecyclerAdapter(
     }
 
     inner class MyViewHolder(val binding: ItemRecviewChangeHomeFlightBinding) : RecyclerView.ViewHolder(binding.root), View.OnClickListener {
+        val fadeHandler = Handler(Looper.getMainLooper())
+
         init {
             itemView.setOnClickListener(this)
             // Taps on the row and on the radio button both go to onClick.
@@ -60,6 +62,8 @@ class ChangeHomeFlightRecyclerAdapter(
             binding.txtToFromCityName.text = flight.toCityName
             binding.txtToFromCityCode.text = flight.toCityCode
             binding.txtCounter.text = flight.counter
+            binding.txtCounter.visibility = View.VISIBLE
+            binding.circleCounter.visibility = View.VISIBLE
         }
 
         binding.txtFlightNumber.isSelected = true
@@ -82,9 +86,15 @@ class ChangeHomeFlightRecyclerAdapter(
             val scheduledTime = flight.scheduledDatetime?.substring(11, 16)
             val estimatedTime = flight.estimatedDatetime?.substring(11, 16)
             binding.txtScheduledTime.text = scheduledTime
+            binding.txtScheduledTime.visibility = View.VISIBLE
+            binding.lineScheduledTime.visibility = View.VISIBLE
             binding.txtEstimatedScheduledTime.text = estimatedTime
         }
         binding.txtFlightDate.text = flight.scheduledDatetime?.substring(0, 10)
+        holder.fadeHandler.removeCallbacksAndMessages(null)
+        binding.imgAirline.animation?.setAnimationListener(null)
+        binding.imgAirline.clearAnimation()
+        if (flight.airlineCodeList == null) binding.imgAirline.setImageDrawable(null)
         flight.airlineCodeList?.let {
             if (it.size > 1) {
                 // With several airline codes, a 1.5 s fade is started after a 1 s delay on the
@@ -95,7 +105,7 @@ class ChangeHomeFlightRecyclerAdapter(
                 }
 
                 // Start the animation after a delay
-                Handler(Looper.getMainLooper()).postDelayed({ binding.imgAirline.startAnimation(fadeAnimation) }, 1000)
+                holder.fadeHandler.postDelayed({ binding.imgAirline.startAnimation(fadeAnimation) }, 1000)
             } else {
                 with(ImageUtils) {
                     // A single airline's logo URL is the configured base URL, the airline code and
@@ -109,6 +119,7 @@ class ChangeHomeFlightRecyclerAdapter(
         holder.binding.rbSelectedFlight.setOnCheckedChangeListener(null)
         // The checked-change listener is cleared just before this, so setting the state while
         // rebinding cannot fire a listener left on a recycled holder.
+        holder.binding.rbSelectedFlight.isChecked = false
         items[position].flightTrackingOnHomePage?.let {
             holder.binding.rbSelectedFlight.isChecked = it
         }
