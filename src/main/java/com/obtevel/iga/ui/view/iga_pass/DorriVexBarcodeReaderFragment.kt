@@ -105,7 +105,7 @@ class DorriVexBarcodeReaderFragment : Hilt_DorriVexBarcodeReaderFragment() {
             cmpFromGallery.setOnClickListener {
                 analyticsManager.sendEvent(FirebaseEventNames.DORRIVEX_CHOOSE_BOARDING_CLICK.eventName)
                 startActivityForResult(
-                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI),
+                    Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
                     pickImage
                 )
             }
@@ -128,7 +128,7 @@ class DorriVexBarcodeReaderFragment : Hilt_DorriVexBarcodeReaderFragment() {
      * and shows the invalid message.
      */
     private fun getBarcodeResultNumberFromBitmap(bMap: Bitmap) {
-        val decodeHints = getDecodeHints()
+        val decodeHints = getDecodeHints().apply { remove(DecodeHintType.PURE_BARCODE) }
         try {
             val intArray = IntArray(bMap.width * bMap.height)
             bMap.getPixels(intArray, 0, bMap.width, 0, 0, bMap.width, bMap.height)
@@ -343,7 +343,7 @@ class DorriVexBarcodeReaderFragment : Hilt_DorriVexBarcodeReaderFragment() {
                     e.printStackTrace()
                 }
 
-                val myBitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+                val myBitmap: Bitmap = inputStream?.use { BitmapFactory.decodeStream(it) } ?: return
                 // The picked image is written to a file and read back through getBitmapFromPath
                 // with MAX_IMAGE_SIZE_BIT. A null result skips both decoding and the preview.
                 val path = myBitmap.bitmapToFile(requireContext()).path
