@@ -144,7 +144,7 @@ class IndoorNavigationFragment  : Hilt_IndoorNavigationFragment() {
 
             override fun onReady(mapFragment: MapFragment) {
                 // Tied to the view lifecycle and run only while it is at least started.
-                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+                safeOwner()?.lifecycleScope?.launchWhenStarted {
                     MapReadyLambda(this@IndoorNavigationFragment, mapFragment).execute()
                     bindEvent(
                         mapFragment.mapViewReady.asLiveData(),
@@ -180,8 +180,8 @@ class IndoorNavigationFragment  : Hilt_IndoorNavigationFragment() {
                 Timber.d("POISDK: onReadyForRouting()")
                 navigateLocation()
                 loadMultiStores()
-                viewLifecycleOwner.lifecycleScope.launch { IndoorStartCollector(this@IndoorNavigationFragment).collect() }
-                viewLifecycleOwner.lifecycleScope.launch { IndoorResumeCollector(this@IndoorNavigationFragment).collect() }
+                safeOwner()?.lifecycleScope?.launch { IndoorStartCollector(this@IndoorNavigationFragment).collect() }
+                safeOwner()?.lifecycleScope?.launch { IndoorResumeCollector(this@IndoorNavigationFragment).collect() }
             }
 
             override fun onStoresReady() {
