@@ -151,6 +151,17 @@ class SolvoRiaRegistrationFormTest {
     }
 
     @Test
+    fun aFormWhoseItemHasNoMaterialIsNotSent() {
+        val form = openForm()
+        fill(form, "ayse@example.com")
+        form.btnSendForm.performClick()
+        idle()
+        assertTrue(dialogTexts().contains("Please fill in the required fields of the form."))
+        assertEquals(View.VISIBLE, item().txtHelperProductInfo.visibility)
+        assertEquals(R.id.registrationFormFragment, destination())
+    }
+
+    @Test
     fun coloursOpenOnlyOnceAMaterialIsPickedAndAreThatMaterialsColours() {
         openForm()
         item().btnProductColor.layout.performClick()

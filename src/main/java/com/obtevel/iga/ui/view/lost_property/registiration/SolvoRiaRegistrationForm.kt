@@ -258,8 +258,8 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
     }
 
     /**
-     * The flags come from the input listeners and from dateValidation; each must be true and the
-     * phone error null.
+     * The flags come from the input listeners, propertyInfoValidation and dateValidation; each must
+     * be true and the phone error null.
      */
     private fun isAllInputsValid(): Boolean =
         isNameValid &&
@@ -269,6 +269,7 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
                 isAddressValid &&
                 policyChecked &&
                 isTckPassportValid &&
+                isAllPropertyInfoValid == true &&
                 isDateValid == true
 
 
@@ -863,10 +864,11 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
                 (year == DateTimeUtil.getYear() && month == DateTimeUtil.getMonth() && day == DateTimeUtil.getDayOfMonth())
             isToday = today
             binding.btnDate.setSelection(insertedDate)
-            // A new date clears the earlier time in the field and in selectedTime, since that time
-            // may not be in the new day's list.
+            // A new date clears the earlier time in the field, in selectedTime and in requestTime,
+            // since that time may not be in the new day's list.
             binding.btnTime.setSelection(DEFAULT_TIME)
             selectedTime = SolvoRiaTimeUiModel(DEFAULT_TIME, true)
+            requestTime = DEFAULT_REQUEST_TIME
             binding.txtHelperDate.visibility = View.GONE
         }
     }
