@@ -25,7 +25,7 @@ class SolvoRiaBrandAdapter(
             rbItem.text = model?.brand
 
             rbItem.setOnClickListener {
-                itemClickListener.invoke(selectedPosition, model!!)
+                itemClickListener.invoke(adapterPosition, model!!)
             }
             // Remember the position of the item that is already selected
             if (items?.isNotEmpty() == true) {
