@@ -33,6 +33,7 @@ class SolvoRiaRegionsAdapter(
                 // Tapping a different row selects it. Tapping the selected row again resets
                 // selectedPosition and flips its flag, so it can be deselected.
                 if (selectedPosition != updatedPosition) {
+                    itemsList.getOrNull(selectedPosition)?.isSelected = false
                     selectedPosition = updatedPosition
 
                     clickedItem.isSelected = true
