@@ -53,8 +53,8 @@ data class StationsBSheetFragmentArgs(
 
     other as StationsBSheetFragmentArgs
 
-    // Arrays are compared by reference here
-    if (stations != other.stations) return false
+    // Arrays are compared by their contents here, as in hashCode
+    if (!stations.contentEquals(other.stations)) return false
     if (selectedStation != other.selectedStation) return false
 
     return true

@@ -63,7 +63,7 @@ data class SolvoRiaRegionsBSheetFragmentArgs(val regions: Array<SolvoRiaGetRegio
         if (this === other) return true
         if (other !is SolvoRiaRegionsBSheetFragmentArgs) return false
 
-        if (regions != other.regions) return false
+        if (!regions.contentEquals(other.regions)) return false
 
         return true
     }
