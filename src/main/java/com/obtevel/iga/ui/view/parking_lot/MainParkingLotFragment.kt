@@ -142,10 +142,11 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
                     "2131362037" -> {
                         nav(MainParkingLotFragmentDirections.actionMainParkingLotToOccupancy())
                     }
+
+                    // This runs for every destination other than the three handled above. toInt
+                    // throws NumberFormatException on a value that is not a plain integer.
+                    else -> nav(ActionOnlyNavDirections(destinationId.toInt()))
                 }
-                // This runs for every destination, including the three handled above. toInt throws
-                // NumberFormatException on a value that is not a plain integer.
-                nav(ActionOnlyNavDirections(destinationId.toInt()))
             }
         }
     }
@@ -338,7 +339,7 @@ class MainParkingLotFragment : Hilt_MainParkingLotFragment<FragmentMainParkingLo
     private fun setCampaigns() {
         // Only the first campaign is shown. With no campaign data the title and description get
         // empty strings and the image loader gets null.
-        val campaign = CampaignsManager.getParking()?.campaigns?.first()
+        val campaign = CampaignsManager.getParking()?.campaigns?.firstOrNull()
 
         TextViewUtil.run { binding.txtPromotionTitle.loadHtml(campaign?.title.orEmpty()) }
 
