@@ -152,6 +152,7 @@ class ParkingLotOccupancyFragment : Hilt_ParkingLotOccupancyFragment() {
         val adapter = ParkingLotOccupancyRecyclerAdapter(
             requireContext(), mapper.occupancyResponseMapToUiModel(response), false
         )
+        if ((0 until binding.rvOccupancy.itemDecorationCount).none { binding.rvOccupancy.getItemDecorationAt(it) is VerticalSpacingItemDecorator }) {
         binding.rvOccupancy.addItemDecoration(
             VerticalSpacingItemDecorator(
                 resources.getDimensionPixelSize(
@@ -159,6 +160,7 @@ class ParkingLotOccupancyFragment : Hilt_ParkingLotOccupancyFragment() {
                 )
             )
         )
+        }
         binding.rvOccupancy.adapter = adapter
     }
 
