@@ -43,12 +43,15 @@ class ParkingLotOccupancyProgressRecyclerAdapter(
         viewHolder.tvFreeBays.setBackgroundResource(data.freeBaysTextBg)
 
         viewHolder.pbOccupancy.background = data.progressBg
-        // A full level sets only the secondary progress, to 100. Any other level sets only the
+        // A full level shows only the secondary progress, at 100. Any other level shows only the
         // primary progress, from progressProcent.
         if (data.isFull) {
+            viewHolder.pbOccupancy.progress = 0
             viewHolder.pbOccupancy.secondaryProgress = 100
-        } else
+        } else {
+            viewHolder.pbOccupancy.secondaryProgress = 0
             viewHolder.pbOccupancy.progress = data.progressProcent
+        }
 
         // The callback gets no position; any tap on a level is treated the same.
         viewHolder.itemView.setOnClickListener {
