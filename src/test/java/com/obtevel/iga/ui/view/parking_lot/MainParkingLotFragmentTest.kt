@@ -90,6 +90,22 @@ class MainParkingLotFragmentTest {
     }
 
     @Test
+    fun aCarParkRowTappedTwiceShowsThenHidesItsLevels() {
+        val activity = startHub()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.cmp_parking_availability).performClick()
+        waitFor(activity) { activity.findViewById<RecyclerView>(R.id.rv_occupancy)?.findViewHolderForAdapterPosition(0) != null }
+        val list = activity.findViewById<RecyclerView>(R.id.rv_occupancy)
+        val levels = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rv_occupancy_progress) }
+        val row = { list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cl_container_floor) }
+        row().performClick()
+        waitFor(activity) { levels().visibility == View.VISIBLE }
+        row().performClick()
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertNotEquals(View.VISIBLE, levels().visibility)
+    }
+
+    @Test
     fun priceCalculatorOpensTheCalculatorPageInTheSelectedLanguage() {
         val activity = startHub()
         shadowOf(Looper.getMainLooper()).idle()

@@ -62,6 +62,7 @@ class ParkingLotOccupancyRecyclerAdapter(
                 val temp: Int
                 if (selectedPosition == holder.layoutPosition) {
                     temp = holder.layoutPosition
+                    selectedPosition = -1
 
                     applyLevelState(false, holder.binding, carParkList[holder.layoutPosition])
                     notifyItemChanged(temp)
