@@ -133,6 +133,14 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        if (isScanning) {
+            isScanning = false
+            cameraSource.release()
+        }
+        super.onDestroyView()
+    }
+
     fun onConfigErrorPositiveClicked() {
         navBack()
     }
@@ -224,6 +232,7 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
      */
     @SuppressLint("MissingPermission")
     private fun onStartScanning(holder: SurfaceHolder) {
+        scannedValue = ""
         binding.cmpScanBarcode.setButtonText(resources.getString(R.string.txt_payment_scan_barcode_stop))
         binding.imgBarcode.hide()
 
@@ -244,7 +253,7 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
         // detections or a denied permission, stop the camera and send the event at most once.
         if (isScanning) {
             isScanning = false
-            cameraSource.stop()
+            cameraSource.release()
             binding.cmpScanBarcode.setButtonText(resources.getString(R.string.txt_payment_scan_barcode))
             binding.barcodeLine.clearAnimation()
 
@@ -348,7 +357,8 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
                     scannedValue = barcodes.valueAt(0).rawValue
                     // Several frames can post this before the first stop runs; the isScanning
                     // guard in onStopScanning turns the later posts' stops into no-ops.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (view == null) return@runOnUiThread
                         // The scanned value is shown before scanning stops.
                         binding.cmpBarcodeText.setText(scannedValue)
                         onStopScanning()
