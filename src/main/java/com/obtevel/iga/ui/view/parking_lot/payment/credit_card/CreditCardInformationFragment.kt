@@ -297,12 +297,12 @@ class CreditCardInformationFragment :
 
     fun onSuccessCheckValetPayment(successResponse: GetValetPlateTransactionsRes) {
         parkingData.valetData?.run {
-            val amount = this.amount.orZero()
-            val controllerAmount = if (this.withDorriVex) {
-                amount == successResponse.withDorriVexPrice
+            val amount = (if (this.withDorriVex) {
+                successResponse.withDorriVexPrice
             } else {
-                amount == successResponse.withoutDorriVexPrice
-            }
+                successResponse.withoutDorriVexPrice
+            }).orZero()
+            val controllerAmount = amount == this.amount.orZero()
 
             if (!controllerAmount) {
                 parkingData.valetData?.amount = amount
@@ -572,7 +572,7 @@ class CreditCardInformationFragment :
                     val expMonthText: String = finalInput.substring(0, 2)
                     val expYearText: String = finalInput.substring(2)
                     onExpiredTextChanged("$expMonthText/$expYearText")
-                    binding.tietExpire.setSelection(finalInput.length)
+                    binding.tietExpire.setSelection(finalInput.length + 1)
                 }
             }
         }
