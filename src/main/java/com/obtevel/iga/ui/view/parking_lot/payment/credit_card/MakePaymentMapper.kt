@@ -27,7 +27,7 @@ class MakePaymentMapper @Inject constructor(
             // 120.0 is 25.0, which becomes "25%". Division keeps the dividend's scale with
             // HALF_EVEN rounding, and toInt drops any remaining fraction.
             val difference = BigDecimal(amountWOD.toDouble().toString()).subtract(amount)
-            val p = "${difference.multiply(BigDecimal.valueOf(RATE_PERCENTAGE.toLong()))
+            val p = if (amountWOD.signum() == 0) "0%" else "${difference.multiply(BigDecimal.valueOf(RATE_PERCENTAGE.toLong()))
                 .divide(amountWOD, RoundingMode.HALF_EVEN).toInt()}%"
             return PaymentForNow(
                 paymentForNow.amount,
