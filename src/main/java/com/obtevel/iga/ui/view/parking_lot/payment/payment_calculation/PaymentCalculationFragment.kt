@@ -170,7 +170,7 @@ class PaymentCalculationFragment : Hilt_PaymentCalculationFragment() {
 
             // The struck-through price is hidden only when the amount equals zero; a null amount
             // takes the else branch and is shown as zero.
-            if (paymentDetail.paymentForNow?.amountWithoutDiscount == BigDecimal.ZERO) {
+            if (paymentDetail.paymentForNow?.amountWithoutDiscount?.compareTo(BigDecimal.ZERO) == 0) {
                 tvWithoutDiscount.visibility = View.GONE
             } else {
                 tvWithoutDiscount.text = paymentDetail.paymentForNow?.amountWithoutDiscount
@@ -199,6 +199,7 @@ class PaymentCalculationFragment : Hilt_PaymentCalculationFragment() {
     ) {
         if (radioGroup.checkedRadioButtonId == binding.rbItem1.id) {
             binding.rvSubscription.visibility = View.GONE
+            binding.cmpContinuePayment.setButtonEnabled(true)
             setSubscriptionData(arrayListOf())
         } else {
             binding.rvSubscription.visibility = View.VISIBLE
