@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowCamera
 
 /**
  * Car park ticket fee from the hub: pay → car park → typed or scanned ticket code → fee screen, on the backend
- * stand-in (the seed's ticket TK1001001 entered 95 minutes before it started: 250 by the tariff).
+ * stand-in (the seed's ticket TK1001001 entered 95 minutes before it started: 250 by the tariff; TK1001005, as it
+ * started: 0.00, the tariff's free first 30 minutes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
@@ -75,6 +76,16 @@ class ParkingTicketPaymentTest {
         idleUntil { activity.findNavController(R.id.nav_host_main).currentDestination?.id == R.id.paymentCalculationFragment &&
             activity.findViewById<TextView>(R.id.tv_without_discount)?.text?.isNotEmpty() == true }
         assertEquals("250,00 ₺", activity.findViewById<TextView>(R.id.tv_without_discount).text.toString())
+    }
+
+    @Test
+    fun aTicketInItsFreeMinutesShowsAZeroFeeWithNoStruckPrice() {
+        val activity = openTicketReader()
+        activity.findViewById<InputComponent>(R.id.cmp_barcode_text).setText("TK1001005")
+        activity.findViewById<ButtonComponent>(R.id.cmp_query_payment).performClick()
+        idleUntil { activity.findViewById<TextView>(R.id.tv_with_discount)?.text?.isNotEmpty() == true }
+        assertEquals("0,00 ₺", activity.findViewById<TextView>(R.id.tv_with_discount).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tv_without_discount).visibility)
     }
 
     @Test

@@ -99,10 +99,9 @@ class PaymentCalculationMapper @Inject constructor(
 
             // Example: 50.0 without discount and 40 payable gives (10.0 × 100) / 50.0 = 20.0,
             // shown as "20%". The quotient is rounded half-even to the dividend's scale, then
-            // toInt drops the fraction. A zero or null amountWithoutDiscount makes divide throw
-            // ArithmeticException.
-            val discountPercentage = discountedAmount
-                .divide(amountNotPayable, RoundingMode.HALF_EVEN)
+            // toInt drops the fraction. A zero or null amountWithoutDiscount gives "0%".
+            val discountPercentage = (if (amountNotPayable.signum() == 0) BigDecimal.ZERO
+            else discountedAmount.divide(amountNotPayable, RoundingMode.HALF_EVEN))
                 .toInt().let { discount ->
                     concatWithInt(discount, "%")
                 }
