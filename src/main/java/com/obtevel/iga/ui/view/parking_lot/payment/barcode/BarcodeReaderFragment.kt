@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  *This fragments holds all UI and interactions for barcode reader view
@@ -233,13 +234,19 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
     @SuppressLint("MissingPermission")
     private fun onStartScanning(holder: SurfaceHolder) {
         scannedValue = ""
+        try {
+            cameraSource.start(holder)
+        } catch (e: Exception) {
+            Timber.e(e)
+            cameraSource.release()
+            return
+        }
         binding.cmpScanBarcode.setButtonText(resources.getString(R.string.txt_payment_scan_barcode_stop))
         binding.imgBarcode.hide()
 
         val anim =
             AnimationUtils.loadAnimation(requireContext(), R.anim.anim_barcode)
         binding.barcodeLine.startAnimation(anim)
-        cameraSource.start(holder)
         // The flag is set only after the camera has started, so setupScanner treats the next click
         // as a stop.
         isScanning = true

@@ -337,13 +337,19 @@ class CallValetFragment : Hilt_CallValetFragment<FragmentCallValetBinding>() {
      */
     @SuppressLint("MissingPermission")
     private fun onStartScanning(holder: SurfaceHolder) {
+        try {
+            cameraSource.start(holder)
+        } catch (e: Exception) {
+            Timber.e(e)
+            releaseScanner()
+            return
+        }
         binding.cmpScanBarcode.setButtonText(resources.getString(R.string.txt_payment_scan_barcode_stop))
         binding.imgBarcode.hide()
 
         val scanBarcodeLine: Animation =
             AnimationUtils.loadAnimation(requireContext(), R.anim.anim_barcode)
         binding.barcodeLine.startAnimation(scanBarcodeLine)
-        cameraSource.start(holder)
         // Set only after start returns, so if start throws, the fragment stays in the not-scanning
         // state.
         isScanning = true
@@ -356,6 +362,7 @@ class CallValetFragment : Hilt_CallValetFragment<FragmentCallValetBinding>() {
             // Cleared before stopping so a call made during the stop sequence cannot run it twice.
             isScanning = false
             cameraSource.stop()
+            releaseScanner()
             binding.cmpScanBarcode.setButtonText(resources.getString(R.string.txt_payment_scan_barcode))
             binding.barcodeLine.clearAnimation()
             // The success dialog appears only when a ticket is known, whether typed or scanned;
@@ -521,6 +528,19 @@ class CallValetFragment : Hilt_CallValetFragment<FragmentCallValetBinding>() {
 
     private fun validateButton(){
         binding.btnClaimCar.setButtonEnabled(ticketNo.isNotEmpty())
+    }
+
+    // Releasing the camera source also releases its detector.
+    private fun releaseScanner() {
+        cameraSource.release()
+    }
+
+    override fun onDestroyView() {
+        if (isScanning) {
+            isScanning = false
+            releaseScanner()
+        }
+        super.onDestroyView()
     }
 
     companion object {
