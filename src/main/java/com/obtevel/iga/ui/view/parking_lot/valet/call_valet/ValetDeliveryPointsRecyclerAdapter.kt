@@ -47,10 +47,9 @@ class ValetDeliveryPointsRecyclerAdapter(
         }
 
         override fun onClick(view: View) {
-            // This sends the stored selection, which may still be -1, not the tapped row. A tap on
-            // the radio button updates selectedPosition through its checked-change listener before
-            // this runs.
-            listener.onItemClick(selectedPosition)
+            // This sends the tapped row. A tap on the radio button also updates selectedPosition
+            // through its checked-change listener before this runs.
+            listener.onItemClick(adapterPosition)
         }
     }
 
