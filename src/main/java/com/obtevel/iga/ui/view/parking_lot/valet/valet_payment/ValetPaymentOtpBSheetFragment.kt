@@ -91,7 +91,8 @@ class ValetPaymentOtpBSheetFragment : Hilt_ValetPaymentOtpBSheetFragment() {
     override fun onResume() {
         super.onResume()
         ContextCompat.registerReceiver(requireContext(), smsBroadcastReceiver,
-            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), ContextCompat.RECEIVER_EXPORTED)
+            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null,
+            ContextCompat.RECEIVER_EXPORTED)
     }
 
     override fun onStop() {
