@@ -102,9 +102,11 @@ class ValetPaymentCalculationFragment : Hilt_ValetPaymentCalculationFragment() {
                 }
                 val user = LocalUserRepository.getUser()
                 val haveDorriVex = user?.haveDorriVex == true
-                // BigDecimal equality also compares scale, so 10.0 and 10.00 count as different
-                // prices here.
-                val differentPrice = valetPlateTransactions?.withDorriVexPrice != valetPlateTransactions?.withoutDorriVexPrice
+                // Prices are compared by value regardless of scale, so 10.0 and 10.00 count as
+                // the same price here.
+                val withPrice = valetPlateTransactions?.withDorriVexPrice
+                val withoutPrice = valetPlateTransactions?.withoutDorriVexPrice
+                val differentPrice = if (withPrice != null && withoutPrice != null) withPrice.compareTo(withoutPrice) != 0 else withPrice != withoutPrice
                 // The DorriVex choice sheet appears only when the user has DorriVex and the two
                 // prices differ. Otherwise the flow goes straight to address selection with the
                 // price without DorriVex.
