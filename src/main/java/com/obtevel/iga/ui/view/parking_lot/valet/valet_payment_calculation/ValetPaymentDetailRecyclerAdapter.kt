@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.data.model.response.valet.ValetPriceDetailServicesRes
 import com.obtevel.iga.databinding.ItemValetPaymentDetailBinding
 import com.obtevel.iga.domain.util.hide
+import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.domain.util.toTry
 import java.math.BigDecimal
 
@@ -41,10 +42,14 @@ class ValetPaymentDetailRecyclerAdapter : RecyclerView.Adapter<ValetPaymentDetai
             tvServiceName.text = item.serviceName
 
             // No price before discount: hide the original price and its strike line
-            if(item.servicePriceWithoutDiscount == BigDecimal.ZERO) {
+            if(item.servicePriceWithoutDiscount?.compareTo(BigDecimal.ZERO) == 0) {
                 tvWithoutDiscountPrice.hide()
                 lineWithoutDiscountPrice.hide()
-            } else tvWithoutDiscountPrice.text = item.servicePriceWithoutDiscount?.toTry()
+            } else {
+                tvWithoutDiscountPrice.show()
+                lineWithoutDiscountPrice.show()
+                tvWithoutDiscountPrice.text = item.servicePriceWithoutDiscount?.toTry()
+            }
 
             // A null price sets the text to null, which leaves the view empty.
             tvPrice.text = item.servicePrice?.toTry()
