@@ -20,6 +20,7 @@ import com.obtevel.iga.domain.util.toSafeDouble
 import com.obtevel.iga.ui.base.BaseFragment
 import com.obtevel.iga.ui.component.ToolbarManager
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import javax.inject.Inject
 
@@ -76,7 +77,11 @@ class PelbeLioTransactionDetailsFragment : Hilt_PelbeLioTransactionDetailsFragme
         val pelbeLioApiDateFormat = SimpleDateFormat(PELBELIO_API_DATE_FORMAT)
         val timeFormat = SimpleDateFormat(PELBELIO_TIME_FORMAT)
         val dateFormat = SimpleDateFormat(PELBELIO_DATE_FORMAT)
-        pelbeLioApiDateFormat.parse(transaction.usageDate.orEmpty())?.let { date ->
+        try {
+            pelbeLioApiDateFormat.parse(transaction.usageDate.orEmpty())
+        } catch (e: ParseException) {
+            null
+        }?.let { date ->
             binding.dateItem.text = dateFormat.format(date).orEmpty()
             binding.timeItem.text = timeFormat.format(date).orEmpty()
         }
