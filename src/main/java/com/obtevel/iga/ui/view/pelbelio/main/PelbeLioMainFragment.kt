@@ -96,6 +96,7 @@ class PelbeLioMainFragment : Hilt_PelbeLioMainFragment(){
             lifecycleScope.launch {
                 delay(DELAY_NAVIGATE)
                 handleDeeplink()
+                deeplink = null
             }
 
         }
@@ -122,6 +123,12 @@ class PelbeLioMainFragment : Hilt_PelbeLioMainFragment(){
     private fun setRecyclerView() {
         binding.cardsRecyclerView.adapter = cardAdapter
         binding.infoRecyclerView.adapter = pelbeLioInfoAdapter
+    }
+
+    override fun onDestroyView() {
+        binding.cardsRecyclerView.adapter = null
+        binding.infoRecyclerView.adapter = null
+        super.onDestroyView()
     }
 
     override fun setObservers() {
@@ -155,7 +162,7 @@ class PelbeLioMainFragment : Hilt_PelbeLioMainFragment(){
     private fun createQrCode() {
         pelbeLioViewModel.createQrCode(
             CreateQrCodeForPelbeLioReq(
-                LocalUserRepository.getUser()?.phone.toString()
+                LocalUserRepository.getUser()?.phone?.toString().orEmpty()
             )
         )
     }
