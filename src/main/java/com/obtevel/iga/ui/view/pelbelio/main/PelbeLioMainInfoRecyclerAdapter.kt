@@ -39,6 +39,8 @@ class PelbeLioMainInfoRecyclerAdapter : RecyclerView.Adapter<PelbeLioMainInfoRec
       binding.apply {
         itemTitleTextView.text = model.title
         with(TextViewUtil) { itemBodyTextView.loadHtml(model.body) }
+        itemBodyTextView.visibility = View.GONE
+        chevronImageView.rotation = 0f
         chevronImageView.setOnClickListener(PelbeLioViewHolderClickListener(this@PelbeLioViewHolder, 0))
         itemTitleTextView.setOnClickListener(PelbeLioViewHolderClickListener(this@PelbeLioViewHolder, 1))
       }

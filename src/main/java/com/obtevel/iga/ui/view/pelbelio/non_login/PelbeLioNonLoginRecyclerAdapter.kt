@@ -46,6 +46,8 @@ class PelbeLioNonLoginRecyclerAdapter : RecyclerView.Adapter<PelbeLioNonLoginRec
         fun bind(model: PelbeLioInfo) {
             binding.itemTitleTextView.text = model.title
             with(TextViewUtil) { binding.itemBodyTextView.loadHtml(model.body) }
+            binding.itemBodyTextView.isVisible = false
+            binding.chevronImageView.rotation = 0.0f
             // Both the chevron and the title toggle the body, so either one works as a tap target.
             binding.chevronImageView.setOnClickListener {
                 toggleBody()
