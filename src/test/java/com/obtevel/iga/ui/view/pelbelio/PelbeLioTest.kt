@@ -160,6 +160,23 @@ class PelbeLioTest {
     }
 
     @Test
+    fun afterAnEmptyRangeTheFilterWidensBackToAllUses() {
+        val history = history()
+        val pick = { choose: (FragmentPelbeLioDateFilterBSheetBinding) -> Unit ->
+            history.binding.filterButton.performClick()
+            waitFor("date filter") { navHost.navController.currentDestination?.id == R.id.pelbeLioDateFilterBSheetFragment }
+            idle()
+            choose(navHost.childFragmentManager.fragments.filterIsInstance<PelbeLioDateFilterBSheetFragment>().last().binding as FragmentPelbeLioDateFilterBSheetBinding)
+        }
+        pick { it.rb3Months.isChecked = true }
+        waitFor("empty state") { history.binding.emptyStateView.visibility == View.VISIBLE }
+        assertTrue(reachable(history.binding.filterButton))
+        pick { it.rbAll.isChecked = true }
+        waitFor("the two uses again") { history.binding.previousTransactionsRecyclerView.visibility == View.VISIBLE &&
+            history.binding.previousTransactionsRecyclerView.childCount == 3 }
+    }
+
+    @Test
     fun guestGetsTheIntroductionAndIsAskedToLogIn() {
         membershipTab(null)
         waitFor("chooser") { navHost.navController.currentDestination?.id == R.id.dorrivexAndPelbeLioBSheetFragment }

@@ -221,12 +221,12 @@ class PelbeLioPreviousTransactionsFragment : Hilt_PelbeLioPreviousTransactionsFr
 
     //region States
     fun onSuccessTransactions(transactions: List<PelbeLioTransaction>) {
-        // An empty result also hides the filter button, and the adapter keeps its previous rows,
-        // which stay hidden.
+        // An empty result hides the filter button only when no range is applied, and the adapter
+        // keeps its previous rows, which stay hidden.
         if (transactions.isEmpty()) {
             binding.emptyStateView.show()
             binding.previousTransactionsRecyclerView.hide()
-            binding.filterButton.hide()
+            if (filterData == PelbeLioDateFilter.ALL) binding.filterButton.hide() else binding.filterButton.show()
         } else {
             binding.previousTransactionsRecyclerView.show()
             binding.emptyStateView.hide()
