@@ -87,7 +87,7 @@ class PelbeLioPreviousTransactionsRecyclerAdapter(
             // dropped.
             val sourceFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val targetFormat = SimpleDateFormat("dd.MM.yyyy")
-            // A missing or malformed usage date leaves the date text unset
+            // A missing or malformed usage date clears the date text
             val date = try {
                 sourceFormat.parse(transaction.usageDate ?: "")
             } catch (e: ParseException) {
@@ -96,6 +96,8 @@ class PelbeLioPreviousTransactionsRecyclerAdapter(
             if (date != null) {
                 val formattedDate = targetFormat.format(date)
                 binding.dateTextView.text = formattedDate
+            } else {
+                binding.dateTextView.text = ""
             }
             // Reassigned on every bind, so a recycled row reports the transaction it currently
             // shows.
