@@ -295,7 +295,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 this?.nationality.isNullOrEmpty() -> getString(R.string.txt_profile_confirm_nationality)
                 this?.tckn.isNullOrEmpty() -> getString(R.string.txt_profile_confirm_passport_tc_number)
                 this?.gender.isNullOrEmpty() -> getString(R.string.txt_profile_confirm_gender)
-                this?.childCount == null -> getString(R.string.txt_profile_confirm_child_count)
+                this?.childCount == null || this?.childCount == INVALID_CHILD_COUNT -> getString(R.string.txt_profile_confirm_child_count)
                 this?.country.isNullOrEmpty() -> getString(R.string.txt_profile_confirm_country)
                 this?.maritalStatus.isNullOrEmpty() -> getString(R.string.txt_profile_confirm_marial_status)
                 this?.education.isNullOrEmpty() -> getString(R.string.txt_profile_confirm_education)
