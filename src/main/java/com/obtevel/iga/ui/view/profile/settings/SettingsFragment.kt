@@ -60,10 +60,12 @@ class SettingsFragment: Hilt_SettingsFragment<FragmentSettingsBinding>() {
         // From Android 13 on, notifications need a runtime permission
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val isGranted = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
-            if (!isGranted) {
+            if (isChecked && !isGranted) {
                 // Keeps the switch off while the permission is missing, so it never shows as
                 // enabled without permission on Android 13 and later.
+                binding.switchNotifications.setOnCheckedChangeListener(null)
                 binding.switchNotifications.isChecked = false
+                binding.switchNotifications.setOnCheckedChangeListener(CommunicationPreferencesCheckListener(this@SettingsFragment, binding, 4))
                 askPushNotificationPermission()
             } else {
                 updateNotification(isChecked)

@@ -77,6 +77,18 @@ class SettingsTest {
     }
 
     @Test
+    fun notificationsTurnedOffAfterThePermissionWasTakenBackStayOff() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        settings.switchNotifications.isChecked = true
+        idle()
+        ShadowDialog.getLatestDialog().dismiss()
+        shadowOf(activity.application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        settings.switchNotifications.isChecked = false
+        idle()
+        assertTrue(!PreferenceHelper.prefs.getBoolean("notification_enabled", true))
+    }
+
+    @Test
     fun userAgreementOpensItsPageInASheet() {
         assertTrue(reachable(settings.txtAgreement))
         settings.txtAgreement.performClick()
