@@ -45,10 +45,11 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment() {
 
             blockedUsersRecyclerView.adapter = blockedUsersAdapter
 
-            // This runs on every load-state change, so the empty view also shows while the first
-            // page is still loading and itemCount is 0.
+            // This runs on every load-state change; the empty view shows only when the first page
+            // is not loading and itemCount is 0.
             blockedUsersAdapter.addLoadStateListener { loadState ->
-                emptyStateView.isVisible = blockedUsersAdapter.itemCount == 0
+                emptyStateView.isVisible = loadState.refresh !is LoadState.Loading &&
+                        blockedUsersAdapter.itemCount == 0
 
                 // The spinner stays up while either the initial refresh or a next-page append
                 // loads; prepend state is ignored.
