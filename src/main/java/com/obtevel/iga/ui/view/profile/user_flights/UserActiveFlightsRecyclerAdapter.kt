@@ -51,6 +51,8 @@ class UserActiveFlightsRecyclerAdapter(
             binding.txtToFromCityName.text  = currentFlight.toCityName
             binding.txtToFromCityCode.text  = currentFlight.toCityCode
             binding.txtCounter.text         = currentFlight.counter
+            binding.txtCounter.show()
+            binding.circleCounter.show()
         } else {
             binding.txtToFromCityName.text  = currentFlight.fromCityName
             binding.txtToFromCityCode.text  = currentFlight.fromCityCode
@@ -118,6 +120,8 @@ class UserActiveFlightsRecyclerAdapter(
             val estimatedTimeUTC   = currentFlight.estimatedDatetime?.substring(11, 16)
             binding.txtScheduledTime.text = scheduledDatetime
             binding.txtEstimatedScheduledTime.text = estimatedTimeUTC
+            binding.txtScheduledTime.show()
+            binding.lineScheduledTime.show()
         }
 
         binding.txtRemark.show()
@@ -132,7 +136,10 @@ class UserActiveFlightsRecyclerAdapter(
         val imgAirline: ImageView           = binding.imgAirline
         // A null airline list ends binding here, so the logo step must stay last or any later
         // binding would be skipped for such flights.
-        val airlineList: List<String>       = currentFlight.airlineCodeList ?: return
+        holder.logoHandler.removeCallbacksAndMessages(null)
+        imgAirline.animation?.setAnimationListener(null)
+        imgAirline.clearAnimation()
+        val airlineList: List<String>       = currentFlight.airlineCodeList ?: run { imgAirline.setImageDrawable(null); return }
 
         // Several airlines cycle their logos through the listener; a single one loads once from
         // airlineCode.
@@ -143,7 +150,7 @@ class UserActiveFlightsRecyclerAdapter(
                 setAnimationListener(AirlinesLogoAnimationListener(imgAirline , airlineList))
             }
             // The fade-in starts on the main thread one second after binding.
-            Handler(Looper.getMainLooper()).postDelayed({ imgAirline.startAnimation(animation) }, 1000)
+            holder.logoHandler.postDelayed({ imgAirline.startAnimation(animation) }, 1000)
         } else { // normal
             with(ImageUtils) { imgAirline.loadWithGlide(
                 url 		= "${Configuration.instance?.airlinesLogoUrl}${currentFlight.airlineCode}.png",
@@ -158,6 +165,7 @@ class UserActiveFlightsRecyclerAdapter(
     }
 
     inner class MyViewHolder(val binding: ItemRecviewUserActiveFlightsBinding) : RecyclerView.ViewHolder(binding.root) {
+        val logoHandler = Handler(Looper.getMainLooper())
         init {
             binding.btnTrackFlight.setOnClickListener(UserActiveFlightClickListener(this@UserActiveFlightsRecyclerAdapter, this, 0))
             itemView.setOnClickListener {
