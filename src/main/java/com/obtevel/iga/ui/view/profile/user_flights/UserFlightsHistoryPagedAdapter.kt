@@ -57,6 +57,7 @@ class UserFlightsHistoryPagedAdapter(
             binding.btnDeleteFlight.setOnClickListener {
                 // The item is looked up when clicked, not captured at bind, because holders are
                 // reused across positions. A null row or null id sends no callback.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.id?.let { id ->
                     listener.onDeleteFlightClicked(id)
                 }
@@ -90,6 +91,8 @@ class UserFlightsHistoryPagedAdapter(
                     txtToFromCityCode.text = item.toCityCode
 
                     txtCounter.text = item.counter
+                    txtCounter.show()
+                    circleCounter.show()
                 }
                 remarkColor.background = AppCompatResources.getDrawable(root.context,
                     R.drawable.shape_rect_rounded_4_black
@@ -122,6 +125,8 @@ class UserFlightsHistoryPagedAdapter(
                     scheduledDateTime = item.scheduledDatetime?.substring(11, 16)
                     estimatedDateTime = item.estimatedDatetime?.substring(11, 16)
                     txtScheduledTime.text = scheduledDateTime
+                    txtScheduledTime.show()
+                    lineScheduledTime.show()
                     txtEstimatedScheduledTime.text = estimatedDateTime
                 }
                 if (!item.remark.isNullOrEmpty()) {
