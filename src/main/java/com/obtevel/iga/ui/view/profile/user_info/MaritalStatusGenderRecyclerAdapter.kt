@@ -32,9 +32,9 @@ class MaritalStatusGenderRecyclerAdapter(
             binding.rbItem.setOnClickListener {
                 itemClickListener.onItemClick(selectedPosition)
             }
-            // Every new view holder rescans the list. If several items are flagged isSelected, the
-            // last one wins.
-            if (maritalStatuses.isNotEmpty()) {
+            // The first view holder scans the list while no row is selected yet. If several items
+            // are flagged isSelected, the last one wins.
+            if (selectedPosition == -1 && maritalStatuses.isNotEmpty()) {
                 for (i in maritalStatuses.indices) {
                     if (maritalStatuses[i].isSelected) {
                         selectedPosition = i
@@ -63,7 +63,7 @@ class MaritalStatusGenderRecyclerAdapter(
             // The old listener is detached before isChecked is set, so restoring state on a
             // recycled view does not run the selection logic.
             setOnCheckedChangeListener(null)
-            isChecked = maritalStatuses[position].isSelected
+            isChecked = position == selectedPosition
             setOnCheckedChangeListener { _, checked ->
                 // Remember the newly checked item and refresh the previously checked one
                 if (checked) {
