@@ -27,8 +27,8 @@ class NationalityOccupationEducationRecyclerAdapter(
         holder.binding.rbItem.isChecked = itemsList[position].isSelected
         holder.binding.rbItem.setOnCheckedChangeListener { _, _ ->
             // The tapped item becomes the only selected one.
+            itemsList.forEach { it.isSelected = false }
             itemsList[position].isSelected = true
-            if (selectedPosition != RecyclerView.NO_POSITION) itemsList[selectedPosition].isSelected = false
             selectedPosition = holder.bindingAdapterPosition
             notifyDataSetChanged()
         }
@@ -51,7 +51,7 @@ class NationalityOccupationEducationRecyclerAdapter(
     inner class MyViewHolder(val binding: ItemRecviewProfileItemSelectionBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.rbItem.setOnClickListener { listener.onItemClick(selectedPosition) }
+            binding.rbItem.setOnClickListener { listener.onItemClick(layoutPosition) }
 
             // This runs once per created holder. selectedPosition ends at the last item marked
             // isSelected, or stays -1 when none is or the list is empty.
