@@ -74,7 +74,8 @@ class OccupationsBSheetFragment :
      * active.
      */
     override fun onItemClick(position: Int) {
-        viewModel.setSelectedOccupation(position)
+        val item = filteredItemsList[position]
+        viewModel.setSelectedOccupation(allItems.indexOfFirst { it === item })
         dismiss()
     }
 

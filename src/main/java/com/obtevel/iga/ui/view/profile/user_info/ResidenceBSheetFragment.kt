@@ -72,7 +72,8 @@ class ResidenceBSheetFragment : BaseBottomSheetDialogFragment<FragmentResidenceB
      * position indexes the list the adapter currently shows.
      */
     override fun onItemClick(position: Int) {
-        viewModel.setSelectedResidence(position)
+        val item = filteredItemsList[position]
+        viewModel.setSelectedResidence(residences.indexOfFirst { it === item })
         dismiss()
     }
 

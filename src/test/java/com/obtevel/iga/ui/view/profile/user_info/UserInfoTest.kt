@@ -3,6 +3,7 @@ package com.obtevel.iga.ui.view.profile.user_info
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
@@ -103,6 +104,21 @@ class UserInfoTest {
         assertEquals("Teacher", LocalUserRepository.getUser()?.occupation)
         val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_alert).text.toString()
         assertEquals(info.root.context.getString(R.string.txt_user_update_success), text)
+    }
+
+    /** Types [text] into the search box [id] of the picker sheet that is open now. */
+    private fun search(id: Int, text: String) {
+        navHost.childFragmentManager.fragments.last().requireView().findViewById<SearchView>(id).setQuery(text, false)
+        idle()
+    }
+
+    @Test
+    fun anOccupationPickedFromASearchIsTheOneShown() {
+        info.btnOccupation.layout.performClick()
+        waitFor { navHost.childFragmentManager.fragments.last() is OccupationsBSheetFragment }
+        search(R.id.sv_occupation, "stu")
+        pick(0)
+        assertEquals("Student", info.btnOccupation.selection)
     }
 
     @Test
