@@ -27,7 +27,7 @@ class ResidenceRecyclerAdapter(
          */
         init {
             binding.rbItem.setOnClickListener {
-                listener.onItemClick(selectedPosition)
+                listener.onItemClick(layoutPosition)
             }
             if (itemsList.isNotEmpty()) {
                 for (i in itemsList.indices) {
@@ -61,17 +61,19 @@ class ResidenceRecyclerAdapter(
             isChecked = itemsList[position].isSelected == true
             setOnCheckedChangeListener { compoundButton, b ->
                 if (b) {
-                    if (selectedPosition != position) {
-                        val previousSelectedPosition = selectedPosition
+                    val previousSelectedPosition = itemsList.indexOfFirst { it.isSelected == true }
+                    if (previousSelectedPosition != position) {
                         selectedPosition = position
 
                         // The selection moves to this row and the old row is unchecked; both are
                         // redrawn.
                         itemsList[position].isSelected =
                             true.takeIf { selectedPosition == position } ?: false
-                        itemsList[previousSelectedPosition].isSelected = false
                         notifyItemChanged(selectedPosition)
-                        notifyItemChanged(previousSelectedPosition)
+                        if (previousSelectedPosition >= 0) {
+                            itemsList[previousSelectedPosition].isSelected = false
+                            notifyItemChanged(previousSelectedPosition)
+                        }
                     }
                 }
             }

@@ -122,6 +122,15 @@ class UserInfoTest {
     }
 
     @Test
+    fun aResidencePickedFromASearchIsTheOneShown() {
+        info.btnResidence.layout.performClick()
+        waitFor { navHost.childFragmentManager.fragments.last() is ResidenceBSheetFragment }
+        search(R.id.sv_country, "ger")
+        pick(0)
+        assertEquals("Germany", info.btnResidence.selection)
+    }
+
+    @Test
     fun withoutAnIdentityNumberNothingCanBeSaved() {
         info.inputTckPassport.setText("")
         info.inputLastname.setText("Yilmaz")
