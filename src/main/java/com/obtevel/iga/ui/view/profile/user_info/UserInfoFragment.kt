@@ -480,6 +480,8 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
      * with the picked position. Reordering the entries changes which code is sent.
      */
     private fun createGenderMaritalStatusLists() {
+        gendersList.clear()
+        maritalStatusList.clear()
         gendersList.add(
                 0,
                 MaritalStatusGender(
@@ -527,6 +529,7 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
      * 0..15 is inclusive, giving 16 entries.
      */
     private fun createChildCountLists() {
+        childCountList.clear()
         for (i in 0..15) {
             childCountList.add(i, ChildCount(i, false))
         }
@@ -713,11 +716,12 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
     }
 
     /**
-     * The list is appended to, so callers load it only while it is empty. The stored nationality
-     * is matched by name to set selectedNationality, which saving requires.
+     * Each response replaces the list, and callers load it only while it is empty. The stored
+     * nationality is matched by name to set selectedNationality, which saving requires.
      */
     private fun onNationalitiesResponse(response: BaseArrayResponse<NationalityEducationOccupationRes>) {
         response.data?.let { data ->
+            nationalitiesList.clear()
             nationalitiesList.addAll(data)
             nationalitiesList.forEach {
                 if (it.name == LocalUserRepository.getUser()?.nationality) selectedNationality = it
@@ -1052,11 +1056,11 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val loader = CursorLoader(requireContext(), contentUri, proj, null, null, null)
         val cursor: Cursor = loader.loadInBackground()!!
-        val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        cursor.moveToFirst()
-        val result = cursor.getString(columnIndex)
-        cursor.close()
-        return result
+        return cursor.use {
+            val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            it.moveToFirst()
+            it.getString(columnIndex)
+        }
     }
 
     /**
