@@ -173,7 +173,7 @@ class GeneralSearchFragment : Hilt_GeneralSearchFragment(),
             binding.tvSearchResult.show()
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             with(viewModel) {
 
             }

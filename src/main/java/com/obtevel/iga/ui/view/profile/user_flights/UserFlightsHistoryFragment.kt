@@ -63,7 +63,7 @@ class UserFlightsHistoryFragment : Hilt_UserFlightsHistoryFragment(),
     @SuppressLint("NotifyDataSetChanged")
     override fun setObservers() {
         viewModel.pageData.observe(viewLifecycleOwner) { onFlightsPagingData(it) }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest { loadState ->
                 UserFlightsHistoryStateLambda(loadState, this@UserFlightsHistoryFragment).invoke()
             }
