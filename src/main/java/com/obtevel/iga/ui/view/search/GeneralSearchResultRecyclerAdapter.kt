@@ -165,6 +165,9 @@ class GeneralSearchResultRecyclerAdapter(val listener: OnItemClickListener) :
                     ivAvailablityIcon.hide()
                     tvResultAvailablity.hide()
                 }
+            } else {
+                ivAvailablityIcon.hide()
+                tvResultAvailablity.hide()
             }
 
             //get or apply address
