@@ -84,9 +84,9 @@ class TransportationTest {
         waitFor { destination() == R.id.transportationFragment && dropdown(R.id.btn_stations_starting) == "Istanbul Airport" }
     }
 
-    /** Picks the station at [row] of the station sheet (Taksim, Kadikoy, Gayrettepe, Istanbul Airport) as destination. */
-    private fun pickDestination(row: Int) {
-        activity.findViewById<DropdownButtonComponent>(R.id.btn_stations_destination).layout.performClick()
+    /** Picks the station at [row] of the station sheet (Taksim, Kadikoy, Gayrettepe, Istanbul Airport) on [side], the destination by default. */
+    private fun pickDestination(row: Int, side: Int = R.id.btn_stations_destination) {
+        activity.findViewById<DropdownButtonComponent>(side).layout.performClick()
         waitFor { destination() == R.id.stationsBSheetFragment }
         (top() as DialogFragment).requireView().findViewById<RecyclerView>(R.id.recview_stations).clickRow(row, R.id.rb_station)
         waitFor { destination() == R.id.transportationFragment }
@@ -118,6 +118,16 @@ class TransportationTest {
         assertEquals(activity.getString(R.string.txt_select), dropdown(R.id.btn_stations_starting))
         assertEquals(0, activity.findViewById<RecyclerView>(R.id.recview_routes).adapter!!.itemCount)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.txt_route_provider).visibility)
+    }
+
+    @Test
+    fun airportPickedAgainAsStartKeepsTheDestinationAndItsRoute() {
+        openIstanbulTab()
+        pickDestination(0)
+        pickDestination(3, R.id.btn_stations_starting)
+        assertEquals("Istanbul Airport", dropdown(R.id.btn_stations_starting))
+        assertEquals("Taksim", dropdown(R.id.btn_stations_destination))
+        waitFor { activity.findViewById<RecyclerView>(R.id.recview_routes).adapter!!.itemCount == 1 }
     }
 
     @Test

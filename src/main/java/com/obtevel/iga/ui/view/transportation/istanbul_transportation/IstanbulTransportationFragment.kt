@@ -293,12 +293,13 @@ class IstanbulTransportationFragment : Hilt_IstanbulTransportationFragment(),
 
             else -> {
                 // Exactly one of the selection and the current destination is Istanbul here. If
-                // the start was Istanbul, the pair is rebuilt with the selection first and
-                // Istanbul second.
+                // the start was Istanbul and the selection is not, the pair is rebuilt with the
+                // selection first and Istanbul second.
                 if (firstStation == istanbulStation) { //istanbul < user selection
+                    val otherStation = if (selectedStation == istanbulStation) secondStation else selectedStation
                     firstStation = selectedStation
-                    secondStation = istanbulStation
-                    viewModel.getRoutes(firstStation?.id.orElse())
+                    if (selectedStation != istanbulStation) secondStation = istanbulStation
+                    if (otherStation != null) viewModel.getRoutes(otherStation.id.orElse())
                     configDropdown()
                     configUi()
                 } else { //user selection < istanbul
@@ -346,8 +347,7 @@ class IstanbulTransportationFragment : Hilt_IstanbulTransportationFragment(),
             // the selection is istanbul
             else -> {
                 secondStation = selectedStation
-                firstStation = istanbulStation
-                viewModel.getRoutes(secondStation?.id.orElse())
+                if (firstStation != null) viewModel.getRoutes(firstStation?.id.orElse())
                 configDropdown()
                 configUi()
             }
