@@ -285,8 +285,8 @@ class EvvaRiaAdapter(
         val categoriesWithFinishedItems = mutableListOf<TravelListMainCategoryUiModel>()
         allCategories.forEach { category ->
             category.subcategories?.removeAll { subCategory ->
-                subCategory.todoItems?.removeAll { todo -> !todo.isDone }
-                subCategory.isDeleted
+                subCategory.todoItems?.removeAll { todo -> !todo.isDone || todo.isDeleted == true }
+                subCategory.isDeleted || subCategory.todoItems.isNullOrEmpty()
             }
             if (category.subcategories?.isNotEmpty() == true && !category.isDeleted) {
                 categoriesWithFinishedItems.add(category)
@@ -302,7 +302,7 @@ class EvvaRiaAdapter(
         allCategories.forEach { category ->
             category.subcategories?.removeAll { subCategory ->
                 subCategory.todoItems?.removeAll { todo -> todo.isDeleted != true }
-                !subCategory.isDeleted
+                !subCategory.isDeleted && subCategory.todoItems.isNullOrEmpty()
             }
             if ((category.subcategories?.isNotEmpty() == true) || category.isDeleted) {
                 categoriesWithDeletedItems.add(category)
@@ -560,7 +560,7 @@ class EvvaRiaAdapter(
                         onSelectItem = {
                             todo.isDone = !todo.isDone
                             notifyChanges()
-                            notifyItemChanged(position)
+                            postNotifyChanges()
                         },
                         onDeleteItem = {
                             todo.isDeleted = true
