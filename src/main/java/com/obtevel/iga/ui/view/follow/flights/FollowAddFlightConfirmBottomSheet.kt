@@ -29,7 +29,7 @@ class FollowAddFlightConfirmBottomSheet : Hilt_FollowAddFlightConfirmBottomSheet
         val year = flight.scheduledDatetime?.substring(0, 4)
         val month = flight.scheduledDatetime?.substring(5, 7)
         val day = flight.scheduledDatetime?.substring(8, 10)
-        val date = "$day.$month.$year"
+        val date = if (flight.scheduledDatetime == null) "" else "$day.$month.$year"
         binding.dateTextView.text = date
     }
 

@@ -402,7 +402,7 @@ class TravelListCheckListFragment : Hilt_TravelListCheckListFragment() {
             val month = date?.substring(5, 7)
             val day = date?.substring(8, 10)
 
-            binding.txtDate.text = "$day.$month.$year"
+            binding.txtDate.text = if (date == null) "" else "$day.$month.$year"
 
             binding.flightContainer.visibility = View.VISIBLE
         }
