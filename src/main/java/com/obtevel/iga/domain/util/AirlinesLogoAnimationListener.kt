@@ -8,7 +8,8 @@ import com.obtevel.iga.data.model.response.configuration.Configuration
 
 class AirlinesLogoAnimationListener(
     val imageView: ImageView,
-    private val airlineCodeList: List<String>
+    private val airlineCodeList: List<String>,
+    private val handler: Handler = Handler(Looper.getMainLooper())
 ) : Animation.AnimationListener {
     private var currentIndex = 0
 
@@ -29,7 +30,7 @@ class AirlinesLogoAnimationListener(
 
     override fun onAnimationEnd(animation: Animation?) {
         // Add a delay before starting the next animation
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             animation?.startOffset = 1000L // Set the start offset for the next animation
             imageView.startAnimation(animation)
         }, 1000L)

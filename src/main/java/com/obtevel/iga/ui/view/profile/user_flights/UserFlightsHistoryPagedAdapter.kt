@@ -53,6 +53,8 @@ class UserFlightsHistoryPagedAdapter(
     inner class MyViewHolder(val binding: ItemRecviewUserFlightsHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        val logoHandler = Handler(Looper.getMainLooper())
+
         init {
             binding.btnDeleteFlight.setOnClickListener {
                 // The item is looked up when clicked, not captured at bind, because holders are
@@ -135,6 +137,10 @@ class UserFlightsHistoryPagedAdapter(
                 } else {
                     txtRemark.hide()
                 }
+                holder.logoHandler.removeCallbacksAndMessages(null)
+                imgAirline.animation?.setAnimationListener(null)
+                imgAirline.clearAnimation()
+                if (item.airlineCodeList == null) imgAirline.setImageDrawable(null)
                 item.airlineCodeList.let { airLineCodeList ->
                     airLineCodeList?.let {
                         // With several airlines, a 1000 ms fade-in starts after a 1000 ms delay,
@@ -145,10 +151,11 @@ class UserFlightsHistoryPagedAdapter(
                             alphaAnimation.setAnimationListener(
                                 AirlinesLogoAnimationListener(
                                     imgAirline,
-                                    it
+                                    it,
+                                    holder.logoHandler
                                 )
                             )
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            holder.logoHandler.postDelayed({
                                 imgAirline.startAnimation(alphaAnimation)
                             }, 1000)
                         } else {

@@ -40,6 +40,8 @@ class TravelListFlightsAdapter(
     inner class MyViewHolder(val binding: ItemRvTsFlightBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
+        val logoHandler = Handler(Looper.getMainLooper())
+
         init {
             itemView.setOnClickListener(this)
             binding.root.setOnClickListener { onClick(it) }
@@ -107,33 +109,38 @@ class TravelListFlightsAdapter(
 
             val imgAirline =imgAirline
             val airlineCodeList = flight.airlineCodeList
+            holder.logoHandler.removeCallbacksAndMessages(null)
+            imgAirline.animation?.setAnimationListener(null)
+            imgAirline.clearAnimation()
             if (flight.airlineCodeList != null) {
                 // More than one airline code fades the logo in through
                 // AirlinesLogoAnimationListener. A single code loads the logo URL plus airlineCode
-                // plus ".png". A null list loads nothing.
+                // plus ".png". A null list clears the logo.
                 if (airlineCodeList!!.size>1){
                     val animation = AlphaAnimation(0.0f, 1.0f)
                     animation.duration = 1000.toLong()
                     animation.setAnimationListener(
                         AirlinesLogoAnimationListener(
-                            imgAirline, airlineCodeList
+                            imgAirline, airlineCodeList, holder.logoHandler
                         )
                     )
                     // Start cycling through the airline logos after a short delay
-                    Handler(Looper.getMainLooper()).postDelayed(
+                    holder.logoHandler.postDelayed(
                         { imgAirline.startAnimation(animation) }, 1000)
                 } else {
                     with(ImageUtils) {
                         imgAirline.loadWithGlide(Configuration.instance?.airlinesLogoUrl + flight.airlineCode + ".png", false)
                     }
                 }
+            } else {
+                imgAirline.setImageDrawable(null)
             }
 
             // Reorders "yyyy-MM-dd" into "dd.MM.yyyy".
             val year = flight.scheduledDatetime?.substring(0,4)
             val month = flight.scheduledDatetime?.substring(5,7)
             val dateMonth = flight.scheduledDatetime?.substring(8,10)
-            val date = "$dateMonth.$month.$year"
+            val date = if (flight.scheduledDatetime == null) "" else "$dateMonth.$month.$year"
             txtDate.text = date
             // Only the flight whose checklistProfilePk equals this adapter's checkListPk is
             // checked. It is reset on every bind.
