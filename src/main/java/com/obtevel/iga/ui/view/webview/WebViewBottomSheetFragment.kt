@@ -45,7 +45,7 @@ class WebViewBottomSheetFragment : Hilt_WebViewBottomSheetFragment() {
                 customComponent,
                 FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             )
-            binding.webview.visibility = View.VISIBLE
+            customComponent?.visibility = View.VISIBLE
             binding.webview.requestFocus()
         }
     }
