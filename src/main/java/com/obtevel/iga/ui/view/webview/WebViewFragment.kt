@@ -1,6 +1,7 @@
 package com.obtevel.iga.ui.view.webview
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -245,7 +246,11 @@ open class WebViewFragment : Hilt_WebViewFragment() {
             ) || url.endsWith(
                 FileExtensionEnum.DOCX.extension,
             ) -> {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                } catch (e: ActivityNotFoundException) {
+                    Timber.e(e)
+                }
                 true
             }
 
@@ -355,12 +360,14 @@ open class WebViewFragment : Hilt_WebViewFragment() {
                 parsedUri.host.equals("www.portal.example", ignoreCase = true) &&
                 LocalUserRepository.isLogin() && !newUrl.contains("token=")
             ) {
-                newUrl = if (newUrl.contains("?")) {
-                    newUrl + "&token="
+                val base = newUrl.substringBefore("#")
+                val fragment = if (newUrl.contains("#")) "#" + newUrl.substringAfter("#") else ""
+                newUrl = if (base.contains("?")) {
+                    base + "&token="
                 } else {
-                    newUrl + "?token="
+                    base + "?token="
                 }
-                newUrl += LocalUserRepository.getUser()?.userToken.orEmpty()
+                newUrl += LocalUserRepository.getUser()?.userToken.orEmpty() + fragment
             }
 
             // Localization runs on the URL after the token has been added.
