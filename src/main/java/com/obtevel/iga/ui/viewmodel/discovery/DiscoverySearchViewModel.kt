@@ -20,16 +20,19 @@ class DiscoverySearchViewModel @Inject constructor(
     val shopCategoriesResult = SingleLiveEvent<Resource<List<ShopCategoriesResponse>>>()
     val shopsResult = SingleLiveEvent<Resource<List<GetShopsResponse>>>()
 
+    private var filterGeneration = 0
+
     /**
      * The request is sent as given, with no item count forced, unlike the paged list in
-     * DiscoveryOthersFragmentViewModel. Earlier filter calls are not cancelled.
+     * DiscoveryOthersFragmentViewModel. Responses to earlier filter calls are ignored.
      */
     fun filterShops(request: DiscoveryShopAndServiceRequest) {
+        val generation = ++filterGeneration
         viewModelScope.launch {
             shopsResult.value = Resource.Loading
             discoveryRepository.getShops(request).use(
-                { shopsResult.value = Resource.Success(it.data.orEmpty()) },
-                { shopsResult.value = Resource.Error(it) }
+                { if (generation == filterGeneration) shopsResult.value = Resource.Success(it.data.orEmpty()) },
+                { if (generation == filterGeneration) shopsResult.value = Resource.Error(it) }
             )
         }
     }
