@@ -92,10 +92,9 @@ class SearchFlightsViewModel @Inject constructor(
 
     companion object {
         /**
-         * Built once when the companion is first used, so flightDate keeps the value read at that
-         * moment.
+         * Built anew on each read, so the date is the one current when the request is made.
          */
-        val defaultRequestBody = FlightsReq(
+        val defaultRequestBody: FlightsReq get() = FlightsReq(
             searchTerm = "",
             date = FlightsDateTimeUtil.getNowDateApiFormat(),
             nature = FlightNatureEnum.DEPARTURE.code,

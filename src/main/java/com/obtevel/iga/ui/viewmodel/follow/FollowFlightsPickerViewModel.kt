@@ -51,10 +51,10 @@ class FollowFlightsPickerViewModel @Inject constructor(
 
     companion object {
         /**
-         * Takes one more trailing flag than the search screen's default; computed once, so the
-         * date is fixed at first use.
+         * Takes one more trailing flag than the search screen's default; built anew on each read,
+         * so the date is the one current when the request is made.
          */
-        val defaultRequestBody = FlightsReq(
+        val defaultRequestBody: FlightsReq get() = FlightsReq(
             searchTerm = "",
             date = FlightsDateTimeUtil.getNowDateApiFormat(),
             nature = FlightNatureEnum.DEPARTURE.code,
