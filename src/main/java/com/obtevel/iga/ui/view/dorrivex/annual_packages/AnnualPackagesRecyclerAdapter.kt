@@ -65,9 +65,8 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
             txtPrice.text = items[newPosition].price?.formattedValue
             TextViewUtil.loadHtml(txtProductValidDuration, items[newPosition].periodOfValidDescription.orEmpty())
         }
-        // A null productBomComponents leaves the nested list as it is.
-        if(items[newPosition].productBomComponents != null)
-            holder.setData(items[newPosition])
+        // A null productBomComponents clears the nested list.
+        holder.setData(items[newPosition])
     }
 
     /**
@@ -80,7 +79,7 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
          * the item count, the same way binding does it.
          */
         private val bomComponentsAdapter = AnnualPackagesProductBOMComponentsRecyclerAdapter {
-            onItemClick(bindingAdapterPosition % items.size)
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick(bindingAdapterPosition % items.size)
         }
 
         init {
@@ -88,7 +87,7 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
         }
 
         fun setData(data: AnnualPackagesRes) {
-            data.productBomComponents?.let { bomComponentsAdapter.setData(it.filterNotNull()) }
+            bomComponentsAdapter.setData(data.productBomComponents?.filterNotNull().orEmpty())
         }
     }
 

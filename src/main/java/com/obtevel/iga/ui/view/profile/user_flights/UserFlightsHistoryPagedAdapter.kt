@@ -53,10 +53,13 @@ class UserFlightsHistoryPagedAdapter(
     inner class MyViewHolder(val binding: ItemRecviewUserFlightsHistoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        val logoHandler = Handler(Looper.getMainLooper())
+
         init {
             binding.btnDeleteFlight.setOnClickListener {
                 // The item is looked up when clicked, not captured at bind, because holders are
                 // reused across positions. A null row or null id sends no callback.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(bindingAdapterPosition)?.id?.let { id ->
                     listener.onDeleteFlightClicked(id)
                 }
@@ -90,6 +93,8 @@ class UserFlightsHistoryPagedAdapter(
                     txtToFromCityCode.text = item.toCityCode
 
                     txtCounter.text = item.counter
+                    txtCounter.show()
+                    circleCounter.show()
                 }
                 remarkColor.background = AppCompatResources.getDrawable(root.context,
                     R.drawable.shape_rect_rounded_4_black
@@ -122,6 +127,8 @@ class UserFlightsHistoryPagedAdapter(
                     scheduledDateTime = item.scheduledDatetime?.substring(11, 16)
                     estimatedDateTime = item.estimatedDatetime?.substring(11, 16)
                     txtScheduledTime.text = scheduledDateTime
+                    txtScheduledTime.show()
+                    lineScheduledTime.show()
                     txtEstimatedScheduledTime.text = estimatedDateTime
                 }
                 if (!item.remark.isNullOrEmpty()) {
@@ -130,6 +137,10 @@ class UserFlightsHistoryPagedAdapter(
                 } else {
                     txtRemark.hide()
                 }
+                holder.logoHandler.removeCallbacksAndMessages(null)
+                imgAirline.animation?.setAnimationListener(null)
+                imgAirline.clearAnimation()
+                if (item.airlineCodeList == null) imgAirline.setImageDrawable(null)
                 item.airlineCodeList.let { airLineCodeList ->
                     airLineCodeList?.let {
                         // With several airlines, a 1000 ms fade-in starts after a 1000 ms delay,
@@ -140,10 +151,11 @@ class UserFlightsHistoryPagedAdapter(
                             alphaAnimation.setAnimationListener(
                                 AirlinesLogoAnimationListener(
                                     imgAirline,
-                                    it
+                                    it,
+                                    holder.logoHandler
                                 )
                             )
-                            Handler(Looper.getMainLooper()).postDelayed({
+                            holder.logoHandler.postDelayed({
                                 imgAirline.startAnimation(alphaAnimation)
                             }, 1000)
                         } else {

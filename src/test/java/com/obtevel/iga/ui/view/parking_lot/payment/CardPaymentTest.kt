@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestMyApp::class)
 class CardPaymentTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun idleUntil(check: () -> Boolean) {
@@ -66,7 +68,8 @@ class CardPaymentTest {
         if (signedIn) LocalUserRepository.initLocalUser(Gson().fromJson(
             """{"userToken":"payer-user-token","firstName":"Ayse","lastName":"Yilmaz","phone":"+905550000013","email":"ayse@example.com"}""",
             User::class.java))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -135,6 +138,36 @@ class CardPaymentTest {
         start()
         nav.navigate(R.id.nav_payment, bundleOf("parkingData" to ParkingData(CarParkData("TK1001014", parkingAddressId = "none"))))
         assertEquals("3-D Secure check failed: the bank doesn't know this card.", payWith("4012888888881881"))
+    }
+
+    @Test
+    fun theBanksRefusalIsStillShownWhenTheUserComesBackToTheApp() {
+        start()
+        nav.navigate(R.id.nav_payment, bundleOf("parkingData" to ParkingData(CarParkData("TK1001014", parkingAddressId = "none"))))
+        val refusal = payWith("4012888888881881")
+        // The user leaves the app and comes back before reading it.
+        controller.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(refusal, ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aCitizensAddressWithAValidIdNumberIsSavedAndUsed() {
+        start()
+        nav.navigate(R.id.nav_payment_address, bundleOf("parkingData" to ParkingData(CarParkData("TK1001013"))))
+        idleUntil { view<View>(R.id.cmp_add_new_address) != null }
+        view<View>(R.id.cmp_add_new_address)!!.performClick()
+        idleUntil { top().view?.findViewById<ViewPager2>(R.id.viewpager_transportation)?.findViewById<View>(R.id.cmp_tc) != null }
+        val form = view<ViewPager2>(R.id.viewpager_transportation)!!
+        form.findViewById<InputComponent>(R.id.cmp_address_title).setText("Home")
+        form.findViewById<InputComponent>(R.id.cmp_input_address).setText("Ataturk Caddesi 1 Istanbul")
+        // Valid: its tenth digit, 1, is (7 x 1 - 36) mod 10, of a difference below zero.
+        form.findViewById<InputComponent>(R.id.cmp_tc).setText("19090909018")
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<ButtonComponent>(R.id.cmp_save).performClick()
+        idleUntil { nav.currentDestination?.id == R.id.myBillAddressesFragment && row("Home") != null }
+        row("Home")!!.findViewById<View>(R.id.btn_use_this_address).performClick()
+        idleUntil { nav.currentDestination?.id == R.id.creditCardInformationFragment }
     }
 
     @Test

@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  *This fragments holds all UI and interactions for barcode reader view
@@ -131,6 +132,14 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
             // before the user types.
             validateButton()
         }
+    }
+
+    override fun onDestroyView() {
+        if (isScanning) {
+            isScanning = false
+            cameraSource.release()
+        }
+        super.onDestroyView()
     }
 
     fun onConfigErrorPositiveClicked() {
@@ -224,13 +233,20 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
      */
     @SuppressLint("MissingPermission")
     private fun onStartScanning(holder: SurfaceHolder) {
+        scannedValue = ""
+        try {
+            cameraSource.start(holder)
+        } catch (e: Exception) {
+            Timber.e(e)
+            cameraSource.release()
+            return
+        }
         binding.cmpScanBarcode.setButtonText(resources.getString(R.string.txt_payment_scan_barcode_stop))
         binding.imgBarcode.hide()
 
         val anim =
             AnimationUtils.loadAnimation(requireContext(), R.anim.anim_barcode)
         binding.barcodeLine.startAnimation(anim)
-        cameraSource.start(holder)
         // The flag is set only after the camera has started, so setupScanner treats the next click
         // as a stop.
         isScanning = true
@@ -244,7 +260,7 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
         // detections or a denied permission, stop the camera and send the event at most once.
         if (isScanning) {
             isScanning = false
-            cameraSource.stop()
+            cameraSource.release()
             binding.cmpScanBarcode.setButtonText(resources.getString(R.string.txt_payment_scan_barcode))
             binding.barcodeLine.clearAnimation()
 
@@ -348,7 +364,8 @@ class BarcodeReaderFragment : Hilt_BarcodeReaderFragment() {
                     scannedValue = barcodes.valueAt(0).rawValue
                     // Several frames can post this before the first stop runs; the isScanning
                     // guard in onStopScanning turns the later posts' stops into no-ops.
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
+                        if (view == null) return@runOnUiThread
                         // The scanned value is shown before scanning stops.
                         binding.cmpBarcodeText.setText(scannedValue)
                         onStopScanning()
