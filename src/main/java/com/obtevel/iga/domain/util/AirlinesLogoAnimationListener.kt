@@ -38,3 +38,13 @@ class AirlinesLogoAnimationListener(
 
     override fun onAnimationRepeat(animation: Animation?) {}
 }
+
+/**
+ * Stops a row's logo cycle before the row is bound again: the row's pending starts on [handler],
+ * and the running fade, whose listener is detached first so that clearing it queues no restart.
+ */
+fun ImageView.stopAirlineLogoCycle(handler: Handler) {
+    handler.removeCallbacksAndMessages(null)
+    animation?.setAnimationListener(null)
+    clearAnimation()
+}

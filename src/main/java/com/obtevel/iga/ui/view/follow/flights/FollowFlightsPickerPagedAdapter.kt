@@ -17,6 +17,7 @@ import com.obtevel.iga.data.model.uimodel.flights.FlightNatureEnum
 import com.obtevel.iga.data.model.uimodel.flights.FlightRemarkColorEnum
 import com.obtevel.iga.databinding.ItemFollowFlightsPickerBinding
 import com.obtevel.iga.domain.util.AirlinesLogoAnimationListener
+import com.obtevel.iga.domain.util.stopAirlineLogoCycle
 import com.obtevel.iga.domain.util.ImageUtils
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.show
@@ -145,9 +146,7 @@ class FollowFlightsPickerPagedAdapter(
                 txtEstimatedScheduledTime.text = estimatedTime
 
                 val imgAirline = binding.imgAirline
-                fadeHandler.removeCallbacksAndMessages(null)
-                imgAirline.animation?.setAnimationListener(null)
-                imgAirline.clearAnimation()
+                imgAirline.stopAirlineLogoCycle(fadeHandler)
                 // Several airline codes are animated in turn, a single one is loaded directly
                 if (flight.airlineCodeList == null) {
                     ImageUtils.loadWithGlide(

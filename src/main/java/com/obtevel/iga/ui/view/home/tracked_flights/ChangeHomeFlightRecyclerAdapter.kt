@@ -14,6 +14,7 @@ import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.model.uimodel.flights.FlightNatureEnum
 import com.obtevel.iga.databinding.ItemRecviewChangeHomeFlightBinding
 import com.obtevel.iga.domain.util.AirlinesLogoAnimationListener
+import com.obtevel.iga.domain.util.stopAirlineLogoCycle
 import com.obtevel.iga.domain.util.ImageUtils
 import com.obtevel.iga.domain.util.orElse
 
@@ -91,9 +92,7 @@ class ChangeHomeFlightRecyclerAdapter(
             binding.txtEstimatedScheduledTime.text = estimatedTime
         }
         binding.txtFlightDate.text = flight.scheduledDatetime?.substring(0, 10)
-        holder.fadeHandler.removeCallbacksAndMessages(null)
-        binding.imgAirline.animation?.setAnimationListener(null)
-        binding.imgAirline.clearAnimation()
+        binding.imgAirline.stopAirlineLogoCycle(holder.fadeHandler)
         if (flight.airlineCodeList == null) binding.imgAirline.setImageDrawable(null)
         flight.airlineCodeList?.let {
             if (it.size > 1) {

@@ -17,6 +17,7 @@ import com.obtevel.iga.data.model.uimodel.flights.FlightRemarkColorEnum
 import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.databinding.ItemRecviewUserActiveFlightsBinding
 import com.obtevel.iga.domain.util.AirlinesLogoAnimationListener
+import com.obtevel.iga.domain.util.stopAirlineLogoCycle
 import com.obtevel.iga.domain.util.ImageUtils
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.show
@@ -136,9 +137,7 @@ class UserActiveFlightsRecyclerAdapter(
         val imgAirline: ImageView           = binding.imgAirline
         // A null airline list ends binding here, so the logo step must stay last or any later
         // binding would be skipped for such flights.
-        holder.logoHandler.removeCallbacksAndMessages(null)
-        imgAirline.animation?.setAnimationListener(null)
-        imgAirline.clearAnimation()
+        imgAirline.stopAirlineLogoCycle(holder.logoHandler)
         val airlineList: List<String>       = currentFlight.airlineCodeList ?: run { imgAirline.setImageDrawable(null); return }
 
         // Several airlines cycle their logos through the listener; a single one loads once from

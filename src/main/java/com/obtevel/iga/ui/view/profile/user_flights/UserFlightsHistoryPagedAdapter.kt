@@ -15,6 +15,7 @@ import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.model.uimodel.flights.FlightNatureEnum
 import com.obtevel.iga.databinding.ItemRecviewUserFlightsHistoryBinding
 import com.obtevel.iga.domain.util.AirlinesLogoAnimationListener
+import com.obtevel.iga.domain.util.stopAirlineLogoCycle
 import com.obtevel.iga.domain.util.ImageUtils
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.show
@@ -137,9 +138,7 @@ class UserFlightsHistoryPagedAdapter(
                 } else {
                     txtRemark.hide()
                 }
-                holder.logoHandler.removeCallbacksAndMessages(null)
-                imgAirline.animation?.setAnimationListener(null)
-                imgAirline.clearAnimation()
+                imgAirline.stopAirlineLogoCycle(holder.logoHandler)
                 if (item.airlineCodeList == null) imgAirline.setImageDrawable(null)
                 item.airlineCodeList.let { airLineCodeList ->
                     airLineCodeList?.let {

@@ -12,6 +12,7 @@ import com.obtevel.iga.data.model.response.flights.Flight
 import com.obtevel.iga.data.model.uimodel.flights.FlightNatureEnum
 import com.obtevel.iga.databinding.ItemRvTsFlightBinding
 import com.obtevel.iga.domain.util.AirlinesLogoAnimationListener
+import com.obtevel.iga.domain.util.stopAirlineLogoCycle
 import com.obtevel.iga.domain.util.ImageUtils
 import com.obtevel.iga.domain.util.hide
 import com.obtevel.iga.domain.util.show
@@ -109,9 +110,7 @@ class TravelListFlightsAdapter(
 
             val imgAirline =imgAirline
             val airlineCodeList = flight.airlineCodeList
-            holder.logoHandler.removeCallbacksAndMessages(null)
-            imgAirline.animation?.setAnimationListener(null)
-            imgAirline.clearAnimation()
+            imgAirline.stopAirlineLogoCycle(holder.logoHandler)
             if (flight.airlineCodeList != null) {
                 // More than one airline code fades the logo in through
                 // AirlinesLogoAnimationListener. A single code loads the logo URL plus airlineCode
