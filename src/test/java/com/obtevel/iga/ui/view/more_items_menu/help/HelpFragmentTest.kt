@@ -27,15 +27,21 @@ class HelpFragmentTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
-    @Test
-    fun helpOpensOnQuestionsAndShowsCareTopicsFromBackend() {
+    /** Starts the app and opens Help from the More menu's assistance button. */
+    private fun openHelp(): MainActivity {
         Backend.url
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        navHost.navController.navigate(R.id.nav_more_items_menu)
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment).navController.navigate(R.id.nav_more_items_menu)
         idle()
         activity.findViewById<View>(R.id.btn_assist).performClick()
         idle()
+        return activity
+    }
+
+    @Test
+    fun helpOpensOnQuestionsAndShowsCareTopicsFromBackend() {
+        val activity = openHelp()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is HelpFragment)
         // The More menu asks for the frequently asked questions page, shown in the web view.
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.webview).visibility)
@@ -61,18 +67,13 @@ class HelpFragmentTest {
 
     @Test
     fun aDocumentLinkWithNoAppToOpenItLeavesHelpOpen() {
-        Backend.url
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
-        navHost.navController.navigate(R.id.nav_more_items_menu)
-        idle()
-        activity.findViewById<View>(R.id.btn_assist).performClick()
-        idle()
+        val activity = openHelp()
         // No app on the device opens a PDF; the page's link to one is followed.
         shadowOf(activity.application).checkActivities(true)
         val web = activity.findViewById<View>(R.id.webview).findViewById<WebView>(R.id.webView)
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.airport-app.example/guide.pdf"))
         idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is HelpFragment)
     }
 }

@@ -90,12 +90,13 @@ class CardPaymentTest {
         view<View>(R.id.cmp_continue_payment)!!.performClick()
     }
 
-    /** The address list: adds an individual (foreign national) address titled [title] through the form. */
-    private fun addAddress(title: String) {
+    /** The address list: adds an individual address titled [title] through the form, of a foreign national or, given [idNumber], of a citizen. */
+    private fun addAddress(title: String, idNumber: String? = null) {
         view<View>(R.id.cmp_add_new_address)!!.performClick()
         idleUntil { top().view?.findViewById<ViewPager2>(R.id.viewpager_transportation)?.findViewById<View>(R.id.rb_foreign) != null }
         val form = view<ViewPager2>(R.id.viewpager_transportation)!!
-        form.findViewById<View>(R.id.rb_foreign).performClick()
+        if (idNumber == null) form.findViewById<View>(R.id.rb_foreign).performClick()
+        else form.findViewById<InputComponent>(R.id.cmp_tc).setText(idNumber)
         form.findViewById<InputComponent>(R.id.cmp_address_title).setText(title)
         form.findViewById<InputComponent>(R.id.cmp_input_address).setText("Ataturk Caddesi 1 Istanbul")
         shadowOf(Looper.getMainLooper()).idle()
@@ -156,16 +157,8 @@ class CardPaymentTest {
         start()
         nav.navigate(R.id.nav_payment_address, bundleOf("parkingData" to ParkingData(CarParkData("TK1001013"))))
         idleUntil { view<View>(R.id.cmp_add_new_address) != null }
-        view<View>(R.id.cmp_add_new_address)!!.performClick()
-        idleUntil { top().view?.findViewById<ViewPager2>(R.id.viewpager_transportation)?.findViewById<View>(R.id.cmp_tc) != null }
-        val form = view<ViewPager2>(R.id.viewpager_transportation)!!
-        form.findViewById<InputComponent>(R.id.cmp_address_title).setText("Home")
-        form.findViewById<InputComponent>(R.id.cmp_input_address).setText("Ataturk Caddesi 1 Istanbul")
         // Valid: its tenth digit, 1, is (7 x 1 - 36) mod 10, of a difference below zero.
-        form.findViewById<InputComponent>(R.id.cmp_tc).setText("19090909018")
-        shadowOf(Looper.getMainLooper()).idle()
-        form.findViewById<ButtonComponent>(R.id.cmp_save).performClick()
-        idleUntil { nav.currentDestination?.id == R.id.myBillAddressesFragment && row("Home") != null }
+        addAddress("Home", idNumber = "19090909018")
         row("Home")!!.findViewById<View>(R.id.btn_use_this_address).performClick()
         idleUntil { nav.currentDestination?.id == R.id.creditCardInformationFragment }
     }
