@@ -10,6 +10,8 @@ import com.obtevel.iga.data.repository.transportation.TransportationRepository
 import com.obtevel.iga.ui.base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -19,13 +21,19 @@ class RouteTimeTableViewModel @Inject constructor(
 
     /**
      * Plain LiveData keeps the last timetable, so a recreated view sees it again without another
-     * request. Calls for different routeIds are not cancelled; whichever finishes last is shown.
+     * request. A new call cancels the previous one, so only the latest requested route is shown.
      */
     internal val _routesTimeTableLiveData: MutableLiveData<Resource<BaseArrayResponse<RouteTimeTableRes>>> =
         MutableLiveData()
     var routesTimeTableLiveData: LiveData<Resource<BaseArrayResponse<RouteTimeTableRes>>> = _routesTimeTableLiveData
 
-    fun getRouteTimeTable(routeId: Int) = viewModelScope.launch {
-        _routesTimeTableLiveData.value = repository.getRouteTimeTable(routeId).toResource()
+    private var routeTimeTableJob: Job? = null
+
+    fun getRouteTimeTable(routeId: Int): Job {
+        routeTimeTableJob?.cancel()
+        return viewModelScope.launch {
+            val resource = repository.getRouteTimeTable(routeId).toResource()
+            if (isActive) _routesTimeTableLiveData.value = resource
+        }.also { routeTimeTableJob = it }
     }
 }
