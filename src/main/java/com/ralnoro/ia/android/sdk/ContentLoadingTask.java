@@ -23,7 +23,7 @@ public class ContentLoadingTask implements Runnable {
     public final boolean injectScript;
     public final String userAgent;
 
-    public boolean cancelled = false;
+    public volatile boolean cancelled = false;
 
     public ContentLoadingTask(String url, String userAgent, ContentLoadingListener listener) {
         this(url, userAgent, false, listener);
