@@ -74,7 +74,9 @@ public class Interstitial {
         view.setVisibility(View.INVISIBLE);
         // The sub view is detached before finishing so it can be added to another parent
         // afterwards.
-        view.removeView(subView);
+        if (subView.getParent() != null) {
+            ((ViewGroup) subView.getParent()).removeView(subView);
+        }
         a.finish();
         // doubly make sure there is no reference somewhere.
         strongReference = null;
@@ -110,7 +112,7 @@ public class Interstitial {
     public void onDestroy() {
         // The sub view is detached only if doClose has not already done so.
         if (subView.getParent() != null) {
-            view.removeView(subView);
+            ((ViewGroup) subView.getParent()).removeView(subView);
         }
         // in case Activity survives, clear the reference to it.
         activityRef.clear();
@@ -207,6 +209,16 @@ public class Interstitial {
                     Log.e("Interstitial", "Error loading resources: " + e.getMessage(), e);
                 }
             }
+            closeQuietly(is);
+        }
+    }
+
+    private static void closeQuietly(InputStream is) {
+        if (is == null)
+            return;
+        try {
+            is.close();
+        } catch (IOException ignored) {
         }
     }
 
