@@ -586,6 +586,7 @@ public class MRAIDWebView extends RelativeLayout {
         @Override
         public void onReceivedError(WebView webView, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(webView, request, error);
+            if (!request.isForMainFrame()) return;
             if (errorReported) return;
             errorReported = true;
             final int errorCode = error.getErrorCode();
@@ -1655,8 +1656,9 @@ public class MRAIDWebView extends RelativeLayout {
                         }
                     }
                 }
-                int closeBtnSize = displayHelper.dipsToPixels(50);
-                RelativeLayout.LayoutParams rProperties = new RelativeLayout.LayoutParams(closeBtnSize, closeBtnSize);
+                int closeBtnSize = 50;
+                RelativeLayout.LayoutParams rProperties = new RelativeLayout.LayoutParams(
+                        displayHelper.dipsToPixels(closeBtnSize), displayHelper.dipsToPixels(closeBtnSize));
 
                 int btnX = rRect2.right - closeBtnSize;
                 int btnY = rRect2.bottom - closeBtnSize;
