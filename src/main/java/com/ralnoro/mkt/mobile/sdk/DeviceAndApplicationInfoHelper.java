@@ -124,7 +124,7 @@ public class DeviceAndApplicationInfoHelper {
             }
 
             if (locale != null) {
-                String langStr = localeToString(context.getResources().getConfiguration().locale);
+                String langStr = localeToString(locale);
                 // App and device language get the same lowercase language code.
                 deviceInfo.put(MobileEventConstants.EVT_DATA_APP_LANGUAGE, langStr);
                 deviceInfo.put(MobileEventConstants.EVT_DATA_DEVICE_LANGUAGE, langStr);
