@@ -937,13 +937,14 @@ public class InternalSingleton extends SASCollector implements BeaconScanListene
 
 
                 // Load configuration
+                InputStream is = null;
                 try {
 
                     // The classpath copy takes precedence, and the assets copy is read only if
                     // none is found there. If neither exists, open throws IOException and the
                     // catch below logs it. The configuration then holds only what the setters put
                     // there, and isConfigurationValid reports that.
-                    InputStream is = this.getClass().getClassLoader().getResourceAsStream("SASCollector.properties");
+                    is = this.getClass().getClassLoader().getResourceAsStream("SASCollector.properties");
                     Properties props = new Properties();
 
                     // Configuration stored in classpath root (e.g., src/main/resources)
@@ -973,6 +974,16 @@ public class InternalSingleton extends SASCollector implements BeaconScanListene
                 }
                 catch (IOException e) {
                     SLog.e(TAG, "Unable to load SASCollector.properties configuration file.", e);
+                }
+                finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        }
+                        catch (IOException e) {
+                            SLog.w(TAG, "Unable to close SASCollector.properties stream.");
+                        }
+                    }
                 }
 
 
