@@ -49,8 +49,8 @@ public class DataTagParser {
             final Matcher attributeMatcher = ATTRIBUTE_PATTERN.matcher(dataTagMatcher.group());
             while (attributeMatcher.find()) {
                 // group() is the whole match, so keys keep their "data-" prefix.
-                final String[] attribute = attributeMatcher.group().split("=");
-                if (attribute != null && attribute.length == 2) {    // split produces a weird result when there are multiple = chars.
+                final String[] attribute = attributeMatcher.group().split("=", 2);
+                if (attribute != null && attribute.length == 2) {    // split only at the first = so values may contain = chars.
                     // Keys are lowercased. If one tag repeats an attribute, the last value wins.
                     tag.attributes.put(attribute[0].toLowerCase(), trimQuotes(attribute[1]));
                 }
