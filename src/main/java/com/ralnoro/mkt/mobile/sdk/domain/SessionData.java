@@ -134,13 +134,15 @@ public class SessionData {
 	 */
 	public boolean isSessionTimeout(long currentTimeMS) {
 		boolean result = false;
-		// new session if time since last new session exceeds the timeout or the hard limit
+		// new session if time since last event exceeds the timeout, or time since last new
+		// session exceeds the hard limit
 		long timeSinceNewSession = currentTimeMS - getLastNewSession();
-		// With the defaults, sessionTimeout (120,000) is below sessionMax (600,000), so the
-		// timeout alone decides. For example, 130,000 ms since the last new session gives true,
-		// and exactly 120,000 gives false. Because lastNewSession starts at 0, the first call with
-		// a real clock time returns true.
-		if (timeSinceNewSession > sessionMax || timeSinceNewSession > sessionTimeout) {
+		long timeSinceLastEvent = currentTimeMS - getLastEvent();
+		// With the defaults, 130,000 ms since the last event gives true, and exactly 120,000
+		// gives false; regular activity keeps the session until 600,000 ms since the last new
+		// session. Because lastNewSession starts at 0, the first call with a real clock time
+		// returns true.
+		if (timeSinceNewSession > sessionMax || timeSinceLastEvent > sessionTimeout) {
 			result = true;
 		}
 		return result;
