@@ -2,6 +2,8 @@ package com.ralnoro.mkt.mobile.sdk
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +19,10 @@ import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
+import com.ralnoro.mkt.mobile.sdk.iam.InAppFragmentInterface
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -118,5 +122,22 @@ class SasCollectorTest {
             .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
         waitFor { find(root(), "Free coffee at gate A today") != null }
         waitFor { events().contains("\"spot_id\":\"iga-app_creative.mobileInAppMessage.small\"") }
+    }
+
+    @Test
+    fun largeInAppMessageWithATitleSizeButNoTitleColorKeepsItsBackgroundColor() {
+        val activity = startHome()
+        val shown = { activity.supportFragmentManager.findFragmentByTag("sas.mobile.message.tag") }
+        // A message still up from an earlier test (shown again on resume) is closed first.
+        (shown() as? InAppFragmentInterface)?.dismissInAppFragment()
+        val message = """{"template":"creative.mobileInAppMessage.large","creativeId":"c-8","taskId":"t-8",""" +
+            """"content":{"title":"Gate news","titleFont":{"size":20},"body":"Flight TK1 now boards at gate B4",""" +
+            """"background":{"color":"#003366"},"graphic":"${System.getProperty("iga.key.14")}creatives/coffee.png"}}"""
+        Robolectric.setupService(IgaFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+        waitFor { shown()?.view?.let { find(it, "Flight TK1 now boards at gate B4") } != null }
+        val text = find(shown()!!.requireView(), "Flight TK1 now boards at gate B4")!!.parent as View
+        assertEquals(Color.parseColor("#003366"), (text.background as ColorDrawable).color)
+        (shown() as InAppFragmentInterface).dismissInAppFragment()
     }
 }

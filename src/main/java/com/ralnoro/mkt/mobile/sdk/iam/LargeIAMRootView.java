@@ -78,8 +78,8 @@ public class LargeIAMRootView extends BaseRootView {
             // leaves border true with borderColor 0.
             try {
                 // Try to parse the colors from push.  Don't worry if it fails, we have defaults defined
-                if (pushData.content.titleFont != null) titleColor = Color.parseColor(pushData.content.titleFont.color);
-                if (pushData.content.bodyFont != null) bodyColor = Color.parseColor(pushData.content.bodyFont.color);
+                if (pushData.content.titleFont != null && pushData.content.titleFont.color != null) titleColor = Color.parseColor(pushData.content.titleFont.color);
+                if (pushData.content.bodyFont != null && pushData.content.bodyFont.color != null) bodyColor = Color.parseColor(pushData.content.bodyFont.color);
                 if (pushData.content.background != null) {
                     backColor = Color.parseColor(pushData.content.background.color);
                     border = pushData.content.background.border;
@@ -205,7 +205,7 @@ public class LargeIAMRootView extends BaseRootView {
             int act = 0;
             // A null action still uses up a tag slot, but its button is never added. For example,
             // actions [x, null, y] produce buttons tagged _1 and _3.
-            for (PushData.Action a : pushData.actions) {
+            for (PushData.Action a : (pushData.actions != null) ? pushData.actions : new PushData.Action[0]) {
                 Button b = new Button(getContext());
                 b.setTag(TAG_BUTTON[act++]);  // Tag each button by its position
                 LinearLayout.LayoutParams blp;
@@ -312,7 +312,7 @@ public class LargeIAMRootView extends BaseRootView {
                             drawables.add(borderBackground);
                             inset++;
                         }
-                        drawables.add(fillBackground);
+                        if (null != fillBackground) drawables.add(fillBackground);
                         Drawable[] backgrounds = drawables.toArray(new Drawable[0]);
                         LayerDrawable ld = new LayerDrawable(backgrounds);
                         if (null != fillBackground) {
