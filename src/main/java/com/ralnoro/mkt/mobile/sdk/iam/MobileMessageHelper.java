@@ -299,8 +299,10 @@ public class MobileMessageHelper implements DownloadRemoteImageTask.Callback, Ba
                     throw new SecurityException("Path traversal attempt detected");
                 }
 				// decode the local on-disk graphic to a bitmap
-				final FileInputStream fis = new FileInputStream(filteredImagePath);
-				final Bitmap bitmap = BitmapFactory.decodeStream(fis);
+				final Bitmap bitmap;
+				try (final FileInputStream fis = new FileInputStream(filteredImagePath)) {
+					bitmap = BitmapFactory.decodeStream(fis);
+				}
 				// An undecodable graphic drops the notification entirely; there is no fallback to
 				// the text style.
 				if (bitmap == null) {
