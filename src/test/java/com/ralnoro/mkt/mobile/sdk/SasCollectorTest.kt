@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.ShapeDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -60,6 +62,7 @@ class SasCollectorTest {
     }
 
     private lateinit var navHost: NavHostFragment
+    private var screen: ActivityController<MainActivity>? = null
 
     private fun root() = navHost.requireView().rootView
 
@@ -89,15 +92,19 @@ class SasCollectorTest {
         SASCollector.getInstance().initialize(app)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
             .putBoolean("isFirstRun", false).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen!!.get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment && root().findViewById<View>(R.id.btn_search) != null }
         return activity
     }
 
-    /** The SDK stops with this test's application, as the process would. */
+    /** The screen (with an in-app message it shows) and the SDK stop with this test's application, as the process would. */
     @After
-    fun stopSdk() = SASCollector.getInstance().shutdown()
+    fun stopSdk() {
+        screen?.pause()?.stop()?.destroy()
+        SASCollector.getInstance().shutdown()
+    }
 
     private fun events() = SasTagServerStandIn.events(SASCollector.getInstance().deviceID)
 
@@ -139,5 +146,17 @@ class SasCollectorTest {
         val text = find(shown()!!.requireView(), "Flight TK1 now boards at gate B4")!!.parent as View
         assertEquals(Color.parseColor("#003366"), (text.background as ColorDrawable).color)
         (shown() as InAppFragmentInterface).dismissInAppFragment()
+    }
+
+    @Test
+    fun inAppMessageWithFontButNoStyleKeepsItsBackground() {
+        startHome()
+        val message = """{"template":"creative.mobileInAppMessage.small","creativeId":"c-8","taskId":"t-8","content":{"body":"Gate B5 is now open",""" +
+            """"graphic":"${System.getProperty("iga.key.14")}creatives/gate.png","bodyFont":{"color":"#ffffff","size":14},"background":{"color":"#1e5aa8","border":false,"borderColor":"#1e5aa8"}}}"""
+        Robolectric.setupService(IgaFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+        waitFor { find(root(), "Gate B5 is now open") != null }
+        val content = find(root(), "Gate B5 is now open")!!.parent.parent as View
+        assertEquals(Color.parseColor("#1e5aa8"), (content.background as ShapeDrawable).paint.color)
     }
 }

@@ -112,9 +112,9 @@ public class SmallIAMRootView extends BaseRootView {
             int borderColor = 0;
             boolean border = false;
 
-            // A throw in this block keeps whatever was assigned before it. For example, a valid
-            // font color with a null style keeps txtColor and textSize, leaves typeface NORMAL and
-            // skips the background entirely.
+            // A throw in this block keeps whatever was assigned before it. For example, an
+            // unparseable font color keeps the default size and style and skips the background
+            // entirely.
             try {
                 // Get all of the display properties from the passed data.
                 if (pushData.content.bodyFont != null) {
@@ -127,13 +127,12 @@ public class SmallIAMRootView extends BaseRootView {
                     // applied as sp below.
                     textSize = pushData.content.bodyFont.size;
 
-                    // The style match is case-sensitive. An unknown style keeps NORMAL, while a
-                    // null style throws and skips the background block.
-                    if (pushData.content.bodyFont.style.equals("normal")) {
+                    // The style match is case-sensitive. An unknown or null style keeps NORMAL.
+                    if ("normal".equals(pushData.content.bodyFont.style)) {
                         typeface = Typeface.NORMAL;
-                    } else if (pushData.content.bodyFont.style.equals("bold")) {
+                    } else if ("bold".equals(pushData.content.bodyFont.style)) {
                         typeface = Typeface.BOLD;
-                    } else if (pushData.content.bodyFont.style.equals("italic")) {
+                    } else if ("italic".equals(pushData.content.bodyFont.style)) {
                         typeface = Typeface.ITALIC;
                     }
                 }
