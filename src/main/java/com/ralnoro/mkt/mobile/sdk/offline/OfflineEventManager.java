@@ -310,9 +310,11 @@ public class OfflineEventManager implements Runnable, PostEventsTask.ResultHandl
       if (this.isRunning() && (this.buffer.size() == 0)) {
         synchronized (this.buffer) {
           try {
-            SLog.d(TAG, "No more events to send, entering deep sleep.");
-            this.buffer.wait();
-            SLog.d(TAG, "Woke up from deep sleep.");
+            if (this.buffer.size() == 0) {
+              SLog.d(TAG, "No more events to send, entering deep sleep.");
+              this.buffer.wait();
+              SLog.d(TAG, "Woke up from deep sleep.");
+            }
           } catch (InterruptedException e) {
             SLog.w(TAG, "Interrupted during deep sleep: %s", e.getLocalizedMessage());
           }
