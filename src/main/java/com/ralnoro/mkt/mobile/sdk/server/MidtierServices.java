@@ -33,7 +33,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import javax.net.ssl.SSLException;
 
@@ -101,10 +103,13 @@ public class MidtierServices {
    }
 
    /**
-    * This is the RFC 1123 style pattern used for the Date request header. It uses the device's
-    * default locale and time zone.
+    * This is the RFC 1123 style pattern used for the Date request header. It uses the US
+    * locale and the GMT time zone.
     */
-   SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z");
+   SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
+   {
+      sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
+   }
 
    /**
     * A convenience method so we don't have to write the connection and I/O
@@ -435,6 +440,7 @@ public class MidtierServices {
             // Earlier non-2xx responses just fall through to the retry.
             if (queryAttempts >= totalAttempts) { // final try
                if (statusCode / 100 == 2) { // final try SUCCESS
+                  setCookies(u, connection);
                   SLog.d(TAG, "Remote request succeeded with " + totalAttempts + (totalAttempts > 1 ? " tries." : " try."));
                   InputStreamReader inputStreamReader = new InputStreamReader(connection.getInputStream());
                   if (returnType != null) {
@@ -488,7 +494,7 @@ public class MidtierServices {
                SLog.d(TAG, "Remote request failed with errorCode " + statusCode + ". " + "Global shutdown signaled.");
                SASCollector.getInstance().shutdown();
                // This throw is also caught by the MidtierServicesException handler below, which
-               // decides between retrying and rethrowing.
+               // rethrows it without retrying.
                throw composeException(statusCode, u);
             } else if (statusCode / 100 == 2) { // not final try SUCCESS
                // Get all the headers
@@ -547,7 +553,7 @@ public class MidtierServices {
                SLog.fullException(TAG, "MidtierServices executeHttpWithRetries FileNotFoundException", cause);
             }
          } catch (MidtierServicesException mse) {
-            if (queryAttempts >= totalAttempts) {
+            if (queryAttempts >= totalAttempts || mse.getErrorData().getCode() == 422) {
                String errorMessage = mse.getMessage() == null?"MidtierServicesException" :mse.getMessage();
                SLog.d(TAG, "Remote request failed with " + totalAttempts + (totalAttempts > 1 ? " tries." : " try. ") + "Error is " + errorMessage);
                throw mse;
