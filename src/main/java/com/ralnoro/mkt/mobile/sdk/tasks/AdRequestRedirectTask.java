@@ -48,6 +48,8 @@ public class AdRequestRedirectTask extends BaseSASCollectorTask {
      */
     public void run() {
 
+        exception = null;
+        redirectUrl = null;
         MidtierServices service = MidtierServicesFactory.newMidtierServices();
         try {
             final String deviceId = SASCollector.getInstance().getDeviceID();
