@@ -54,6 +54,7 @@ public class DownloadRemoteImageTask extends BaseSASCollectorTask {
         
         FileOutputStream out = null;
         InputStream in = null;
+        File file = null;
         
         try {
                 
@@ -67,7 +68,7 @@ public class DownloadRemoteImageTask extends BaseSASCollectorTask {
             
             if (mkDirOk) {
                 // A random UUID name keeps separate downloads from writing to the same file.
-                File file = new File(filesDir, UUID.randomUUID().toString());
+                file = new File(filesDir, UUID.randomUUID().toString());
                 out = new FileOutputStream(file);
                 URL remoteUrl = new URL(url);
                 SLog.d(TAG, "Downloading %s", remoteUrl);
@@ -148,6 +149,11 @@ public class DownloadRemoteImageTask extends BaseSASCollectorTask {
                 }
             } catch (Exception ex) {
                 SLog.e(ex, TAG, "Error closing remote download resources: %s", ex.getMessage());
+            }
+            
+            // Remove the partial or empty file if the download did not succeed.
+            if (localFilePath == null && file != null && file.exists() && !file.delete()) {
+                SLog.e(TAG, "Failed to delete incomplete download %s", file.getAbsolutePath());
             }
             
             // Report the local file path if the download succeeded.
