@@ -377,7 +377,6 @@ public class OfflineEventManager implements Runnable, PostEventsTask.ResultHandl
             pool = datasource.getRecentEvents();
             datasource.deleteAll();
             cleanDB = true;
-            datasource.close();
           } catch (SQLiteException exc) {
             SLog.e(TAG, "Error accessing offline DB (%s): {%s}", exc.getClass().getSimpleName(),
                 exc.getMessage());
@@ -385,6 +384,8 @@ public class OfflineEventManager implements Runnable, PostEventsTask.ResultHandl
             // next connected pass tries again.
             pool = new ArrayList<MobileEvent>(0);
             cleanDB = false;
+          } finally {
+            datasource.close();
           }
         }
         SLog.d(TAG, "%s", String.format(Locale.getDefault(),

@@ -36,8 +36,11 @@ public class PersistEventsTask extends BaseSASCollectorTask {
             // instance.
             synchronized(dataSource) {
                 dataSource.open();
-                dataSource.addEvents(events);
-                dataSource.close();
+                try {
+                    dataSource.addEvents(events);
+                } finally {
+                    dataSource.close();
+                }
             }
 
         } catch (SQLiteException sqe) {
