@@ -42,12 +42,10 @@ public class SASCollectorExecutor extends ScheduledThreadPoolExecutor implements
         // Nothing else in this class drains them.
         if ((deferred.size() > 0) && (InternalSingleton.get().getSessionData().getCurrentSessionId() != null)) {
             SLog.d(TAG, "Session is established, executing %d deferred tasks", deferred.size());
-            for (Runnable task : deferred) {
+            for (Runnable task = deferred.poll(); task != null; task = deferred.poll()) {
                 // Resubmitted through execute(Runnable), so the session is not checked again.
                 execute(task);
             }
-
-            deferred.clear();
         }
 
         super.afterExecute(r, t);
