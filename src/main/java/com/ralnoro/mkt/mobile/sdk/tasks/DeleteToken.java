@@ -27,19 +27,18 @@ public class DeleteToken extends BaseSASCollectorTask {
             // This call throws on failure. The success callback and the clearing of the stored
             // last token are then skipped, so the stored token is kept.
             service.deleteToken(appId, deviceId);
-            if (callback != null) {
-               callback.onComplete(true);
-            }
-
-            // on success of deleting the token, clear the internally stored last token
-            InternalSingleton.get().getSessionData().clearLastDeviceToken();
         } catch (Exception e) {
             Log.e(TAG, "Error sending token: " + e.getLocalizedMessage());
-            // Every failure, including one from the success callback or from clearing the token,
-            // reports false.
             if (callback != null) {
                 callback.onComplete(false);
             }
+            return;
+        }
+
+        // on success of deleting the token, clear the internally stored last token
+        InternalSingleton.get().getSessionData().clearLastDeviceToken();
+        if (callback != null) {
+           callback.onComplete(true);
         }
     }
 }

@@ -33,11 +33,6 @@ public class UpdateToken extends BaseSASCollectorTask {
         MidtierServices svc = MidtierServicesFactory.newMidtierServices();
 	    try {
             svc.updateToken(deviceId, token, appId);
-            if (callback != null) {
-                // If onComplete(true) throws, the catch below also clears the saved token and
-                // calls onComplete(false).
-                callback.onComplete(true);
-            }
 	    } catch (Exception ex) {
 	        Log.e(TAG, "Error sending token: " + ex.getLocalizedMessage());
 
@@ -47,6 +42,10 @@ public class UpdateToken extends BaseSASCollectorTask {
             if (callback != null) {
                 callback.onComplete(false);
             }
+            return;
 	    }
+        if (callback != null) {
+            callback.onComplete(true);
+        }
     }
 }
