@@ -65,7 +65,9 @@ public class ImageHandler {
             options.inJustDecodeBounds = true;
             // This pass fills outWidth and outHeight without allocating pixels. The stream is
             // consumed, so a new one is opened for the real decode.
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream boundsStream = new FileInputStream(file)) {
+                BitmapFactory.decodeStream(boundsStream, null, options);
+            }
 
             SLog.d(TAG, "Image is %d x %d", options.outWidth, options.outHeight );
 
@@ -74,7 +76,9 @@ public class ImageHandler {
 
             SLog.d(TAG, "Sampling at %d", options.inSampleSize );
 
-            graphic = BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream imageStream = new FileInputStream(file)) {
+                graphic = BitmapFactory.decodeStream(imageStream, null, options);
+            }
 
             if (graphic == null) {
                 SLog.e(TAG, "Unable to decode graphic file: " + filename);
