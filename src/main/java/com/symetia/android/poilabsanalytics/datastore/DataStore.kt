@@ -2,9 +2,10 @@ package com.symetia.android.poilabsanalytics.datastore
 
 internal class DataStore private constructor() {
 
-    private val data = hashMapOf<String, String>()
+    private val data = java.util.concurrent.ConcurrentHashMap<String, String>()
 
     companion object {
+        @Volatile
         private var sharedInstance: DataStore? = null
         val instance: DataStore
             get() {
