@@ -1,15 +1,18 @@
 package getpoi.com.poibeaconsdk.network
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 import getpoi.com.poibeaconsdk.models.ErrorModel
 
 /**
- * Catches every Exception, including a cancellation thrown from await, and turns it into Failure.
+ * Catches every Exception other than cancellation and turns it into Failure.
  */
 internal suspend fun <R> safeCall(call: suspend () -> NetworkResult<R>): NetworkResult<R> {
     return try {
         call()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         NetworkResult.Failure(e)
     }

@@ -1,15 +1,18 @@
 package com.symetia.android.poilabsanalytics.network
 
 import com.symetia.android.poilabsanalytics.model.ErrorModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 
 /**
- * Any Exception from call, such as a timeout IOException, returns Failure instead of propagating.
+ * Any Exception from call other than cancellation, such as a timeout IOException, returns Failure instead of propagating.
  */
 suspend fun <R> safeCall(call: suspend () -> NetworkResult<R>): NetworkResult<R> =
         try {
             call.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             NetworkResult.Failure(e)
         }
