@@ -148,7 +148,9 @@ fun MultiStructActionButton(
             horizontalAlignment = Alignment.End
         ) {
             AnimatedVisibility(visible = isMenuExpanded && poi != null) {
-                FloorMenuVisibilityContent(scrollState, floorItems, selectedFloor, floorItemsState, expandedTitle, poi!!, viewModel)
+                poi?.let {
+                    FloorMenuVisibilityContent(scrollState, floorItems, selectedFloor, floorItemsState, expandedTitle, it, viewModel)
+                }
             }
 
             Row(
@@ -202,9 +204,9 @@ fun MultiStructActionButton(
                             modifier = Modifier
                                 .size(12.dp)
                                 .align(Alignment.TopEnd)
+                                .offset(x = (-2).dp, y = (-2).dp)
                                 .clip(CircleShape)
                                 .background(Color(0xFFE13B3B))
-                                .offset(x = (-2).dp, y = (-2).dp)
                         )
                     }
                 }
