@@ -11,8 +11,8 @@ data class BeaconListCache(
         @Suppress("PrivatePropertyName")
         private var FILE_NAME = "BeaconList.json"
         fun getInstance(placeId: String): BeaconListCache {
-            // This shared key is rewritten, so every instance's save() and delete() use the place
-            // from the latest getInstance call.
+            // This shared key is rewritten on each call; every returned instance keeps its own key
+            // for save() and delete().
             FILE_NAME = "BeaconList_$placeId.json"
             val fileName = FILE_NAME
             val cache: BeaconListCache? = if (JsonData.mPrefs == null) {
@@ -34,11 +34,14 @@ data class BeaconListCache(
             }
             // A missing, unreadable or uninitialized cache gives beacons as null, not an empty
             // list.
-            return cache ?: BeaconListCache(null)
+            return (cache ?: BeaconListCache(null)).also { it.cacheFileName = fileName }
         }
     }
 
-    override fun delete() = delete(FILE_NAME)
+    @Transient
+    private var cacheFileName: String? = null
 
-    override fun save() = save(FILE_NAME, true)
+    override fun delete() = delete(cacheFileName ?: FILE_NAME)
+
+    override fun save() = save(cacheFileName ?: FILE_NAME, true)
 }
