@@ -127,7 +127,7 @@ class DataManager {
 
     private fun getPlace(): Observable<NavigationPoi> {
         // This is set before the request is built so a config response arriving meanwhile returns
-        // early. Only a successful place response clears it.
+        // early. The place response or its error clears it.
         this.isPlaceRequested = true
         val config = ConfigData.getInstance()
         // The fallback template is used when config has no placesUrl. The {place_id} placeholder
@@ -376,6 +376,7 @@ class DataManager {
 
             @SuppressLint("CheckResult")
             override fun onError(e: Throwable) {
+                isPlaceRequested = false
                 onNavigationReady?.onError(e)
                 apiInterface.sendServerLog(
                     ((ConfigData.getInstance()?.logsUrl
@@ -480,11 +481,9 @@ class DataManager {
 
     @SuppressLint("CheckResult")
     fun setupObservers() {
-        publishSubject
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-        // configObservable exposes the same subject that place results are published to.
+        // configObservable exposes the subject that place results are published to, on the main thread.
         configObservable = publishSubject
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }
 var didFetchedStores = false
@@ -899,15 +898,17 @@ fun findNearestPrivilegedNode(nodeId: String): String? {
         val current = queue.poll()
 
         // LinkedList.push inserts at the head and poll takes from the head, so nodes are explored
-        // last-in-first-out; each distance is the routeWeight sum along the path by which the node
-        // was first reached.
+        // last-in-first-out; a node is queued again whenever a shorter routeWeight sum to it is
+        // found, so each distance ends as the shortest one.
         fullGraph.pointMap[current]?.forEach { segment ->
             val adjacentId = segment.id
             val weight = segment.routeWeight
 
-            // Ids missing from fullGraph.pointMap map to null rather than false, so they are never
-            // queued; the start node is marked visited and so can never be returned.
-            if (visited[adjacentId] == false) {
+            // Ids missing from fullGraph.pointMap have no distance, so they are never queued; the
+            // start node is skipped and so can never be returned.
+            val newDistance = (distance[current] ?: Double.MAX_VALUE) + weight
+            val knownDistance = distance[adjacentId]
+            if (knownDistance != null && adjacentId != nodeId && newDistance < knownDistance) {
                 queue.push(adjacentId)
                 visited[adjacentId] = true
 
@@ -915,14 +916,14 @@ fun findNearestPrivilegedNode(nodeId: String): String? {
                 // Privileged nodes already in visitedPrivilegedNodeIds are skipped, so repeated
                 // calls move on to the next one; null means none is reachable.
                 if (privilegedPointIdList.contains(segment.id) && !visitedPrivilegedNodeIds.contains(segment.id)) {
-                    val currentDistance = (distance[current] ?: Double.MAX_VALUE) + weight
+                    val currentDistance = newDistance
                     if (currentDistance < minDistanceToPrivilegedNode) {
                         minDistanceToPrivilegedNode = currentDistance
                         closestPrivilegedNode = segment.id
                     }
                 }
 
-                distance[adjacentId] = (distance[current] ?: Double.MAX_VALUE) + weight
+                distance[adjacentId] = newDistance
             }
         }
     }
