@@ -22,11 +22,13 @@ class StepManager(val context: Context, val txt:TextView) : SensorEventListener 
     private val sensorManager: SensorManager =
         context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
     private val mGravity = FloatArray(3)
+    private var seeded = false
     var d = .25
     private var list: MutableList<Float> = arrayListOf()
     private val gsensor: Sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
 
     fun start(){
+        synchronized(this) { seeded = false }
         sensorManager.registerListener(this, gsensor, SensorManager.SENSOR_DELAY_GAME)
     }
 
@@ -39,8 +41,12 @@ class StepManager(val context: Context, val txt:TextView) : SensorEventListener 
             if (event.sensor.type == Sensor.TYPE_ACCELEROMETER) {
                 // Low-pass filter on the z axis; a step is counted when the swing within a window exceeds d
                 val alpha = 0.97f
-                // Each sample moves the filtered value 3% toward the reading: from 0 with a
-                // reading of 9.8 it becomes 0.294.
+                // The first sample after start seeds the filtered value; each later sample moves it
+                // 3% toward the reading: from 9.8 with a reading of 10.8 it becomes 9.83.
+                if (!seeded) {
+                    mGravity[2] = event.values[2]
+                    seeded = true
+                }
                 mGravity[2] = alpha * mGravity[2] + (1 - alpha) * event.values[2]
                 list.add(mGravity[2])
                 // Windows hold 31 samples and are cleared after each check, so they never overlap.
