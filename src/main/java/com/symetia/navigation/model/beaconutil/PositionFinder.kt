@@ -66,6 +66,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
     private var lastLocation: PLPLocation? = null
     private val points: MutableList<NavigationPoi> = allPointList.toMutableList()
     private val beaconList: MutableList<PoiBeacon> = mutableListOf()
+    private var remoteBeaconsLoaded = false
     private val locationSignals: MutableList<LocationSignal> = mutableListOf()
     private val locationListeners: MutableList<PoiLocationCallback> = mutableListOf()
     private var reportSignalTimer: CountDownTimer? = null
@@ -86,18 +87,23 @@ class PositionFinder(private val context: Context) : PositioningCallback,
                 if (beacons != null) {
                     // Clearing first lets the remote list replace any cached beacons added earlier
                     // instead of appending to them.
-                    beaconList.clear()
-                    beaconList.addAll(beacons.filterNotNull())
                     val placeId = PoiNavigation.getPlaceId()
                     val cache =
                         BeaconListCache.getInstance(placeId!!)
-                    cache.beacons = beaconList.toMutableList()
+                    synchronized(beaconList) {
+                        remoteBeaconsLoaded = true
+                        beaconList.clear()
+                        beaconList.addAll(beacons.filterNotNull())
+                        cache.beacons = beaconList.toMutableList()
+                    }
                     // Persist the fresh list and drop the in-memory copy held by the cache
-                    Executors.newSingleThreadExecutor()
+                    val saveExecutor = Executors.newSingleThreadExecutor()
+                    saveExecutor
                         .execute {
                             BeaconListCache.getInstance(placeId!!).save()
                             (BeaconListCache.getInstance(placeId).beacons as? MutableList)?.clear()
                         }
+                    saveExecutor.shutdown()
                     try {
                         // Positioning is only started or updated when there is at least one
                         // beacon.
@@ -131,11 +137,15 @@ class PositionFinder(private val context: Context) : PositioningCallback,
             return
         }
         // Start from the cached beacons while the remote list is loading
-        Executors.newSingleThreadExecutor().execute {
+        val cacheExecutor = Executors.newSingleThreadExecutor()
+        cacheExecutor.execute {
             val cachedBeacons = BeaconListCache.getInstance(placeId).beacons
             if (!cachedBeacons.isNullOrEmpty()) {
                 try {
-                    beaconList.addAll(cachedBeacons.filterNotNull())
+                    synchronized(beaconList) {
+                        if (remoteBeaconsLoaded) return@execute
+                        beaconList.addAll(cachedBeacons.filterNotNull())
+                    }
                     Handler(context.mainLooper).post {
                         try {
                             initPositioning()
@@ -147,6 +157,7 @@ class PositionFinder(private val context: Context) : PositioningCallback,
                 }
             }
         }
+        cacheExecutor.shutdown()
         val configData = ConfigData.getInstance()
         val beaconListUrl =
             configData?.beaconListUrl ?: "https://navigation.api.example/v3/beacons/{place_id}"
