@@ -49,7 +49,7 @@ object RouteTextUtils {
 
         var stem = word
         if (mappedLastLetter != originalLastLetter) {
-            stem = word.substring(0, word.length - 1)
+            stem = word.substring(0, word.length - 1) + originalLastLetter
         }
 
         // For example, "Kafe" has last vowel "e" and an unmapped last letter, so it becomes

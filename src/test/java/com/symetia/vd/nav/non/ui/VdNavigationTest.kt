@@ -10,6 +10,7 @@ import com.symetia.vd.nav.non.ui.db.CacheDB
 import com.symetia.vd.nav.non.ui.jsonclient.VDResponseListener
 import com.symetia.vd.nav.non.ui.manager.ApiManager
 import com.symetia.vd.nav.non.ui.manager.PlaceListManager
+import com.symetia.vd.nav.non.ui.manager.PointDetailManager
 import com.symetia.vd.nav.non.ui.models.ConfigDataObj
 import com.symetia.vd.nav.non.ui.models.PoiManager
 import com.symetia.vd.nav.non.ui.models.StoreCallback
@@ -109,5 +110,13 @@ class VdNavigationTest {
         Backend.url
         val result = init("not-the-secret")
         assertTrue((result as Throwable).message!!.startsWith("getConfigData Fails"))
+    }
+
+    @Test
+    fun aTurkishStepTitleEndingInAHardConsonantKeepsItsLastLetter() {
+        // A name ending in p, ç, t or k keeps that letter before the suffix of a step at it or past it.
+        assertEquals("Otopark'tan", PointDetailManager.appendAblativeSuffix("Otopark"))
+        assertEquals("Market'ten", PointDetailManager.appendAblativeSuffix("Market"))
+        assertTrue(PointDetailManager.appendPassSuffix("Market").startsWith("Market'"))
     }
 }

@@ -133,7 +133,7 @@ class PointDetailManager(
         @JvmStatic
         fun appendAblativeSuffix(text: String): String {
             // The last character in the vowel sets picks the suffix. Only lowercase vowels are
-            // matched, so a title with none gets "dan". A final p, ç, t or k is dropped and the
+            // matched, so a title with none gets "dan". A final p, ç, t or k is kept and the
             // suffix gets a t. Examples: "Kapı" gives "Kapı'dan", and "Eczane" gives "Eczane'den".
             if (text.isEmpty()) return ""
 
@@ -146,11 +146,7 @@ class PointDetailManager(
             val lastChar = text.last()
             val modifiedChar = soundChanges[lastChar] ?: lastChar
 
-            val baseText = if (modifiedChar != lastChar) {
-                text.dropLast(1)
-            } else {
-                text
-            }
+            val baseText = text
 
             val suffix = when {
                 lastFB == null -> "dan"
@@ -165,7 +161,7 @@ class PointDetailManager(
         // Turkish ablative suffix used for pass-through steps.
         @JvmStatic
         fun appendPassSuffix(text: String): String {
-            // A vowel ending adds an n, a final f, t, ç or h is dropped, and any other consonant
+            // A vowel ending adds an n, a final f, t, ç or h is kept, and any other consonant
             // takes a t-suffix. Examples: "Kapı" gives "Kapı'ndan", "Eczane" gives "Eczane'nden",
             // and "Salon" gives "Salon'tan".
             if (text.isEmpty()) return ""
@@ -187,11 +183,7 @@ class PointDetailManager(
             val unvoiced = unvoiceMap[lastChar] ?: lastChar
             val needsReplacement = unvoiced != lastChar
 
-            val baseText = if (needsReplacement) {
-                text.dropLast(1)
-            } else {
-                text
-            }
+            val baseText = text
 
             val endsWithVowel = lastChar in sbl
 
