@@ -28,7 +28,9 @@ import symetia.com.poinavigationsdk.model.NavigationPoi
 class ExpandableListAdapter(fr: SearchFragment) : BaseExpandableListAdapter(),
     FacilitiesAdapter.FacilityCallback {
 
-    companion object
+    companion object {
+        private val navigationExecutor = Executors.newSingleThreadExecutor()
+    }
 
     private var items: MutableList<NavigationPoi> = mutableListOf()
 
@@ -51,7 +53,7 @@ class ExpandableListAdapter(fr: SearchFragment) : BaseExpandableListAdapter(),
 
     fun navigateToPoint(pointType: String, frag: MapFragment?) {
         currentPoi?.let { poi ->
-            Executors.newSingleThreadExecutor().execute {
+            navigationExecutor.execute {
                 startCalculation(poi, pointType)
                 frag?.getBinding()?.mapContainer?.setCurrentOrientationControl()
             }
@@ -180,9 +182,8 @@ class ExpandableListAdapter(fr: SearchFragment) : BaseExpandableListAdapter(),
                             ?: items[groupPosition].category?.name)?.let { categoryName ->
                                 if (categoryName.trim().isNotBlank()) {
                                     append(categoryName.trim())
-                                    append(", ")
                                 }
-                                append(items[groupPosition].floor?.title)
+                                items[groupPosition].floor?.title?.let { if (isNotEmpty()) append(", "); append(it) }
                             }
                     }
                     findViewById<TextView>(R.id.store_title).text = getGroup(groupPosition).title
