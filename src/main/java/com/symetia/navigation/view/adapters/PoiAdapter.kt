@@ -69,17 +69,18 @@ class PoiAdapter(
                 placePoi?.places?.firstOrNull { it.id == poi.placeId }
                     ?.let { places ->
                         //place title
-                        stringBuilder.append(places.title).append(", ")
+                        stringBuilder.append(places.title)
                         //place floor title
                         places.map?.floors?.firstOrNull { it.level == poi.floorLevel }
-                            ?.let { stringBuilder.append(it.title) }
+                            ?.let { stringBuilder.append(", ").append(it.title) }
                     }
             }
 
             //add category name
             if (categoryTitle != null && categoryTitle.trim().isNotBlank()) {
                 // For example, floor "Level 1" and category " Cafe " give "Level 1, Cafe".
-                stringBuilder.append(", ").append(categoryTitle.trim())
+                if (stringBuilder.isNotEmpty()) stringBuilder.append(", ")
+                stringBuilder.append(categoryTitle.trim())
             }
 
 
