@@ -85,6 +85,7 @@ class PoiListAdapter(
             }
             binding.poiDescription.text = description
 
+            Glide.with(binding.root.context).clear(binding.poiIcon)
             if (showRecentIcon) {
                 binding.poiIcon.setImageResource(R.drawable.symetia_navigation_ic_clock)
                 binding.poiIcon.setBackgroundResource(R.drawable.symetia_navigation_recent_icon_bg)
