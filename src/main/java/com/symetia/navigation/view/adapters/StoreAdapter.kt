@@ -63,6 +63,7 @@ class StoreAdapter(
             val iconPadding = (8 * context.resources.displayMetrics.density).toInt()
             // Holders are recycled, so each branch sets padding, scale type and badge again. At
             // density 2.0 the 8dp padding is 16px.
+            Glide.with(context).clear(storeIcon)
             when (store.id) {
                 ID_YOUR_LOCATION -> {
                     storeName.text = context.getString(R.string.symetia_navigation_your_location)
@@ -111,7 +112,7 @@ class StoreAdapter(
                     val categoryName = store.category?.subcategory?.name ?: store.category?.name
                     val placeId = store.placeId
                     // A store in the current place shows only its floor title. Otherwise the
-                    // subtitle starts "Place, " and adds the floor whose level matches floorLevel.
+                    // subtitle starts with the place and adds ", " and the floor whose level matches floorLevel.
                     if (placePoi?.id == placeId) {
                         store.floor?.title?.let {
                             builder.append(it)
@@ -120,9 +121,9 @@ class StoreAdapter(
                         // An unknown placeId adds nothing here.
                         placePoi?.places?.find { p -> p.id == placeId }?.let { place ->
                             builder.append(place.title)
-                            builder.append(", ")
                             place.map?.floors?.let { floors ->
                                 floors.find { it.level == store.floorLevel }?.let {
+                                    builder.append(", ")
                                     builder.append(it.title)
                                 }
                             }
