@@ -7,7 +7,7 @@ import symetia.com.poinavigationsdk.ui.customAlertDialog.iOSDialogBuilder
 import symetia.com.poinavigationsdk.ui.customAlertDialog.iOSDialogClickListener
 
 /**
- * Only configures the builder; the positive button does not dismiss the dialog itself, so the
+ * Builds and shows the dialog; the positive button does not dismiss the dialog itself, so the
  * listener decides what follows.
  */
 fun showBluetoothTurnDialog(c: Context, positiveListener: PositiveListener) {
@@ -27,4 +27,6 @@ fun showBluetoothTurnDialog(c: Context, positiveListener: PositiveListener) {
                     dialog?.dismiss()
                 }
             })
+        .build()
+        .show()
 }
