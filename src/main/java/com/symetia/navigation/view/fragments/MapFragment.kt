@@ -24,6 +24,7 @@ import com.mapbox.maps.RenderedQueryOptions
 import com.mapbox.maps.ScreenCoordinate
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
 import com.mapbox.maps.plugin.gestures.gestures
 import com.symetia.navigation.model.LocationDataCallback
@@ -98,7 +99,7 @@ class MapFragment : Fragment() {
     /** The other user's pin (the follow map's live location), while it is on the map. */
     var clientPinAnnotation: PointAnnotation? = null
         private set
-    private val clientPinManager by lazy { binding.map.annotations.createPointAnnotationManager() }
+    private lateinit var clientPinManager: PointAnnotationManager
     private var locationSharing = true
     private val onStoresReady = mutableListOf<() -> Unit>()
     private val backPressCallback = MapFragmentBackPressCallback(this, false)
@@ -108,6 +109,7 @@ class MapFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = SymetiaNavigationFragmPoiMapLayoutBinding.inflate(inflater, container, false)
         mapViewModel = MapViewModel(this).also { it.mapBoxMap = binding.map.mapboxMap }
+        clientPinManager = binding.map.annotations.createPointAnnotationManager()
         binding.map.logo.updateSettings(LogoSettingsLambda)
         binding.map.scalebar.updateSettings(ScaleBarSettingsLambda)
         binding.map.attribution.updateSettings(AttributionSettingsLambda)
@@ -182,6 +184,7 @@ class MapFragment : Fragment() {
     override fun onDestroyView() {
         mapViewReady.value = false
         infoTimer.cancel()
+        clientPinAnnotation = null
         if (NavigatorService.mapFragment === this) NavigatorService.mapFragment = null
         super.onDestroyView()
     }
@@ -202,7 +205,7 @@ class MapFragment : Fragment() {
     /** The store the map opens on when the host names none; it is shown once the stores are in. */
     fun setLandingMap(storeId: String) {
         landingMapId = storeId
-        if (PoiNavigation.getInstance().isStoresReady()) showLanding()
+        if (PoiNavigation.getInstance().isStoresReady() && view != null) showLanding()
     }
 
     /** Names the venue's texts are asked for in; onReady runs once the venue's points are in. */
@@ -292,7 +295,7 @@ class MapFragment : Fragment() {
             else -> start.title
         }
         backPressCallback.isEnabled = true
-        route?.let { binding.routeStartPanel.showRouteSteps(it.steps, start.title.orEmpty()) }
+        route?.let { binding.routeStartPanel.showRouteSteps(it.steps, start?.title.orEmpty()) }
     }
 
     val userLocationId: String? get() = userLocationPoi?.id
