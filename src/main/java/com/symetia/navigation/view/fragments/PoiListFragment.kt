@@ -188,6 +188,7 @@ class PoiListFragment : BaseDialogFragment() {
         }
 
         dismissAllowingStateLoss()
+        if (poi.id == "special_your_location") return
         requireActivity().window.decorView.post {
             NavigatorService.showPoiDetails(poi)
         }

@@ -23,8 +23,10 @@ import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import com.obtevel.iga.ui.view.follow.map.FollowMapFragment
 import com.symetia.navigation.model.PoiNavigation
+import com.symetia.navigation.model.beaconutil.PositionFinder
 import com.symetia.navigation.model.getById
 import com.symetia.navigation.view.fragments.map.selection.SelectionMapFragment
+import com.symetia.poilabspositioning.model.PLPLocation
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -146,6 +148,30 @@ class VenueSearchTest {
         assertEquals("Arrivals", map.floorListViewModel!!.selectedFloor.value!!.title)
         repeat(last) { map.binding.pager.findViewById<View>(R.id.left).performClick() }
         assertEquals("Departures", map.floorListViewModel!!.selectedFloor.value!!.title)
+    }
+
+    @Test
+    fun theYourLocationRowOfTheSeeAllListOpensNoPlacesInfo() {
+        val map = openMap()
+        // Positioning places the user by the Coffee House (departures).
+        PositionFinder.getInstance(map.requireContext()).onLocation(PLPLocation(41.262, 28.751, 1))
+        waitFor { map.userLocationPoi?.title == "Coffee House" }
+        assertTrue(reachable(map.binding.ed))
+        tap(map.binding.ed)
+        val search = map.childFragmentManager.shown<SearchFragment>("SearchFragment")
+        search.requireView().findViewById<EditText>(R.id.searchEditText).setText("Gate")
+        val seeAll = search.requireView().findViewById<View>(R.id.seeAllResultBtn)
+        assertTrue(reachable(seeAll))
+        tap(seeAll)
+        val list = map.requireActivity().supportFragmentManager.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG)
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
+        val here = map.requireContext().getString(R.string.symetia_navigation_your_location)
+        waitFor { rows.texts().contains(here) }
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { here in it.texts() }.performClick()
+        // The row is the user's place, not a point of the venue: the list closes and no point's info opens.
+        waitFor { !list.isAdded }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, map.childFragmentManager.findFragmentByTag(PointInfoBottomSheetFragment.TAG))
     }
 
     @Test
