@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.symetia.navigation.model.getById
 import com.symetia.navigation.view.adapters.RouteStepsAdapter
@@ -332,7 +334,7 @@ class RouteStartPanel @JvmOverloads constructor(
                 listOfNotNull(category, poi.floor?.title).joinToString(", ")
             // Without an icon URL, Glide is not called and categoryIv keeps whatever image it had.
             poi.category?.icon?.let {
-                Glide.with(this).load(it).circleCrop().centerInside()
+                Glide.with(this).load(it).transform(CenterInside(), CircleCrop())
                     .error(R.drawable.symetia_navigation_finish_pin)
                     .placeholder(R.drawable.symetia_navigation_finish_pin)
                     .into(binding.categoryIv)

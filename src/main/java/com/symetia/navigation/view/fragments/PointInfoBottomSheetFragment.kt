@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -198,7 +200,7 @@ class PointInfoBottomSheetFragment : BottomSheetDialogFragment(), LabelsAdapter.
                     floorLabel
                 ).joinToString(", ")
                 category?.icon?.let { iconUrl ->
-                    Glide.with(view).load(iconUrl).circleCrop().centerInside()
+                    Glide.with(view).load(iconUrl).transform(CenterInside(), CircleCrop())
                         .error(R.drawable.symetia_navigation_finish_pin)
                         .placeholder(R.drawable.symetia_navigation_finish_pin).into(categoryIcon)
                 }
