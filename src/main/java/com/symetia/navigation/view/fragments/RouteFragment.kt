@@ -181,16 +181,9 @@ class RouteFragment : Fragment() {
 
                                 // Safe because the empty title was handled above.
                                 val lastLetter = title.substring(title.length - 1)
-                                // A final p, ç, t or k counts as "changed". That letter is then
-                                // dropped and the suffix starts with t.
+                                // A final p, ç, t or k counts as "changed". The word is kept
+                                // whole, and the suffix starts with t.
                                 val mappedLastLetter = consonantMapping[lastLetter] ?: lastLetter
-
-                                // remove last character if last letter has been changed
-                                val newWord = if (mappedLastLetter != lastLetter) {
-                                    title.substring(0, title.length - 1)
-                                } else {
-                                    title
-                                }
 
                                 // ablative suffix picked by the last vowel and the last letter
                                 val containsFiletip = when {
@@ -204,7 +197,7 @@ class RouteFragment : Fragment() {
 
                                     else -> "dan"
                                 }
-                                newWord + "'" + containsFiletip
+                                title + "'" + containsFiletip
                             } else {
                                 title
                             }

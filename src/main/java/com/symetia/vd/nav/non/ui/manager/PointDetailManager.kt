@@ -133,8 +133,8 @@ class PointDetailManager(
         @JvmStatic
         fun appendAblativeSuffix(text: String): String {
             // The last character in the vowel sets picks the suffix. Only lowercase vowels are
-            // matched, so a title with none gets "dan". A final p, ç, t or k is kept and the
-            // suffix gets a t. Examples: "Kapı" gives "Kapı'dan", and "Eczane" gives "Eczane'den".
+            // matched, so a title with none gets "dan". After a final p, ç, t or k the suffix gets
+            // a t. Examples: "Kapı" gives "Kapı'dan", and "Eczane" gives "Eczane'den".
             if (text.isEmpty()) return ""
 
             val front = setOf('a', 'ı', 'o', 'u')
@@ -146,8 +146,6 @@ class PointDetailManager(
             val lastChar = text.last()
             val modifiedChar = soundChanges[lastChar] ?: lastChar
 
-            val baseText = text
-
             val suffix = when {
                 lastFB == null -> "dan"
                 lastFB in front -> if (modifiedChar != lastChar) "tan" else "dan"
@@ -155,15 +153,15 @@ class PointDetailManager(
                 else -> "dan"
             }
 
-            return "$baseText'$suffix"
+            return "$text'$suffix"
         }
 
         // Turkish ablative suffix used for pass-through steps.
         @JvmStatic
         fun appendPassSuffix(text: String): String {
-            // A vowel ending adds an n, a final f, t, ç or h is kept, and any other consonant
-            // takes a t-suffix. Examples: "Kapı" gives "Kapı'ndan", "Eczane" gives "Eczane'nden",
-            // and "Salon" gives "Salon'tan".
+            // A vowel ending adds an n, a final f, t, ç or h takes a d-suffix, and any other
+            // consonant takes a t-suffix. Examples: "Kapı" gives "Kapı'ndan", "Eczane" gives
+            // "Eczane'nden", and "Salon" gives "Salon'tan".
             if (text.isEmpty()) return ""
 
             val front = setOf('a', 'ı', 'o', 'u')
@@ -183,8 +181,6 @@ class PointDetailManager(
             val unvoiced = unvoiceMap[lastChar] ?: lastChar
             val needsReplacement = unvoiced != lastChar
 
-            val baseText = text
-
             val endsWithVowel = lastChar in sbl
 
             val suffix = when {
@@ -202,7 +198,7 @@ class PointDetailManager(
                 else -> "dan"
             }
 
-            return "$baseText'$suffix"
+            return "$text'$suffix"
         }
 
         // Turkish locative/dative suffix for a floor name.
