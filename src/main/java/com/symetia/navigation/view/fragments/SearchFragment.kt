@@ -55,6 +55,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
     private lateinit var recentSearchManager: RecentSearchManager
     internal var showPopular = true
     private var poiList: List<NavigationPoi> = listOf()
+    private var registeredChildListener: NavCallbacks.ChildListener? = null
 
     // Sends the last typed keyword once typing has paused for three seconds
     private val searchEventTimer = object :
@@ -114,6 +115,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
 
     override fun onDestroyView() {
         PositionFinder.getInstance(requireContext()).removeLocationListener(this)
+        if (NavCallbacks.childListener === registeredChildListener) NavCallbacks.childListener = null
         StatusBarUtils.restoreStatusBarForSystemThemeDialog(dialog, activity)
         super.onDestroyView()
         // filter and the helpers below assert binding non-null, so they must only run between
@@ -138,6 +140,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
                 this@SearchFragment.activity?.runOnUiThread(SearchRefreshRunnable(this@SearchFragment, 1))
             }
         }
+        registeredChildListener = NavCallbacks.childListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -406,8 +409,8 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
     }
 
     internal fun showPopularPois() {
-        // A null count means the whole visible list is used. Otherwise the list is cut to the
-        // first topPoiCount points in list order, e.g. 5 gives the first five.
+        // A null or non-positive count means the whole visible list is used. Otherwise the list
+        // is cut to the first topPoiCount points in list order, e.g. 5 gives the first five.
         val topPoiCount = ConfigData.getInstance()?.topPoiCount
         val binding = this.binding!!
 
@@ -433,7 +436,7 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         }
         binding.popularSearchesLabel.visibility = View.VISIBLE
 
-        val maxCount = topPoiCount ?: allVisibleOnListPointList.size
+        val maxCount = topPoiCount?.takeIf { it > 0 } ?: allVisibleOnListPointList.size
         val popularPois = allVisibleOnListPointList.take(maxCount)
         poiAdapter.updateData(popularPois)
     }
@@ -502,7 +505,6 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
 internal fun moveIndicator(indicator: View, targetTab: TextView) {
     indicator.animate()
         .x(targetTab.x)
-        .translationX(0f)
         .setDuration(300)
         .start()
 }
