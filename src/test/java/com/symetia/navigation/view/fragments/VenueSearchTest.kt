@@ -208,6 +208,25 @@ class VenueSearchTest {
     }
 
     @Test
+    fun thePickingMapsCloseButtonPutsThePickedPointAway() {
+        val map = openMap()
+        map.showRouteStartPanel("shop-3", null)
+        assertTrue(reachable(map.binding.topNavigationBar))
+        tap(map.binding.topNavigationBar)
+        val list = map.requireActivity().supportFragmentManager.shown<PoiListFragment>(PoiListFragment.DIALOG_TAG).requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
+        val picker = openPickingMap(map, list).second
+        picker.onPoiSelected("shop-2".getById()!!)
+        val sheet = picker.binding.selectionBottomSheet
+        waitFor { sheet.root.isShown }
+        assertTrue(reachable(sheet.closeButton))
+        tap(sheet.closeButton)
+        // The sheet goes, and with it the picked point: the hint to pick one shows again.
+        waitFor { sheet.root.visibility == View.GONE }
+        assertEquals(null, picker.selectedPoi)
+        assertEquals(View.VISIBLE, picker.binding.selectionOriginHint.visibility)
+    }
+
+    @Test
     fun aPointPickedOnTheMapFromTheSeeAllListShowsItsInfo() {
         val map = openMap()
         // An earlier target's route panel, closed by its X.

@@ -277,7 +277,7 @@ class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback {
         }
 
         binding.selectionBottomSheet.closeButton.setOnClickListener {
-            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
         // Hands the selected POI's id back as MAP_SELECTION_RESULT and closes the map.
