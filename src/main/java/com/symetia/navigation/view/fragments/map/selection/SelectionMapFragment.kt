@@ -79,6 +79,7 @@ class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.release()
         binding.map.onDestroy()
     }
 

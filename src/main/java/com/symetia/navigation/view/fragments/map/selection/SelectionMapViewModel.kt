@@ -64,6 +64,15 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
     private val originalLayerColors = HashMap<String, Expression>()
 
     private val locationProvider = ConsumerLocationProvider()
+    private val compassListener = object : CompassBearingListener {
+        override fun onCompassChanged(bearing: Float) {
+            // Compass changes re-send the last user position with the new bearing. Nothing is
+            // sent until onNewLocation has run once.
+            lastUserLatLng?.let {
+                locationProvider.notifyLocationConsumers(it, bearing.toDouble(), null)
+            }
+        }
+    }
 
     fun initMap(map: MapboxMap) {
         mapBoxMap = map
@@ -267,16 +276,12 @@ class SelectionMapViewModel(private val selectionMapFragment: SelectionMapFragme
             }
         }
 
-        SharedCompassBearing.addListener(object : CompassBearingListener {
-            override fun onCompassChanged(bearing: Float) {
-                // Compass changes re-send the last user position with the new bearing. Nothing is
-                // sent until onNewLocation has run once.
-                lastUserLatLng?.let {
-                    locationProvider.notifyLocationConsumers(it, bearing.toDouble(), null)
-                }
-            }
-        })
+        SharedCompassBearing.removeListener(compassListener)
+        SharedCompassBearing.addListener(compassListener)
     }
+
+    /** The picking map's view is gone: the shared compass stops feeding it. */
+    fun release() = SharedCompassBearing.removeListener(compassListener)
 
     fun setCompassEnabled(enabled: Boolean) {
         isCompassActive = enabled
