@@ -77,7 +77,7 @@ class SymetiaCore {
 
             // A duplicate id replaces the earlier node, so edges from both entries start at the
             // last one.
-            nodeMap[id] = node
+            nodeMap.put(id, node)?.delete()
         }
 
         // Create edges
