@@ -179,7 +179,10 @@ class PLPGeoJSONMapManager(features: List<Feature>) {
         if (zoneId != "0") {
             synchronized(zoneChangeSuggestions) {
                 val zoneSuggestions = zoneChangeSuggestions.getOrPut(zoneId) { mutableListOf() }
-                zoneSuggestions.add(System.currentTimeMillis())
+                val now = System.currentTimeMillis()
+                zoneSuggestions.add(now)
+                val pruneBefore = now - TimeUnit.SECONDS.toMillis(30)
+                zoneChangeSuggestions.values.forEach { suggestions -> suggestions.removeAll { it < pruneBefore } }
             }
 
             // Checks result

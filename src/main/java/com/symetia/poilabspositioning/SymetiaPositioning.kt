@@ -1196,8 +1196,8 @@ class SymetiaPositioning(
 
                     val suggestions =
                         floorChangeSuggestions[floorLevel] ?: mutableListOf<Long>()
-                    // Timestamps are only added here. Old ones drop out of the count through the
-                    // 30 s filter, and the map is emptied only on an indoor-to-outdoor switch.
+                    // Timestamps older than 30 s are dropped below, and the map is emptied on an
+                    // indoor-to-outdoor switch.
                     suggestions.add(System.currentTimeMillis())
 
                     floorChangeSuggestions[floorLevel] = suggestions
@@ -1205,6 +1205,7 @@ class SymetiaPositioning(
                     val clonedSuggestions = HashMap(floorChangeSuggestions)
                     val filterDate =
                         System.currentTimeMillis() - TimeUnit.SECONDS.toMillis(30)
+                    floorChangeSuggestions.values.forEach { times -> times.removeAll { it < filterDate } }
                     val suggestionsUsed =
                         clonedSuggestions[floorLevel]?.filter { it >= filterDate }?.size ?: 0
                     val totalSuggestions =
