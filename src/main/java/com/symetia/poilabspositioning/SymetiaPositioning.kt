@@ -7,6 +7,8 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.location.Location
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.WindowManager
 import com.mapbox.geojson.Feature
@@ -56,6 +58,7 @@ class SymetiaPositioning(
         private const val MULTILATERATION_ACCURACY_MULTIPLIER = 2.3
         private const val BLUETOOTH_RESET_THRESHOLD = 15.0
         private const val POSITIONING_MODE_CHECK_INTERVAL = 1000L
+        private val workExecutor = Executors.newSingleThreadExecutor()
     }
 
     private var currentLocation: PLPLocation? = null
@@ -403,7 +406,7 @@ class SymetiaPositioning(
     }
 
     override fun onPossibleLocationsFound(locations: List<PLPLocation>) {
-        Executors.newSingleThreadExecutor().execute {
+        workExecutor.execute {
             // Expects a non-empty list, since locations[0] and first() throw on an empty one.
             Log.i("POI_POSITINIG_LOG", "onPossibleLocationsFound lat : ${locations[0].latitude}")
 
@@ -486,7 +489,7 @@ class SymetiaPositioning(
         } ?: kotlin.run {
             lastBeaconFoundTime = AtomicLong(System.currentTimeMillis())
         }
-        Executors.newSingleThreadExecutor().execute {
+        workExecutor.execute {
             // Needs a floor on the fix, and a match with the current floor when one is set.
             if ((currentFloorLevel == null || plpLocation.floorLevel == currentFloorLevel) && plpLocation.floorLevel != null) {
                 if ((geoJsonManager == null || geoJsonManager?.canPassZoneFilter(
@@ -531,7 +534,7 @@ class SymetiaPositioning(
                         // These checks apply only when isIntersectWalkway reports true for the
                         // segment from the PDR position to the new fix.
                         if (geoJsonManager?.isIntersectWalkway(
-                                currentFloorLevel!!,
+                                currentFloorLevel ?: plpLocation.floorLevel ?: return@let,
                                 it.latitude,
                                 it.longitude,
                                 plpLocation.latitude,
@@ -854,6 +857,10 @@ class SymetiaPositioning(
      */
     private fun waitForLocationState() {
         if (locationUpdateTimer == null) {
+            if (Looper.myLooper() == null) {
+                Handler(Looper.getMainLooper()).post { waitForLocationState() }
+                return
+            }
             setLocationUpdateTimer()
         } else {
             locationUpdateTimer?.cancel()
@@ -1022,7 +1029,7 @@ class SymetiaPositioning(
      * they are snapped along the heading, and PDR is re-anchored at the snapped point.
      */
     override fun onNewLocationCalculated(latitude: Double, longitude: Double, accuracy: Double) {
-        Executors.newSingleThreadExecutor().execute {
+        workExecutor.execute {
             val floorLevel = currentFloorLevel
             if (floorLevel != null && (geoJsonManager == null || geoJsonManager?.canPassZoneFilter(
                     latitude, longitude, true
@@ -1185,7 +1192,7 @@ class SymetiaPositioning(
                 beaconPositionFinder.setFloorLevel(floorLevel)
                 return
             }
-            Executors.newSingleThreadExecutor().execute {
+            workExecutor.execute {
                 synchronized(floorChangeSuggestions) {
                     if (currentFloorLevel == null) {
                         currentFloorLevel = floorLevel
