@@ -192,7 +192,7 @@ class PLPBeaconPositionFinder(
                     return
                 }
             } else {
-                if (beaconsWithLocations[0].rssi >= rssiThresholdCalculator.rssiThreshold) {
+                if (beaconsWithLocations[0].rssi >= rssiLocationFindThreshold) {
                     findLocationBySingleBeacon(beaconsWithLocations[0])
                     return
                 } else if (beaconsToBeUsedInMultilateration.size < MINIMUM_BEACON_COUNT_FOR_MULTILATERATION) {
@@ -247,7 +247,7 @@ class PLPBeaconPositionFinder(
 
             if (beaconsForMultilateration.size < MINIMUM_BEACON_COUNT_FOR_MULTILATERATION) {
                 returnErrorToListeners(Throwable("last minimum beacon count not met"))
-                beaconsForMultilateration.clear()
+                beaconsToBeUsedInMultilateration.clear()
                 return
             }
 
@@ -409,8 +409,9 @@ class PLPBeaconPositionFinder(
     }
 
     private fun turnOnBluetooth() {
-        // Without BLUETOOTH_CONNECT granted, no enable request is made and nothing is reported.
-        if (ContextCompat.checkSelfPermission(
+        // On Android 12 and later, without BLUETOOTH_CONNECT granted, no enable request is made
+        // and nothing is reported.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) == PackageManager.PERMISSION_GRANTED
@@ -464,11 +465,13 @@ class PLPBeaconPositionFinder(
     }
 
     override fun onNewThresholdCalculated(threshold: Int) {
+        rssiLocationFindThreshold = threshold
         beaconPositionFinderCallback.onNewRssiThresholdCalculated(threshold)
     }
 
     fun releaseResources() {
         beaconScanner?.stopScan()
+        gpsScanner?.stopLocationUpdates()
         beaconScanner?.releaseResources()
         // After this, start no longer scans for beacons, because the scanner is not recreated.
         beaconScanner = null
@@ -478,12 +481,15 @@ class PLPBeaconPositionFinder(
     }
 
     fun replaceConfigBeacons(beacons: List<PLPBeaconNode>) {
-        configBeaconList.clear()
-        configBeaconList.addAll(beacons.toMutableList())
+        synchronized(configBeaconList) {
+            configBeaconList.clear()
+            configBeaconList.addAll(beacons.toMutableList())
+        }
     }
 
     fun resetDynamicThreshold() {
         rssiThresholdCalculator.resetThreshold()
+        rssiLocationFindThreshold = rssiThresholdCalculator.rssiThreshold
     }
 
     fun setFloorLevel(level: Int) {
