@@ -35,13 +35,14 @@ class PLPBeaconScanner(context: Context,private val beaconScanCallback: BeaconSc
     private var beaconManager : BeaconManager = BeaconManager.getInstanceForApplication(context)
     private var beaconScanCycleCounter = 0
     private val singleThreadExecutor: ExecutorService = Executors.newSingleThreadExecutor()
+    private val rangeCallbackExecutor: ExecutorService = Executors.newSingleThreadExecutor()
     private val regionList = mutableListOf<Region>()
     /**
      * Each ranging callback hands its beacons to a separate executor, so decoding and the callback
      * run off the notifier thread.
      */
     private val rangeNotifier = RangeNotifier { beacons, region ->
-        Executors.newSingleThreadExecutor().run {
+        rangeCallbackExecutor.run {
             execute {
                 handleScannedBeacons(beacons)
             }
@@ -137,6 +138,8 @@ class PLPBeaconScanner(context: Context,private val beaconScanCallback: BeaconSc
         beaconManager.removeRangeNotifier(rangeNotifier)
         beaconManager.removeAllMonitorNotifiers()
         beaconManager.shutdownIfIdle()
+        rangeCallbackExecutor.shutdown()
+        singleThreadExecutor.shutdown()
     }
 
     fun startScan() {
@@ -211,6 +214,8 @@ class PLPBeaconScanner(context: Context,private val beaconScanCallback: BeaconSc
     }
 
     private fun scheduleRangingStart() {
+        // A start still pending when releaseResources shut the executor down is dropped.
+        if (singleThreadExecutor.isShutdown) return
         singleThreadExecutor.execute {
             runRangingSequence()
         }
