@@ -9,7 +9,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 
 class PLPRssiThresholdCalculator(private val rssiThresholdCallback: RssiThresholdCallback,
-                                 startThreshold: Int) {
+                                 private val startThreshold: Int) {
 
 
     companion object {
@@ -36,8 +36,8 @@ class PLPRssiThresholdCalculator(private val rssiThresholdCallback: RssiThreshol
 
                 val avrRssi = filteredList.average()
                 thresholdList.add(avrRssi.roundToInt())
-                // thresholdList is never cleared, so every earlier round's average feeds this
-                // value.
+                // thresholdList is cleared only by resetThreshold, so every round's average since
+                // then feeds this value.
                 rssiThreshold = thresholdList.mode().average().roundToInt()
 
                 if (timeThresholds.size > 1)
@@ -102,8 +102,9 @@ class PLPRssiThresholdCalculator(private val rssiThresholdCallback: RssiThreshol
         }
 
     fun resetThreshold() {
-        // Uses -68 rather than startThreshold; thresholdList and the wait schedule are left as
-        // they are.
-        rssiThreshold = -68
+        // Returns to startThreshold and drops earlier averages; the wait schedule is left as it
+        // is.
+        rssiThreshold = startThreshold
+        thresholdList.clear()
     }
 }
