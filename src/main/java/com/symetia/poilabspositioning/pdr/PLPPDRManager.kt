@@ -40,6 +40,7 @@ internal class PLPPDRManager internal constructor(
      * startPDR and resetPDR.
      */
     private val headingTimeStamps: MutableList<Long> = mutableListOf()
+    private val executor = Executors.newSingleThreadExecutor()
 
     init {
         plpStepManager.setStepCallback(this)
@@ -50,13 +51,15 @@ internal class PLPPDRManager internal constructor(
             val locations: MutableList<DoubleArray> = mutableListOf()
             var distanceTravelled: Double = 0.0
             override fun onTick(millisUntilFinished: Long) {
+                synchronized(this@PLPPDRManager) {
                 if (previousLatLng.isNotEmpty()) {
                     // store a snapshot, previousLatLng is updated in place
                     locations.add(previousLatLng.copyOf())
-                    // Only the latest step length is taken per tick. It is zeroed so the same step
-                    // is not counted twice.
+                    // Step lengths summed since the previous tick are taken. It is zeroed so the
+                    // same step is not counted twice.
                     distanceTravelled += lastStepLength
                     lastStepLength = 0.0
+                }
                 }
             }
 
@@ -92,17 +95,16 @@ internal class PLPPDRManager internal constructor(
     private fun calculateNewLocation(stepLength: Double, heading: Double) {
         if (previousLatLng.size < 2) return
 
-        // Each step gets its own executor, so consecutive steps are not ordered against each other
-        // and callbacks run off the caller's thread.
-        Executors.newSingleThreadExecutor().execute {
+        // Steps run in order on one shared executor, and callbacks run off the caller's thread.
+        executor.execute { synchronized(this@PLPPDRManager) {
             // Steps are dropped until updateFloorLevel has been called.
-            floorLevel?.let { floor ->
+            floorLevel?.takeIf { previousLatLng.size >= 2 }?.let { floor ->
                 // Convert to radians
                 var startLatitude = Math.toRadians(previousLatLng[0])
                 var startLongitude = Math.toRadians(previousLatLng[1])
                 // Also read by the stuck detector's ticks.
-                lastStepLength = stepLength / floorConversionFactor
-                val distance = lastStepLength
+                val distance = stepLength / floorConversionFactor
+                lastStepLength += distance
                 val trueCourse = Math.toRadians(heading)
                 val earthRadius = 6371000.0
                 // Great-circle destination from start, course and distance. Example: 0.7 m due
@@ -160,7 +162,7 @@ internal class PLPPDRManager internal constructor(
                     }
                 }
             }
-        }
+        } }
 
     }
 
@@ -190,6 +192,7 @@ internal class PLPPDRManager internal constructor(
         totalDistanceFromLastBeaconLocation = 0.0
     }
 
+    @Synchronized
     fun onMotionSignalUpdate(plpMotionSignal: PLPMotionSignal) {
         plpStepManager.detectSteps(plpMotionSignal)
         plpMotionSignal.trueHeading?.let {
@@ -230,6 +233,7 @@ internal class PLPPDRManager internal constructor(
         }
     }
 
+    @Synchronized
     fun resetPDR() {
         accuracy = 0.0
         previousLatLng = doubleArrayOf()
@@ -250,6 +254,7 @@ internal class PLPPDRManager internal constructor(
     /**
      * startLatLng is latitude then longitude, and the array is kept and later written to.
      */
+    @Synchronized
     fun startPDR(startLatLng: DoubleArray, resetPdrStuck: Boolean = true) {
         accuracy = 0.0
         previousLatLng = startLatLng
