@@ -195,7 +195,7 @@ class PLPStepManager {
 
         // Read back in forward order, dropping the padding
         var result = doubleArrayOf()
-        for (i in filtered.size - nfact downTo nfact - 1) {
+        for (i in filtered.size - nfact - 2 downTo nfact + 1) {
             result += filtered[i]
         }
         return result
