@@ -86,7 +86,8 @@ abstract class JsonData {
         if (fromFile) {
             val file = getFile(fileName)
             if (file != null) {
-                file.delete()
+                // Queued behind any pending writes so a delete is not undone by an earlier save.
+                AsyncTask.execute { file.delete() }
             }
         }
     }
