@@ -460,8 +460,8 @@ fun MapFragment.initMapExtension(
         return
     }
 
-    var bearing = 0.0
-    var pitch = 0.0
+    val bearing = mapBearingAndPitch.value?.bearing ?: 0.0
+    val pitch = mapBearingAndPitch.value?.pitch ?: 0.0
 
     mapboxMap?.let { mapbox ->
         val zoom = floor.properties?.zoomLevel ?: 17.0
@@ -493,10 +493,6 @@ fun MapFragment.initMapExtension(
         }
     }
 
-    mapBearingAndPitch.observe(viewLifecycleOwner, fun(it: MapBearingAndPitch) {
-        bearing = it.bearing
-        pitch = it.pitch
-    })
 }
 
 fun PathBarViewModel.removeDottedLines(mapView: MapView) {
