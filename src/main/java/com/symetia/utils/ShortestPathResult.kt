@@ -24,11 +24,13 @@ class ShortestPathResult(
         to: Node = target,
         list: List<Node> = emptyList()
     ): List<Node> {
+        if (from == to) return list + to
         val previousNode = prev[to]
         return if (previousNode != null) {
-            shortestPath(from, previousNode, list) + to
+            val path = shortestPath(from, previousNode, list)
+            if (path.isEmpty()) path else path + to
         } else {
-            if (from == to) list + to else emptyList()
+            emptyList()
         }
     }
 }

@@ -16,6 +16,6 @@ class ShortestPathResult(
      * Follows prev back from to; empty when that chain never arrives at from.
      */
     fun shortestPath(from: Node = source, to: Node = target, list: List<Node> = emptyList()): List<Node> =
-            prev[to]?.let { shortestPath(from, it, list) + to }
-                    ?: if (from == to) list + to else emptyList()
+            if (from == to) list + to
+            else prev[to]?.let { shortestPath(from, it, list) }?.takeIf { it.isNotEmpty() }?.plus(to) ?: emptyList()
 }
