@@ -16,10 +16,10 @@ object LocationSuffixUtils {
         // This is the last vowel anywhere in the title, not its final character: "Kat" gives 'a'.
         val lastCharacterVowel = floor.lastOrNull { vowelCharacters.contains(it) }
 
-        val consonantCharacters = listOf('p','ç','t','k','P','Ç','T','K')
+        val consonantCharacters = listOf('p','ç','t','k','f','h','s','ş','P','Ç','T','K','F','H','S','Ş')
         val lastCharacterConsonant = floor.lastOrNull()
-        // Only the final character is checked, so an empty title counts as not ending in p, ç, t
-        // or k.
+        // Only the final character is checked, so an empty title counts as not ending in a
+        // voiceless consonant.
         val isLastCharacterConsonant : Boolean = lastCharacterConsonant?.let { consonantCharacters.contains(it) } ?: false
 
         // Any other language returns the trimmed title unchanged.
@@ -28,11 +28,12 @@ object LocationSuffixUtils {
                 // Turkish locative suffix follows vowel harmony and consonant assimilation
                 val postiveVowels = listOf('a', 'ı', 'o', 'u')
                 val negativeVowels = listOf('e', 'i', 'ö', 'ü')
+                val lastVowel = lastCharacterVowel?.toString()?.lowercase(Locale("tr"))?.firstOrNull()
 
                 val suffix = when {
                     // "2. Kat" has last vowel 'a' and ends in 't', so it becomes "2. Katta".
-                    postiveVowels.contains(lastCharacterVowel?.lowercaseChar()) -> if (isLastCharacterConsonant) "ta" else "da"
-                    negativeVowels.contains(lastCharacterVowel?.lowercaseChar()) -> if (isLastCharacterConsonant) "te" else "de"
+                    postiveVowels.contains(lastVowel) -> if (isLastCharacterConsonant) "ta" else "da"
+                    negativeVowels.contains(lastVowel) -> if (isLastCharacterConsonant) "te" else "de"
                     else -> "da" //default
                 }
 

@@ -133,8 +133,8 @@ class PointDetailManager(
         @JvmStatic
         fun appendAblativeSuffix(text: String): String {
             // The last character in the vowel sets picks the suffix. Only lowercase vowels are
-            // matched, so a title with none gets "dan". After a final p, ç, t or k the suffix gets
-            // a t. Examples: "Kapı" gives "Kapı'dan", and "Eczane" gives "Eczane'den".
+            // matched, so a title with none gets "dan". After a final p, ç, t, k, f, s, ş or h the
+            // suffix gets a t. Examples: "Kapı" gives "Kapı'dan", and "Eczane" gives "Eczane'den".
             if (text.isEmpty()) return ""
 
             val front = setOf('a', 'ı', 'o', 'u')
@@ -148,8 +148,8 @@ class PointDetailManager(
 
             val suffix = when {
                 lastFB == null -> "dan"
-                lastFB in front -> if (modifiedChar != lastChar) "tan" else "dan"
-                lastFB in back -> if (modifiedChar == lastChar) "den" else "ten"
+                lastFB in front -> if (modifiedChar != lastChar || lastChar in "fsşh") "tan" else "dan"
+                lastFB in back -> if (modifiedChar == lastChar && lastChar !in "fsşh") "den" else "ten"
                 else -> "dan"
             }
 
