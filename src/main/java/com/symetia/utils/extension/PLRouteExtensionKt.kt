@@ -83,12 +83,14 @@ fun PLRoute.getRouteIdList(): List<String> {
 
 fun PLRoute.getRouteIconPointList(): List<NavigationPoi> {
     val pointList = mutableListOf<NavigationPoi>()
-    // START_POI is set on the first POI, but it goes into the list only if it also ends a step.
+    // START_POI is set on the first POI, which goes first in the list.
     var lastPoi = steps.first().poindIds.first().getById()
     lastPoi?.iconNumber = NavigationPoi.ICONTYPE.START_POI
+    lastPoi?.let { pointList.add(it) }
 
     for (step in steps) {
-        // One entry per step: its last POI, with unresolved ids skipped.
+        // One entry per step: its last POI, with unresolved ids and the start POI skipped.
+        if (step.poindIds.last() == steps.first().poindIds.first()) continue
         lastPoi = step.poindIds.last().getById()
         when (step.type) {
             PLStepType.UP,
@@ -143,7 +145,7 @@ fun Array<PLRoute>.getStopList(context: Context): String {
             }
         }
 
-        sequentialPoiList.append((route.getTargetNavigationPoi()?.title))
+        sequentialPoiList.append((route.getTargetNavigationPoi()?.title ?: ""))
         sequentialPoiList.append(", ")
     }
 
