@@ -37,6 +37,8 @@ fun findShortestPath(edges: List<Edge>, source: Node, target: Node): ShortestPat
             break
         }
 
+        if (dist[current] == Int.MAX_VALUE) continue
+
         for (edge in edges.filter { it.node1 == current }) {
             val neighbor = edge.node2
             val newDist = (dist[current] ?: 0) + edge.distance
