@@ -342,7 +342,8 @@ class PointDetailManager(
         } else {
             // Cancellation is posted to the main thread, the same thread that created the timer.
             // The fields are reset right away so the next off-route fix schedules a fresh timer.
-            Handler(Looper.getMainLooper()).post { rerouteTimer?.cancel() }
+            val timer = rerouteTimer
+            Handler(Looper.getMainLooper()).post { timer?.cancel() }
 
             rerouteTimer = null
             rerouteTriggered = false
@@ -1220,13 +1221,13 @@ class PointDetailManager(
                     }
                 }
             }
-            if (hasEscalator(routePoint) && hasEscalator(routePointList[nextIndex]) &&
+            if (nextIndex < routePointList.size && hasEscalator(routePoint) && hasEscalator(routePointList[nextIndex]) &&
                 routePoint.storePoint.floorLevel != routePointList[nextIndex].storePoint.floorLevel
             ) {
                 steps.add(hashMapOf("escalator" to routePointList[nextIndex].storePoint.floorLevel.toString()))
                 lastAnnouncedPoint = routePoint
             }
-            if (hasStairs(routePoint) && hasStairs(routePointList[nextIndex]) &&
+            if (nextIndex < routePointList.size && hasStairs(routePoint) && hasStairs(routePointList[nextIndex]) &&
                 routePoint.storePoint.floorLevel != routePointList[nextIndex].storePoint.floorLevel
             ) {
                 steps.add(hashMapOf("stairs" to routePointList[nextIndex].storePoint.floorLevel.toString()))
@@ -1416,31 +1417,37 @@ class PointDetailManager(
         val currentFile = placePoi?.storeList?.first()
         val titleFirst = currentFile?.properties?.routeSummary.equals("floorlevel")
         val targetFloor = floorText(fromFloorNo, titleFirst)
+        val isTurkish = PoiManager.localeLang == "tr"
+        val pointTitle = poiPointContent?.title ?: ""
+        val ablativeTitle = if (isTurkish) appendAblativeSuffix(pointTitle) else pointTitle
+        val passTitle = if (isTurkish) appendPassSuffix(pointTitle) else pointTitle
+        val floorChangeTitle =
+            if (isTurkish) appendFloorSuffix(targetFloor, FloorNameSuffixType.FLOOR_CHANGE) else targetFloor
         return when (stepInfo.type.ordinal) {
             0 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenTurnLeft).format()
             1 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenTurnLeftAt)
-                .format(appendAblativeSuffix(poiPointContent?.title ?: ""))
+                .format(ablativeTitle)
             2 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenTurnSlightlyLeft).format()
             3 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenTurnSlightlyLeftAt)
-                .format(appendAblativeSuffix(poiPointContent?.title ?: ""))
+                .format(ablativeTitle)
             4 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenTurnRight).format()
             5 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenTurnRightAt)
-                .format(appendAblativeSuffix(poiPointContent?.title ?: ""))
+                .format(ablativeTitle)
             6 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenTurnSlightlyRight).format()
             7 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenTurnSlightlyRightAt)
-                .format(appendAblativeSuffix(poiPointContent?.title ?: ""))
+                .format(ablativeTitle)
             8 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenStraight).format()
             9 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenUp)
-                .format(poiPointContent?.title, appendFloorSuffix(targetFloor, FloorNameSuffixType.FLOOR_CHANGE))
+                .format(poiPointContent?.title, floorChangeTitle)
             10 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenUpOne)
                 .format(poiPointContent?.title)
             13 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenDown)
-                .format(poiPointContent?.title, appendFloorSuffix(targetFloor, FloorNameSuffixType.FLOOR_CHANGE))
+                .format(poiPointContent?.title, floorChangeTitle)
             14 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenDownOne)
                 .format(poiPointContent?.title)
             17 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenArrived).format()
             18 -> context.getString(R.string.symetia_vd_navigation_route_defination_thenPass)
-                .format(appendPassSuffix(poiPointContent?.title ?: ""))
+                .format(passTitle)
             else -> ""
         }
     }
@@ -1896,8 +1903,8 @@ class PointDetailManager(
                 }
             }
 
-            if (distance * factor > rerouteDistance
-                && distance * factor < rerouteDistance / 2) {
+            if (distance * factor < rerouteDistance
+                && distance * factor > rerouteDistance / 2) {
                 notifyRouteSummary()
                 notifyRemainingTime()
                 val map = LinkedHashMap<String, String>()

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.obtevel.iga.TestMyApp
 import com.symetia.poilabscore.PLRoute
 import com.symetia.poilabscore.PLStep
+import com.symetia.poilabspositioning.model.PLPLocation
 import com.obtevel.iga.domain.Secrets
 import com.obtevel.iga.testutil.Backend
 import com.symetia.android.poilabsanalytics.SymetiaAnalytics
@@ -94,5 +95,21 @@ class PointDetailManagerTest {
         errors.clear()
         route(StorePoint(id = "no-such-point", title = "Nowhere"), dialog, errors)
         assertEquals(mapOf("statusNoRoute" to "", "startNodeId" to "gate-b7", "endNodeId" to "no-such-point"), errors)
+    }
+
+    @Test
+    fun aStepOffTheRouteAndBackWithinThreeSecondsIsNoDetour() {
+        Backend.url
+        val points = venuePoints()
+        NavigationManager.lastPlacePoint = listOf(points.getValue("gate-b7"))
+        val pdm = route(points.getValue("baggage-3"), ArrayList(), HashMap())
+        var detours = 0
+        pdm.setOutOfRouteListener(object : PointDetailManager.OutOfRouteListener { override fun outOfRoute() { detours++ } })
+        // 75 m beside the gate for a second, then back at the gate, where the route starts.
+        pdm.onLocationFound(PLPLocation(41.2625, 28.7290), "iga", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pdm.onLocationFound(PLPLocation(41.2625, 28.7281), "iga", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(0, detours)
     }
 }
