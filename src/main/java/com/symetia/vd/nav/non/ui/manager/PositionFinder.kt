@@ -246,7 +246,7 @@ class PositionFinder(
         callback?.onError(PLPError.InitError(throwable))
         // Only set while still 0, which is its initial value and the value after release.
         if (lastEventTime == 0L) {
-            lastEventTime = System.currentTimeMillis()
+            lastEventTime = SystemClock.elapsedRealtime()
         }
         requestPending = false
     }
@@ -608,7 +608,7 @@ class PositionFinder(
 
     /**
      * PoiManager.locationCallback always gets the status. LocationNotFound reaches callback only
-     * when a place load and a beacon request are not both pending, and currentTimeMillis minus
+     * when a place load and a beacon request are not both pending, and elapsedRealtime minus
      * lastEventTime is at least timeoutMillis.
      */
     override fun onStatusChanged(status: PLPStatus) {
@@ -616,7 +616,7 @@ class PositionFinder(
 
         PoiManager.locationCallback?.onStatusChanged(status)
         if (status is PLPStatus.LocationNotFound) {
-            if ((placesLoading && requestPending) || (System.currentTimeMillis() - lastEventTime < timeoutMillis)) {
+            if ((placesLoading && requestPending) || (SystemClock.elapsedRealtime() - lastEventTime < timeoutMillis)) {
                 return
             }
             callback?.onStatusChanged(status)
