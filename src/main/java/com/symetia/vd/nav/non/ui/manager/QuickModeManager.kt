@@ -24,12 +24,13 @@ class QuickModeManager(private val currentPlacePoi: PlacePoi?) {
     }
 
     fun getQuickRoute(quickTag: String, sourcePoint: List<StorePoint>, searchFromAllRoutes: Boolean) {
-        sourcePoints = sourcePoint
         sourcePoint?.let {
-            // Each call makes a new single-thread executor, so the search never runs on the
-            // caller's thread.
-            val executor: Executor = Executors.newSingleThreadExecutor()
-            executor.execute { findQuickRoute(quickTag, searchFromAllRoutes) }
+            // Searches run one at a time on a shared single-thread executor, so the search
+            // never runs on the caller's thread.
+            executor.execute {
+                sourcePoints = it
+                findQuickRoute(quickTag, searchFromAllRoutes)
+            }
         } ?: kotlin.run {
             VDCallbacks.errorRoutingListener?.onErrorRouting(mutableMapOf("statusLocationNotFound" to ""))
         }
@@ -67,5 +68,6 @@ class QuickModeManager(private val currentPlacePoi: PlacePoi?) {
 
     companion object {
         const val QUICK_MODE_TYPE = "QUICK_MODE_TYPE"
+        private val executor: Executor = Executors.newSingleThreadExecutor()
     }
 }
