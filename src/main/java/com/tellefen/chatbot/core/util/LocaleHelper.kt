@@ -14,16 +14,19 @@ object LocaleHelper {
      */
     private var activeLocale: Locale = Locale.getDefault()
 
+    /** The default the device or the host app set, which applyLocale replaces. */
+    private var deviceLocale: Locale = Locale.getDefault()
+
     fun getCurrentLocale(): Locale = activeLocale
 
     fun setLocale(context: Context, language: AppLanguage): Context {
-
+        // A default other than the one applied last was set outside the SDK.
+        if (Locale.getDefault() != activeLocale) deviceLocale = Locale.getDefault()
         val locale = when (language) {
             AppLanguage.TURKISH -> Locale("tr", "TR")
             AppLanguage.ENGLISH -> Locale("en", "US")
-            // Read at call time. After an earlier explicit choice, applyLocale has already
-            // replaced the default, so this keeps the previous language.
-            AppLanguage.SYSTEM_DEFAULT -> Locale.getDefault()
+            // Not Locale.getDefault(), which an earlier explicit choice has replaced.
+            AppLanguage.SYSTEM_DEFAULT -> deviceLocale
         }
 
         activeLocale = locale
