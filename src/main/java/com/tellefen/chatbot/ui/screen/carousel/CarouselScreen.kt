@@ -74,7 +74,7 @@ fun CarouselScreen(
                     } ?: emptyList()
 
                     // ---- Picture: empty string → null URL ----
-                    val pictureUrl = json.optString("picture", "null").takeIf { it.isNotEmpty() }
+                    val pictureUrl = json.optString("picture", "").takeIf { it.isNotEmpty() }
 
                     // The title comes from the outer button's text, not from the JSON payload.
                     CarouselItem(
