@@ -7,7 +7,7 @@
  * there as "message" events, in the shape HandleSocketMessage reads.
  *
  * The bot answers from what it is sent: a visit gets the greeting and its choices; a known topic gets its
- * answer (single choice, form, carousel of the seed's flights, date picker, file, feedback request); a quick
+ * answer (single choice, form, carousel of the seed's flights, date picker, file, feedback request, sign-in); a quick
  * answer is answered by its button's question; a carousel's "track <flight>" gets that flight's time and gate;
  * a form's e-mail answer is checked and refused when it is no address; a picked arrival day is refused when
  * it has passed; a location gets its distance to the airport; a rating is thanked with its score.
@@ -306,6 +306,7 @@ public final class ChatbotStandIn {
             return message("date-picker", "When do you arrive?", obj("title", "Arrival date", "dateType", "single"));
         }
         if (text.contains("map")) return message("file", "The terminal map", obj("url", "http://127.0.0.1/terminal-map.pdf", "mime", "application/pdf", "title", "terminal-map.pdf"));
+        if (text.contains("sign in")) return message("login", "Sign in to see your trips", new JsonObject());
         if (text.contains("bye")) return message("feedback", "How was this chat?", obj("title", "Rate us", "thank", "Thank you!"));
         return choices("I don't know about \"" + text + "\" yet. Try one of these:", "flights", "parking", "contact");
     }

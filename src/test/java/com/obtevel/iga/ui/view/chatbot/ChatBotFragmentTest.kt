@@ -18,6 +18,7 @@ import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.ChatService
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.ui.view.MainActivity
+import java.time.Duration
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -158,6 +159,26 @@ class ChatBotFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         click("Gönder")
         awaitText("Thank you, you rated us 4 of 5.")
+    }
+
+    @Test
+    fun aSentRatingIsNotAskedForAgain() {
+        openFromHome()
+        send("bye")
+        ChatService.await("rating dialog") { nodes().any { it.shows("Gönder") } }
+        click("Gönder")
+        awaitText("you rated us 0 of 5.")
+        // The rating and the bot's thanks join the chat; the rating dialog stays closed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(nodes().none { it.shows("Gönder") })
+    }
+
+    @Test
+    fun aSignInMessageShowsItsTextOnItsButton() {
+        openFromHome()
+        send("sign in")
+        awaitText("Sign in to see your trips")
+        assertTrue(nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Sign in to see your trips") })
     }
 
     @Test

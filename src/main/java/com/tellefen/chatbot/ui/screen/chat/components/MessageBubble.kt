@@ -110,7 +110,7 @@ fun MessageBubble(
         if (message.type == MessageType.FEEDBACK && !isMe) {
             when {
                 viewModel.isFeedbackSubmitted(message.id) -> {
-                    showFeedback = true
+                    showFeedback = false
                 }
 
                 else -> {
@@ -471,7 +471,7 @@ private fun MessageContent(
         }
 
         MessageType.LOGIN -> {
-            // This button has no content, so it shows no label.
+            // This button shows the message text as its label.
             Button(
                 onClick = { onShowLoginChange(true) },
                 modifier = Modifier.fillMaxWidth(),
@@ -481,6 +481,7 @@ private fun MessageContent(
                     contentColor = Color.White
                 )
             ) {
+                Text(text = message.text)
             }
 
             if (showLogin) {
