@@ -43,7 +43,7 @@ fun PdfViewerScreen(pdfUrl: String, onBack: () -> Unit) {
                 val file = if (pdfUrl.startsWith("http")) {
                     File(context.cacheDir, "chatbot.pdf").also { f -> URL(pdfUrl).openStream().use { f.outputStream().use(it::copyTo) } }
                 } else File(Uri.parse(pdfUrl).path.orEmpty())
-                PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+                ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).use { fd -> PdfRenderer(fd).use { renderer ->
                     (0 until renderer.pageCount).map { i ->
                         renderer.openPage(i).use { page ->
                             Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888).also {
@@ -52,7 +52,7 @@ fun PdfViewerScreen(pdfUrl: String, onBack: () -> Unit) {
                             }
                         }
                     }
-                }
+                } }
             }
         }
     }
