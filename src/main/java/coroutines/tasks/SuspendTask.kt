@@ -338,6 +338,9 @@ class SuspendTask private constructor(
                     if (observerManager.hasObserver()) {
                         observerManager.notifyAll(extras.destinationResId, extras.bundle, sasIntent)
                         fragment.hideProgress()
+                    } else {
+                        fragment.hideProgress()
+                        fragment.startActivity(sasIntent)
                     }
                 } else {
                     fragment.hideProgress()
