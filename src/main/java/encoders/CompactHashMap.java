@@ -6,6 +6,9 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzx;
 
 import collect.HashTable;
 import collect.Hashing;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.Arrays;
@@ -469,5 +472,34 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
             valuesView = result;
         }
         return result;
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        stream.defaultWriteObject();
+        stream.writeInt(size());
+        Map delegate = getDelegate();
+        if (delegate != null) {
+            for (Object o : delegate.entrySet()) {
+                Map.Entry e = (Map.Entry) o;
+                stream.writeObject(e.getKey());
+                stream.writeObject(e.getValue());
+            }
+            return;
+        }
+        for (int i = 0; i < size; i++) {
+            stream.writeObject(getKeys()[i]);
+            stream.writeObject(getValues()[i]);
+        }
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+        stream.defaultReadObject();
+        int elementCount = stream.readInt();
+        metadata = zzcq.zza(elementCount, 1, 1073741823);
+        for (int i = 0; i < elementCount; i++) {
+            Object key = stream.readObject();
+            Object value = stream.readObject();
+            put(key, value);
+        }
     }
 }
