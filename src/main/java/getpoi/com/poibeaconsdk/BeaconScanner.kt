@@ -125,7 +125,7 @@ class BeaconScanner(
         if (beaconManager?.isAnyConsumerBound() != true) {
             return try {
                 beaconManager?.disableForegroundServiceScanning()
-                true
+                beaconManager != null
             } catch (e: Exception) {
                 Log.e("PoiBeaconScanner", "disableForegroundServiceScanning: ", e)
                 false
