@@ -414,7 +414,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
                 }
                 poiList.clear()
                 poiList.add(newBeacon)
-                sendBeaconListToServer(context)
+                sendBeaconListToServer(context, true)
             }
         }
     }
@@ -498,7 +498,9 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
             beaconScanner?.stopScan()
             // If the scanner is null or disabling returns false, foregroundScanStarted stays true.
             foregroundScanStarted = !(beaconScanner?.disableForegroundServiceScanning() ?: false)
-            beaconScanner?.startScan()
+            if (isScanStarted) {
+                beaconScanner?.startScan()
+            }
             canInteractWithForeground = false
 
             Handler().postDelayed(
@@ -535,7 +537,6 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
                 newPoi.proximity = "${beacon.distance} meters"
                 newPoi.timestamp = PoiUtils.getTime()
                 poiList.add(newPoi)
-                checkOpenningSignal(context)
                 // The foreground service is requested only while this app's process has foreground
                 // importance.
                 if (poiList.isNotEmpty() && !isAppInBackground(context)) {
@@ -543,6 +544,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
                 }
             }
         }
+        checkOpenningSignal(context)
     }
 
     private fun turnOnForegroundScan(context: Context) {
