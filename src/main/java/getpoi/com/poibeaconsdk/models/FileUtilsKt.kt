@@ -21,4 +21,4 @@ internal fun getAuth(): String {
 /**
  * Reports whether Bluetooth is switched on.
  */
-internal fun isVisible(): Boolean = BluetoothAdapter.getDefaultAdapter().isEnabled
+internal fun isVisible(): Boolean = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
