@@ -39,7 +39,7 @@ class PoiAnalysisConfig(
 
     //android 12 may cause problems without bluetooth connect permission
     @Deprecated("Using this method without BLUETOOTH_CONNECT in Android 12 will cause crash")
-    @RequiresPermission("android.Manifest.permission.BLUETOOTH_CONNECT")
+    @RequiresPermission("android.permission.BLUETOOTH_CONNECT")
     fun setOpenSystemBluetooth(open: Boolean) {
         openSystemBluetooth = if(open) 1 else 0
     }
