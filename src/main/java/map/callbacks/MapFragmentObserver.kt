@@ -17,6 +17,9 @@ class MapFragmentObserver(
     // selects which observer behaviour this instance runs
     val kind: Int
 ) : Observer<Any> {
+    // map whose gesture and pin listeners this observer has already registered
+    private var listenedMap: MapboxMap? = null
+
     override fun onChanged(it: Any) {
         when (kind) {
             0 -> {
@@ -31,26 +34,32 @@ class MapFragmentObserver(
             }
             1 -> {
                 it as MapboxMap
-                fragment.binding.map.gestures.addOnMapClickListener(
-                    MapClickHandler(
-                        fragment,
-                        it,
-                        1
+                val alreadyListening = listenedMap === it
+                listenedMap = it
+                if (!alreadyListening) {
+                    fragment.binding.map.gestures.addOnMapClickListener(
+                        MapClickHandler(
+                            fragment,
+                            it,
+                            1
+                        )
                     )
-                )
-                fragment.binding.map.gestures.addOnMapLongClickListener(
-                    MapLongClickListener(it, fragment)
-                )
-                fragment.addPinClickListener()
+                    fragment.binding.map.gestures.addOnMapLongClickListener(
+                        MapLongClickListener(it, fragment)
+                    )
+                    fragment.addPinClickListener()
+                }
 
                 // The earlier camera subscription is cancelled before a new one is stored, so a
                 // repeated map emission leaves only one camera listener.
                 fragment.positionCancelable?.cancel()
                 fragment.positionCancelable = it.subscribeCameraChanged(MapFragmentCallbacks(fragment,  kind))
                 fragment.mapboxMap = it
-                fragment.binding.map.gestures.addOnMoveListener(
-                    AutoRecenterMoveListener(fragment)
-                )
+                if (!alreadyListening) {
+                    fragment.binding.map.gestures.addOnMoveListener(
+                        AutoRecenterMoveListener(fragment)
+                    )
+                }
             }
             else -> {
                 it as List<String>
