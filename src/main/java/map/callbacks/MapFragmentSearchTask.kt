@@ -1,5 +1,7 @@
 package map.callbacks
 
+import android.os.Handler
+import android.os.Looper
 import com.symetia.navigation.model.PoiNavigation
 import com.symetia.navigation.view.fragments.MapFragment
 
@@ -41,6 +43,7 @@ class MapFragmentSearchTask(
                 } else {
                     // Retries later as kind 5, which needs only the fragment to be added.
                     fragment.view?.post(MapFragmentSearchTask(fragment, searchKey, 5))
+                        ?: Handler(Looper.getMainLooper()).post(MapFragmentSearchTask(fragment, searchKey, 5))
                 }
             }
             else -> {
