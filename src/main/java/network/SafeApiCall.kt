@@ -3,6 +3,7 @@ package network
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.ApiResult
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
@@ -27,6 +28,8 @@ suspend fun <T: Any> SafeApiCall(apiCall: suspend () -> Response<T>): ApiResult<
     } catch (e: HttpException) {
         Timber.e("HttpException... ${e.message}")
         ApiResult.Error(ApiError.ConnectionError())
+    } catch (e: CancellationException) {
+        throw e
     }
     catch (e: Exception) {
         // Only exceptions not caught above land here, so the narrower clauses must stay first.

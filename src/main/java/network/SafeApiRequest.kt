@@ -3,6 +3,7 @@ package network
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.ApiResult
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
@@ -27,9 +28,11 @@ suspend fun <T: Any> SafeApiRequest(apiCall: suspend () -> Response<T>): ApiResu
     } catch (e: HttpException) {
         Timber.e("HttpException... ${e.message}")
         return ApiResult.Error(ApiError.ConnectionError())
+    } catch (e: CancellationException) {
+        throw e
     }
     catch (e: Exception) {
-        // Only exceptions other than the two caught above reach this branch.
+        // Only exceptions other than the three caught above reach this branch.
         Timber.e("Exception... ${e.message}")
         return ApiResult.Error(ApiError.UnexpectedError())
     }
