@@ -11,11 +11,11 @@ import androidx.slidingpanelayout.widget.SlidingPaneLayout
  * a back press closes the pane.
  */
 class PaneBackCallback(val slidingPaneLayout: SlidingPaneLayout) :
-    OnBackPressedCallback(true),
+    OnBackPressedCallback(slidingPaneLayout.isSlideable && slidingPaneLayout.isOpen),
     SlidingPaneLayout.PanelSlideListener {
     /**
-     * Registering here lets open and close events toggle isEnabled. The callback starts enabled,
-     * whatever the pane's state, until the first close event.
+     * Registering here lets open and close events toggle isEnabled. The callback starts enabled
+     * only when the pane is slideable and open.
      */
     init {
         slidingPaneLayout.addPanelSlideListener(this)
