@@ -47,6 +47,7 @@ public class LoadingCarDialog extends IOSCarDialog {
             this.dismissListener = (DismissListener) listener;
         }
         dialog.setOnDismissListener(d -> {
+            if (countdownTimer != null) countdownTimer.cancel();
             if (dismissListener != null) dismissListener.onDismiss();
         });
         dialog.show();

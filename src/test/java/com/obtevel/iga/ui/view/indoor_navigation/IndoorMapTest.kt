@@ -43,6 +43,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -439,5 +440,19 @@ class IndoorMapTest {
         assertEquals("B01", text(NavR.id.car_poi))
         tap(NavR.id.dialogButtonSave)
         assertTrue(car.isActivated)
+    }
+
+    @Test
+    fun theCarsLoadingLeftWithBackOffersNothingLater() {
+        start()
+        mapTab()
+        val car = venueMap().binding.sideLayout.carIcon
+        car.performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        // Left with back before its 7 s are over: no "not found" follows.
+        loading.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        assertFalse(car.isSelected)
+        assertSame(loading, ShadowDialog.getLatestDialog())
     }
 }
