@@ -115,8 +115,9 @@ class NavigationPoi : JsonData() {
     fun getAndroidLocation(): android.location.Location? {
         val mLocation = android.location.Location("")
         // GeoJSON stores coordinates as [longitude, latitude], so index 1 is the latitude.
-        mLocation.latitude = location?.geometry?.coordinates!![1].toDouble()
-        mLocation.longitude = location?.geometry?.coordinates!![0].toDouble()
+        val coordinates = location?.geometry?.coordinates ?: return null
+        mLocation.latitude = coordinates[1].toDouble()
+        mLocation.longitude = coordinates[0].toDouble()
         return mLocation
     }
 
@@ -263,10 +264,12 @@ class NavigationPoi : JsonData() {
         get() = this.location?.property?.floorLevel
 
     override fun save() {
+        FILE_NAME = "Place_nav_" + auth + "_" + PoiNavigation.localeLanguageTag + ".json"
         save(FILE_NAME, true)
     }
 
     override fun delete() {
+        FILE_NAME = "Place_nav_" + auth + "_" + PoiNavigation.localeLanguageTag + ".json"
         delete(FILE_NAME)
     }
 
@@ -275,8 +278,8 @@ class NavigationPoi : JsonData() {
 
         val instance: NavigationPoi?
             get() {
-                // The key is rebuilt on every read of instance, so save() and delete() use the key
-                // from the last read and the default name before any read.
+                // The key is rebuilt on every read of instance, and save() and delete() rebuild it
+                // the same way.
                 FILE_NAME = "Place_nav_" + auth + "_" + PoiNavigation.localeLanguageTag + ".json"
                 val fileName = FILE_NAME
                 if (JsonData.mPrefs == null) {
