@@ -27,7 +27,7 @@ class WifiConnector(val context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val suggestion = WifiNetworkSuggestion.Builder()
                 .setSsid(ssid)
-                .setWpa2Passphrase(password)
+                .apply { if (password.isNotEmpty()) setWpa2Passphrase(password) }
                 .build()
 
             // Each call appends to this instance's list, so earlier suggestions are re-submitted
@@ -61,8 +61,10 @@ class WifiConnector(val context: Context) {
                 SSID = "\"$ssid\""
                 if (password.isNotEmpty()) {
                     preSharedKey = "\"$password\""
+                    allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK)
+                } else {
+                    allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
                 }
-                allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
             }
 
             // Attempt to add the network configuration.
@@ -101,7 +103,12 @@ class WifiConnector(val context: Context) {
                 // On Android 10 (Q) or later, open the internet connectivity settings panel
                 // so the user can disconnect manually.
                 val panelIntent = Intent(Settings.Panel.ACTION_INTERNET_CONNECTIVITY)
-                (context as AppCompatActivity).startActivityForResult(panelIntent, 0)
+                if (context is AppCompatActivity) {
+                    context.startActivityForResult(panelIntent, 0)
+                } else {
+                    panelIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(panelIntent)
+                }
 
             } else {
                 // Below API 29: disable the network and disconnect directly.
