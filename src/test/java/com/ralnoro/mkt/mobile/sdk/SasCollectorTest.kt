@@ -2,6 +2,9 @@ package com.ralnoro.mkt.mobile.sdk
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.ShapeDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +20,10 @@ import com.obtevel.iga.data.services.push.IgaFirebaseMessagingService
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
+import com.ralnoro.mkt.mobile.sdk.iam.InAppFragmentInterface
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import java.time.Duration
 
@@ -56,6 +62,7 @@ class SasCollectorTest {
     }
 
     private lateinit var navHost: NavHostFragment
+    private var screen: ActivityController<MainActivity>? = null
 
     private fun root() = navHost.requireView().rootView
 
@@ -85,15 +92,19 @@ class SasCollectorTest {
         SASCollector.getInstance().initialize(app)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit()
             .putBoolean("isFirstRun", false).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = screen!!.get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment && root().findViewById<View>(R.id.btn_search) != null }
         return activity
     }
 
-    /** The SDK stops with this test's application, as the process would. */
+    /** The screen (with an in-app message it shows) and the SDK stop with this test's application, as the process would. */
     @After
-    fun stopSdk() = SASCollector.getInstance().shutdown()
+    fun stopSdk() {
+        screen?.pause()?.stop()?.destroy()
+        SASCollector.getInstance().shutdown()
+    }
 
     private fun events() = SasTagServerStandIn.events(SASCollector.getInstance().deviceID)
 
@@ -118,5 +129,34 @@ class SasCollectorTest {
             .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
         waitFor { find(root(), "Free coffee at gate A today") != null }
         waitFor { events().contains("\"spot_id\":\"iga-app_creative.mobileInAppMessage.small\"") }
+    }
+
+    @Test
+    fun largeInAppMessageWithATitleSizeButNoTitleColorKeepsItsBackgroundColor() {
+        val activity = startHome()
+        val shown = { activity.supportFragmentManager.findFragmentByTag("sas.mobile.message.tag") }
+        // A message still up from an earlier test (shown again on resume) is closed first.
+        (shown() as? InAppFragmentInterface)?.dismissInAppFragment()
+        val message = """{"template":"creative.mobileInAppMessage.large","creativeId":"c-8","taskId":"t-8",""" +
+            """"content":{"title":"Gate news","titleFont":{"size":20},"body":"Flight TK1 now boards at gate B4",""" +
+            """"background":{"color":"#003366"},"graphic":"${System.getProperty("iga.key.14")}creatives/coffee.png"}}"""
+        Robolectric.setupService(IgaFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+        waitFor { shown()?.view?.let { find(it, "Flight TK1 now boards at gate B4") } != null }
+        val text = find(shown()!!.requireView(), "Flight TK1 now boards at gate B4")!!.parent as View
+        assertEquals(Color.parseColor("#003366"), (text.background as ColorDrawable).color)
+        (shown() as InAppFragmentInterface).dismissInAppFragment()
+    }
+
+    @Test
+    fun inAppMessageWithFontButNoStyleKeepsItsBackground() {
+        startHome()
+        val message = """{"template":"creative.mobileInAppMessage.small","creativeId":"c-8","taskId":"t-8","content":{"body":"Gate B5 is now open",""" +
+            """"graphic":"${System.getProperty("iga.key.14")}creatives/gate.png","bodyFont":{"color":"#ffffff","size":14},"background":{"color":"#1e5aa8","border":false,"borderColor":"#1e5aa8"}}}"""
+        Robolectric.setupService(IgaFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+        waitFor { find(root(), "Gate B5 is now open") != null }
+        val content = find(root(), "Gate B5 is now open")!!.parent.parent as View
+        assertEquals(Color.parseColor("#1e5aa8"), (content.background as ShapeDrawable).paint.color)
     }
 }

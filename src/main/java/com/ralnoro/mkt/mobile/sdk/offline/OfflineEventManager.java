@@ -310,9 +310,11 @@ public class OfflineEventManager implements Runnable, PostEventsTask.ResultHandl
       if (this.isRunning() && (this.buffer.size() == 0)) {
         synchronized (this.buffer) {
           try {
-            SLog.d(TAG, "No more events to send, entering deep sleep.");
-            this.buffer.wait();
-            SLog.d(TAG, "Woke up from deep sleep.");
+            if (this.buffer.size() == 0) {
+              SLog.d(TAG, "No more events to send, entering deep sleep.");
+              this.buffer.wait();
+              SLog.d(TAG, "Woke up from deep sleep.");
+            }
           } catch (InterruptedException e) {
             SLog.w(TAG, "Interrupted during deep sleep: %s", e.getLocalizedMessage());
           }
@@ -375,7 +377,6 @@ public class OfflineEventManager implements Runnable, PostEventsTask.ResultHandl
             pool = datasource.getRecentEvents();
             datasource.deleteAll();
             cleanDB = true;
-            datasource.close();
           } catch (SQLiteException exc) {
             SLog.e(TAG, "Error accessing offline DB (%s): {%s}", exc.getClass().getSimpleName(),
                 exc.getMessage());
@@ -383,6 +384,8 @@ public class OfflineEventManager implements Runnable, PostEventsTask.ResultHandl
             // next connected pass tries again.
             pool = new ArrayList<MobileEvent>(0);
             cleanDB = false;
+          } finally {
+            datasource.close();
           }
         }
         SLog.d(TAG, "%s", String.format(Locale.getDefault(),

@@ -79,6 +79,7 @@ class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.release()
         binding.map.onDestroy()
     }
 
@@ -277,7 +278,7 @@ class SelectionMapFragment : BaseDialogFragment(), LocationDataCallback {
         }
 
         binding.selectionBottomSheet.closeButton.setOnClickListener {
-            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+            bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
         // Hands the selected POI's id back as MAP_SELECTION_RESULT and closes the map.
