@@ -876,19 +876,16 @@ private fun addAll(poi: NavigationPoi): Boolean {
 
 fun findNearestPrivilegedNode(nodeId: String): String? {
 
-    val visited = mutableMapOf<String, Boolean>()
     val queue = LinkedList<String>()
     val distance = mutableMapOf<String, Double>()
 
-    // Başlangıçta, tüm node'ları ziyaret edilmemiş olarak işaretliyoruz ve mesafeleri sonsuz yapıyoruz
+    // Başlangıçta tüm node'ların mesafelerini sonsuz yapıyoruz
     fullGraph.pointMap.forEach { (id, _) ->
-        visited[id] = false
         distance[id] = Double.MAX_VALUE
     }
 
     // nodeId değerinden başlı
     queue.add(nodeId)
-    visited[nodeId] = true
     distance[nodeId] = 0.0
 
     var minDistanceToPrivilegedNode = Double.MAX_VALUE
@@ -910,15 +907,12 @@ fun findNearestPrivilegedNode(nodeId: String): String? {
             val knownDistance = distance[adjacentId]
             if (knownDistance != null && adjacentId != nodeId && newDistance < knownDistance) {
                 queue.push(adjacentId)
-                visited[adjacentId] = true
-
 
                 // Privileged nodes already in visitedPrivilegedNodeIds are skipped, so repeated
                 // calls move on to the next one; null means none is reachable.
                 if (privilegedPointIdList.contains(segment.id) && !visitedPrivilegedNodeIds.contains(segment.id)) {
-                    val currentDistance = newDistance
-                    if (currentDistance < minDistanceToPrivilegedNode) {
-                        minDistanceToPrivilegedNode = currentDistance
+                    if (newDistance < minDistanceToPrivilegedNode) {
+                        minDistanceToPrivilegedNode = newDistance
                         closestPrivilegedNode = segment.id
                     }
                 }

@@ -47,11 +47,6 @@ object RouteTextUtils {
         val originalLastLetter = word.substring(word.length - 1)
         val mappedLastLetter = lastLetterMapper[originalLastLetter] ?: originalLastLetter
 
-        var stem = word
-        if (mappedLastLetter != originalLastLetter) {
-            stem = word.substring(0, word.length - 1) + originalLastLetter
-        }
-
         // For example, "Kafe" has last vowel "e" and an unmapped last letter, so it becomes
         // "Kafe'den". "Okul" becomes "Okul'dan".
         var suffix = "dan"
@@ -63,7 +58,7 @@ object RouteTextUtils {
             suffix = if (mappedLastLetter == originalLastLetter) "den" else "ten"
         }
 
-        return "$stem'$suffix"
+        return "$word'$suffix"
     }
 
 }

@@ -264,24 +264,22 @@ class NavigationPoi : JsonData() {
         get() = this.location?.property?.floorLevel
 
     override fun save() {
-        FILE_NAME = "Place_nav_" + auth + "_" + PoiNavigation.localeLanguageTag + ".json"
-        save(FILE_NAME, true)
+        save(placeFileName(), true)
     }
 
     override fun delete() {
-        FILE_NAME = "Place_nav_" + auth + "_" + PoiNavigation.localeLanguageTag + ".json"
-        delete(FILE_NAME)
+        delete(placeFileName())
     }
 
     companion object {
-        private var FILE_NAME = "Place_nav.json"
+        /** The key of the stored place: one per app credentials and language. */
+        private fun placeFileName() = "Place_nav_" + auth + "_" + PoiNavigation.localeLanguageTag + ".json"
 
         val instance: NavigationPoi?
             get() {
                 // The key is rebuilt on every read of instance, and save() and delete() rebuild it
                 // the same way.
-                FILE_NAME = "Place_nav_" + auth + "_" + PoiNavigation.localeLanguageTag + ".json"
-                val fileName = FILE_NAME
+                val fileName = placeFileName()
                 if (JsonData.mPrefs == null) {
                     if (JsonData.DEBUG) {
                         Log.e("JsonData", "JsonData not initialized")
