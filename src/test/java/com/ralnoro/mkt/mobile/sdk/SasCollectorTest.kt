@@ -108,6 +108,10 @@ class SasCollectorTest {
 
     private fun events() = SasTagServerStandIn.events(SASCollector.getInstance().deviceID)
 
+    /** An in-app message arrives as the app's push service gets it. */
+    private fun push(message: String) = Robolectric.setupService(IgaFirebaseMessagingService::class.java)
+        .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+
     @Test
     fun searchEventOfTheAppReachesTheTagServer() {
         startHome()
@@ -125,8 +129,7 @@ class SasCollectorTest {
         startHome()
         val message = """{"template":"creative.mobileInAppMessage.small","creativeId":"c-7","taskId":"t-7",""" +
             """"content":{"body":"Free coffee at gate A today","graphic":"${System.getProperty("iga.key.14")}creatives/coffee.png"},"actions":[{"event":"coffee","link":"igamobile://deeplink?page=Announcements"}]}"""
-        Robolectric.setupService(IgaFirebaseMessagingService::class.java)
-            .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+        push(message)
         waitFor { find(root(), "Free coffee at gate A today") != null }
         waitFor { events().contains("\"spot_id\":\"iga-app_creative.mobileInAppMessage.small\"") }
     }
@@ -140,8 +143,7 @@ class SasCollectorTest {
         val message = """{"template":"creative.mobileInAppMessage.large","creativeId":"c-8","taskId":"t-8",""" +
             """"content":{"title":"Gate news","titleFont":{"size":20},"body":"Flight TK1 now boards at gate B4",""" +
             """"background":{"color":"#003366"},"graphic":"${System.getProperty("iga.key.14")}creatives/coffee.png"}}"""
-        Robolectric.setupService(IgaFirebaseMessagingService::class.java)
-            .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+        push(message)
         waitFor { shown()?.view?.let { find(it, "Flight TK1 now boards at gate B4") } != null }
         val text = find(shown()!!.requireView(), "Flight TK1 now boards at gate B4")!!.parent as View
         assertEquals(Color.parseColor("#003366"), (text.background as ColorDrawable).color)
@@ -153,8 +155,7 @@ class SasCollectorTest {
         startHome()
         val message = """{"template":"creative.mobileInAppMessage.small","creativeId":"c-8","taskId":"t-8","content":{"body":"Gate B5 is now open",""" +
             """"graphic":"${System.getProperty("iga.key.14")}creatives/gate.png","bodyFont":{"color":"#ffffff","size":14},"background":{"color":"#1e5aa8","border":false,"borderColor":"#1e5aa8"}}}"""
-        Robolectric.setupService(IgaFirebaseMessagingService::class.java)
-            .onMessageReceived(RemoteMessage.Builder("to@fcm").addData("MobileMessage", message).build())
+        push(message)
         waitFor { find(root(), "Gate B5 is now open") != null }
         val content = find(root(), "Gate B5 is now open")!!.parent.parent as View
         assertEquals(Color.parseColor("#1e5aa8"), (content.background as ShapeDrawable).paint.color)
