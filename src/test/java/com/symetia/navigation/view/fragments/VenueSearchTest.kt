@@ -70,6 +70,9 @@ class VenueSearchTest {
         else -> emptyList()
     }
 
+    /** The shown row that holds this text. */
+    private fun RecyclerView.row(text: String): View = (0 until childCount).map { getChildAt(it) }.first { text in it.texts() }
+
     private inline fun <reified F : Fragment> FragmentManager.shown(tag: String): F {
         waitFor { (findFragmentByTag(tag) as? F)?.view != null }
         return findFragmentByTag(tag) as F
@@ -79,7 +82,7 @@ class VenueSearchTest {
     private fun openPickingMap(map: MapFragment, rows: RecyclerView): Pair<MapSelectionFragment, SelectionMapFragment> {
         val onMap = map.requireContext().getString(R.string.symetia_navigation_select_location_on_map)
         waitFor { rows.texts().contains(onMap) }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { onMap in it.texts() }.performClick()
+        rows.row(onMap).performClick()
         val host = map.requireActivity().supportFragmentManager.shown<MapSelectionFragment>("MapSelection")
         waitFor { (host.childFragmentManager.fragments.firstOrNull() as? SelectionMapFragment)?.view != null }
         return host to host.childFragmentManager.fragments.first() as SelectionMapFragment
@@ -167,7 +170,7 @@ class VenueSearchTest {
         val rows = list.requireView().findViewById<RecyclerView>(R.id.storesRecyclerView)
         val here = map.requireContext().getString(R.string.symetia_navigation_your_location)
         waitFor { rows.texts().contains(here) }
-        (0 until rows.childCount).map { rows.getChildAt(it) }.first { here in it.texts() }.performClick()
+        rows.row(here).performClick()
         // The row is the user's place, not a point of the venue: the list closes and no point's info opens.
         waitFor { !list.isAdded }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
