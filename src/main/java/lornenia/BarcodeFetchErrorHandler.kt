@@ -2,17 +2,17 @@ package lornenia
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsBarcodeViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class BarcodeFetchErrorHandler(
     private val viewModel: SearchFlightsBarcodeViewModel
 ) {
 
     /**
-     * Hands the error together with flightByBarcodeResult to a_2.y.
+     * Hands the error together with flightByBarcodeResult to ResourcePoster.postError.
      */
     suspend operator fun invoke(error: ApiError) {
-        a_2.y(error, viewModel.flightByBarcodeResult)
+        ResourcePoster.postError(error, viewModel.flightByBarcodeResult)
     }
 
 }

@@ -2,7 +2,7 @@ package lornenia
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.flights.SearchFlightsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * A handler that is called when a flight-by-barcode request fails
@@ -17,5 +17,5 @@ class FlightSearchErrorHandler(private val viewModel: SearchFlightsViewModel) {
      * @param error [ApiError]
      */
     suspend operator fun invoke(error: ApiError)
-        = a_2.y(error, viewModel.flightByBarcodeResult)
+        = ResourcePoster.postError(error, viewModel.flightByBarcodeResult)
 }

@@ -2,7 +2,7 @@ package lornenia
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class TrackFlightErrorHandler(
     private val viewModel: FlightTrackingOperationsViewModel
@@ -12,6 +12,6 @@ class TrackFlightErrorHandler(
      * Errors go to _trackFlightLiveData, the LiveData that trackFlight first set to Loading.
      */
     override suspend operator fun invoke(p1: ApiError) {
-        a_2.y(p1, viewModel._trackFlightLiveData)
+        ResourcePoster.postError(p1, viewModel._trackFlightLiveData)
     }
 }

@@ -5,7 +5,7 @@ import com.obtevel.iga.data.model.response.flights.TrackFlightRes
 import com.obtevel.iga.data.repository.flights.FlightsRepository
 import com.obtevel.iga.ui.view.flights.FlightsFirebaseUtil
 import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class TrackFlightSuccessHandler(
     private val viewModel: FlightTrackingOperationsViewModel
@@ -26,6 +26,6 @@ class TrackFlightSuccessHandler(
             }
         }
 
-        a_2.x(p1, viewModel._trackFlightLiveData)
+        ResourcePoster.postSuccess(p1, viewModel._trackFlightLiveData)
     }
 }

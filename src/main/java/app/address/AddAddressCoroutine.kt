@@ -3,7 +3,7 @@ package app.address
 import com.obtevel.iga.data.model.request.payment.AddUserAddressesReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.address.AddressViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -22,7 +22,7 @@ suspend fun AddressViewModel.addAddress(request: AddUserAddressesReq) = coroutin
             }
         },
         { exception ->
-            a_2.y(exception, addAddressResult)
+            ResourcePoster.postError(exception, addAddressResult)
         }
     )
 }

@@ -3,11 +3,11 @@ package app.address
 import com.obtevel.iga.data.model.response.payment.user_address.DeleteUserAddressesReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.address.AddressViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Loading is posted first. The whole response goes to a_2.x unwrapped, so null data is not
+ * Loading is posted first. The whole response goes to ResourcePoster.postSuccess unwrapped, so null data is not
  * filtered here, unlike add and fetch.
  */
 suspend fun AddressViewModel.deleteAddress(request: DeleteUserAddressesReq) = coroutineScope {
@@ -17,10 +17,10 @@ suspend fun AddressViewModel.deleteAddress(request: DeleteUserAddressesReq) = co
     // Make API call and handle success/error
     repository.deleteUserAddresses(request).use(
         { response ->
-            a_2.x(response, deleteAddressesResult)
+            ResourcePoster.postSuccess(response, deleteAddressesResult)
         },
         { exception ->
-            a_2.y(exception, deleteAddressesResult)
+            ResourcePoster.postError(exception, deleteAddressesResult)
         }
     )
 }

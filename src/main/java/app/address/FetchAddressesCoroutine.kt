@@ -2,11 +2,11 @@ package app.address
 
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.address.AddressViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import kotlinx.coroutines.coroutineScope
 
 /**
- * Loading is posted first. A success with null data skips a_2.B, which leaves addressesResult at
+ * Loading is posted first. A success with null data skips ResourcePoster.postSuccessData, which leaves addressesResult at
  * Loading.
  */
 suspend fun AddressViewModel.fetchAddresses() = coroutineScope {
@@ -16,10 +16,10 @@ suspend fun AddressViewModel.fetchAddresses() = coroutineScope {
     // Make API call and handle success/error
     repository.getUserAddresses().use(
         { response ->
-            response.data?.let { a_2.B(it, addressesResult) }
+            response.data?.let { ResourcePoster.postSuccessData(it, addressesResult) }
         },
         { exception ->
-            a_2.y(exception, addressesResult)
+            ResourcePoster.postError(exception, addressesResult)
         }
     )
 }

@@ -114,7 +114,7 @@ class CallbackDispatcher(@JvmField val target: Any?, @JvmField val kind: Int)
                     if (zoomState != null) {
                         // Shrinking is doubled. A scale of 0.9 gives 1 - 0.1 * 2 = 0.8.
                         var newZoom: Float = if (incrementalScaleFactor > 1.0f) {
-                            com.mapbox.common.a_2.D(incrementalScaleFactor, 1.0f, 2.0f, 1.0f)
+                            com.obtevel.iga.data.network.ResourcePoster.rescale(incrementalScaleFactor, 1.0f, 2.0f, 1.0f)
                         } else {
                             1.0f - ((1.0f - incrementalScaleFactor) * 2.0f)
                         }

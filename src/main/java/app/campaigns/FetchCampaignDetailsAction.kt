@@ -3,7 +3,7 @@ package app.campaigns
 import com.obtevel.iga.data.model.request.campaigns.CampaignDetailsReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun CampaignDetailsViewModel.fetchCampaignDetailsAction(request: CampaignDetailsReq) {
     getCampaignDetailsResult.postValue(Resource.Loading)
@@ -16,7 +16,7 @@ suspend fun CampaignDetailsViewModel.fetchCampaignDetailsAction(request: Campaig
             }
         },
         onFailed = {
-            a_2.y(it, getCampaignDetailsResult)
+            ResourcePoster.postError(it, getCampaignDetailsResult)
         },
     )
 }

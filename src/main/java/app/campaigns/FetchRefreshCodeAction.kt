@@ -3,7 +3,7 @@ package app.campaigns
 import com.obtevel.iga.data.model.request.campaigns.RefreshCodeReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.campaigns.CampaignDetailsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun CampaignDetailsViewModel.fetchRefreshCodeAction(request: RefreshCodeReq) {
     refreshCodeResult.postValue(Resource.Loading)
@@ -16,7 +16,7 @@ suspend fun CampaignDetailsViewModel.fetchRefreshCodeAction(request: RefreshCode
             }
         },
         onFailed = {
-            a_2.y(it, refreshCodeResult)
+            ResourcePoster.postError(it, refreshCodeResult)
         },
     )
 }

@@ -11,11 +11,11 @@ class NotificationCampaignsLoader(private val viewModel: NotificationCampaignsVi
             use(
                     { response ->
                         response.data?.let { data ->
-                            com.mapbox.common.a_2.B(data, viewModel.campaignsResult)
+                            com.obtevel.iga.data.network.ResourcePoster.postSuccessData(data, viewModel.campaignsResult)
                         }
                     },
                     { error ->
-                        com.mapbox.common.a_2.y(error, viewModel.campaignsResult)
+                        com.obtevel.iga.data.network.ResourcePoster.postError(error, viewModel.campaignsResult)
                     }
             )
         }

@@ -2,9 +2,9 @@ package app.campaigns2
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.main.MainActivityViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun handleBadgeError(error: ApiError, viewModel: MainActivityViewModel) {
     // Errors land on the same LiveData that loadFollowBadge marks as Loading.
-    a_2.y(error, viewModel.badgeRequestResult)
+    ResourcePoster.postError(error, viewModel.badgeRequestResult)
 }

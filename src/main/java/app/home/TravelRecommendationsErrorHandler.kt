@@ -2,12 +2,12 @@ package app.home
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.home.HomeViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class TravelRecommendationsErrorHandler(private val viewModel: HomeViewModel) {
     suspend operator fun invoke(error: ApiError) {
         // Receives the LiveData that TravelRecommendationsFetcher sets to Loading before the
         // request.
-        a_2.y(error, viewModel._getTravelRecommendationsLiveData)
+        ResourcePoster.postError(error, viewModel._getTravelRecommendationsLiveData)
     }
 }

@@ -3,7 +3,7 @@ package app.timetable
 import com.obtevel.iga.data.model.request.transportation.GetMetroContentReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class MetroContentLoader(
     private val viewModel: IstanbulTransportationViewModel,
@@ -17,13 +17,13 @@ class MetroContentLoader(
     suspend fun load() {
         viewModel._metroContentLiveData.postValue(Resource.Loading)
 
-        // Both outcomes go through a_2 into the same LiveData.
+        // Both outcomes go through ResourcePoster into the same LiveData.
         viewModel.repository.getMetroContent(request).use(
             onSuccess = { response ->
-                a_2.x(response, viewModel._metroContentLiveData)
+                ResourcePoster.postSuccess(response, viewModel._metroContentLiveData)
             },
             onFailed = { error ->
-                a_2.y(error, viewModel._metroContentLiveData)
+                ResourcePoster.postError(error, viewModel._metroContentLiveData)
             }
         )
     }

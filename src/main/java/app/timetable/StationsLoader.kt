@@ -2,7 +2,7 @@ package app.timetable
 
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.transportation.IstanbulTransportationViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class StationsLoader(
     private val viewModel: IstanbulTransportationViewModel,
@@ -10,7 +10,7 @@ class StationsLoader(
 ) {
 
     /**
-     * Success is posted directly, while errors go through a_2.y into the same LiveData.
+     * Success is posted directly, while errors go through ResourcePoster.postError into the same LiveData.
      */
     suspend fun load() {
         viewModel._stationsLiveData.postValue(Resource.Loading)
@@ -20,7 +20,7 @@ class StationsLoader(
                 viewModel._stationsLiveData.postValue(Resource.Success(it))
             },
             onFailed = {
-                a_2.y(it, viewModel._stationsLiveData)
+                ResourcePoster.postError(it, viewModel._stationsLiveData)
             }
         )
     }

@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.request.travel_profile.ZenneBexChooseReq
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Posts Loading, then exactly one Success or Error for the choose request.
@@ -32,6 +32,6 @@ suspend fun chooseProfileCoroutine(
                     )
                 }
             }, onFailed = { error ->
-                a_2.y(error, viewModel.zenneBexChooseLiveData)
+                ResourcePoster.postError(error, viewModel.zenneBexChooseLiveData)
             })
 }

@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.request.travel_profile.ZenneBexChooseReq
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 internal suspend fun ZenneBexListViewModel.loadChooseProfile(request: ZenneBexChooseReq) {
     // Loading is posted before the request starts. postValue keeps only the latest pending value,
@@ -23,7 +23,7 @@ internal suspend fun ZenneBexListViewModel.loadChooseProfile(request: ZenneBexCh
             }
         },
         onFailed = { apiError ->
-            a_2.y(apiError, _zenneBexChooseLiveData)
+            ResourcePoster.postError(apiError, _zenneBexChooseLiveData)
         }
     )
 }

@@ -3,7 +3,7 @@ package app.zennebex
 import com.obtevel.iga.data.model.request.travel_profile.ZenneBexDeleteReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun deleteProfileCoroutine(
     viewModel: ZenneBexListViewModel,
@@ -20,6 +20,6 @@ suspend fun deleteProfileCoroutine(
                     viewModel._zenneBexDeleteLiveData.postValue(Resource.Success(result))
                 }
             }, onFailed = { error ->
-                a_2.y(error, viewModel._zenneBexDeleteLiveData)
+                ResourcePoster.postError(error, viewModel._zenneBexDeleteLiveData)
             })
 }

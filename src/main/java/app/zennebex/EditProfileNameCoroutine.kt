@@ -6,7 +6,7 @@ import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.domain.util.EMPTY
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexEditNameViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun editProfileNameCoroutine(
     viewModel: ZenneBexEditNameViewModel,
@@ -49,6 +49,6 @@ suspend fun editProfileNameCoroutine(
                     )
                 }
             }, onFailed = { error ->
-                a_2.y(error, viewModel._zenneBexEditNameLiveData)
+                ResourcePoster.postError(error, viewModel._zenneBexEditNameLiveData)
             })
 }

@@ -2,7 +2,7 @@ package app.zennebex
 
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_profile.HomeZenneBexChangeViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun loadProfileListCoroutine(
     viewModel: HomeZenneBexChangeViewModel
@@ -15,9 +15,9 @@ suspend fun loadProfileListCoroutine(
             onSuccess = { response ->
                 val result = response.data
                 if (result != null) {
-                    a_2.B(result, viewModel.zenneBexListLiveData)
+                    ResourcePoster.postSuccessData(result, viewModel.zenneBexListLiveData)
                 }
             }, onFailed = { error ->
-                a_2.y(error, viewModel.zenneBexListLiveData)
+                ResourcePoster.postError(error, viewModel.zenneBexListLiveData)
             })
 }

@@ -2,7 +2,7 @@ package app.zennebex
 
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexListViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 internal suspend fun ZenneBexListViewModel.loadZenneBexList() {
     _zenneBexListLiveData.postValue(Resource.Loading)
@@ -10,10 +10,10 @@ internal suspend fun ZenneBexListViewModel.loadZenneBexList() {
     // A success with null data posts nothing, so the LiveData stays at Loading.
     repository.getZenneBexList().use(
         onSuccess = { zenneBexListRes ->
-            zenneBexListRes.data?.let { a_2.B(it, _zenneBexListLiveData) }
+            zenneBexListRes.data?.let { ResourcePoster.postSuccessData(it, _zenneBexListLiveData) }
         },
         onFailed = { apiError ->
-            a_2.y(apiError, _zenneBexListLiveData)
+            ResourcePoster.postError(apiError, _zenneBexListLiveData)
         }
     )
 }

@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.request.travel_profile.ZenneBexReq
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_profile.ZenneBexQuestionsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 internal suspend fun ZenneBexQuestionsViewModel.loadZenneBexQuestions(request: ZenneBexReq) {
     // Loading is posted first. A quick result posted through postValue may replace it before any
@@ -23,7 +23,7 @@ internal suspend fun ZenneBexQuestionsViewModel.loadZenneBexQuestions(request: Z
             }
         },
         onFailed = { apiError ->
-            a_2.y(apiError, _zenneBexQuestionsLiveData)
+            ResourcePoster.postError(apiError, _zenneBexQuestionsLiveData)
         }
     )
 }

@@ -2,7 +2,7 @@ package app.di.viewmodel
 
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.authentication.RegisterViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 data class FetchNationalitiesJob(private val viewModel: RegisterViewModel) {
     suspend operator fun invoke() {
@@ -11,7 +11,7 @@ data class FetchNationalitiesJob(private val viewModel: RegisterViewModel) {
         viewModel._nationalitiesLiveData.postValue(Resource.Loading)
         viewModel.userInfoRepository.getNationalities().use(
             { viewModel._nationalitiesLiveData.postValue(Resource.Success(it)) },
-            { a_2.y(it, viewModel._nationalitiesLiveData) }
+            { ResourcePoster.postError(it, viewModel._nationalitiesLiveData) }
         )
     }
 }

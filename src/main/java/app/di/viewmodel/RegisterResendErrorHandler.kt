@@ -2,11 +2,11 @@ package app.di.viewmodel
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.authentication.RegisterOTPVerificationViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Hands the error on with the view model's registerResendOTPResult.
  */
 suspend fun RegisterResendErrorHandler(error: ApiError, viewModel: RegisterOTPVerificationViewModel){
-       a_2.y(error, viewModel.registerResendOTPResult)
+       ResourcePoster.postError(error, viewModel.registerResendOTPResult)
 }

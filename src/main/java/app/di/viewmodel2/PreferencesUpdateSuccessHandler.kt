@@ -2,11 +2,11 @@ package app.di.viewmodel2
 
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.ui.viewmodel.profile.settings.CommunicationPreferencesViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class PreferencesUpdateSuccessHandler(private val viewModel: CommunicationPreferencesViewModel) {
     suspend operator fun invoke(response: BaseResponse<*>) {
-        // Hands the whole response and _updateUserLiveData to a_2.x; this class adds nothing else.
-        a_2.x(response, viewModel._updateUserLiveData)
+        // Hands the whole response and _updateUserLiveData to ResourcePoster.postSuccess; this class adds nothing else.
+        ResourcePoster.postSuccess(response, viewModel._updateUserLiveData)
     }
 }

@@ -8,7 +8,7 @@ import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel
 class EducationListSuccess(private val viewModel: UserInfoViewModel) : suspend (BaseArrayResponse<NationalityEducationOccupationRes>) -> Unit {
 
     override suspend operator fun invoke(response: BaseArrayResponse<NationalityEducationOccupationRes>) {
-        // Like countries, the raw list response is wrapped in Resource.Success without a_2.
+        // Like countries, the raw list response is wrapped in Resource.Success without ResourcePoster.
         viewModel._educationListLiveData.postValue(Resource.Success(response))
     }
 

@@ -3,7 +3,7 @@ package app.di.viewmodel3
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import kotlinx.coroutines.launch
 
 fun UserInfoViewModel.fetchNationalities() = viewModelScope.launch {
@@ -11,6 +11,6 @@ fun UserInfoViewModel.fetchNationalities() = viewModelScope.launch {
     _nationalitiesLiveData.postValue(Resource.Loading)
     repository.getNationalities().use(
         { _nationalitiesLiveData.postValue(Resource.Success(it)) },
-        { a_2.y(it, _nationalitiesLiveData) },
+        { ResourcePoster.postError(it, _nationalitiesLiveData) },
     )
 }

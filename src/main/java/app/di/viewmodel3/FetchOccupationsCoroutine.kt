@@ -3,7 +3,7 @@ package app.di.viewmodel3
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import kotlinx.coroutines.launch
 
 /**
@@ -13,6 +13,6 @@ fun UserInfoViewModel.fetchOccupations() = viewModelScope.launch {
     _occupationsLiveData.postValue(Resource.Loading)
     repository.getOccupations().use(
         { _occupationsLiveData.postValue(Resource.Success(it)) },
-        { a_2.y(it, _occupationsLiveData) },
+        { ResourcePoster.postError(it, _occupationsLiveData) },
     )
 }

@@ -3,7 +3,7 @@ package app.di.viewmodel3
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -13,7 +13,7 @@ fun UserInfoViewModel.updateBiometricPhoto(photoPart: MultipartBody.Part) = view
     repository.updateUserBiometricPhoto(
         photoPart
     ).use(
-        { a_2.x(it, _updateUserBiometricPhotoLiveData) },
-        { a_2.y(it, _updateUserBiometricPhotoLiveData) },
+        { ResourcePoster.postSuccess(it, _updateUserBiometricPhotoLiveData) },
+        { ResourcePoster.postError(it, _updateUserBiometricPhotoLiveData) },
     )
 }

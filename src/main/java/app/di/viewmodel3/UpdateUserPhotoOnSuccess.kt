@@ -2,11 +2,11 @@ package app.di.viewmodel3
 
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.ui.viewmodel.profile.user_info.UserInfoViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Takes an already received response; posts no Loading and launches nothing.
  */
 fun UserInfoViewModel.updateUserPhotoOnSuccess(response: BaseResponse<*>) {
-    a_2.x(response, _updateUserPhotoLiveData)
+    ResourcePoster.postSuccess(response, _updateUserPhotoLiveData)
 }

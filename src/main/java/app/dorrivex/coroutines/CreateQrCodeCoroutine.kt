@@ -3,7 +3,7 @@ package app.dorrivex.coroutines
 import com.obtevel.iga.data.model.request.dorrivex.CreateQrCodeReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexMembershipPackagesViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * QR kodu oluşturma; başarıda QR'ın geliş zamanı kaydedilir
@@ -18,7 +18,7 @@ suspend fun UserDorriVexMembershipPackagesViewModel.CreateQrCodeCoroutine(create
             this.qrArrivalTime = System.currentTimeMillis()
         },
         { error ->
-            a_2.y(error, _qrCodeLiveData)
+            ResourcePoster.postError(error, _qrCodeLiveData)
         }
     )
 }

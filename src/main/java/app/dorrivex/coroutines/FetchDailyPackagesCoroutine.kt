@@ -3,7 +3,7 @@ package app.dorrivex.coroutines
 import com.obtevel.iga.data.model.request.dorrivex.GetProductsByCategoryIdReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.dorrivex.DailyPackagesViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Günlük paket listelerini çeker
@@ -17,7 +17,7 @@ suspend fun DailyPackagesViewModel.FetchDailyPackagesCoroutine(request: GetProdu
             _dailyPackagesLiveData.postValue(Resource.Success(success))
         },
         { error ->
-            a_2.y(error, _dailyPackagesLiveData)
+            ResourcePoster.postError(error, _dailyPackagesLiveData)
         }
     )
 }

@@ -2,12 +2,12 @@ package app.dorrivex.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.dorrivex.GeneralServicesMenuViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun GeneralServicesErrorHandler(
     error: ApiError,
     viewModel: GeneralServicesMenuViewModel
 ) {
     // Errors post to the same LiveData the success handler fills.
-    a_2.y(error, viewModel._generalServicesLiveData)
+    ResourcePoster.postError(error, viewModel._generalServicesLiveData)
 }

@@ -2,9 +2,9 @@ package app.dorrivex.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.dorrivex.UserDorriVexDorraTiaViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 fun qrCodeErrorHandler(error: ApiError, viewModel: UserDorriVexDorraTiaViewModel) {
     // Errors share the QR LiveData with Loading and Success states.
-    a_2.y(error, viewModel._qrCodeLiveData)
+    ResourcePoster.postError(error, viewModel._qrCodeLiveData)
 }

@@ -2,9 +2,9 @@ package app.dorrivex.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.dorrivex.DorriVexViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun DorriVexViewModel.UserPassDetailErrorHandler(error: ApiError){
     // Writes to userPassDetailResult, the same LiveData the success handler fills.
-    a_2.y(error, userPassDetailResult)
+    ResourcePoster.postError(error, userPassDetailResult)
 }

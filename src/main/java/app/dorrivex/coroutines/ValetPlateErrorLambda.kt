@@ -2,13 +2,13 @@ package app.dorrivex.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.dorrivex.ValetParkingHistoryDetailsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
- * Error callback for getPlateNumber; passes the error and getPlatesRequestResult to a_2.y.
+ * Error callback for getPlateNumber; passes the error and getPlatesRequestResult to ResourcePoster.postError.
  */
 class ValetPlateErrorLambda(private val viewModel: ValetParkingHistoryDetailsViewModel) : suspend (ApiError) -> Unit {
     override suspend fun invoke(response: ApiError) {
-        a_2.y(response, viewModel.getPlatesRequestResult)
+        ResourcePoster.postError(response, viewModel.getPlatesRequestResult)
     }
 }

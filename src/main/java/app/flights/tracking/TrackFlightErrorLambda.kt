@@ -2,13 +2,13 @@ package app.flights.tracking
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.profile.tracked_flights.UserFlightsHistoryViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class TrackFlightErrorLambda(private val viewModel: UserFlightsHistoryViewModel) {
   /**
    * Errors go to the same LiveData as successes, so observers see either outcome there.
    */
   suspend operator fun invoke(e: ApiError) {
-    a_2.y(e, viewModel.deleteTrackedFlightLiveData)
+    ResourcePoster.postError(e, viewModel.deleteTrackedFlightLiveData)
   }
 }

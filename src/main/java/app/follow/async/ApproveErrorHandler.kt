@@ -2,7 +2,7 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Sends approve failures to approveRequestResult, the same LiveData ApproveRequestTask sets to
@@ -10,6 +10,6 @@ import com.mapbox.common.a_2
  */
 class ApproveErrorHandler(private val viewModel: PendingApprovalViewModel) {
     suspend operator fun invoke(error: ApiError) {
-        a_2.y(error, viewModel.approveRequestResult)
+        ResourcePoster.postError(error, viewModel.approveRequestResult)
     }
 }

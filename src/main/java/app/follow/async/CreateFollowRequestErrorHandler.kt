@@ -2,11 +2,11 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.CreateFollowRequestViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class CreateFollowRequestErrorHandler(private val viewModel: CreateFollowRequestViewModel) {
     suspend operator fun invoke(error: ApiError) {
         // Errors go to sendFollowRequestResult, the same LiveData the response handler posts to.
-        a_2.y(error, viewModel.sendFollowRequestResult)
+        ResourcePoster.postError(error, viewModel.sendFollowRequestResult)
     }
 }

@@ -3,7 +3,7 @@ package app.follow.async
 import com.obtevel.iga.data.model.request.follow.UpdateFollowStatusReq
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel
 
 suspend fun FollowerDetailsBlockUserAction(
@@ -24,6 +24,6 @@ suspend fun FollowerDetailsBlockUserAction(
         )
       }
     },
-    onFailed = { a_2.y(it, viewModel.blockUserResult) }
+    onFailed = { ResourcePoster.postError(it, viewModel.blockUserResult) }
   )
 }

@@ -3,7 +3,7 @@ package app.follow.async
 import com.obtevel.iga.data.model.request.follow.UpdateFollowStatusReq
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel
 
 /**
@@ -25,6 +25,6 @@ suspend fun FollowerDetailsRemoveRequestAction(
         )
       }
     },
-    onFailed = { a_2.y(it, viewModel.removeRequestResult) }
+    onFailed = { ResourcePoster.postError(it, viewModel.removeRequestResult) }
   )
 }

@@ -3,7 +3,7 @@ package app.follow.async
 import com.obtevel.iga.data.model.request.follow.UpdateFollowingNickNameReq
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import com.obtevel.iga.ui.viewmodel.follow.FollowerDetailsViewModel
 
 /**
@@ -26,7 +26,7 @@ suspend fun FollowerDetailsUpdateNickNameAction(
       }
     },
     onFailed = {
-      a_2.y(it, viewModel.updateNickNameResult)
+      ResourcePoster.postError(it, viewModel.updateNickNameResult)
     }
   )
 }

@@ -5,7 +5,7 @@ import com.obtevel.iga.data.model.response.follow.FollowFlightByStatusResponse
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import kotlinx.coroutines.CoroutineScope
 
 class FollowerFlightStatusUpdateTask(
@@ -40,7 +40,7 @@ class FollowerFlightStatusUpdateTask(
                 }
             },
             { error ->
-                a_2.y(error, viewModel.unfollowResult)
+                ResourcePoster.postError(error, viewModel.unfollowResult)
             }
         )
     }

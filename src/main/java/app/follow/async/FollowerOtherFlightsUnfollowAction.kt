@@ -3,7 +3,7 @@ package app.follow.async
 import com.obtevel.iga.data.model.request.follow.FollowFlightByStatusCodeReq
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel
 
 suspend fun FollowerOtherFlightsUnfollowAction(
@@ -23,6 +23,6 @@ suspend fun FollowerOtherFlightsUnfollowAction(
         )
       }
     },
-    onFailed = { a_2.y(it, viewModel.getUnfollowResult()) }
+    onFailed = { ResourcePoster.postError(it, viewModel.getUnfollowResult()) }
   )
 }

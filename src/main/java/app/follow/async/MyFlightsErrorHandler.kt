@@ -2,13 +2,13 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Sends load failures to getMyFlightsResult, the same LiveData LoadMyFlightsTask sets to Loading.
  */
 class MyFlightsErrorHandler(private val viewModel: FollowerMyFlightsViewModel) {
     suspend operator fun invoke(error: ApiError) {
-        a_2.y(error, viewModel.getMyFlightsResult)
+        ResourcePoster.postError(error, viewModel.getMyFlightsResult)
     }
 }

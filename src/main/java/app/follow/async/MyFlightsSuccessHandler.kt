@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class MyFlightsSuccessHandler(private val viewModel: FollowerMyFlightsViewModel) {
     suspend operator fun invoke(response: BaseArrayResponse<*>) {
@@ -15,7 +15,7 @@ class MyFlightsSuccessHandler(private val viewModel: FollowerMyFlightsViewModel)
             val apiError = ApiError.UnexpectedError()
             viewModel.getMyFlightsResult.postValue(Resource.Error(apiError))
         } else {
-            a_2.B(result, viewModel.getMyFlightsResult)
+            ResourcePoster.postSuccessData(result, viewModel.getMyFlightsResult)
         }
     }
 }

@@ -2,13 +2,13 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class OtherFlightsErrorLambda(
     private val viewModel: FollowerOtherFlightsViewModel
 ) : suspend (ApiError) -> Unit {
     override suspend fun invoke(error: ApiError) {
         // Failures go to getOtherFlightsResult, the stream FetchOtherFlightsLambda marks Loading.
-        a_2.y(error, viewModel.getOtherFlightsResult)
+        ResourcePoster.postError(error, viewModel.getOtherFlightsResult)
     }
 }

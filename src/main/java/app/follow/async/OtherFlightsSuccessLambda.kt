@@ -5,7 +5,7 @@ import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class OtherFlightsSuccessLambda(
     private val viewModel: FollowerOtherFlightsViewModel
@@ -21,7 +21,7 @@ class OtherFlightsSuccessLambda(
                 )
             )
         } else {
-            a_2.B(otherFlights, viewModel.getOtherFlightsResult)
+            ResourcePoster.postSuccessData(otherFlights, viewModel.getOtherFlightsResult)
         }
     }
 }

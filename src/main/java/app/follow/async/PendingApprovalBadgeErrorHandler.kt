@@ -2,11 +2,11 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class PendingApprovalBadgeErrorHandler(private val viewModel: PendingApprovalViewModel) {
     suspend operator fun invoke(error: ApiError) {
         // Errors land in badgeRequestResult, separate from removeRequestResult.
-        a_2.y(error, viewModel.badgeRequestResult)
+        ResourcePoster.postError(error, viewModel.badgeRequestResult)
     }
 }

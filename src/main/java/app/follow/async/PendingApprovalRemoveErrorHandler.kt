@@ -2,11 +2,11 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class PendingApprovalRemoveErrorHandler(private val viewModel: PendingApprovalViewModel) {
     suspend operator fun invoke(error: ApiError) {
         // Errors share removeRequestResult with the remove response handler.
-        a_2.y(error, viewModel.removeRequestResult)
+        ResourcePoster.postError(error, viewModel.removeRequestResult)
     }
 }

@@ -2,13 +2,13 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.FollowerMyFlightsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Sends save failures to saveFlightResult, the same LiveData SaveFlightFollowTask sets to Loading.
  */
 class SaveFlightErrorHandler(private val viewModel: FollowerMyFlightsViewModel) {
     suspend operator fun invoke(error: ApiError) {
-        a_2.y(error, viewModel.saveFlightResult)
+        ResourcePoster.postError(error, viewModel.saveFlightResult)
     }
 }

@@ -8,6 +8,6 @@ class TurnOffTrackingErrorHandler(private val viewModel: FollowerMyFlightsViewMo
      * The error and turnOffTrackingResult are handed on unchanged; nothing else happens here.
      */
     suspend operator fun invoke(error: ApiError) {
-        com.mapbox.common.a_2.y(error, viewModel.turnOffTrackingResult)
+        com.obtevel.iga.data.network.ResourcePoster.postError(error, viewModel.turnOffTrackingResult)
     }
 }

@@ -2,13 +2,13 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.FollowerOtherFlightsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class UnfollowErrorLambda(
     private val viewModel: FollowerOtherFlightsViewModel
 ) : suspend (ApiError) -> Unit {
     override suspend fun invoke(error: ApiError) {
         // Failures are reported on unfollowResult, the stream UnfollowSuccessLambda also posts to.
-        a_2.y(error, viewModel.getUnfollowResult())
+        ResourcePoster.postError(error, viewModel.getUnfollowResult())
     }
 }

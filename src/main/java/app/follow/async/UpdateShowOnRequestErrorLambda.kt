@@ -2,7 +2,7 @@ package app.follow.async
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.follow.PendingApprovalViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class UpdateShowOnRequestErrorLambda(
     private val viewModel: PendingApprovalViewModel
@@ -10,6 +10,6 @@ class UpdateShowOnRequestErrorLambda(
     override suspend fun invoke(error: ApiError) {
         // Failures go to updateShowOnRequestResult, which UpdateShowOnRequestListLambda first sets
         // to Loading.
-        a_2.y(error, viewModel.updateShowOnRequestResult)
+        ResourcePoster.postError(error, viewModel.updateShowOnRequestResult)
     }
 }

@@ -6,7 +6,7 @@ import com.obtevel.iga.data.model.response.parking_lot.ValetPlateRecordRes
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.domain.util.orElse
 import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class DeleteValetDeliveryPersonAction(
     private val viewModel: ValetDeliveryPersonsViewModel,
@@ -34,7 +34,7 @@ class DeleteValetDeliveryPersonAction(
                 viewModel.getDeliveryPersons()
             },
             onFailed = {
-                a_2.y(it, viewModel._actionVDPLiveData)
+                ResourcePoster.postError(it, viewModel._actionVDPLiveData)
             }
         )
     }

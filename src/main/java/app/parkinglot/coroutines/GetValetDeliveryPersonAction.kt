@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.response.parking_lot.ValetDeliveryPersonRes
 import com.obtevel.iga.data.model.response.parking_lot.ValetPlateRecordRes
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class GetValetDeliveryPersonAction(
     private val viewModel: ValetDeliveryPersonsViewModel
@@ -30,7 +30,7 @@ class GetValetDeliveryPersonAction(
                 }
             },
             onFailed = {
-                a_2.y(it, viewModel._valetDeliveryPersonLiveData)
+                ResourcePoster.postError(it, viewModel._valetDeliveryPersonLiveData)
             }
         )
     }

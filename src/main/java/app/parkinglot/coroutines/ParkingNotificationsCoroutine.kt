@@ -22,6 +22,6 @@ suspend fun MainParkingLotViewModel.loadParkingNotifications(
     result.use({ data: BaseArrayResponse<GetNotificationsRes> ->
         viewModel._parkingInfoLiveData.postValue(Resource.Success(data))
     }, { error: ApiError ->
-        com.mapbox.common.a_2.y(error, viewModel._parkingInfoLiveData)
+        com.obtevel.iga.data.network.ResourcePoster.postError(error, viewModel._parkingInfoLiveData)
     })
 }

@@ -3,7 +3,7 @@ package app.parkinglot.coroutines
 import com.obtevel.iga.data.model.request.parking_lot.SaveValetDeliveryPersonReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class SaveValetDeliveryPersonAction(
     private val viewModel: ValetDeliveryPersonsViewModel,
@@ -19,7 +19,7 @@ class SaveValetDeliveryPersonAction(
                 viewModel._actionVDPLiveData.postValue(Resource.Success("person_saved"))
             },
             onFailed = {
-                a_2.y(it, viewModel._actionVDPLiveData)
+                ResourcePoster.postError(it, viewModel._actionVDPLiveData)
             }
         )
     }

@@ -20,11 +20,11 @@ suspend fun WhereIsMyCarConsentViewModel.sendWhereIsMyCarOtp(
     val request = SendWhereIsMyCarOtpReq(phoneNumber)
     val response = repository.sendWhereIsMyCarOtp(request)
     // Unlike the other calls here, the raw response passes through ApiResponseUtil.handleResponse
-    // first, and both outcomes go to a_2 rather than posting Success directly.
+    // first, and both outcomes go to ResourcePoster rather than posting Success directly.
     ApiResponseUtil.handleResponse(response)
         .use({ data ->
-            com.mapbox.common.a_2.x(data, viewModel._sendOtpLiveData)
+            com.obtevel.iga.data.network.ResourcePoster.postSuccess(data, viewModel._sendOtpLiveData)
         }, { error: ApiError ->
-            com.mapbox.common.a_2.y(error, viewModel._sendOtpLiveData)
+            com.obtevel.iga.data.network.ResourcePoster.postError(error, viewModel._sendOtpLiveData)
         })
 }

@@ -8,6 +8,6 @@ import com.obtevel.iga.ui.viewmodel.parking_lot.MainParkingLotViewModel
  */
 class ValetInfoErrorLambda(private val viewModel: MainParkingLotViewModel) {
     suspend operator fun invoke(apiError: ApiError) {
-        com.mapbox.common.a_2.y(apiError, viewModel._valetInfoLiveData)
+        com.obtevel.iga.data.network.ResourcePoster.postError(apiError, viewModel._valetInfoLiveData)
     }
 }

@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.request.parking_lot.VerifyWhereIsMyCarOtpReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.domain.util.ApiResponseUtil
 import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarOtpViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * VerifyWhereIsMyCarOtpReq takes plateNumber then otpCode by position, so their order matters.
@@ -15,7 +15,7 @@ suspend fun VerifyOtpLoader(
     otpCode: String
 ) {
     viewModel._verifyOtpLiveData.postValue(Resource.Loading)
-    // Both results go through a_2 rather than being posted here.
+    // Both results go through ResourcePoster rather than being posted here.
     ApiResponseUtil.handleResponse(
         viewModel.repository.verifyWhereIsMyCarOtp(
             VerifyWhereIsMyCarOtpReq(
@@ -24,7 +24,7 @@ suspend fun VerifyOtpLoader(
             )
         )
     ).use(
-        { a_2.x(it, viewModel._verifyOtpLiveData) },
-        { a_2.y(it, viewModel._verifyOtpLiveData) }
+        { ResourcePoster.postSuccess(it, viewModel._verifyOtpLiveData) },
+        { ResourcePoster.postError(it, viewModel._verifyOtpLiveData) }
     )
 }

@@ -22,6 +22,6 @@ suspend fun ValetDeliveryPersonsViewModel.verifyValetDeliveryPersonOtp(otp: Stri
         // The person is saved once the code is verified.
         viewModel.saveVDP()
     }, { error: ApiError ->
-        com.mapbox.common.a_2.y(error, viewModel._verifyOtpLiveData)
+        com.obtevel.iga.data.network.ResourcePoster.postError(error, viewModel._verifyOtpLiveData)
     })
 }

@@ -4,17 +4,17 @@ import com.obtevel.iga.data.model.request.parking_lot.WhereIsMyCarReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.domain.util.ApiResponseUtil
 import com.obtevel.iga.ui.viewmodel.parking_lot.WhereIsMyCarViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun WhereIsMyCarLoader(
     viewModel: WhereIsMyCarViewModel,
     request: WhereIsMyCarReq
 ) {
     viewModel._whereIsMyCarLiveData.postValue(Resource.Loading)
-    // Success is posted directly, but failures go to a_2.y with the same LiveData, as in
+    // Success is posted directly, but failures go to ResourcePoster.postError with the same LiveData, as in
     // VerifyOtpLoader.
     ApiResponseUtil.handleArrayResponse(viewModel.repository.whereIsMyCar(request)).use(
         { viewModel._whereIsMyCarLiveData.postValue(Resource.Success(it)) },
-        { a_2.y(it, viewModel._whereIsMyCarLiveData) }
+        { ResourcePoster.postError(it, viewModel._whereIsMyCarLiveData) }
     )
 }

@@ -2,7 +2,7 @@ package app.payment.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Handles error responses from barcode reader check payment API
@@ -16,5 +16,5 @@ suspend fun handleBarcodeReaderError(
     viewModel: BarcodeReaderFragmentViewModel
 ) {
     // The error goes to the same checkPaymentResult that carries Loading and the success data.
-    a_2.y(error, viewModel.checkPaymentResult)
+    ResourcePoster.postError(error, viewModel.checkPaymentResult)
 }

@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
 
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.ui.viewmodel.payment.BarcodeReaderFragmentViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Handles successful barcode reader check payment API response
@@ -20,6 +20,6 @@ suspend fun handleBarcodeReaderSuccess(
     // When data is null nothing is posted, so checkPaymentResult keeps the Loading value that
     // checkBarcodePayment set.
     response.data?.let {
-        a_2.B(it, viewModel.checkPaymentResult)
+        ResourcePoster.postSuccessData(it, viewModel.checkPaymentResult)
     }
 }

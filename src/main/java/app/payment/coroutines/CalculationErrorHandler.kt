@@ -2,7 +2,7 @@ package app.payment.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Handles error responses from calculation check payment API
@@ -16,5 +16,5 @@ suspend fun handleCalculationError(
     viewModel: CalculationViewModel
 ) {
     // The error shares checkPaymentResult with Loading and the success data.
-    a_2.y(error, viewModel.checkPaymentResult)
+    ResourcePoster.postError(error, viewModel.checkPaymentResult)
 }

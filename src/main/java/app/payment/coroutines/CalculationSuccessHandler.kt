@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
 
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.ui.viewmodel.payment.CalculationViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Handles successful calculation check payment API response
@@ -20,6 +20,6 @@ suspend fun handleCalculationSuccess(
     // When data is null nothing is posted, and checkPaymentResult stays at Loading from
     // checkCalculationPayment.
     response.data?.let {
-        a_2.B(it, viewModel.checkPaymentResult)
+        ResourcePoster.postSuccessData(it, viewModel.checkPaymentResult)
     }
 }

@@ -18,7 +18,7 @@ suspend fun PaymentViewModel.GetValetPlateTransactionsCall(
             }
         },
         onFailed = { error ->
-            com.mapbox.common.a_2.y(error, getValetPlateTransactionsLiveData)
+            com.obtevel.iga.data.network.ResourcePoster.postError(error, getValetPlateTransactionsLiveData)
         },
     )
 }

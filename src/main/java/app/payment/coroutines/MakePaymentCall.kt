@@ -16,7 +16,7 @@ suspend fun PaymentViewModel.MakePaymentCall(request: MakePaymentReq) {
             }
         },
         onFailed = { error ->
-            com.mapbox.common.a_2.y(error, makePaymentResult)
+            com.obtevel.iga.data.network.ResourcePoster.postError(error, makePaymentResult)
         },
     )
 }

@@ -18,7 +18,7 @@ suspend fun PaymentViewModel.MakeValetPaymentCall(
             }
         },
         onFailed = { error ->
-            com.mapbox.common.a_2.y(error, makeValetPaymentLiveData)
+            com.obtevel.iga.data.network.ResourcePoster.postError(error, makeValetPaymentLiveData)
         },
     )
 }

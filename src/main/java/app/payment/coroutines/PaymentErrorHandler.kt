@@ -2,7 +2,7 @@ package app.payment.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Handles error responses from the payment check API
@@ -16,5 +16,5 @@ suspend fun handlePaymentError(
     viewModel: PaymentViewModel
 ) {
     // The error goes to the same checkPaymentResult as the success data.
-    a_2.y(error, viewModel.checkPaymentResult)
+    ResourcePoster.postError(error, viewModel.checkPaymentResult)
 }

@@ -3,7 +3,7 @@ package app.payment.coroutines
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.data.model.response.payment.CheckPaymentRes
 import com.obtevel.iga.ui.viewmodel.payment.PaymentViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Handles successful payment check API response
@@ -18,6 +18,6 @@ suspend fun handlePaymentSuccess(
 ) {
     // When data is null nothing is posted, so checkPaymentResult keeps its previous value.
     response.data?.let {
-        a_2.B(it, viewModel.checkPaymentResult)
+        ResourcePoster.postSuccessData(it, viewModel.checkPaymentResult)
     }
 }

@@ -8,5 +8,5 @@ internal suspend fun regionsErrorHandler(
     viewModel: SolvoRiaViewModel
 ) {
     // Errors go to the same LiveData that received Loading.
-    com.mapbox.common.a_2.y(regionsError, viewModel._getRegionsLiveData)
+    com.obtevel.iga.data.network.ResourcePoster.postError(regionsError, viewModel._getRegionsLiveData)
 }

@@ -8,5 +8,5 @@ internal suspend fun saveFormErrorHandler(
     viewModel: SolvoRiaViewModel
 ) {
     // Shares the save-form LiveData with the success path.
-    com.mapbox.common.a_2.y(saveFormError, viewModel._saveFormLiveData)
+    com.obtevel.iga.data.network.ResourcePoster.postError(saveFormError, viewModel._saveFormLiveData)
 }

@@ -9,5 +9,5 @@ internal suspend fun saveFormSuccessHandler(
     viewModel: SolvoRiaViewModel
 ) {
     // Targets the same LiveData that saveFormJob marked as Loading.
-    com.mapbox.common.a_2.x(saveFormResponse, viewModel._saveFormLiveData)
+    com.obtevel.iga.data.network.ResourcePoster.postSuccess(saveFormResponse, viewModel._saveFormLiveData)
 }

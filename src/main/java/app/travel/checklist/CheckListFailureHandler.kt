@@ -2,7 +2,7 @@ package app.travel.checklist
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.travel_list.EvvaRiaViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * Failure branch of CheckListUpdateFlow; the error goes with the check-list LiveData.
@@ -11,5 +11,5 @@ suspend fun CheckListFailureHandler(
     error: ApiError,
     viewModel: EvvaRiaViewModel
 ) {
-    a_2.y(error, viewModel._evvaRiaLiveData)
+    ResourcePoster.postError(error, viewModel._evvaRiaLiveData)
 }

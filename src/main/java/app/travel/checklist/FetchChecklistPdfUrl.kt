@@ -3,7 +3,7 @@ package app.travel.checklist
 import com.obtevel.iga.data.model.request.travel_list.EvvaRiaProfileReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun fetchChecklistPdfUrl(viewModel: TravelListsViewModel, checklistProfilePk: String) {
     // Loading is posted before the request starts. The error branch later reports on this same
@@ -13,6 +13,6 @@ suspend fun fetchChecklistPdfUrl(viewModel: TravelListsViewModel, checklistProfi
         .use(
             { PdfUrlHandler(it, viewModel) },
             { apiError ->
-                a_2.y(apiError, viewModel._evvaRiaPDFUrlLiveData)
+                ResourcePoster.postError(apiError, viewModel._evvaRiaPDFUrlLiveData)
             })
 }

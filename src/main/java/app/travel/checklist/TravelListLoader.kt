@@ -6,7 +6,7 @@ import com.obtevel.iga.data.model.response.travel_list.TravelListAnswerRes
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 // 0 loads the checklist questions, any other value loads the checklist profiles
 suspend fun loadTravelList(
@@ -41,7 +41,7 @@ suspend fun loadTravelList(
                     )
 
                 }, { apiError ->
-                    a_2.y(apiError, viewModel._travelListQuestionsLiveData)
+                    ResourcePoster.postError(apiError, viewModel._travelListQuestionsLiveData)
                 })
         }
         else -> {
@@ -58,7 +58,7 @@ suspend fun loadTravelList(
                         Resource.Error(ApiError.EmptyResponseError)
                     )
                 }, { apiError ->
-                    a_2.y(apiError, viewModel._travelCheckListsLiveData)
+                    ResourcePoster.postError(apiError, viewModel._travelCheckListsLiveData)
                 })
         }
     }

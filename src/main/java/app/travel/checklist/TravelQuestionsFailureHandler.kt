@@ -2,11 +2,11 @@ package app.travel.checklist
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class TravelQuestionsFailureHandler(private val viewModel: TravelListsViewModel) {
     suspend operator fun invoke(err: ApiError) {
         // Failures go to the questions live data that question loading also uses.
-        a_2.y(err, viewModel._travelListQuestionsLiveData)
+        ResourcePoster.postError(err, viewModel._travelListQuestionsLiveData)
     }
 }

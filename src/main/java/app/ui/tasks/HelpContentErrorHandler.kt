@@ -2,13 +2,13 @@ package app.ui.tasks
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class HelpContentErrorHandler(
     private val viewModel: HelpViewModel
 ) {
     suspend fun handle(error: ApiError) {
         // Errors go to getIstContentResult, where the success handler also posts.
-        a_2.y(error, viewModel.getIstContentResult)
+        ResourcePoster.postError(error, viewModel.getIstContentResult)
     }
 }

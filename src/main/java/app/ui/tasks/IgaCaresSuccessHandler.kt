@@ -2,7 +2,7 @@ package app.ui.tasks
 
 import com.obtevel.iga.data.model.response.BaseArrayResponse
 import com.obtevel.iga.ui.viewmodel.more_items_menu.HelpViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class IgaCaresSuccessHandler(
     private val viewModel: HelpViewModel
@@ -10,7 +10,7 @@ class IgaCaresSuccessHandler(
     suspend fun handle(response: BaseArrayResponse<*>) {
         // Null data posts nothing, so igaCaresResult keeps whatever value it last held.
         response.data?.let { content ->
-            a_2.B(content, viewModel.igaCaresResult)
+            ResourcePoster.postSuccessData(content, viewModel.igaCaresResult)
         }
     }
 }

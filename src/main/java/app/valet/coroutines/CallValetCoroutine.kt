@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.request.valet.CallValetReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.valet.CallValetViewModel
 
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class CallValetCoroutine(private val viewModel: CallValetViewModel, private val request: CallValetReq) {
 
@@ -17,10 +17,10 @@ class CallValetCoroutine(private val viewModel: CallValetViewModel, private val 
 
         result.use(
             {
-                a_2.x(it, viewModel.callValetResult)
+                ResourcePoster.postSuccess(it, viewModel.callValetResult)
             },
             {
-                a_2.y(it, viewModel.callValetResult)
+                ResourcePoster.postError(it, viewModel.callValetResult)
             }
         )
     }

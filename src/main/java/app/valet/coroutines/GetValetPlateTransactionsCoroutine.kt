@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.request.valet.GetValetPlateTransactionsReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel
 
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class GetValetPlateTransactionsCoroutine(private val viewModel: ValetPaymentCalculationViewModel,
                                          private val request: GetValetPlateTransactionsReq) {
@@ -18,10 +18,10 @@ class GetValetPlateTransactionsCoroutine(private val viewModel: ValetPaymentCalc
 
         result.use(
             {
-                a_2.x(it, viewModel.getValetPlateTransactionsLiveData)
+                ResourcePoster.postSuccess(it, viewModel.getValetPlateTransactionsLiveData)
             },
             {
-                a_2.y(it, viewModel.getValetPlateTransactionsLiveData)
+                ResourcePoster.postError(it, viewModel.getValetPlateTransactionsLiveData)
             }
         )
     }

@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.request.valet.MakeValetPaymentReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.valet.ValetPaymentCalculationViewModel
 
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class MakeValetPaymentCoroutine(private val viewModel: ValetPaymentCalculationViewModel,
                                 private val request: MakeValetPaymentReq) {
@@ -18,10 +18,10 @@ class MakeValetPaymentCoroutine(private val viewModel: ValetPaymentCalculationVi
 
         result.use(
             {
-                a_2.x(it, viewModel.payAllAmountWithDorriVexLiveData)
+                ResourcePoster.postSuccess(it, viewModel.payAllAmountWithDorriVexLiveData)
             },
             {
-                a_2.y(it, viewModel.payAllAmountWithDorriVexLiveData)
+                ResourcePoster.postError(it, viewModel.payAllAmountWithDorriVexLiveData)
             }
         )
     }

@@ -3,7 +3,7 @@ package app.valet.coroutines
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.valet.ValetOtpVerificationViewModel
 
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class SendValetSmsCoroutine(private val viewModel: ValetOtpVerificationViewModel,
                             private val phoneNumber: String) {
@@ -17,10 +17,10 @@ class SendValetSmsCoroutine(private val viewModel: ValetOtpVerificationViewModel
 
         result.use(
             {
-                a_2.x(it, viewModel.sendValetSmsLiveData)
+                ResourcePoster.postSuccess(it, viewModel.sendValetSmsLiveData)
             },
             {
-                a_2.y(it, viewModel.sendValetSmsLiveData)
+                ResourcePoster.postError(it, viewModel.sendValetSmsLiveData)
             }
         )
     }

@@ -3,7 +3,7 @@ package app.velderix.coroutines
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
 
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class CheckReservationButtonFlow(private val viewModel: VeldeRixViewModel) {
     suspend operator fun invoke(){
@@ -13,8 +13,8 @@ class CheckReservationButtonFlow(private val viewModel: VeldeRixViewModel) {
         val response = viewModel.repository.checkVeldeRixButtonIsActive()
         // Both outcomes go to the live data that got Loading, replacing it.
         response.use(
-            { a_2.x(it, viewModel._checkReservationButtonIsActiveLiveData) },
-            { a_2.y(it, viewModel._checkReservationButtonIsActiveLiveData) }
+            { ResourcePoster.postSuccess(it, viewModel._checkReservationButtonIsActiveLiveData) },
+            { ResourcePoster.postError(it, viewModel._checkReservationButtonIsActiveLiveData) }
         )
     }
 }

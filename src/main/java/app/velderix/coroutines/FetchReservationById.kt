@@ -4,7 +4,7 @@ import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationId
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
 
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class FetchReservationById(
     private val viewModel: VeldeRixViewModel,
@@ -17,8 +17,8 @@ class FetchReservationById(
         val response = viewModel.repository.getReservationById(request)
         // Both branches write to the same live data, so the result replaces Loading.
         response.use(
-            { a_2.x(it, viewModel._reservationByIdLiveData) },
-            { a_2.y(it, viewModel._reservationByIdLiveData) }
+            { ResourcePoster.postSuccess(it, viewModel._reservationByIdLiveData) },
+            { ResourcePoster.postError(it, viewModel._reservationByIdLiveData) }
         )
     }
 }

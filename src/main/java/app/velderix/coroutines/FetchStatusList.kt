@@ -3,7 +3,7 @@ package app.velderix.coroutines
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
 
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class FetchStatusList(private val viewModel: VeldeRixViewModel) {
     suspend operator fun invoke(){
@@ -12,8 +12,8 @@ class FetchStatusList(private val viewModel: VeldeRixViewModel) {
         val response = viewModel.repository.getStatusList()
         // Either outcome overwrites the Loading value in this live data.
         response.use(
-            { a_2.x(it, viewModel._statusListLiveData) },
-            { a_2.y(it, viewModel._statusListLiveData) }
+            { ResourcePoster.postSuccess(it, viewModel._statusListLiveData) },
+            { ResourcePoster.postError(it, viewModel._statusListLiveData) }
         )
     }
 }

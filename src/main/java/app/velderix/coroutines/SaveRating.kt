@@ -3,7 +3,7 @@ package app.velderix.coroutines
 import com.obtevel.iga.data.model.request.buggy_reservation.VeldeRixSaveRatingReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun VeldeRixViewModel.saveRating(request: VeldeRixSaveRatingReq){
     // postValue is used because this coroutine may run off the main thread; delivery is queued to
@@ -12,8 +12,8 @@ suspend fun VeldeRixViewModel.saveRating(request: VeldeRixSaveRatingReq){
 
     val result = repository.saveVeldeRixRating(request)
     result.use({
-        a_2.x(it,_saveVeldeRixRatingLiveData)
+        ResourcePoster.postSuccess(it,_saveVeldeRixRatingLiveData)
     }, {
-        a_2.y(it,_saveVeldeRixRatingLiveData)
+        ResourcePoster.postError(it,_saveVeldeRixRatingLiveData)
     })
 }

@@ -3,7 +3,7 @@ package app.velderix.coroutines
 import com.obtevel.iga.data.model.request.buggy_reservation.detail.ReservationSupportReq
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.buggy_reservation.VeldeRixViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 suspend fun VeldeRixViewModel.saveReservationSupport(request: ReservationSupportReq){
     // Each call first resets this LiveData to Loading, so an earlier result stops showing while
@@ -11,8 +11,8 @@ suspend fun VeldeRixViewModel.saveReservationSupport(request: ReservationSupport
     _saveReservationSupportLiveData.postValue(Resource.Loading)
     val result = repository.saveReservationSupport(request)
     result.use({
-        a_2.x(it,_saveReservationSupportLiveData)
+        ResourcePoster.postSuccess(it,_saveReservationSupportLiveData)
     }, {
-        a_2.y(it,_saveReservationSupportLiveData)
+        ResourcePoster.postError(it,_saveReservationSupportLiveData)
     })
 }

@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class FeaturedErrorHandler(private val viewModel: DiscoveryOthersFragmentViewModel) :
     suspend (ApiError) -> Unit {
@@ -10,6 +10,6 @@ class FeaturedErrorHandler(private val viewModel: DiscoveryOthersFragmentViewMod
      * Uses featuredResult, the same LiveData that FeaturedSuccessHandler targets.
      */
     override suspend fun invoke(error: ApiError) {
-        a_2.y(error, viewModel.featuredResult)
+        ResourcePoster.postError(error, viewModel.featuredResult)
     }
 }

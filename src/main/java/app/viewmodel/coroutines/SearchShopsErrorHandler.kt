@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoverySearchViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class SearchShopsErrorHandler(private val viewModel: DiscoverySearchViewModel) :
     suspend (ApiError) -> Unit {
@@ -10,6 +10,6 @@ class SearchShopsErrorHandler(private val viewModel: DiscoverySearchViewModel) :
      * Uses shopsResult, the same LiveData that SearchShopsSuccessHandler targets.
      */
     override suspend fun invoke(error: ApiError) {
-        a_2.y(error, viewModel.shopsResult)
+        ResourcePoster.postError(error, viewModel.shopsResult)
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryOthersFragmentViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 class ServicesErrorHandler(private val viewModel: DiscoveryOthersFragmentViewModel) :
     suspend (ApiError) -> Unit {
@@ -10,6 +10,6 @@ class ServicesErrorHandler(private val viewModel: DiscoveryOthersFragmentViewMod
      * Uses servicesResult, the same LiveData that ServicesSuccessHandler targets.
      */
     override suspend fun invoke(error: ApiError) {
-        a_2.y(error, viewModel.servicesResult)
+        ResourcePoster.postError(error, viewModel.servicesResult)
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel.coroutines
 
 import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.ui.viewmodel.discovery.DiscoveryFragmentViewModel
-import com.mapbox.common.a_2
+import com.obtevel.iga.data.network.ResourcePoster
 
 /**
  * A suspend (ApiError) -> Unit, so it can be passed straight to use as the error callback.
@@ -10,6 +10,6 @@ import com.mapbox.common.a_2
 class ShopCategoriesErrorHandler(private val viewModel: DiscoveryFragmentViewModel) :
     suspend (ApiError) -> Unit {
     override suspend fun invoke(error: ApiError) {
-        a_2.y(error, viewModel.shopCategoriesResult)
+        ResourcePoster.postError(error, viewModel.shopCategoriesResult)
     }
 }
