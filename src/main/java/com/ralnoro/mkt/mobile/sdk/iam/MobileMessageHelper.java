@@ -20,7 +20,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.airbnb.lottie.utils.a_2;
+import com.airbnb.lottie.utils.NotificationChannelHelper;
 import com.ralnoro.mkt.mobile.sdk.DeviceAndApplicationInfoHelper;
 import com.ralnoro.mkt.mobile.sdk.InternalSingleton;
 import com.ralnoro.mkt.mobile.sdk.SASCollector;
@@ -107,7 +107,7 @@ public class MobileMessageHelper implements DownloadRemoteImageTask.Callback, Ba
 				SLog.w(TAG, "Notification channel is blocked.");
 			else {
 				// set the channel
-				a_2.n(builder, channelId);
+				NotificationChannelHelper.setChannelId(builder, channelId);
 			}
 		} else
 			SLog.i(TAG, "Pre-8.0 Android level, skipping notification channel.");

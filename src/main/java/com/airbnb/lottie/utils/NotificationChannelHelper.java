@@ -5,11 +5,11 @@ import android.app.Notification;
 /**
  * An app helper under a library package name: puts a notification on its channel.
  */
-public final class a_2 {
-    private a_2() {
+public final class NotificationChannelHelper {
+    private NotificationChannelHelper() {
     }
 
-    public static void n(Notification.Builder builder, String channelId) {
+    public static void setChannelId(Notification.Builder builder, String channelId) {
         builder.setChannelId(channelId);
     }
 }
