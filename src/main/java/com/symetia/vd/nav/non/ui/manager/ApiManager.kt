@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.util.Log
-import androidx.compose.ui.platform.g2_2
+import androidx.compose.ui.platform.ChildPointsLoader
 import app.places.BeaconListFetcher
 import app.places.MapFeaturesFetcher
 import com.google.gson.Gson
@@ -141,7 +141,7 @@ class ApiManager {
         // A null language falls back to "en".
         val cacheLanguage = lang ?: "en"
 
-        coroutineScope.launch(block = g2_2(cacheDB.pointDao(), mallId, cacheLanguage, isCacheLoaded, this, storeCallback, coroutineScope))
+        coroutineScope.launch(block = ChildPointsLoader(cacheDB.pointDao(), mallId, cacheLanguage, isCacheLoaded, this, storeCallback, coroutineScope))
     }
 
     fun getConfigData(context: Context, vdResponseListener: VDResponseListener) {

@@ -18,7 +18,7 @@ import retrofit2.Response
  * then the childs server is asked, its points are cached and, unless the cache was reported,
  * reported too.
  */
-class g2_2(
+class ChildPointsLoader(
     private val pointDao: PointDao,
     private val mallId: String,
     private val lang: String,
