@@ -60,7 +60,7 @@ import timber.log.Timber
 /**
  * One object serving many callback interfaces; [type] selects the behaviour where a callback has several.
  */
-class MultiCallbackAdapter(@JvmField val type: Int) : JsonParser2, Transformer<Any, Any>, FeatureStateOperationCallback,
+class MultiCallbackAdapter(@JvmField val type: Int) : JsonParser, Transformer<Any, Any>, FeatureStateOperationCallback,
     Expected.Action<String>, Function<Any, Any>, CancellationHandle, ShapeAppearanceModel.CornerSizeUnaryOperator,
     EncoderFactory, OutputStorage.Factory, OnFailureListener, SASCollector.IdentityCallback,
     SASCollector.DetachIdentityCallback, ResultCallback, RingBuffer.OnRemoveCallback<Any>,

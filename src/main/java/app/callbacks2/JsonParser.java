@@ -4,7 +4,7 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-public interface JsonParser2 {
+public interface JsonParser {
     /**
      * Implementations return the parsed value; read failures surface as IOException.
      */
