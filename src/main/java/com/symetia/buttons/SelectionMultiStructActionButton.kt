@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.symetia.navigation.view.fragments.map.selection.SelectionFloorListViewModel
 import rating.BringIntoViewEffect
 import app.floors.FloorListAnimatedContent
-import app.floors.FloorMenuToggleAction2
+import app.floors.SelectionFloorMenuToggleAction
 import app.floors.SelectedFloorLookup
 import symetia.com.poinavigationsdk.model.Floor
 import symetia.com.poinavigationsdk.model.NavigationPoi
@@ -168,7 +168,7 @@ fun SelectionMultiStructActionButton(
                     contentAlignment = Alignment.TopStart
                 ) {
                     FloatingActionButton(
-                        onClick = FloorMenuToggleAction2(
+                        onClick = SelectionFloorMenuToggleAction(
                             viewModel,
                             allPlacesIncludingCurrent,
                             isExpanded,

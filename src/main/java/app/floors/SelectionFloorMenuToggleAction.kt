@@ -7,7 +7,7 @@ import com.symetia.navigation.view.fragments.map.selection.SelectionFloorListVie
 
 import symetia.com.poinavigationsdk.model.Floor
 
-class FloorMenuToggleAction2 constructor(
+class SelectionFloorMenuToggleAction constructor(
     private val viewModel: SelectionFloorListViewModel,
     private val groups: List<Triple<String, String, List<Floor>>>,
     private val menuExpanded: State<Boolean>,
