@@ -1,6 +1,6 @@
 package com.brinotec.android_vd_nav_ui.view.fragments
 
-import app.insets.WindowInsetsHelper2
+import app.insets.Api30Impl
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -255,7 +255,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 // State descriptions exist only from API 30 (R), so earlier versions have nothing
                 // to clear.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    WindowInsetsHelper2.clearStateDescription(info)
+                    Api30Impl.clearStateDescription(info)
                 }
             }
         }
@@ -272,7 +272,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    WindowInsetsHelper2.clearStateDescription(info)
+                    Api30Impl.clearStateDescription(info)
                 }
             }
         }
@@ -289,7 +289,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    WindowInsetsHelper2.clearStateDescription(info)
+                    Api30Impl.clearStateDescription(info)
                 }
             }
         }
@@ -306,7 +306,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    WindowInsetsHelper2.clearStateDescription(info)
+                    Api30Impl.clearStateDescription(info)
                 }
             }
         }
@@ -323,7 +323,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    WindowInsetsHelper2.clearStateDescription(info)
+                    Api30Impl.clearStateDescription(info)
                 }
             }
         }
@@ -340,7 +340,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    WindowInsetsHelper2.clearStateDescription(info)
+                    Api30Impl.clearStateDescription(info)
                 }
             }
         }
@@ -357,7 +357,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    WindowInsetsHelper2.clearStateDescription(info)
+                    Api30Impl.clearStateDescription(info)
                 }
             }
         }
@@ -374,7 +374,7 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    WindowInsetsHelper2.clearStateDescription(info)
+                    Api30Impl.clearStateDescription(info)
                 }
             }
         }

@@ -13,7 +13,7 @@ import java.io.FileDescriptor;
 import java.io.IOException;
 import java.util.List;
 
-public abstract class WindowInsetsHelper2 {
+public abstract class Api30Impl {
 
     public static void doNothing() {
         // does nothing
