@@ -10,7 +10,7 @@ import app.navigation.travel.TravelListOptionsToEditListDirections
 import app.navigation.travel.TravelListOptionsToEditNameDirections
 import app.navigation.travel.TravelListOptionsToFlightInfoDirections
 import app.navigation.travel.TravelListOptionsToFlightsDirections
-import app.navigation.travel.TravelListOptionsToFlightsDirections2
+import app.navigation.travel.TravelListOptionsToNavFlightsDirections
 import app.navigation.travel.TravelListOptionsToWebViewSheetDirections
 
 /**
@@ -29,7 +29,7 @@ class TravelListOptionsBSheetFragmentDirections {
     ): NavDirections = TravelListOptionsToFlightsDirections(checkListPk, checkListName, flight)
 
     fun actionTravelListOptionsToNavFlights(fromPage: FlightSearchFromPage? = null):
-        NavDirections = TravelListOptionsToFlightsDirections2(fromPage)
+        NavDirections = TravelListOptionsToNavFlightsDirections(fromPage)
 
     fun actionTravelListOptionsToEditName(checkListKey: String, checkListName: String): NavDirections =
         TravelListOptionsToEditNameDirections(checkListKey, checkListName)

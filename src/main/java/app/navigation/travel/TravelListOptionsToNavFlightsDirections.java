@@ -13,10 +13,10 @@ import java.io.Serializable;
 /**
  * NavDirections for the flights action, carrying one fromPage argument.
  */
-public final class TravelListOptionsToFlightsDirections2 implements NavDirections {
+public final class TravelListOptionsToNavFlightsDirections implements NavDirections {
     public final FlightSearchFromPage fromPage;
 
-    public TravelListOptionsToFlightsDirections2(FlightSearchFromPage fromPage) {
+    public TravelListOptionsToNavFlightsDirections(FlightSearchFromPage fromPage) {
         this.fromPage = fromPage;
     }
 
@@ -44,7 +44,7 @@ public final class TravelListOptionsToFlightsDirections2 implements NavDirection
             return false;
         }
         // Compares by reference, so equal only for the same fromPage instance or both null.
-        if (this.fromPage == ((TravelListOptionsToFlightsDirections2) o).fromPage) {
+        if (this.fromPage == ((TravelListOptionsToNavFlightsDirections) o).fromPage) {
             return true;
         }
         return false;
