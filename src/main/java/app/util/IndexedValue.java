@@ -1,6 +1,6 @@
 package app.util;
 
-public final class IndexedValue2 {
+public final class IndexedValue {
     public final int index;
     public final Object value;
 
@@ -8,7 +8,7 @@ public final class IndexedValue2 {
     /**
      * The value comes before the index, the reverse of the field order.
      */
-    public IndexedValue2(Object value, int index) {
+    public IndexedValue(Object value, int index) {
 
         this.value = value;
         this.index = index;
