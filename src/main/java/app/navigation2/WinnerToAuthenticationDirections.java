@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.obtevel.iga.R;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 /**
  * Navigation action from the winner screen to the authentication graph. It carries isLogin as a
@@ -55,6 +55,6 @@ public final class WinnerToAuthenticationDirections implements NavDirections {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CommonUtils2.concatWithBoolean("ActionWinnerFragmentToNavAuthentication(isLogin=", ")", this.isLogin);
+        return CommonUtils.concatWithBoolean("ActionWinnerFragmentToNavAuthentication(isLogin=", ")", this.isLogin);
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.obtevel.iga.R;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 /**
  * Navigation action from the winner screen to the location permission flow. It passes
@@ -55,6 +55,6 @@ public final class WinnerToLocationPermissionDirections implements NavDirections
 
     @Override // java.lang.Object
     public final String toString() {
-        return CommonUtils2.concatWithBoolean("ActionWinnerFragmentToLocationPermissionNav(isFromOtherPages=", ")", this.isFromOtherPages);
+        return CommonUtils.concatWithBoolean("ActionWinnerFragmentToLocationPermissionNav(isFromOtherPages=", ")", this.isFromOtherPages);
     }
 }

@@ -2,7 +2,7 @@ package app.rollout;
 
 import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 /**
  * Value type for one rollout assignment. Equality and hash cover all five fields, so the two must
@@ -84,6 +84,6 @@ public final class RolloutAssignmentValue extends RolloutAssignment {
         sb.append(this.parameterValue);
         sb.append(", templateVersion=");
         // The version is written as a number, and the closing brace ends the text.
-        return CommonUtils2.appendLongThenString(this.templateVersion, "}", sb);
+        return CommonUtils.appendLongThenString(this.templateVersion, "}", sb);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 import com.tellefen.chatbot.ui.theme.ColorKt;
 
@@ -46,7 +46,7 @@ public final class StarIconLambda implements Function2 {
             // Stars up to the current rating are filled, the rest outlined
             ImageVector vector = position <= rating ? StarKt.getStar(Icons.INSTANCE.getDefault())
                     : androidx.compose.material.icons.outlined.StarKt.getStar(Icons.Outlined.INSTANCE);
-            String description = CommonUtils2.concat(index, "Star ");
+            String description = CommonUtils.concat(index, "Star ");
             // This tint test must match the icon test above, or a filled star would get the
             // disabled color.
             long tint = position <= rating ? ColorKt.getChatbotWarningColor() : ColorKt.getChatbotDisabledTextColor();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 import com.obtevel.iga.R;
 
@@ -43,7 +43,7 @@ public final class ActionProfileToCampaignsNavigationDirections implements NavDi
 
     @Override()
     public String toString() {
-        return CommonUtils2.concatWithBoolean("ActionProfileFragmentToCampaignsNavigation(isSpecialOnly=", ")", this.isSpecialOnly);
+        return CommonUtils.concatWithBoolean("ActionProfileFragmentToCampaignsNavigation(isSpecialOnly=", ")", this.isSpecialOnly);
     }
 
     @Override

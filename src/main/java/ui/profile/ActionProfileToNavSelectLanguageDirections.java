@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 import com.obtevel.iga.R;
 
@@ -43,7 +43,7 @@ public final class ActionProfileToNavSelectLanguageDirections implements NavDire
 
     @Override()
     public String toString() {
-        return CommonUtils2.concatWithBoolean("ActionProfileFragmentToNavSelectLanguage(isFromProfile=", ")", this.isFromProfile);
+        return CommonUtils.concatWithBoolean("ActionProfileFragmentToNavSelectLanguage(isFromProfile=", ")", this.isFromProfile);
     }
 
     @Override

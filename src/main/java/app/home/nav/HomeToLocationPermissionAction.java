@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 import com.obtevel.iga.R;
 
@@ -34,7 +34,7 @@ public final class HomeToLocationPermissionAction implements NavDirections {
 
     @Override
     public String toString() {
-        return CommonUtils2.concatWithBoolean(
+        return CommonUtils.concatWithBoolean(
             "ActionHomeFragmentToLocationPermissionNav(isFromOtherPages=",
             ")",
             isFromOtherPages

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 import com.obtevel.iga.R;
 
 /**
@@ -52,6 +52,6 @@ public final class SyroDorToMembershipsDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concatWithBoolean("ActionSyroDorFragmentToNavUserDorrivexMemberships(biometricNav=", ")", this.biometricNav);
+        return CommonUtils.concatWithBoolean("ActionSyroDorFragmentToNavUserDorrivexMemberships(biometricNav=", ")", this.biometricNav);
     }
 }

@@ -1,6 +1,6 @@
 package com.ralnoro.ia.android.sdk;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 import com.ralnoro.mkt.mobile.sdk.InternalSingleton;
 import com.ralnoro.mkt.mobile.sdk.SASCollector;
 import com.ralnoro.mkt.mobile.sdk.ads.DataTagParser;
@@ -118,7 +118,7 @@ public final class SpotContentListener
           String substring = content2.substring(0, dataStart);
           // 7 is the length of "</data>", so the closing tag is removed too.
           dataEnd += 7;
-          content2 = CommonUtils2.concat(substring, content2.substring(dataEnd));
+          content2 = CommonUtils.concat(substring, content2.substring(dataEnd));
         }
       }
     }

@@ -1,6 +1,6 @@
 package com.ralnoro.mkt.mobile.sdk.ads;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -146,7 +146,7 @@ public class SASCollectorInterstitialAd extends InterstitialAd implements AdRequ
 				} else if (message != null && !message.isEmpty()) {
 					attributes.put("errorCode", code + ": " + message);
 				} else {
-					attributes.put("errorCode", CommonUtils2.concatWithInt(code, ""));
+					attributes.put("errorCode", CommonUtils.concatWithInt(code, ""));
 				}
 
 				sendSpotEvent("spot_failed", attributes);

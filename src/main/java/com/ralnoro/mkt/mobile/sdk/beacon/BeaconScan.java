@@ -1,6 +1,6 @@
 package com.ralnoro.mkt.mobile.sdk.beacon;
 
-import app.utils.CommonUtils2;
+import app.utils.CommonUtils;
 
 import android.annotation.SuppressLint;
 import android.bluetooth.BluetoothAdapter;
@@ -134,7 +134,7 @@ public class BeaconScan implements Runnable {
          * @param errorCode id for error type
          */
         public void onScanFailed(int errorCode) {
-            SLog.e(TAG, CommonUtils2.concatWithInt(errorCode, "BTLE Scan failed: "));
+            SLog.e(TAG, CommonUtils.concatWithInt(errorCode, "BTLE Scan failed: "));
         }
 
         /**

@@ -1,4 +1,4 @@
-@file:JvmName("CommonUtils2")
+@file:JvmName("CommonUtils")
 
 package app.utils
 
