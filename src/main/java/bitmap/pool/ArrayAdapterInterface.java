@@ -3,7 +3,7 @@ package bitmap.pool;
 /**
  * Describes one array type: element byte size, length, allocation and log tag.
  */
-public interface ArrayAdapter2 {
+public interface ArrayAdapterInterface {
     int getElementSizeInBytes();
 
     int getArrayLength(Object arr);
