@@ -40,7 +40,7 @@ fun FormSheetContent(
             val value = fieldValues[index]
             val err = errors[index]
             // Keyed on index and field, so a row keeps the same handler across recompositions.
-            val onChange = remember(index, field) { FormFieldLambda2(fieldValues, errors, field, index) }
+            val onChange = remember(index, field) { FormFieldChangeAction(fieldValues, errors, field, index) }
             FormField(field = field, value = value, error = err, onValueChange = onChange)
         }
         // Rebuilt only when fields or callbacks change. The values themselves are read from the

@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.tellefen.chatbot.data.model.Field
 
 // Stores the new value of a form field and validates it right away.
-class FormFieldLambda2(
+class FormFieldChangeAction(
     private val fieldValues: SnapshotStateList<Any?>,
     private val errors: SnapshotStateList<String?>,
     private val field: Field,
