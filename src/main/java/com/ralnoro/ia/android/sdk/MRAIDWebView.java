@@ -288,14 +288,14 @@ public class MRAIDWebView extends RelativeLayout {
     public Rect screenRect = EMPTY_RECT;
     public Rect appRect = EMPTY_RECT;
     public Rect webViewRect = EMPTY_RECT;
-    public Size2 maxSize;
+    public Size maxSize;
     public boolean expandFullScreen = true;
 
     public boolean useCustomClose = false;
     public int requestedOrientation = -1;
 
     // Application's expand properties.
-    public Size2 expandProperties;
+    public Size expandProperties;
 
     // The application's currently set resizeProperties. An empty Rectangle if none currently set.
     public Rect resizeProperties;
@@ -1314,7 +1314,7 @@ public class MRAIDWebView extends RelativeLayout {
         ad.setState(state);
     }
 
-    public static void applyExpandProperties(MRAIDWebView ad, Size2 props) {
+    public static void applyExpandProperties(MRAIDWebView ad, Size props) {
         ad.setExpandProperties(props);
     }
 
@@ -1360,7 +1360,7 @@ public class MRAIDWebView extends RelativeLayout {
     }
 
     // Update to match new width and height.
-    private void setExpandProperties(Size2 props) {
+    private void setExpandProperties(Size props) {
         expandProperties = props;
         // Full screen when the requested size equals the screen size.
         expandFullScreen = (expandProperties.width == maxSize.width &&
@@ -1401,7 +1401,7 @@ public class MRAIDWebView extends RelativeLayout {
 
         if (!newScreenRect.equals(screenRect) || !newAppRect.equals(appRect)) {
             screenRect = newScreenRect;
-            maxSize = new Size2(screenRect.width(), screenRect.height());
+            maxSize = new Size(screenRect.width(), screenRect.height());
             appRect = newAppRect;
             mraidOrient();
         }
@@ -1558,8 +1558,8 @@ public class MRAIDWebView extends RelativeLayout {
         int numParams = parameters.size();
         if (command.equals("setExpandProperties")) {
             // Note -- the args sync up with member variables in expandProperties.
-            Size2 expProps_home =
-                    new Size2(0, 0);
+            Size expProps_home =
+                    new Size(0, 0);
             int width = expandProperties.width;
             if (numParams >= 2) {
                 try {
