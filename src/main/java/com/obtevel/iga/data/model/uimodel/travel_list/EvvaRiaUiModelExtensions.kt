@@ -1,5 +1,3 @@
-@file:JvmName("EvvaRiaUiModelKt")
-
 package com.obtevel.iga.data.model.uimodel.travel_list
 
 /**

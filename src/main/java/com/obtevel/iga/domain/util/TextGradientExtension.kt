@@ -1,5 +1,3 @@
-@file:JvmName("TextGradientExtensionKt")
-
 package com.obtevel.iga.domain.util
 
 import android.graphics.LinearGradient

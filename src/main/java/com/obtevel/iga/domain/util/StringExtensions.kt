@@ -1,5 +1,3 @@
-@file:JvmName("StringExtensionsKt")
-
 package com.obtevel.iga.domain.util
 
 import android.util.Patterns
