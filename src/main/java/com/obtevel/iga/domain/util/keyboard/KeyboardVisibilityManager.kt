@@ -13,10 +13,10 @@ class KeyboardVisibilityManager(private val activity: Activity) {
 
     fun registerEventListener(isVisibleKeyboard: (Boolean) -> Unit) {
         visibilityListener = isVisibleKeyboard
-        // Masking with ADJUST_NOTHING leaves 48 only when all of its bits are set. Detection needs
+        // Masking with ADJUST_NOTHING keeps it only when all of its bits are set. Detection needs
         // the window to resize, because a keyboard that only overlays the window never shrinks the
         // visible frame.
-        if (((activity.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)) == 48) {
+        if (((activity.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)) == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING) {
             throw IllegalArgumentException("Parameter:activity window SoftInputMethod is SOFT_INPUT_ADJUST_NOTHING. In this case window will not be resized")
         }
         getActivityRoot(activity).viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
