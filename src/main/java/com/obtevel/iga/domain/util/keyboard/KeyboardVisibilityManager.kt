@@ -30,9 +30,9 @@ class KeyboardVisibilityManager(private val activity: Activity) {
             val heightThreshold = 0.15
 
             val displayFrame = Rect()
-            val statusBarHeight = getActivityRoot(activity)
+            val activityRoot = getActivityRoot(activity)
 
-            statusBarHeight.getWindowVisibleDisplayFrame(displayFrame)
+            activityRoot.getWindowVisibleDisplayFrame(displayFrame)
 
             val screenLocation = IntArray(2)
             val rootParent = (activity.findViewById<View>(android.R.id.content) as ViewGroup)
@@ -43,11 +43,11 @@ class KeyboardVisibilityManager(private val activity: Activity) {
             // Example: root 2000, visible frame 1300, content top 100 gives 600, which is above
             // 300, so the keyboard is visible.
             val heightDiff =
-                statusBarHeight.rootView.height - displayFrame.height() - screenLocation[1]
+                activityRoot.rootView.height - displayFrame.height() - screenLocation[1]
 
             // Visibility changed
             val wasVisible = keyboardVisible
-            keyboardVisible = heightDiff > statusBarHeight.rootView.height * heightThreshold
+            keyboardVisible = heightDiff > activityRoot.rootView.height * heightThreshold
 
             // The listener fires only on a change, not on every layout pass. Since the state
             // starts false, nothing fires until the keyboard first appears.
