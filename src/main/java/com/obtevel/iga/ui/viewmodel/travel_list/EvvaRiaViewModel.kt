@@ -10,6 +10,7 @@ import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.travel_list.TravelListRepository
 import com.obtevel.iga.domain.util.SingleLiveEvent
 import com.obtevel.iga.ui.base.BaseViewModel
+import com.obtevel.iga.ui.view.travel_list.checklist.EvvaRiaAdapter
 import com.obtevel.iga.ui.view.travel_list.checklists.EvvaRiaMapper
 import com.obtevel.iga.data.model.request.travel_list.EvvaRiaProfileReq
 import app.travel.checklist.CheckListDetailHandler
@@ -76,7 +77,7 @@ class EvvaRiaViewModel @Inject constructor(
         // objects. A null list leaves the stored categories unchanged.
         items?.deepCopy()?.let { deepCopiedCategories ->
             if (isEditMode) {
-                if (adapterType == 10) {
+                if (adapterType == EvvaRiaAdapter.ADAPTER_DATA_TYPE_ALL) {
                     deepCopiedCategories.forEach { mainCategory ->
                         if (mainCategory.isSelected) mainCategory.isDeleted = true
 
@@ -88,7 +89,7 @@ class EvvaRiaViewModel @Inject constructor(
                             }
                         }
                     }
-                } else if (adapterType == 11) {
+                } else if (adapterType == EvvaRiaAdapter.ADAPTER_DATA_TYPE_FINISHED) {
                     deepCopiedCategories.forEach { mainCategory ->
                         mainCategory.subcategories?.forEach { subCategory ->
                             subCategory.todoItems?.forEach { listItem ->
@@ -96,7 +97,7 @@ class EvvaRiaViewModel @Inject constructor(
                             }
                         }
                     }
-                } else if (adapterType == 12) {
+                } else if (adapterType == EvvaRiaAdapter.ADAPTER_DATA_TYPE_DELETED) {
                     deepCopiedCategories.forEach { mainCategory ->
                         if (mainCategory.isSelected) mainCategory.isDeleted = false
 
