@@ -196,8 +196,7 @@ object CampaignsManager {
 
     fun getParking(): CampaignGroup? {
         // First group typed "PARKING", or null when there is none.
-        val campaignGroup = campaignGroups.find { it.type == "PARKING" }
-        return campaignGroup
+        return campaignGroups.find { it.type == "PARKING" }
     }
 
     fun setCampaignGroups(campaignGroups: List<CampaignGroup>) {

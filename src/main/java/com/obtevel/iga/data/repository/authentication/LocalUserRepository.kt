@@ -73,8 +73,7 @@ object LocalUserRepository {
 	}
 	
 	fun setDorriVexPremiumState(hasPremium: Boolean) {
-		val u = getUser()
-		u?.hasPremiumPackage = hasPremium
+		getUser()?.hasPremiumPackage = hasPremium
 	}
 	
 	fun updatePassword(password: String) {
