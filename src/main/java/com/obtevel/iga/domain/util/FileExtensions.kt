@@ -47,54 +47,54 @@ object FileExtensions {
         try {
             var stream: InputStream? =
                 context.contentResolver.openInputStream(selectedImage)
-            val o = BitmapFactory.Options()
+            val boundsOptions = BitmapFactory.Options()
             // This pass reads only the dimensions. It consumes the stream, so a second stream is
             // opened for the real decode.
-            o.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(stream, null, o)
+            boundsOptions.inJustDecodeBounds = true
+            BitmapFactory.decodeStream(stream, null, boundsOptions)
             stream!!.close()
             // Finds the smallest scale with w·h/scale² <= size. Example: 4000×3000 with size
             // 1,000,000 needs scale² >= 12, so scale is 4.
             var scale = 1
-            while ((o.outWidth * o.outHeight).toDouble() * (1 / Math.pow(
+            while ((boundsOptions.outWidth * boundsOptions.outHeight).toDouble() * (1 / Math.pow(
                     scale.toDouble(),
                     2.0
                 )) > size.toDouble()
             ) {
                 scale++
             }
-            var b: Bitmap? = null
+            var bitmap: Bitmap? = null
             stream = context.contentResolver.openInputStream(selectedImage)
             if (scale > 1) {
                 // Steps back one so the sampled bitmap stays above size and is then scaled down
                 // exactly.
                 scale--
-                val o2 = BitmapFactory.Options()
-                o2.inSampleSize = scale
-                b = BitmapFactory.decodeStream(stream, null, o2)
-                if (b == null) {
+                val sampleOptions = BitmapFactory.Options()
+                sampleOptions.inSampleSize = scale
+                bitmap = BitmapFactory.decodeStream(stream, null, sampleOptions)
+                if (bitmap == null) {
                     stream?.close()
                     return null
                 }
-                val height = b!!.height
-                val width = b.width
+                val height = bitmap!!.height
+                val width = bitmap.width
                 // Solves x·y = size at the original aspect. Example: 4:3 with size 1,000,000 gives
                 // y ≈ 866 and x ≈ 1154.
                 val y = sqrt(
                     (size / (width.toDouble() / height)).toDouble()
                 )
                 val x = y / height * width
-                val scaledBitmap = Bitmap.createScaledBitmap(b, x.toInt(), y.toInt(), true)
-                b.recycle()
-                b = scaledBitmap
+                val scaledBitmap = Bitmap.createScaledBitmap(bitmap, x.toInt(), y.toInt(), true)
+                bitmap.recycle()
+                bitmap = scaledBitmap
                 System.gc()
             } else {
                 // The image already fits within size, so it is decoded at full resolution without
                 // resizing.
-                b = BitmapFactory.decodeStream(stream)
+                bitmap = BitmapFactory.decodeStream(stream)
             }
             stream!!.close()
-            return b
+            return bitmap
         } catch (e: IOException) {
         }
         // Reached only after an IOException. Other exceptions propagate to the caller.

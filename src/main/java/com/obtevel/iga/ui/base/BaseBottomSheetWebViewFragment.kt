@@ -503,7 +503,7 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
         // Nothing is shown when the message is null or the fragment is detached and has no
         // context.
         error?.let {
-            context?.let { it1 -> with(DialogUtil) { this@BaseBottomSheetWebViewFragment.showErrorDialog(it1, it, isDorriVex) } }
+            context?.let { ctx -> with(DialogUtil) { this@BaseBottomSheetWebViewFragment.showErrorDialog(ctx, it, isDorriVex) } }
         }
     }
 
@@ -512,7 +512,7 @@ abstract class BaseBottomSheetWebViewFragment : Hilt_BaseBottomSheetWebViewFragm
         isDorriVex: Boolean = false,
     ) {
         warning?.let {
-            context?.let { it1 -> with(DialogUtil) { this@BaseBottomSheetWebViewFragment.showWarningDialog(it1, it, isDorriVex) } }
+            context?.let { ctx -> with(DialogUtil) { this@BaseBottomSheetWebViewFragment.showWarningDialog(ctx, it, isDorriVex) } }
         }
     }
 

@@ -34,13 +34,13 @@ object LocalUserRepository {
 	 * gives just "abc". A missing id becomes "".
 	 */
 	fun getUserUniqueId(): String {
-		var u_id: String?
+		var uniqueId: String?
 		return if (isLogin()) {
-			u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
-			u_id + ":" + (getUser()?.userToken ?: "")
+			uniqueId = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
+			uniqueId + ":" + (getUser()?.userToken ?: "")
 		} else {
-			u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
-			u_id
+			uniqueId = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
+			uniqueId
 		}
 	}
 	

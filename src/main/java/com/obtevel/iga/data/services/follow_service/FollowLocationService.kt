@@ -291,7 +291,7 @@ class FollowLocationService : Hilt_FollowLocationService() {
         onOtherUserLocation = otherUserLocationCallback
     }
 
-    override fun onBind(p0: Intent?): IBinder = binder
+    override fun onBind(intent: Intent?): IBinder = binder
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         // This only clears the flag. It does not stop the listener, timer or foreground

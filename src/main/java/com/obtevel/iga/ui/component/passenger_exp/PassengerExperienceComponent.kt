@@ -33,11 +33,11 @@ class PassengerExperienceComponent @JvmOverloads constructor(
     init {
         // Two-line title: only the second string, after the newline, is bold.
         val sb = SpannableStringBuilder()
-        val requiredStr = context.getString(R.string.txt_passenger_experience_airport)
-        sb.append(requiredStr).append("\n")
+        val airportLine = context.getString(R.string.txt_passenger_experience_airport)
+        sb.append(airportLine).append("\n")
         val spanStart = sb.length
-        val requiredStr1 = context.getString(R.string.txt_passenger_experience)
-        sb.append(requiredStr1)
+        val experienceLine = context.getString(R.string.txt_passenger_experience)
+        sb.append(experienceLine)
         val span = StyleSpan(Typeface.BOLD)
         // The span starts after the newline and ends at the current end, so text appended later is
         // not bolded.

@@ -19,13 +19,13 @@ fun TravelListMainCategoryUiModel.deepCopy(): TravelListMainCategoryUiModel {
             it.copy(
                 title = it.title,
                 pk = it.pk,
-                todoItems = it.todoItems?.map { it2 ->
-                    it2.copy(
-                        title = it2.title,
-                        isDone = it2.isDone,
-                        isDeleted = it2.isDeleted,
-                        isDefault = it2.isDefault,
-                        pk = it2.pk
+                todoItems = it.todoItems?.map { todoItem ->
+                    todoItem.copy(
+                        title = todoItem.title,
+                        isDone = todoItem.isDone,
+                        isDeleted = todoItem.isDeleted,
+                        isDefault = todoItem.isDefault,
+                        pk = todoItem.pk
                     )
                 }?.toMutableList(),
                 isDefault = it.isDefault,
