@@ -25,15 +25,14 @@ class CounterComponent @JvmOverloads constructor(
 
 
     /**
-     * Attribute index 0 is the hint and index 1 the maximum count. An unset maximum stays at
-     * Int.MAX_VALUE, which in practice means no upper limit.
+     * An unset maximum count stays at Int.MAX_VALUE, which in practice means no upper limit.
      */
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CounterComponent)
         try {
-            binding.cmpHint.text = typedArray.getString(0) ?: ""
+            binding.cmpHint.text = typedArray.getString(R.styleable.CounterComponent_hint) ?: ""
             maxCountValue =
-                typedArray.getInt(1, Int.MAX_VALUE)
+                typedArray.getInt(R.styleable.CounterComponent_maxCounterValue, Int.MAX_VALUE)
             setupUi(typedArray)
 
         } finally {

@@ -30,12 +30,12 @@ class DropdownButtonComponent @JvmOverloads constructor(
     }
 
     private fun setUI(typeArray: TypedArray) {
-        // Index 0 is the icon resource and index 1 the title. An unset icon yields resource id 0.
+        // An unset icon yields resource id 0.
         val icon = typeArray.getResourceId(
-            0,
+            R.styleable.DropdownButtonComponent_dropDownIcon,
             0
         )
-        val title = typeArray.getText(1)
+        val title = typeArray.getText(R.styleable.DropdownButtonComponent_title)
         binding.apply {
             this.ivDropdown.setImageResource(icon)
             this.tvTitle.text = title

@@ -36,9 +36,8 @@ class HorizontalProgressComponent @JvmOverloads constructor(
     }
 
     private fun setUI(typedArray: TypedArray) {
-        // Styleable index 0 is the initial progress, defaulting to 0; assigning it runs the
-        // setter.
-        progress = typedArray.getInt(0, 0)
+        // The initial progress defaults to 0; assigning it runs the setter.
+        progress = typedArray.getInt(R.styleable.HorizontalProgressComponent_android_progress, 0)
 
         progressBinding.apply {
             progressbar.progress = progress
@@ -46,9 +45,8 @@ class HorizontalProgressComponent @JvmOverloads constructor(
             progress = if (progress >= 100) 100 else progress
             textPercentage.text = "%$progress"
             with(TextViewUtil) { textPercentage.setGradientTextColor(R.color.color_turquoise_80, R.color.color_turquoise_90) }
-            // Styleable index 1 supplies a custom progress drawable, defaulting to
-            // bg_custom_gradient_progressbar.
-            progressbar.progressDrawable = ContextCompat.getDrawable(progressbar.context, typedArray.getResourceId(1, R.drawable.bg_custom_gradient_progressbar))
+            // The progress drawable defaults to bg_custom_gradient_progressbar.
+            progressbar.progressDrawable = ContextCompat.getDrawable(progressbar.context, typedArray.getResourceId(R.styleable.HorizontalProgressComponent_android_progressDrawable, R.drawable.bg_custom_gradient_progressbar))
         }
     }
 }
