@@ -14,6 +14,7 @@ import com.obtevel.iga.data.services.push.SasServiceExtras
 import com.obtevel.iga.data.services.push.UrlSplitModel
 import com.obtevel.iga.domain.ActiveServeManager
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.more_items_menu.help.HelpFragment
 
 import java.util.Locale
 
@@ -242,11 +243,11 @@ object SasManager {
             }
 
             linkType == "AgeFriendyServices".lowercase(Locale.ROOT) -> {
-                val ageServicesBundle = bundleOf("fromWhere" to 6)
+                val ageServicesBundle = bundleOf("fromWhere" to HelpFragment.ABOVE_SIXTY_FIVE)
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_help, ageServicesBundle))
             }
             linkType == "Accessibility".lowercase(Locale.ROOT) -> {
-                val ageServicesBundle = bundleOf("fromWhere" to 0)
+                val ageServicesBundle = bundleOf("fromWhere" to HelpFragment.IGA_CARES)
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_help, ageServicesBundle))
             }
             linkType == "ParkingFeePayment".lowercase(Locale.ROOT) -> {//Otopark ücret hesaplama
@@ -329,7 +330,7 @@ object SasManager {
             }
             linkType == "ChineseTravelers".lowercase(Locale.ROOT) -> {
                 val chineseTravelers = Bundle()
-                chineseTravelers.putInt("fromWhere", 3)
+                chineseTravelers.putInt("fromWhere", HelpFragment.CHINESE_TRAVELER)
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_help, chineseTravelers))
             }
             linkType == "MyTravelChecklists".lowercase(Locale.ROOT) -> {
