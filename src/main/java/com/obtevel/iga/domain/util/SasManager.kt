@@ -235,11 +235,11 @@ object SasManager {
             }
 
             linkType == "MassPassengerServices".lowercase(Locale.ROOT) -> {
-                val mass_passengerServicesBundle = bundleOf("productType" to "GENERAL_SERVICES")
+                val massPassengerServicesBundle = bundleOf("productType" to "GENERAL_SERVICES")
                 lastInfo.detailId?.let {
-                    mass_passengerServicesBundle.putString("code", it)
+                    massPassengerServicesBundle.putString("code", it)
                 }
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_dorrivex_products, mass_passengerServicesBundle))
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_dorrivex_products, massPassengerServicesBundle))
             }
 
             linkType == "AgeFriendyServices".lowercase(Locale.ROOT) -> {
@@ -247,8 +247,8 @@ object SasManager {
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_help, ageServicesBundle))
             }
             linkType == "Accessibility".lowercase(Locale.ROOT) -> {
-                val ageServicesBundle = bundleOf("fromWhere" to HelpFragment.IGA_CARES)
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_help, ageServicesBundle))
+                val accessibilityBundle = bundleOf("fromWhere" to HelpFragment.IGA_CARES)
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_help, accessibilityBundle))
             }
             linkType == "ParkingFeePayment".lowercase(Locale.ROOT) -> {//Otopark ücret hesaplama
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_parking_lot, bundleOf("destinationId" to R.id.parking_fee_payment.toString())))
@@ -287,32 +287,32 @@ object SasManager {
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_campaigns,privilegesCarRental))
             }
             linkType == "PrivilegesShopping".lowercase(Locale.ROOT) -> {
-                val privilegesCarRental = Bundle()
-                privilegesCarRental.putString("deeplinkCategoryType", "DorriVexPrivileges")
-                privilegesCarRental.putString("deeplinkSubCategoryType", "PrivilegesShopping")
-                privilegesCarRental.putString("deeplinkCampaignId", null)
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,privilegesCarRental))
+                val privilegesShopping = Bundle()
+                privilegesShopping.putString("deeplinkCategoryType", "DorriVexPrivileges")
+                privilegesShopping.putString("deeplinkSubCategoryType", "PrivilegesShopping")
+                privilegesShopping.putString("deeplinkCampaignId", null)
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,privilegesShopping))
             }
             linkType == "PrivilegesFoodBeverage".lowercase(Locale.ROOT) -> {
-                val privilegesCarRental = Bundle()
-                privilegesCarRental.putString("deeplinkCategoryType", "DorriVexPrivileges")
-                privilegesCarRental.putString("deeplinkSubCategoryType", "PrivilegesFoodBeverage")
-                privilegesCarRental.putString("deeplinkCampaignId", null)
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,privilegesCarRental))
+                val privilegesFoodBeverage = Bundle()
+                privilegesFoodBeverage.putString("deeplinkCategoryType", "DorriVexPrivileges")
+                privilegesFoodBeverage.putString("deeplinkSubCategoryType", "PrivilegesFoodBeverage")
+                privilegesFoodBeverage.putString("deeplinkCampaignId", null)
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,privilegesFoodBeverage))
             }
             linkType == "PrivilegesService".lowercase(Locale.ROOT) -> {
-                val privilegesCarRental = Bundle()
-                privilegesCarRental.putString("deeplinkCategoryType", "DorriVexPrivileges")
-                privilegesCarRental.putString("deeplinkSubCategoryType", "PrivilegesService")
-                privilegesCarRental.putString("deeplinkCampaignId", null)
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,privilegesCarRental))
+                val privilegesService = Bundle()
+                privilegesService.putString("deeplinkCategoryType", "DorriVexPrivileges")
+                privilegesService.putString("deeplinkSubCategoryType", "PrivilegesService")
+                privilegesService.putString("deeplinkCampaignId", null)
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,privilegesService))
             }
             linkType == "PrivilegesAccomodation".lowercase(Locale.ROOT) -> {
-                val privilegesCarRental = Bundle()
-                privilegesCarRental.putString("deeplinkCategoryType", "DorriVexPrivileges")
-                privilegesCarRental.putString("deeplinkSubCategoryType", "PrivilegesAccomodation")
-                privilegesCarRental.putString("deeplinkCampaignId", null)
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,privilegesCarRental))
+                val privilegesAccommodation = Bundle()
+                privilegesAccommodation.putString("deeplinkCategoryType", "DorriVexPrivileges")
+                privilegesAccommodation.putString("deeplinkSubCategoryType", "PrivilegesAccomodation")
+                privilegesAccommodation.putString("deeplinkCampaignId", null)
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,privilegesAccommodation))
             }
             linkType == "CampaignsAllShopping".lowercase(Locale.ROOT) -> {
                 val allShopping = Bundle()
@@ -342,8 +342,8 @@ object SasManager {
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(profileDestinationId, null))
             }
             linkType == "TrackMyLovedOnes".lowercase(Locale.ROOT) -> {
-                val loverdOneDestinationId = if (LocalUserRepository.isLogin()) R.id.nav_follow_main else R.id.nav_authentication
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(loverdOneDestinationId, null))
+                val lovedOneDestinationId = if (LocalUserRepository.isLogin()) R.id.nav_follow_main else R.id.nav_authentication
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(lovedOneDestinationId, null))
             }
             linkType == "Announcements".lowercase(Locale.ROOT) -> {
                 val announcementBundle = bundleOf("deeplink" to "Announcements")
