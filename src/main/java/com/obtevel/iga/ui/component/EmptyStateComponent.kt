@@ -21,17 +21,17 @@ class EmptyStateComponent : ConstraintLayout {
         // Passing this as parent attaches the inflated views directly to this layout.
         binding = ComponentEmptyStateBinding.inflate(LayoutInflater.from(context), this)
         context.obtainStyledAttributes(attrs, R.styleable.EmptyStateComponent).apply {
-            text = getString(1)
-            buttonText = getString(3)
+            text = getString(R.styleable.EmptyStateComponent_android_text)
+            buttonText = getString(R.styleable.EmptyStateComponent_buttonText)
             // -1 marks an unset resource. All the setters below treat -1 the same as null, as
             // "none".
-            val icon = getResourceId(0, -1)
-            val iconBackground = getResourceId(4, -1)
-            val iconTint = getResourceId(6, -1)
-            val btnImageResId = getResourceId(2, -1)
+            val icon = getResourceId(R.styleable.EmptyStateComponent_android_icon, -1)
+            val iconBackground = getResourceId(R.styleable.EmptyStateComponent_iconBackgroundRes, -1)
+            val iconTint = getResourceId(R.styleable.EmptyStateComponent_iconTintColor, -1)
+            val btnImageResId = getResourceId(R.styleable.EmptyStateComponent_buttonIcon, -1)
             // Placement 1, the default, and any unknown value give margin_20 padding. Placement 2
             // gives margin_14 and 3 gives margin_8.
-            val placementType = getInt(5, 1)
+            val placementType = getInt(R.styleable.EmptyStateComponent_iconScale, 1)
             val padding = when (placementType) {
                 1 -> resources.getDimensionPixelSize(R.dimen.margin_20)
                 2 -> resources.getDimensionPixelSize(R.dimen.margin_14)
