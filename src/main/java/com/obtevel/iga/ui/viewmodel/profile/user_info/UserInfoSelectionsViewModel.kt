@@ -37,8 +37,7 @@ class UserInfoSelectionsViewModel : BaseViewModel() {
    * observers unchanged. This must run on the main thread, as setting a LiveData value requires.
    */
   fun setSelectedResidence(position: Int) {
-    val event = residenceEvent
-    event.value = position
+    residenceEvent.value = position
   }
 
   /**
@@ -48,40 +47,35 @@ class UserInfoSelectionsViewModel : BaseViewModel() {
     get() = residence
 
   fun setSelectedEducation(position: Int) {
-    val event = educationEvent
-    event.value = position
+    educationEvent.value = position
   }
 
   val selectedEducation: SingleLiveEvent<Int>
     get() = education
 
   fun setSelectedOccupation(position: Int) {
-    val event = occupationEvent
-    event.value = position
+    occupationEvent.value = position
   }
 
   val selectedOccupation: SingleLiveEvent<Int>
     get() = occupation
 
   fun setSelectedMaritalStatus(position: Int) {
-    val event = maritalStatusEvent
-    event.value = position
+    maritalStatusEvent.value = position
   }
 
   val selectedMaritalStatus: SingleLiveEvent<Int>
     get() = maritalStatus
 
   fun setSelectedChildCount(position: Int) {
-    val event = childCountEvent
-    event.value = position
+    childCountEvent.value = position
   }
 
   val selectedChildCount: SingleLiveEvent<Int>
     get() = childCount
 
   fun setSelectedGender(position: Int) {
-    val event = genderEvent
-    event.value = position
+    genderEvent.value = position
   }
 
   val selectedGender: SingleLiveEvent<Int>
