@@ -7,18 +7,18 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 
 object LocalUserRepository {
 	fun getUser(): User? {
-		val userDataEncrypted = PreferenceHelper.decryptAndGetString("userDataEncrypted")
-		return if (userDataEncrypted != null) Gson().fromJson(
-			userDataEncrypted,
+		val userJson = PreferenceHelper.decryptAndGetString("userDataEncrypted")
+		return if (userJson != null) Gson().fromJson(
+			userJson,
 			User::class.java
 		) else null
 	}
 	
 	val country: CountryCode?
 		get() {
-			val counteryEncrypted = PreferenceHelper.decryptAndGetString("loginCountry")
+			val countryJson = PreferenceHelper.decryptAndGetString("loginCountry")
 			// Gson returns null for a null string, so a missing country gives null here.
-			return Gson().fromJson(counteryEncrypted, CountryCode::class.java)
+			return Gson().fromJson(countryJson, CountryCode::class.java)
 		}
 	
 	val password: String?

@@ -43,11 +43,11 @@ data class TravelListMainCategoryUiModel(
    * subcategories give "0/0", and null item lists are skipped.
    */
   fun getCompletedText(): String {
-    val subcats = subcategories?.mapNotNull { it.todoItems }?.flatten()
+    val allItems = subcategories?.mapNotNull { it.todoItems }?.flatten()
     // Deleted items never count as completed.
-    val completed = subcats?.filter { it.isDeleted != true && it.isDone }
+    val completed = allItems?.filter { it.isDeleted != true && it.isDone }
 
-    return "${completed?.size ?: 0}/${subcats?.count { it.isDeleted != true } ?: 0}"
+    return "${completed?.size ?: 0}/${allItems?.count { it.isDeleted != true } ?: 0}"
   }
 
 
