@@ -282,25 +282,25 @@ abstract class BaseFragment<VB: ViewBinding>: Fragment() {
         handleApiError(apiError)
     }
 
-    private fun handleApiError(e: ApiError, isDorriVex: Boolean = false, type: DialogType = DialogType.ERROR) {
-        when (e) {
+    private fun handleApiError(apiError: ApiError, isDorriVex: Boolean = false, type: DialogType = DialogType.ERROR) {
+        when (apiError) {
             is ApiError.ServerError -> {
-                val errorString = e.errorDescription
+                val errorString = apiError.errorDescription
                 Timber.e(errorString)
                 showDialogForType(type, errorString,isDorriVex)
 
             }
             is ApiError.EmptyResponseError -> {
                 // Empty responses are logged only and show no dialog.
-                Timber.d(e.toString())
+                Timber.d(apiError.toString())
             }
             is ApiError.UnexpectedError -> {
-                val errorString = getString(e.errorResId)
+                val errorString = getString(apiError.errorResId)
                 Timber.e(errorString)
                 showDialogForType(type, errorString,isDorriVex)
             }
             is ApiError.ConnectionError -> {
-                val errorString = getString(e.errorResId)
+                val errorString = getString(apiError.errorResId)
                 Timber.e(errorString)
                 showDialogForType(type, errorString,isDorriVex)
             }
