@@ -272,9 +272,9 @@ object SasManager {
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_home, appRateBundle))
             }
             linkType == "campaignsSpecial".lowercase(Locale.ROOT) -> {
-                val campaignSBundle = Bundle()
-                campaignSBundle.putBoolean("isSpecialOnly", true)
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_campaigns, campaignSBundle))
+                val specialCampaignsBundle = Bundle()
+                specialCampaignsBundle.putBoolean("isSpecialOnly", true)
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_campaigns, specialCampaignsBundle))
             }
             linkType == "MyUserInformation".lowercase(Locale.ROOT) -> {
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL, SasServiceExtras(R.id.nav_user_info, null))
@@ -322,11 +322,11 @@ object SasManager {
                 bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,allShopping))
             }
             linkType == "CampaignsAllParking".lowercase(Locale.ROOT) -> {
-                val allparking = Bundle()
-                allparking.putString("deeplinkCategoryType", "CampaignsAllParking")
-                allparking.putString("deeplinkSubCategoryType", null)
-                allparking.putString("deeplinkCampaignId", null)
-                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,allparking))
+                val allParking = Bundle()
+                allParking.putString("deeplinkCategoryType", "CampaignsAllParking")
+                allParking.putString("deeplinkSubCategoryType", null)
+                allParking.putString("deeplinkCampaignId", null)
+                bundle.putParcelable(KEY_SAS_PUSH_SERVICE_MODEL,SasServiceExtras(R.id.nav_campaigns,allParking))
             }
             linkType == "ChineseTravelers".lowercase(Locale.ROOT) -> {
                 val chineseTravelers = Bundle()
