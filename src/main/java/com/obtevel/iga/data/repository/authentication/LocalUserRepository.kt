@@ -7,18 +7,18 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 
 object LocalUserRepository {
 	fun getUser(): User? {
-		val userDataEncrypted = PreferenceHelper.decryptAndGetString("userDataEncrypted")
-		return if (userDataEncrypted != null) Gson().fromJson(
-			userDataEncrypted,
+		val userJson = PreferenceHelper.decryptAndGetString("userDataEncrypted")
+		return if (userJson != null) Gson().fromJson(
+			userJson,
 			User::class.java
 		) else null
 	}
 	
 	val country: CountryCode?
 		get() {
-			val counteryEncrypted = PreferenceHelper.decryptAndGetString("loginCountry")
+			val countryJson = PreferenceHelper.decryptAndGetString("loginCountry")
 			// Gson returns null for a null string, so a missing country gives null here.
-			return Gson().fromJson(counteryEncrypted, CountryCode::class.java)
+			return Gson().fromJson(countryJson, CountryCode::class.java)
 		}
 	
 	val password: String?
@@ -34,13 +34,13 @@ object LocalUserRepository {
 	 * gives just "abc". A missing id becomes "".
 	 */
 	fun getUserUniqueId(): String {
-		var u_id: String?
+		var uniqueId: String?
 		return if (isLogin()) {
-			u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
-			u_id + ":" + (getUser()?.userToken ?: "")
+			uniqueId = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
+			uniqueId + ":" + (getUser()?.userToken ?: "")
 		} else {
-			u_id = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
-			u_id
+			uniqueId = PreferenceHelper.prefs.getString("poiUniqueId", "") ?: ""
+			uniqueId
 		}
 	}
 	
@@ -73,8 +73,7 @@ object LocalUserRepository {
 	}
 	
 	fun setDorriVexPremiumState(hasPremium: Boolean) {
-		val u = getUser()
-		u?.hasPremiumPackage = hasPremium
+		getUser()?.hasPremiumPackage = hasPremium
 	}
 	
 	fun updatePassword(password: String) {
