@@ -12,8 +12,8 @@ public final class ApproveFollowRequestClickListener implements android.view.Vie
     public final int which;
     public final ApproveFollowRequestBSheetFragment fragment;
 
-    public ApproveFollowRequestClickListener(ApproveFollowRequestBSheetFragment approveFollowRequestBSheetFragment, int i) {
-        this.which = i;
+    public ApproveFollowRequestClickListener(ApproveFollowRequestBSheetFragment approveFollowRequestBSheetFragment, int which) {
+        this.which = which;
         this.fragment = approveFollowRequestBSheetFragment;
     }
 

@@ -14,8 +14,8 @@ public final class IncomingReqClickListener implements View.OnClickListener {
     public final IncomingReqRecyclerAdapter adapter;
     public final FollowData data;
 
-    public IncomingReqClickListener(IncomingReqRecyclerAdapter incomingReqRecyclerAdapter, FollowData followData, int i) {
-        this.which = i;
+    public IncomingReqClickListener(IncomingReqRecyclerAdapter incomingReqRecyclerAdapter, FollowData followData, int which) {
+        this.which = which;
         this.adapter = incomingReqRecyclerAdapter;
         this.data = followData;
     }

@@ -14,8 +14,8 @@ public final class OutgoingReqClickListener implements android.view.View.OnClick
     public final OutgoingReqRecyclerAdapter adapter;
     public final FollowData data;
 
-    public OutgoingReqClickListener(OutgoingReqRecyclerAdapter outgoingReqRecyclerAdapter, FollowData followData, int i) {
-        this.which = i;
+    public OutgoingReqClickListener(OutgoingReqRecyclerAdapter outgoingReqRecyclerAdapter, FollowData followData, int which) {
+        this.which = which;
         this.adapter = outgoingReqRecyclerAdapter;
         this.data = followData;
     }

@@ -14,8 +14,8 @@ public final class PendingApprovalBindingClickListener implements View.OnClickLi
     public final PendingApprovalFragment fragment;
     public final FragmentPendingApprovalBinding binding;
 
-    public PendingApprovalBindingClickListener(PendingApprovalFragment pendingApprovalFragment, FragmentPendingApprovalBinding fragmentPendingApprovalBinding, int i) {
-        this.which = i;
+    public PendingApprovalBindingClickListener(PendingApprovalFragment pendingApprovalFragment, FragmentPendingApprovalBinding fragmentPendingApprovalBinding, int which) {
+        this.which = which;
         this.fragment = pendingApprovalFragment;
         this.binding = fragmentPendingApprovalBinding;
     }

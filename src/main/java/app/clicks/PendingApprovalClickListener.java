@@ -12,8 +12,8 @@ public final class PendingApprovalClickListener implements android.view.View.OnC
     public final int which;
     public final PendingApprovalFragment fragment;
 
-    public PendingApprovalClickListener(PendingApprovalFragment pendingApprovalFragment, int i) {
-        this.which = i;
+    public PendingApprovalClickListener(PendingApprovalFragment pendingApprovalFragment, int which) {
+        this.which = which;
         this.fragment = pendingApprovalFragment;
     }
 

@@ -17,8 +17,8 @@ public final class PendingApprovalInvoker implements Function1 {
     public final int which;
     public final PendingApprovalFragment fragment;
 
-    public PendingApprovalInvoker(PendingApprovalFragment pendingApprovalFragment, int i) {
-        this.which = i;
+    public PendingApprovalInvoker(PendingApprovalFragment pendingApprovalFragment, int which) {
+        this.which = which;
         this.fragment = pendingApprovalFragment;
     }
 

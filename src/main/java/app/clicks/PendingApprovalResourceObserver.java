@@ -13,8 +13,8 @@ public final class PendingApprovalResourceObserver implements Observer {
     public final int which;
     public final PendingApprovalFragment fragment;
 
-    public PendingApprovalResourceObserver(PendingApprovalFragment pendingApprovalFragment, int i) {
-        this.which = i;
+    public PendingApprovalResourceObserver(PendingApprovalFragment pendingApprovalFragment, int which) {
+        this.which = which;
         this.fragment = pendingApprovalFragment;
     }
 

@@ -28,27 +28,27 @@ public final class DatePickerButtonLambda implements Function2 {
     public final int extraFlags;
     public final int kind;
 
-    public DatePickerButtonLambda(Object obj, Object obj2, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+    public DatePickerButtonLambda(Object text, Object date, LifecycleOwner lifecycleOwner, Function1 function1, int flags, int extraFlags, int kind) {
         this.kind = kind;
-        this.text = obj;
-        this.date = obj2;
+        this.text = text;
+        this.date = date;
         this.holder = lifecycleOwner;
         this.content = function1;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
     /**
      * This constructor always builds kind 2. Here content comes before modifier in the argument
      * order.
      */
-    public DatePickerButtonLambda(String str, Date date, Function1 function1, Modifier modifier, int i, int i2) {
+    public DatePickerButtonLambda(String text, Date date, Function1 function1, Modifier modifier, int flags, int extraFlags) {
         this.kind = 2;
-        this.text = str;
+        this.text = text;
         this.date = date;
         this.content = function1;
         this.holder = modifier;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override

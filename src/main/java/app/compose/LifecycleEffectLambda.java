@@ -21,13 +21,13 @@ public final class LifecycleEffectLambda implements Function2 {
     public final Object target;
     public final int kind;
 
-    public LifecycleEffectLambda(Object obj, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+    public LifecycleEffectLambda(Object target, LifecycleOwner lifecycleOwner, Function1 function1, int flags, int extraFlags, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.owner = lifecycleOwner;
         this.content = function1;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -21,13 +21,13 @@ public final class LifecycleEffectLambdaArray implements Function2 {
     public final Object[] targets;
     public final int kind;
 
-    public LifecycleEffectLambdaArray(Object[] objArr, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+    public LifecycleEffectLambdaArray(Object[] targets, LifecycleOwner lifecycleOwner, Function1 function1, int flags, int extraFlags, int kind) {
         this.kind = kind;
-        this.targets = objArr;
+        this.targets = targets;
         this.owner = lifecycleOwner;
         this.content = function1;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -23,15 +23,15 @@ public final class LifecycleEffectLambdaOwners implements Function2 {
     public final LifecycleOwner owner;
     public final int kind;
 
-    public LifecycleEffectLambdaOwners(Object obj, Object obj2, Object obj3, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+    public LifecycleEffectLambdaOwners(Object first, Object second, Object third, LifecycleOwner lifecycleOwner, Function1 function1, int flags, int extraFlags, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.owner = lifecycleOwner;
         this.content = function1;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -17,9 +17,9 @@ public final class BackOrCallbackClickListener implements View.OnClickListener {
     /**
      * A mode is stored, but both modes behave the same.
      */
-    public BackOrCallbackClickListener(boolean z, Function0 function0, BaseFragment baseFragment, int i) {
-        this.mode = i;
-        this.useCallback = z;
+    public BackOrCallbackClickListener(boolean useCallback, Function0 function0, BaseFragment baseFragment, int mode) {
+        this.mode = mode;
+        this.useCallback = useCallback;
         this.callback = function0;
         this.fragment = baseFragment;
     }

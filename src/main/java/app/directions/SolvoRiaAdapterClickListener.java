@@ -15,8 +15,8 @@ public final class SolvoRiaAdapterClickListener implements android.view.View.OnC
     public final SolvoRiaAdapter adapter;
     public final SolvoRiaAdapter.ViewHolder holder;
 
-    public SolvoRiaAdapterClickListener(SolvoRiaAdapter solvoRiaAdapter, SolvoRiaAdapter.ViewHolder viewHolder, int i) {
-        this.which = i;
+    public SolvoRiaAdapterClickListener(SolvoRiaAdapter solvoRiaAdapter, SolvoRiaAdapter.ViewHolder viewHolder, int which) {
+        this.which = which;
         this.adapter = solvoRiaAdapter;
         this.holder = viewHolder;
     }

@@ -13,8 +13,8 @@ public final class SolvoRiaBindingClickListener implements View.OnClickListener 
     public final int which;
     public final FragmentSolvoRiaRegistrationFormBinding binding;
 
-    public SolvoRiaBindingClickListener(FragmentSolvoRiaRegistrationFormBinding fragmentSolvoRiaRegistrationFormBinding, int i) {
-        this.which = i;
+    public SolvoRiaBindingClickListener(FragmentSolvoRiaRegistrationFormBinding fragmentSolvoRiaRegistrationFormBinding, int which) {
+        this.which = which;
         this.binding = fragmentSolvoRiaRegistrationFormBinding;
     }
 

@@ -12,8 +12,8 @@ public final class SolvoRiaFocusChangeListener implements View.OnFocusChangeList
     public final int which;
     public final SolvoRiaRegistrationForm form;
 
-    public SolvoRiaFocusChangeListener(SolvoRiaRegistrationForm solvoRiaRegistrationForm, int i) {
-        this.which = i;
+    public SolvoRiaFocusChangeListener(SolvoRiaRegistrationForm solvoRiaRegistrationForm, int which) {
+        this.which = which;
         this.form = solvoRiaRegistrationForm;
     }
 

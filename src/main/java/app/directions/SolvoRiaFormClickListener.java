@@ -12,8 +12,8 @@ public final class SolvoRiaFormClickListener implements android.view.View.OnClic
     public final int which;
     public final SolvoRiaRegistrationForm form;
 
-    public SolvoRiaFormClickListener(SolvoRiaRegistrationForm solvoRiaRegistrationForm, int i) {
-        this.which = i;
+    public SolvoRiaFormClickListener(SolvoRiaRegistrationForm solvoRiaRegistrationForm, int which) {
+        this.which = which;
         this.form = solvoRiaRegistrationForm;
     }
 

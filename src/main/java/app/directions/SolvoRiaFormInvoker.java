@@ -26,8 +26,8 @@ public final class SolvoRiaFormInvoker implements Function1 {
     public final int which;
     public final SolvoRiaRegistrationForm form;
 
-    public SolvoRiaFormInvoker(SolvoRiaRegistrationForm solvoRiaRegistrationForm, int i) {
-        this.which = i;
+    public SolvoRiaFormInvoker(SolvoRiaRegistrationForm solvoRiaRegistrationForm, int which) {
+        this.which = which;
         this.form = solvoRiaRegistrationForm;
     }
 

@@ -12,8 +12,8 @@ public final class OtherFlightsFollowClickListener implements View.OnClickListen
     public final int mode;
     public final FragmentOtherFlightsFollowBinding binding;
 
-    public OtherFlightsFollowClickListener(FragmentOtherFlightsFollowBinding fragmentOtherFlightsFollowBinding, int i) {
-        this.mode = i;
+    public OtherFlightsFollowClickListener(FragmentOtherFlightsFollowBinding fragmentOtherFlightsFollowBinding, int mode) {
+        this.mode = mode;
         this.binding = fragmentOtherFlightsFollowBinding;
     }
 

@@ -11,8 +11,8 @@ public final class FollowLPDeniedClickListener implements View.OnClickListener {
     public final int type;
     public final FollowLPDeniedBSheetFragment fragment;
 
-    public FollowLPDeniedClickListener(FollowLPDeniedBSheetFragment followLPDeniedBSheetFragment, int i) {
-        this.type = i;
+    public FollowLPDeniedClickListener(FollowLPDeniedBSheetFragment followLPDeniedBSheetFragment, int type) {
+        this.type = type;
         this.fragment = followLPDeniedBSheetFragment;
     }
 

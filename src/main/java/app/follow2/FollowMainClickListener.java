@@ -11,8 +11,8 @@ public final class FollowMainClickListener implements View.OnClickListener {
     public final int type;
     public final FollowMainFragment fragment;
 
-    public FollowMainClickListener(FollowMainFragment followMainFragment, int i) {
-        this.type = i;
+    public FollowMainClickListener(FollowMainFragment followMainFragment, int type) {
+        this.type = type;
         this.fragment = followMainFragment;
     }
 

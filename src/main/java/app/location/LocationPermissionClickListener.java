@@ -11,8 +11,8 @@ public final class LocationPermissionClickListener implements View.OnClickListen
     public final int type;
     public final LocationPermissionFragment fragment;
 
-    public LocationPermissionClickListener(LocationPermissionFragment locationPermissionFragment, int i) {
-        this.type = i;
+    public LocationPermissionClickListener(LocationPermissionFragment locationPermissionFragment, int type) {
+        this.type = type;
         this.fragment = locationPermissionFragment;
     }
 

@@ -15,8 +15,8 @@ public final class LocationPermissionDialogFunction implements Function1 {
     public final int type;
     public final LocationPermissionFragment fragment;
 
-    public LocationPermissionDialogFunction(LocationPermissionFragment locationPermissionFragment, int i) {
-        this.type = i;
+    public LocationPermissionDialogFunction(LocationPermissionFragment locationPermissionFragment, int type) {
+        this.type = type;
         this.fragment = locationPermissionFragment;
     }
 

@@ -14,8 +14,8 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
     public final int type;
     public final LocationPermissionFragment fragment;
 
-    public LocationPermissionResultCallback(LocationPermissionFragment locationPermissionFragment, int i) {
-        this.type = i;
+    public LocationPermissionResultCallback(LocationPermissionFragment locationPermissionFragment, int type) {
+        this.type = type;
         this.fragment = locationPermissionFragment;
     }
 

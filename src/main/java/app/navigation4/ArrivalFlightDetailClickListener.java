@@ -12,8 +12,8 @@ public final class ArrivalFlightDetailClickListener implements View.OnClickListe
     public final int kind;
     public final ArrivalFlightDetailFragment fragment;
 
-    public ArrivalFlightDetailClickListener(ArrivalFlightDetailFragment arrivalFlightDetailFragment, int i) {
-        this.kind = i;
+    public ArrivalFlightDetailClickListener(ArrivalFlightDetailFragment arrivalFlightDetailFragment, int kind) {
+        this.kind = kind;
         this.fragment = arrivalFlightDetailFragment;
     }
 

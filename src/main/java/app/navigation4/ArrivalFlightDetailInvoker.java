@@ -16,8 +16,8 @@ public final class ArrivalFlightDetailInvoker implements Function1 {
     public final int kind;
     public final ArrivalFlightDetailFragment fragment;
 
-    public ArrivalFlightDetailInvoker(ArrivalFlightDetailFragment arrivalFlightDetailFragment, int i) {
-        this.kind = i;
+    public ArrivalFlightDetailInvoker(ArrivalFlightDetailFragment arrivalFlightDetailFragment, int kind) {
+        this.kind = kind;
         this.fragment = arrivalFlightDetailFragment;
     }
 

@@ -12,8 +12,8 @@ public final class DepartureFlightDetailClickListener implements View.OnClickLis
     public final int kind;
     public final DepartureFlightDetailFragment fragment;
 
-    public DepartureFlightDetailClickListener(DepartureFlightDetailFragment departureFlightDetailFragment, int i) {
-        this.kind = i;
+    public DepartureFlightDetailClickListener(DepartureFlightDetailFragment departureFlightDetailFragment, int kind) {
+        this.kind = kind;
         this.fragment = departureFlightDetailFragment;
     }
 

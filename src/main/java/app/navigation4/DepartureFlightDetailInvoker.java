@@ -16,8 +16,8 @@ public final class DepartureFlightDetailInvoker implements Function1 {
     public final int kind;
     public final DepartureFlightDetailFragment fragment;
 
-    public DepartureFlightDetailInvoker(DepartureFlightDetailFragment departureFlightDetailFragment, int i) {
-        this.kind = i;
+    public DepartureFlightDetailInvoker(DepartureFlightDetailFragment departureFlightDetailFragment, int kind) {
+        this.kind = kind;
         this.fragment = departureFlightDetailFragment;
     }
 

@@ -16,8 +16,8 @@ public final class ValetParkingLicensePlatesCallback implements Function1 {
     public final int mode;
     public final ValetParkingLicensePlatesFragment fragment;
 
-    public ValetParkingLicensePlatesCallback(ValetParkingLicensePlatesFragment valetParkingLicensePlatesFragment, int i) {
-        this.mode = i;
+    public ValetParkingLicensePlatesCallback(ValetParkingLicensePlatesFragment valetParkingLicensePlatesFragment, int mode) {
+        this.mode = mode;
         this.fragment = valetParkingLicensePlatesFragment;
     }
 

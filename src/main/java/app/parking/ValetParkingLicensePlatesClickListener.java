@@ -11,8 +11,8 @@ public final class ValetParkingLicensePlatesClickListener implements View.OnClic
     public final int mode;
     public final ValetParkingLicensePlatesFragment fragment;
 
-    public ValetParkingLicensePlatesClickListener(ValetParkingLicensePlatesFragment valetParkingLicensePlatesFragment, int i) {
-        this.mode = i;
+    public ValetParkingLicensePlatesClickListener(ValetParkingLicensePlatesFragment valetParkingLicensePlatesFragment, int mode) {
+        this.mode = mode;
         this.fragment = valetParkingLicensePlatesFragment;
     }
 

@@ -15,8 +15,8 @@ public final class ValetParkingUsageDetailsCallback implements Function1 {
     public final int mode;
     public final ValetParkingUsageDetailsFragment fragment;
 
-    public ValetParkingUsageDetailsCallback(ValetParkingUsageDetailsFragment valetParkingUsageDetailsFragment, int i) {
-        this.mode = i;
+    public ValetParkingUsageDetailsCallback(ValetParkingUsageDetailsFragment valetParkingUsageDetailsFragment, int mode) {
+        this.mode = mode;
         this.fragment = valetParkingUsageDetailsFragment;
     }
 

@@ -11,8 +11,8 @@ public final class CreditCardClickListener implements View.OnClickListener {
     public final int type;
     public final CreditCardInformationFragment fragment;
 
-    public CreditCardClickListener(CreditCardInformationFragment creditCardInformationFragment, int i) {
-        this.type = i;
+    public CreditCardClickListener(CreditCardInformationFragment creditCardInformationFragment, int type) {
+        this.type = type;
         this.fragment = creditCardInformationFragment;
     }
 

@@ -15,8 +15,8 @@ public final class CreditCardNavigationFunction implements Function1 {
     public final int type;
     public final CreditCardInformationFragment fragment;
 
-    public CreditCardNavigationFunction(CreditCardInformationFragment creditCardInformationFragment, int i) {
-        this.type = i;
+    public CreditCardNavigationFunction(CreditCardInformationFragment creditCardInformationFragment, int type) {
+        this.type = type;
         this.fragment = creditCardInformationFragment;
     }
 

@@ -13,8 +13,8 @@ public final class CreditCardResourceObserver implements Observer {
     public final int type;
     public final CreditCardInformationFragment fragment;
 
-    public CreditCardResourceObserver(CreditCardInformationFragment creditCardInformationFragment, int i) {
-        this.type = i;
+    public CreditCardResourceObserver(CreditCardInformationFragment creditCardInformationFragment, int type) {
+        this.type = type;
         this.fragment = creditCardInformationFragment;
     }
 

@@ -11,8 +11,8 @@ public final class PaymentDifferenceClickListener implements View.OnClickListene
     public final int type;
     public final PaymentDifferenceBSheetFragment fragment;
 
-    public PaymentDifferenceClickListener(PaymentDifferenceBSheetFragment paymentDifferenceBSheetFragment, int i) {
-        this.type = i;
+    public PaymentDifferenceClickListener(PaymentDifferenceBSheetFragment paymentDifferenceBSheetFragment, int type) {
+        this.type = type;
         this.fragment = paymentDifferenceBSheetFragment;
     }
 

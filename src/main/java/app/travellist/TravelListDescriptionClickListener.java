@@ -11,8 +11,8 @@ public final class TravelListDescriptionClickListener implements View.OnClickLis
     public final int type;
     public final TravelListDescriptionFragment fragment;
 
-    public TravelListDescriptionClickListener(TravelListDescriptionFragment travelListDescriptionFragment, int i) {
-        this.type = i;
+    public TravelListDescriptionClickListener(TravelListDescriptionFragment travelListDescriptionFragment, int type) {
+        this.type = type;
         this.fragment = travelListDescriptionFragment;
     }
 

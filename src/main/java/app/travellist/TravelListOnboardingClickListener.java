@@ -11,8 +11,8 @@ public final class TravelListOnboardingClickListener implements View.OnClickList
     public final int type;
     public final TravelListOnboardingFragment fragment;
 
-    public TravelListOnboardingClickListener(TravelListOnboardingFragment travelListOnboardingFragment, int i) {
-        this.type = i;
+    public TravelListOnboardingClickListener(TravelListOnboardingFragment travelListOnboardingFragment, int type) {
+        this.type = type;
         this.fragment = travelListOnboardingFragment;
     }
 

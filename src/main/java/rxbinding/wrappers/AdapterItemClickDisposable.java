@@ -19,8 +19,8 @@ public final class AdapterItemClickDisposable extends MainThreadDisposable imple
     public final View view;
     public final Observer observer;
 
-    public AdapterItemClickDisposable(View view, Observer observer, int i) {
-        this.kind = i;
+    public AdapterItemClickDisposable(View view, Observer observer, int kind) {
+        this.kind = kind;
         this.view = view;
         this.observer = observer;
     }

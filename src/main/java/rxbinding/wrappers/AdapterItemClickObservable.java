@@ -12,8 +12,8 @@ public final class AdapterItemClickObservable extends Observable {
     public final int kind;
     public final AdapterView<?> adapterView;
 
-    public AdapterItemClickObservable(AdapterView<?> adapterView, int i) {
-        this.kind = i;
+    public AdapterItemClickObservable(AdapterView<?> adapterView, int kind) {
+        this.kind = kind;
         this.adapterView = adapterView;
     }
 

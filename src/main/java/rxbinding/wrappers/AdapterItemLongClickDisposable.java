@@ -18,8 +18,8 @@ public final class AdapterItemLongClickDisposable extends MainThreadDisposable i
     public final Observer observer;
     public final Object condition;
 
-    public AdapterItemLongClickDisposable(AdapterView adapterView, Observer observer, Object condition, int i) {
-        this.kind = i;
+    public AdapterItemLongClickDisposable(AdapterView adapterView, Observer observer, Object condition, int kind) {
+        this.kind = kind;
         this.adapterView = adapterView;
         this.observer = observer;
         this.condition = condition;

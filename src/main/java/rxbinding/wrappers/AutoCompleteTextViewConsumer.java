@@ -12,8 +12,8 @@ public final class AutoCompleteTextViewConsumer implements Consumer {
     public final int kind;
     public final AutoCompleteTextView view;
 
-    public AutoCompleteTextViewConsumer(AutoCompleteTextView view, int i) {
-        this.kind = i;
+    public AutoCompleteTextViewConsumer(AutoCompleteTextView view, int kind) {
+        this.kind = kind;
         this.view = view;
     }
 

@@ -8,8 +8,8 @@ public final class CompoundButtonConsumer implements Consumer {
     public final CompoundButton button;
     public final int kind;
 
-    public CompoundButtonConsumer(CompoundButton view, int i) {
-        this.kind = i;
+    public CompoundButtonConsumer(CompoundButton view, int kind) {
+        this.kind = kind;
         this.button = view;
     }
 

@@ -8,8 +8,8 @@ public final class ProgressBarConsumer implements Consumer {
     public final int kind;
     public final ProgressBar progressBar;
 
-    public ProgressBarConsumer(ProgressBar view, int i) {
-        this.kind = i;
+    public ProgressBarConsumer(ProgressBar view, int kind) {
+        this.kind = kind;
         this.progressBar = view;
     }
 

@@ -13,8 +13,8 @@ public final class RatingBarChangeDisposable extends MainThreadDisposable implem
     public final RatingBar ratingBar;
     public final Observer observer;
 
-    public RatingBarChangeDisposable(RatingBar ratingBar, Observer observer, int i) {
-        this.kind = i;
+    public RatingBarChangeDisposable(RatingBar ratingBar, Observer observer, int kind) {
+        this.kind = kind;
         this.ratingBar = ratingBar;
         this.observer = observer;
     }

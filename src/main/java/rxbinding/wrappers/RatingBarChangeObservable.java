@@ -17,8 +17,8 @@ public final class RatingBarChangeObservable extends InitialValueObservable {
     public final int kind;
     public final RatingBar ratingBar;
 
-    public RatingBarChangeObservable(RatingBar ratingBar, int i) {
-        this.kind = i;
+    public RatingBarChangeObservable(RatingBar ratingBar, int kind) {
+        this.kind = kind;
         this.ratingBar = ratingBar;
     }
 

@@ -34,9 +34,9 @@ public final class ArrayMapIterator extends IndexBasedArrayIterator<Object> {
      * kind must be 0 or 1 here. Any other value would cast the map to ArraySet when elements are
      * read.
      */
-    public ArrayMapIterator(ArrayMap arrayMap, int i) {
+    public ArrayMapIterator(ArrayMap arrayMap, int kind) {
         super(arrayMap.size());
-        this.kind = i;
+        this.kind = kind;
         this.collection = arrayMap;
     }
 

@@ -21,9 +21,9 @@ public final class BeaconEntityInsertionAdapter extends EntityInsertionAdapter {
     // Selects which entity table this adapter inserts into
     public final int caseId;
 
-    public BeaconEntityInsertionAdapter(RoomDatabase roomDatabase, int i) {
+    public BeaconEntityInsertionAdapter(RoomDatabase roomDatabase, int caseId) {
         super(roomDatabase);
-        this.caseId = i;
+        this.caseId = caseId;
     }
 
     @Override // androidx.room.EntityInsertionAdapter

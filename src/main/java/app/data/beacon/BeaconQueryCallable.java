@@ -23,8 +23,8 @@ public final class BeaconQueryCallable implements Callable {
     public final BeaconDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public BeaconQueryCallable(BeaconDao_Impl beaconDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int i) {
-        this.caseId = i;
+    public BeaconQueryCallable(BeaconDao_Impl beaconDao_Impl, RoomSQLiteQuery roomSQLiteQuery, int caseId) {
+        this.caseId = caseId;
         this.dao = beaconDao_Impl;
         this.query = roomSQLiteQuery;
     }

@@ -21,8 +21,8 @@ public final class MapFeaturesQueryCallable implements Callable {
     public final MapFeaturesDao_Impl dao;
     public final RoomSQLiteQuery query;
 
-    public MapFeaturesQueryCallable(MapFeaturesDao_Impl impl, RoomSQLiteQuery query, int i) {
-        this.kind = i;
+    public MapFeaturesQueryCallable(MapFeaturesDao_Impl impl, RoomSQLiteQuery query, int kind) {
+        this.kind = kind;
         this.dao = impl;
         this.query = query;
     }

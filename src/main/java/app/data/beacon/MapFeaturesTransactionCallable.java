@@ -18,8 +18,8 @@ public final class MapFeaturesTransactionCallable implements Callable {
     public final MapFeaturesDao_Impl dao;
     public final MapFeatures features;
 
-    public MapFeaturesTransactionCallable(MapFeaturesDao_Impl impl, MapFeatures features, int i) {
-        this.kind = i;
+    public MapFeaturesTransactionCallable(MapFeaturesDao_Impl impl, MapFeatures features, int kind) {
+        this.kind = kind;
         this.dao = impl;
         this.features = features;
     }

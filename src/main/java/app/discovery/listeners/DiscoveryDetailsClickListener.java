@@ -8,8 +8,8 @@ public final class DiscoveryDetailsClickListener implements View.OnClickListener
     public final int action;
     public final DiscoveryDetailsFragment fragment;
 
-    public DiscoveryDetailsClickListener(DiscoveryDetailsFragment discoveryDetailsFragment, int i) {
-        this.action = i;
+    public DiscoveryDetailsClickListener(DiscoveryDetailsFragment discoveryDetailsFragment, int action) {
+        this.action = action;
         this.fragment = discoveryDetailsFragment;
     }
 

@@ -19,14 +19,14 @@ public final class DiscoveryShopClickListener implements View.OnClickListener {
      * Both constructors differ only in argument order. They build identical listeners for the same
      * three values.
      */
-    public DiscoveryShopClickListener(DiscoveryDetailsFragment discoveryDetailsFragment, GetShopsResponse getShopsResponse, int i) {
-        this.action = i;
+    public DiscoveryShopClickListener(DiscoveryDetailsFragment discoveryDetailsFragment, GetShopsResponse getShopsResponse, int action) {
+        this.action = action;
         this.fragment = discoveryDetailsFragment;
         this.response = getShopsResponse;
     }
 
-    public DiscoveryShopClickListener(GetShopsResponse getShopsResponse, DiscoveryDetailsFragment discoveryDetailsFragment, int i) {
-        this.action = i;
+    public DiscoveryShopClickListener(GetShopsResponse getShopsResponse, DiscoveryDetailsFragment discoveryDetailsFragment, int action) {
+        this.action = action;
         this.response = getShopsResponse;
         this.fragment = discoveryDetailsFragment;
     }

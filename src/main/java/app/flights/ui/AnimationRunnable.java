@@ -17,8 +17,8 @@ public final class AnimationRunnable implements Runnable {
     public final ImageView imageView;
     public final AlphaAnimation animation;
 
-    public AnimationRunnable(ImageView imageView, AlphaAnimation alphaAnimation, int i) {
-        this.caseId = i;
+    public AnimationRunnable(ImageView imageView, AlphaAnimation alphaAnimation, int caseId) {
+        this.caseId = caseId;
         this.imageView = imageView;
         this.animation = alphaAnimation;
     }

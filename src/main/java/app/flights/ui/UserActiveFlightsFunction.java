@@ -13,8 +13,8 @@ public final class UserActiveFlightsFunction implements Function1 {
     public final int caseId;
     public final UserActiveFlightsFragment fragment;
 
-    public UserActiveFlightsFunction(UserActiveFlightsFragment userActiveFlightsFragment, int i) {
-        this.caseId = i;
+    public UserActiveFlightsFunction(UserActiveFlightsFragment userActiveFlightsFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = userActiveFlightsFragment;
     }
 

@@ -15,8 +15,8 @@ public final class UserFlightsHistoryFunction implements Function1 {
     public final int caseId;
     public final UserFlightsHistoryFragment fragment;
 
-    public UserFlightsHistoryFunction(UserFlightsHistoryFragment userFlightsHistoryFragment, int i) {
-        this.caseId = i;
+    public UserFlightsHistoryFunction(UserFlightsHistoryFragment userFlightsHistoryFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = userFlightsHistoryFragment;
     }
 

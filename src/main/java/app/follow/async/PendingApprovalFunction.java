@@ -9,8 +9,8 @@ public final class PendingApprovalFunction implements Function1 {
     public final int action;
     public final PendingApprovalViewModel viewModel;
 
-    public PendingApprovalFunction(PendingApprovalViewModel pendingApprovalViewModel, int i) {
-        this.action = i;
+    public PendingApprovalFunction(PendingApprovalViewModel pendingApprovalViewModel, int action) {
+        this.action = action;
         this.viewModel = pendingApprovalViewModel;
     }
 

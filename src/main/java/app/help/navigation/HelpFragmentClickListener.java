@@ -13,8 +13,8 @@ public final class HelpFragmentClickListener implements View.OnClickListener {
     public final int caseId;
     public final HelpFragment fragment;
 
-    public HelpFragmentClickListener(HelpFragment helpFragment, int i) {
-        this.caseId = i;
+    public HelpFragmentClickListener(HelpFragment helpFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = helpFragment;
     }
 

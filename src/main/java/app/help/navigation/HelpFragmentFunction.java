@@ -19,8 +19,8 @@ public final class HelpFragmentFunction implements Function1 {
     public final int caseId;
     public final HelpFragment fragment;
 
-    public HelpFragmentFunction(HelpFragment helpFragment, int i) {
-        this.caseId = i;
+    public HelpFragmentFunction(HelpFragment helpFragment, int caseId) {
+        this.caseId = caseId;
         this.fragment = helpFragment;
     }
 

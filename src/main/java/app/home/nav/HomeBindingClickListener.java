@@ -36,8 +36,8 @@ public final class HomeBindingClickListener implements View.OnClickListener {
      * Parameter order differs from the two-argument constructor: here the fragment comes before
      * the binding.
      */
-    public HomeBindingClickListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, int i) {
-        this.caseIndex = i;
+    public HomeBindingClickListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = homeFragment;
         this.binding = fragmentHomeBinding;
     }

@@ -32,8 +32,8 @@ public final class HomeFragmentClickListener implements View.OnClickListener {
         }
     }
 
-    public HomeFragmentClickListener(HomeFragment homeFragment, int i) {
-        this.caseIndex = i;
+    public HomeFragmentClickListener(HomeFragment homeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = homeFragment;
     }
 }

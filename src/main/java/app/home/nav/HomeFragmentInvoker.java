@@ -55,8 +55,8 @@ public final class HomeFragmentInvoker implements Function1 {
      * An index means something only together with the argument type callers pass. Renumbering
      * cases changes the behaviour of every caller.
      */
-    public HomeFragmentInvoker(HomeFragment homeFragment, int i) {
-        this.caseIndex = i;
+    public HomeFragmentInvoker(HomeFragment homeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = homeFragment;
     }
 }

@@ -26,8 +26,8 @@ public final class HomeFragmentResourceObserver implements Observer {
         }
     }
 
-    public HomeFragmentResourceObserver(HomeFragment homeFragment, int i) {
-        this.caseIndex = i;
+    public HomeFragmentResourceObserver(HomeFragment homeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = homeFragment;
     }
 }

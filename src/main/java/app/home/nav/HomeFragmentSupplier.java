@@ -24,8 +24,8 @@ public final class HomeFragmentSupplier implements Function0 {
         }
     }
 
-    public HomeFragmentSupplier(HomeFragment homeFragment, int i) {
-        this.caseIndex = i;
+    public HomeFragmentSupplier(HomeFragment homeFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = homeFragment;
     }
 }

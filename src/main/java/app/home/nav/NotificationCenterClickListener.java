@@ -17,8 +17,8 @@ public final class NotificationCenterClickListener implements View.OnClickListen
         }
     }
 
-    public NotificationCenterClickListener(NotificationCenterFragment fragment, int i) {
-        this.caseIndex = i;
+    public NotificationCenterClickListener(NotificationCenterFragment fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
 }

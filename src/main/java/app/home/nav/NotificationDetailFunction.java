@@ -24,8 +24,8 @@ public final class NotificationDetailFunction implements Function1 {
         }
     }
 
-    public NotificationDetailFunction(NotificationDetailFragment notificationDetailFragment, int i) {
-        this.caseIndex = i;
+    public NotificationDetailFunction(NotificationDetailFragment notificationDetailFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = notificationDetailFragment;
     }
 }

@@ -26,8 +26,8 @@ public final class TransportationBSheetClickListener implements View.OnClickList
         }
     }
 
-    public TransportationBSheetClickListener(TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment, int i) {
-        this.caseIndex = i;
+    public TransportationBSheetClickListener(TransportationAndCarparkBSheetFragment transportationAndCarparkBSheetFragment, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.fragment = transportationAndCarparkBSheetFragment;
     }
 }

@@ -8,8 +8,8 @@ public final class ContactClickListener implements View.OnClickListener {
     public final int action;
     public final ContactFragment fragment;
 
-    public ContactClickListener(ContactFragment contactFragment, int i) {
-        this.action = i;
+    public ContactClickListener(ContactFragment contactFragment, int action) {
+        this.action = action;
         this.fragment = contactFragment;
     }
 

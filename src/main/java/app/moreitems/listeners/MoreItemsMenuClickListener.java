@@ -8,8 +8,8 @@ public final class MoreItemsMenuClickListener implements View.OnClickListener {
     public final int action;
     public final MoreItemsMenuFragment fragment;
 
-    public MoreItemsMenuClickListener(MoreItemsMenuFragment moreItemsMenuFragment, int i) {
-        this.action = i;
+    public MoreItemsMenuClickListener(MoreItemsMenuFragment moreItemsMenuFragment, int action) {
+        this.action = action;
         this.fragment = moreItemsMenuFragment;
     }
 

@@ -13,8 +13,8 @@ public final class MoreItemsMenuResultFunction implements Function1 {
     public final int action;
     public final MoreItemsMenuFragment fragment;
 
-    public MoreItemsMenuResultFunction(MoreItemsMenuFragment moreItemsMenuFragment, int i) {
-        this.action = i;
+    public MoreItemsMenuResultFunction(MoreItemsMenuFragment moreItemsMenuFragment, int action) {
+        this.action = action;
         this.fragment = moreItemsMenuFragment;
     }
 

@@ -23,8 +23,8 @@ public final class ValetPaymentClickListener implements View.OnClickListener {
         }
     }
 
-    public ValetPaymentClickListener(ValetPaymentFragment valetPaymentFragment, int i) {
-        this.variant = i;
+    public ValetPaymentClickListener(ValetPaymentFragment valetPaymentFragment, int variant) {
+        this.variant = variant;
         this.fragment = valetPaymentFragment;
     }
 }

@@ -23,8 +23,8 @@ public final class ValetPaymentFunction implements Function1 {
         }
     }
 
-    public ValetPaymentFunction(ValetPaymentFragment valetPaymentFragment, int i) {
-        this.variant = i;
+    public ValetPaymentFunction(ValetPaymentFragment valetPaymentFragment, int variant) {
+        this.variant = variant;
         this.fragment = valetPaymentFragment;
     }
 }

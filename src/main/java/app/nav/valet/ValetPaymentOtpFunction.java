@@ -25,8 +25,8 @@ public final class ValetPaymentOtpFunction implements Function1 {
         }
     }
 
-    public ValetPaymentOtpFunction(ValetPaymentOtpBSheetFragment valetPaymentOtpBSheetFragment, int i) {
-        this.variant = i;
+    public ValetPaymentOtpFunction(ValetPaymentOtpBSheetFragment valetPaymentOtpBSheetFragment, int variant) {
+        this.variant = variant;
         this.fragment = valetPaymentOtpBSheetFragment;
     }
 }

@@ -15,8 +15,8 @@ public final class PointValueComparator implements Comparator {
     public final int classId;
     public final GoalType goalType;
 
-    public PointValueComparator(GoalType goalType, int i) {
-        this.classId = i;
+    public PointValueComparator(GoalType goalType, int classId) {
+        this.classId = classId;
         this.goalType = goalType;
     }
 

@@ -9,9 +9,9 @@ public final class FutureDisposable extends AtomicReference implements Disposabl
     private static final long serialVersionUID = 6545242830671168775L;
     public final boolean cancelOnDispose;
 
-    public FutureDisposable(Future future, boolean z) {
+    public FutureDisposable(Future future, boolean cancelOnDispose) {
         super(future);
-        this.cancelOnDispose = z;
+        this.cancelOnDispose = cancelOnDispose;
     }
 
     @Override // io.reactivex.disposables.Disposable

@@ -12,8 +12,8 @@ public final class TravelListQuestionClickListener implements View.OnClickListen
     public final int classId;
     public final TravelListQuestionFragment fragment;
 
-    public TravelListQuestionClickListener(TravelListQuestionFragment travelListQuestionFragment, int i) {
-        this.classId = i;
+    public TravelListQuestionClickListener(TravelListQuestionFragment travelListQuestionFragment, int classId) {
+        this.classId = classId;
         this.fragment = travelListQuestionFragment;
     }
 

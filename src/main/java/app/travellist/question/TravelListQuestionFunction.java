@@ -17,8 +17,8 @@ public final class TravelListQuestionFunction implements Function1 {
     public final int classId;
     public final TravelListQuestionFragment fragment;
 
-    public TravelListQuestionFunction(TravelListQuestionFragment travelListQuestionFragment, int i) {
-        this.classId = i;
+    public TravelListQuestionFunction(TravelListQuestionFragment travelListQuestionFragment, int classId) {
+        this.classId = classId;
         this.fragment = travelListQuestionFragment;
     }
 

@@ -13,8 +13,8 @@ public final class PelbeLioMainChangeObserver implements Observer {
     public final int kind;
     public final PelbeLioMainFragment fragment;
 
-    public PelbeLioMainChangeObserver(PelbeLioMainFragment pelbeLioMainFragment, int i) {
-        this.kind = i;
+    public PelbeLioMainChangeObserver(PelbeLioMainFragment pelbeLioMainFragment, int kind) {
+        this.kind = kind;
         this.fragment = pelbeLioMainFragment;
     }
 

@@ -12,8 +12,8 @@ public final class PelbeLioMainClickListener implements View.OnClickListener {
     public final int kind;
     public final PelbeLioMainFragment fragment;
 
-    public PelbeLioMainClickListener(PelbeLioMainFragment pelbeLioMainFragment, int i) {
-        this.kind = i;
+    public PelbeLioMainClickListener(PelbeLioMainFragment pelbeLioMainFragment, int kind) {
+        this.kind = kind;
         this.fragment = pelbeLioMainFragment;
     }
 

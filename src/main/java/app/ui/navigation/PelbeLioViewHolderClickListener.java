@@ -12,8 +12,8 @@ public final class PelbeLioViewHolderClickListener implements View.OnClickListen
     public final int kind;
     public final PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder holder;
 
-    public PelbeLioViewHolderClickListener(PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder pelbeLioViewHolder, int i) {
-        this.kind = i;
+    public PelbeLioViewHolderClickListener(PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder pelbeLioViewHolder, int kind) {
+        this.kind = kind;
         this.holder = pelbeLioViewHolder;
     }
 

@@ -23,8 +23,8 @@ public final class ZenneBexClickListener implements View.OnClickListener {
         }
     }
 
-    public ZenneBexClickListener(ZenneBexOnboardingFragment zenneBexOnboardingFragment, int i) {
-        this.variant = i;
+    public ZenneBexClickListener(ZenneBexOnboardingFragment zenneBexOnboardingFragment, int variant) {
+        this.variant = variant;
         this.fragment = zenneBexOnboardingFragment;
     }
 }

@@ -8,8 +8,8 @@ public final class VeldeRixInfoClickListener implements View.OnClickListener {
     public final int action;
     public final VeldeRixInfoBSheetFragment fragment;
 
-    public VeldeRixInfoClickListener(VeldeRixInfoBSheetFragment veldeRixInfoBSheetFragment, int i) {
-        this.action = i;
+    public VeldeRixInfoClickListener(VeldeRixInfoBSheetFragment veldeRixInfoBSheetFragment, int action) {
+        this.action = action;
         this.fragment = veldeRixInfoBSheetFragment;
     }
 

@@ -8,8 +8,8 @@ public final class VeldeRixPermissionClickListener implements View.OnClickListen
     public final int action;
     public final VeldeRixNotificationPermissionBSheetFragment fragment;
 
-    public VeldeRixPermissionClickListener(VeldeRixNotificationPermissionBSheetFragment veldeRixNotificationPermissionBSheetFragment, int i) {
-        this.action = i;
+    public VeldeRixPermissionClickListener(VeldeRixNotificationPermissionBSheetFragment veldeRixNotificationPermissionBSheetFragment, int action) {
+        this.action = action;
         this.fragment = veldeRixNotificationPermissionBSheetFragment;
     }
 

@@ -12,8 +12,8 @@ public final class SelectLanguageClickListener implements View.OnClickListener {
     public final int kind;
     public final SelectLanguageBSheetFragment fragment;
 
-    public SelectLanguageClickListener(SelectLanguageBSheetFragment selectLanguageBSheetFragment, int i) {
-        this.kind = i;
+    public SelectLanguageClickListener(SelectLanguageBSheetFragment selectLanguageBSheetFragment, int kind) {
+        this.kind = kind;
         this.fragment = selectLanguageBSheetFragment;
     }
 
