@@ -22,10 +22,9 @@ public final class IncomingReqClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
         FollowData followData = this.data;
         IncomingReqRecyclerAdapter incomingReqRecyclerAdapter = this.adapter;
-        switch (i) {
+        switch (this.which) {
             case 0:
                 // 0 blocks and 1 removes. Any other value falls through to approve, so a new
                 // action needs its own case before default.

@@ -22,10 +22,9 @@ public final class OutgoingReqClickListener implements android.view.View.OnClick
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
         FollowData followData = this.data;
         OutgoingReqRecyclerAdapter outgoingReqRecyclerAdapter = this.adapter;
-        switch (i) {
+        switch (this.which) {
             case 0:
                 // Only 0 cancels. Every other value reaches the remove callback, so a third action
                 // needs its own case before default.

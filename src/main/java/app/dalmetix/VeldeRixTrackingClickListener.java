@@ -19,9 +19,8 @@ public final class VeldeRixTrackingClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.id;
         VeldeRixTrackingFragment veldeRixTrackingFragment = this.fragment;
-        switch (i) {
+        switch (this.id) {
             case 0:
                 veldeRixTrackingFragment.onActiveTitleClick(view);
                 return;

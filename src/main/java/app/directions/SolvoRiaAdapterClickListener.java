@@ -23,10 +23,9 @@ public final class SolvoRiaAdapterClickListener implements android.view.View.OnC
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
         RecyclerView.ViewHolder viewHolder = this.holder;
         SolvoRiaAdapter solvoRiaAdapter = this.adapter;
-        switch (i) {
+        switch (this.which) {
             case 0:
                 // The position is read at click time rather than bind time, so it follows items
                 // moved or removed since binding. It is RecyclerView.NO_POSITION (-1) when the

@@ -22,9 +22,8 @@ public final class PointValueComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        int i = this.classId;
         GoalType goalType = this.goalType;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 PointValuePair pointValuePair = (PointValuePair) obj;
                 PointValuePair otherPointValuePair = (PointValuePair) obj2;

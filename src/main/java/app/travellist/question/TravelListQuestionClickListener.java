@@ -19,9 +19,8 @@ public final class TravelListQuestionClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.classId;
         TravelListQuestionFragment travelListQuestionFragment = this.fragment;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 travelListQuestionFragment.onCreateListClicked$lambda$5(view);
                 return;

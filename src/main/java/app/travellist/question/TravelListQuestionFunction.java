@@ -24,9 +24,8 @@ public final class TravelListQuestionFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int i = this.classId;
         TravelListQuestionFragment travelListQuestionFragment = this.fragment;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 travelListQuestionFragment.setupObservers$lambda$10((TravelListQuestionRes) obj);
                 return Unit.INSTANCE;

@@ -20,9 +20,8 @@ public final class PelbeLioMainChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
         PelbeLioMainFragment pelbeLioMainFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 pelbeLioMainFragment.onCreateQrCodeResult((Resource) obj);
                 return;

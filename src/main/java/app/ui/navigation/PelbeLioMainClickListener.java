@@ -19,9 +19,8 @@ public final class PelbeLioMainClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         PelbeLioMainFragment pelbeLioMainFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 pelbeLioMainFragment.onPreviousTransactionsClick(view);
                 return;

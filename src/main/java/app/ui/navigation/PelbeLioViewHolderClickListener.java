@@ -19,9 +19,8 @@ public final class PelbeLioViewHolderClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder pelbeLioViewHolder = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 {
                     pelbeLioViewHolder.toggleBodyVisibility();
