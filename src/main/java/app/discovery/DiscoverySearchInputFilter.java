@@ -19,16 +19,16 @@ public final class DiscoverySearchInputFilter implements InputFilter {
     }
 
     @Override // android.text.InputFilter
-    public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         // The chosen method's result is returned unchanged. Under the InputFilter contract, null
         // keeps the typed text.
         switch (this.id) {
             case 0:
-                return DiscoverySearchFragment.sCheckICMemory(charSequence, i, i2, spanned, i3, i4);
+                return DiscoverySearchFragment.sCheckICMemory(source, start, end, dest, dstart, dend);
             case 1:
-                return GeneralSearchFragment.sCheckICMemory(charSequence, i, i2, spanned, i3, i4);
+                return GeneralSearchFragment.sCheckICMemory(source, start, end, dest, dstart, dend);
             default:
-                return SearchFlightsFragment.sCheckICMemory(charSequence, i, i2, spanned, i3, i4);
+                return SearchFlightsFragment.sCheckICMemory(source, start, end, dest, dstart, dend);
         }
     }
 }

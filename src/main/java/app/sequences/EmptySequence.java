@@ -24,7 +24,7 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
     }
 
     @Override // kotlin.sequences.DropTakeSequence
-    public Sequence take(int i) {
+    public Sequence take(int n) {
         return EMPTY;
     }
 }

@@ -27,20 +27,20 @@ public final class AbsListViewScrollDisposable extends MainThreadDisposable impl
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView absListView, int i) {
-        this.scrollState = i;
+    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
+        this.scrollState = scrollState;
         if (!isDisposed()) {
             AbsListView listView = this.listView;
             // Positions and counts are read from the list here, since this callback only carries
             // the new state.
-            this.observer.onNext(AbsListViewScrollEvent.create(listView, i, listView.getFirstVisiblePosition(), listView.getChildCount(), listView.getCount()));
+            this.observer.onNext(AbsListViewScrollEvent.create(listView, scrollState, listView.getFirstVisiblePosition(), listView.getChildCount(), listView.getCount()));
         }
     }
 
     @Override
-    public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         if (!isDisposed()) {
-            this.observer.onNext(AbsListViewScrollEvent.create(this.listView, this.scrollState, i, i2, i3));
+            this.observer.onNext(AbsListViewScrollEvent.create(this.listView, this.scrollState, firstVisibleItem, visibleItemCount, totalItemCount));
         }
     }
 }

@@ -26,17 +26,17 @@ public final class AdapterItemClickDisposable extends MainThreadDisposable imple
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView<?> adapterView, View itemView, int i, long j) {
+    public final void onItemClick(AdapterView<?> adapterView, View itemView, int position, long id) {
         switch (this.kind) {
             case 0:
                 if (!isDisposed()) {
-                    this.observer.onNext(AdapterViewItemClickEvent.create(adapterView, itemView, i, j));
+                    this.observer.onNext(AdapterViewItemClickEvent.create(adapterView, itemView, position, id));
                     return;
                 }
                 return;
             case 1:
                 if (!isDisposed()) {
-                    this.observer.onNext(Integer.valueOf(i));
+                    this.observer.onNext(Integer.valueOf(position));
                     return;
                 }
                 return;
@@ -44,7 +44,7 @@ public final class AdapterItemClickDisposable extends MainThreadDisposable imple
                 // Kind 2 emits the same event as kind 0. The two differ only in the cast used on
                 // dispose.
                 if (!isDisposed()) {
-                    this.observer.onNext(AdapterViewItemClickEvent.create(adapterView, itemView, i, j));
+                    this.observer.onNext(AdapterViewItemClickEvent.create(adapterView, itemView, position, id));
                     return;
                 }
                 return;

@@ -26,14 +26,14 @@ public final class AdapterItemLongClickDisposable extends MainThreadDisposable i
     }
 
     @Override // android.widget.AdapterView.OnItemLongClickListener
-    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public final boolean onItemLongClick(AdapterView<?> adapterView, View view, int position, long id) {
         switch (this.kind) {
             case 0:
                 Observer observer = this.observer;
                 if (isDisposed()) {
                     return false;
                 }
-                AdapterViewItemLongClickEvent create = AdapterViewItemLongClickEvent.create(adapterView, view, i, j);
+                AdapterViewItemLongClickEvent create = AdapterViewItemLongClickEvent.create(adapterView, view, position, id);
                 // The Predicate runs on every long press. If it throws, the error goes to the
                 // observer and the binding is disposed, so later presses emit nothing.
                 try {
@@ -59,10 +59,10 @@ public final class AdapterItemLongClickDisposable extends MainThreadDisposable i
                     if (!((Boolean) ((Callable) this.condition).call()).booleanValue()) {
                         return false;
                     }
-                    observer2.onNext(Integer.valueOf(i));
+                    observer2.onNext(Integer.valueOf(position));
                     return true;
-                } catch (Exception e2) {
-                    observer2.onError(e2);
+                } catch (Exception e) {
+                    observer2.onError(e);
                     dispose();
                     return false;
                 }

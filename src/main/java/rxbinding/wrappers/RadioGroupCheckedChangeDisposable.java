@@ -20,10 +20,10 @@ public final class RadioGroupCheckedChangeDisposable extends MainThreadDisposabl
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup group, int i) {
-        if (!isDisposed() && i != this.checkedId) {
-            this.checkedId = i;
-            this.observer.onNext(i);
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        if (!isDisposed() && checkedId != this.checkedId) {
+            this.checkedId = checkedId;
+            this.observer.onNext(checkedId);
         }
     }
 

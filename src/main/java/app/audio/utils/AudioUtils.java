@@ -22,8 +22,8 @@ public abstract class AudioUtils {
         return new AudioFocusRequest.Builder(audioFocusRequest);
     }
 
-    public static AudioFocusRequest.Builder createFocusRequestBuilder(int i) {
-        return new AudioFocusRequest.Builder(i);
+    public static AudioFocusRequest.Builder createFocusRequestBuilder(int focusGain) {
+        return new AudioFocusRequest.Builder(focusGain);
     }
 
     public static void doNothing() {
