@@ -14,12 +14,12 @@ class PriviTiaEvent(etaMin: Int, etaHour: Int):
     }
 
     override fun invoke(p1: Any?) {
-        val v = p1 as HashMap<String?, String?>
+        val params = p1 as HashMap<String?, String?>
         // The two values are sent separately. An etaHour of 1 and an etaMin of 25 are sent as "1"
         // and "25".
-        v[SasEventParameters.ETA_MIN.parameterName] = this.etaMin.toString()
-        v[SasEventParameters.ETA_HOUR.parameterName] = etaHour.toString()
-        v[SasEventParameters.CUSTOM_NAME.parameterName] = "PriviTiaPageView"
-        v[SasEventParameters.CUSTOM_GROUP_NAME.parameterName] = "PageView"
+        params[SasEventParameters.ETA_MIN.parameterName] = this.etaMin.toString()
+        params[SasEventParameters.ETA_HOUR.parameterName] = etaHour.toString()
+        params[SasEventParameters.CUSTOM_NAME.parameterName] = "PriviTiaPageView"
+        params[SasEventParameters.CUSTOM_GROUP_NAME.parameterName] = "PageView"
     }
 }
