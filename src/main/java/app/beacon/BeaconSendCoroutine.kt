@@ -20,8 +20,7 @@ class BeaconSendCoroutine(
 ) {
     companion object {
         fun getLambda(analysis: PoiAnalysis, context: Context, openingSignal: Boolean): suspend () -> Unit {
-            val n = BeaconSendCoroutine(analysis, context, openingSignal)
-            return n::run
+            return BeaconSendCoroutine(analysis, context, openingSignal)::run
         }
     }
     suspend fun run() {
