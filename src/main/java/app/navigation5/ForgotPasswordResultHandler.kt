@@ -3,7 +3,6 @@ package app.navigation5
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.authentication.CountryCode
 import com.obtevel.iga.data.model.response.authentication.ForgotPasswordRes
-import com.obtevel.iga.databinding.FragmentForgotPasswordBinding
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragment
 import com.obtevel.iga.ui.view.authentication.ForgotPasswordFragmentDirections
@@ -31,7 +30,7 @@ class ForgotPasswordResultHandler(
                     // Phone, dial code and channel flags are read from the screen when the
                     // response arrives, not when the request was sent.
                     val direction = ForgotPasswordFragmentDirections.actionForgotPasswordFragmentToForgotPassOTPVerificationFragment(
-                        (fragment.binding as FragmentForgotPasswordBinding).inputPhone.text,
+                        fragment.binding.inputPhone.text,
                         fragment.country.dial_code ?: "",
                         fragment.getSmsSelected,
                         fragment.getEmailSelected,

@@ -6,7 +6,6 @@ import com.obtevel.iga.data.model.response.authentication.CountryCode
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.flights.FlightsRepository
-import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.domain.util.nav
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.ui.view.MainActivity
@@ -46,7 +45,7 @@ class LoginResultHandler(
                     mainActivity2?.sendPushTokenToApi()
                     // When unchecked, any login info saved earlier is also deleted, not just left
                     // unsaved.
-                    if ((fragment.binding as FragmentLoginBinding).cbSaveLoginInfo.isChecked) {
+                    if (fragment.binding.cbSaveLoginInfo.isChecked) {
                         LocalUserRepository.saveLoginInfo(
                             fragment.password, fragment.phone, fragment.country
                         )

@@ -1,6 +1,5 @@
 package app.navigation5
 
-import com.obtevel.iga.databinding.FragmentRegisterBinding
 import com.obtevel.iga.domain.util.showKeyboard
 import com.obtevel.iga.ui.view.authentication.RegisterFragment
 import com.obtevel.iga.ui.view.authentication.RegisterResourceCollector
@@ -15,7 +14,7 @@ class RegisterCollectLambda(private val fragment: RegisterFragment, private val 
                 // Kind 0 waits 200 ms and then shows the keyboard on the passport field. Every
                 // other kind collects register results, keeping only the latest.
                 delay(200)
-                (fragment.binding as FragmentRegisterBinding).inputTckPassport.edittext.showKeyboard()
+                fragment.binding.inputTckPassport.edittext.showKeyboard()
             }
             else -> fragment.registerViewModel.registerSharedFlow
                     .collectLatest(RegisterResourceCollector(fragment)::emit)

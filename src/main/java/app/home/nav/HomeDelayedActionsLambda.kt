@@ -2,7 +2,6 @@ package app.home.nav
 
 import android.view.animation.AnimationUtils
 import com.obtevel.iga.R
-import com.obtevel.iga.databinding.FragmentHomeBinding
 import com.obtevel.iga.domain.util.show
 import com.obtevel.iga.ui.view.home.HomeFragment
 import kotlinx.coroutines.delay
@@ -31,12 +30,12 @@ class HomeDelayedActionsLambda(
                         fragment.requireContext(),
                         R.anim.anim_home_campaigns
                     ).also { animation ->
-                        (fragment.binding as FragmentHomeBinding).sliderCampaignBanners.startAnimation(
+                        fragment.binding.sliderCampaignBanners.startAnimation(
                             animation
                         )
                     }
                 }
-                (fragment.binding as FragmentHomeBinding).sliderCampaignBanners.show()
+                fragment.binding.sliderCampaignBanners.show()
             }
             2 -> {
                 // Delays suspend, so cancelling the calling coroutine also drops the pending show.
@@ -45,10 +44,10 @@ class HomeDelayedActionsLambda(
                     fragment.requireContext(),
                     R.anim.anim_home_ticket
                 ).also { animation ->
-                    (fragment.binding as FragmentHomeBinding).layoutTicket.startAnimation(animation)
+                    fragment.binding.layoutTicket.startAnimation(animation)
                 }
 
-                (fragment.binding as FragmentHomeBinding).layoutTicket.show()
+                fragment.binding.layoutTicket.show()
             }
             else -> {
                 // Refresh the home content after one minute

@@ -1,7 +1,6 @@
 package app.home.nav
 
 import androidx.lifecycle.withResumed
-import com.obtevel.iga.databinding.FragmentHomeBinding
 import com.obtevel.iga.ui.view.home.HomeFragment
 import kotlinx.coroutines.delay
 
@@ -14,8 +13,8 @@ class HomeTicketCiCoroutine(
         delay(300)
         // Match the ticket banner with the snapped ticket once the fragment is resumed
         fragment.lifecycle.withResumed {
-            val snapPosition = (fragment.binding as FragmentHomeBinding).ciTickets.getSnapPosition(
-                ((fragment.binding as FragmentHomeBinding).ticketsRecyclerView.layoutManager)
+            val snapPosition = fragment.binding.ciTickets.getSnapPosition(
+                (fragment.binding.ticketsRecyclerView.layoutManager)
             )
             // A snap position of -1 leaves the banner unmatched.
             if (snapPosition != -1) {
