@@ -39,10 +39,8 @@ class LoginResultHandler(
                     fragment.mainActivityViewModel.setFirebaseTopicsByLogin()
                     // Both casts use as?, so a host that is not MainActivity skips POI setup and
                     // the push-token upload without failing.
-                    val mainActivity = fragment.activity as? MainActivity
-                    mainActivity?.configPoiSdk()
-                    val mainActivity2 = fragment.activity as? MainActivity
-                    mainActivity2?.sendPushTokenToApi()
+                    (fragment.activity as? MainActivity)?.configPoiSdk()
+                    (fragment.activity as? MainActivity)?.sendPushTokenToApi()
                     // When unchecked, any login info saved earlier is also deleted, not just left
                     // unsaved.
                     if (fragment.binding.cbSaveLoginInfo.isChecked) {
