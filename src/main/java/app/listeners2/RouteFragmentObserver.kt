@@ -29,11 +29,11 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
      * ClassCastException. For Event-wrapped kinds, content comes from getContentIfNotHandled, and
      * a null result skips the whole block.
      */
-    override fun onChanged(any: Any?) {
+    override fun onChanged(value: Any?) {
 
             when (kind) {
                 0 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as RouteInfoDialog?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as RouteInfoDialog?)?.run {
                         // Dismiss the previous summary before the reference is overwritten.
                         // Otherwise the old dialog would stay on screen with nothing to close it.
                         fragment.routeSummaryDialog?.dismiss()
@@ -62,12 +62,12 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 1 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
                         fragment.toggleableView?.visibility = if (this.not()) View.GONE else View.VISIBLE
                     }
                 }
                 2 -> {
-                    (any as Pair<*, *>).let {
+                    (value as Pair<*, *>).let {
                         // This announces only when the direction text already has accessibility
                         // focus and the pair's second value is true. The interrupt cuts off any
                         // speech in progress so the new direction is not queued behind stale text.
@@ -92,7 +92,7 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 3 -> {
-                    (any as String?).run {
+                    (value as String?).run {
                         // Skipping equal text avoids resetting the view and re-announcing an
                         // unchanged status on repeated emissions.
                         if (this != fragment.routeStatusText?.text) {
@@ -109,7 +109,7 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 4 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
                         // Both views take the same visibility: true shows them and false hides
                         // them.
                         fragment.routeStatusText?.visibility = if (this) View.VISIBLE else View.GONE
@@ -117,7 +117,7 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 5 -> {
-                    (any as String).run {
+                    (value as String).run {
                         // While the fragment is not visible, the string is ignored and no dialog
                         // is created.
                         if (fragment.isVisible) {
@@ -138,7 +138,7 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 6 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as Int?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as Int?)?.run {
                         if (fragment.isVisible) {
                             // This shares the targetArrivedDialog slot with kind 5, so an info
                             // message never stacks on an arrival popup. Unlike kind 5, an existing
@@ -156,7 +156,7 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 7 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
                         if (fragment.isVisible) {
                             // This field is never cleared here, so another alternative-route
                             // dialog appears only after something else sets it back to null.
@@ -174,7 +174,7 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 8 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
                         if (fragment.isVisible) {
                             // This is created only while no floor-change dialog is held, which
                             // prevents duplicates on repeated events.
@@ -193,7 +193,7 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 9 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as String?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as String?)?.run {
                         if (fragment.isVisible) {
                             if (fragment.warningDialog == null) {
                                 // The dialog text is the warning title on its own line, followed
@@ -217,12 +217,12 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 10 -> {
-                    (any as Int).run {
+                    (value as Int).run {
                         fragment.arrivalTimeText?.text = fragment.getString(R.string.symetia_vd_navigation_arrival_minutes, this)
                     }
                 }
                 11 -> {
-                    (any as Int).run {
+                    (value as Int).run {
                         // The same value drives the bar and the completed label, so it must fit
                         // the bar's range.
                         fragment.progressBar?.progress = this
@@ -230,7 +230,7 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 12 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as Boolean?)?.run {
                         if (fragment.isVisible) {
                             if (this) {
                                 // The pref defaults to true, so rerouting is automatic unless it
@@ -267,17 +267,17 @@ class RouteFragmentObserver(private val fragment: RouteFragment, private val kin
                     }
                 }
                 13 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as String?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as String?)?.run {
                         fragment.routeDetailText?.text = this
                     }
                 }
                 14 -> {
-                    ((any as Event<*>).getContentIfNotHandled() as String?)?.run {
+                    ((value as Event<*>).getContentIfNotHandled() as String?)?.run {
                         fragment.routeDirectionText?.text = this
                     }
                 }
                 else -> {
-                    (any as String?).run { fragment.infoText?.text = this }
+                    (value as String?).run { fragment.infoText?.text = this }
                 }
             }
 

@@ -19,19 +19,19 @@ import com.symetia.vd.nav.non.ui.models.ConfigDataObj
 import com.symetia.vd.nav.non.ui.models.StorePoint
 
 /**
- * One observer class serves several LiveData streams. The action decides how obj is cast, so
+ * One observer class serves several LiveData streams. The action decides how value is cast, so
  * pairing an action with a stream of another type throws ClassCastException.
  */
 class StoreListObserver(val fragment: StoreListFragment, val action: Int) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun onChanged(obj: Any?) {
+    override fun onChanged(value: Any?) {
         when (action) {
             // A null list is ignored, and the adapter keeps its previous data.
-            POINTS_LIST -> obj?.let { list ->
+            POINTS_LIST -> value?.let { list ->
                 fragment.adapter?.updateData(list as List<StorePoint>)
             }
             // The state is applied only when getContentIfNotHandled returns content.
-            LIST_VIEW_STATE -> (obj as Event<ListViewState>).getContentIfNotHandled()?.let { state ->
+            LIST_VIEW_STATE -> (value as Event<ListViewState>).getContentIfNotHandled()?.let { state ->
                 when (state) {
                     is ListViewState.ShowingData -> {
                         val hasCategories = state.hasCategories
@@ -71,7 +71,7 @@ class StoreListObserver(val fragment: StoreListFragment, val action: Int) : Obse
                     }
                 }
             }
-            STORE_DATA -> (obj as Event<String>).let { event ->
+            STORE_DATA -> (value as Event<String>).let { event ->
                 fragment.viewModel.positionFinder?.pingLocation()
                 event.getContentIfNotHandled()?.let { pointId ->
                     fragment.pointDetailManager =
@@ -96,11 +96,11 @@ class StoreListObserver(val fragment: StoreListFragment, val action: Int) : Obse
                 }
             }
             // A null title clears the toolbar text.
-            TOOLBAR_TITLE -> (obj as String?).let { title ->
+            TOOLBAR_TITLE -> (value as String?).let { title ->
                 fragment.view?.findViewById<AppCompatTextView>(R.id.toolbar_tv_title)?.text = title
             }
             // Any other action shows a message dialog
-            else -> (obj as Event<Int>).getContentIfNotHandled()?.let { titleResId ->
+            else -> (value as Event<Int>).getContentIfNotHandled()?.let { titleResId ->
                 if (fragment.poiDialog == null) {
                     // The progress dialog is dismissed first so it does not stay above the
                     // message.
