@@ -16,16 +16,16 @@ class OtpVerificationHandler(
      * caseId 0 handles a resend reply. Any other value treats the reply as a finished verification
      * and navigates on.
      */
-    override fun invoke(any: Any?): Any? {
+    override fun invoke(response: Any?): Any? {
         return when (caseId) {
             0 -> {
-                RegisterOTPVerificationFragment.onResendOtpResponse(fragment, any as BaseResponse<*>)
+                RegisterOTPVerificationFragment.onResendOtpResponse(fragment, response as BaseResponse<*>)
             }
 
             else -> {
                 // The tracking event fires before data is read. A null data or null message
                 // becomes an empty body text, and a non-BaseResponse argument fails the cast.
-                val successMessage = ((any as BaseResponse<*>)
+                val successMessage = ((response as BaseResponse<*>)
                     .also { AdjustTracker.trackEvent("ADJUST_EVENT_TOKEN") }
                     .data as OTPVerificationRes?)
                     ?.successMessage

@@ -13,7 +13,7 @@ class SemanticsCallbackLambda(
     private val variant: Int,
     private val action: () -> Any?,
 ) : (Any?) -> Any? {
-    override fun invoke(o: Any?): Any? {
+    override fun invoke(receiver: Any?): Any? {
         when (variant) {
             0 -> {
                 action.invoke()
@@ -30,17 +30,17 @@ class SemanticsCallbackLambda(
                 action.invoke()
             }
             5, 6 -> {
-                setProgressBar(o, action)
+                setProgressBar(receiver, action)
             }
             7 -> {
-                setProgressBar(o, action)
+                setProgressBar(receiver, action)
             }
             8, 9 -> {
                 // The result of action must be an Offset, and it is returned.
                 return action.invoke() as Offset
             }
             10 -> {
-                (o as GraphicsLayerScope).clip = action.invoke() as Boolean
+                (receiver as GraphicsLayerScope).clip = action.invoke() as Boolean
                 return Unit
             }
             15 -> {
@@ -49,7 +49,7 @@ class SemanticsCallbackLambda(
                 return IntOffset(value.roundToInt(), 0)
             }
             else -> {
-                val list = o as MutableList<Any?>
+                val list = receiver as MutableList<Any?>
                 // A null result leaves the list unchanged and returns false.
                 val f = action.invoke() as Float?
                 if (f == null) return false
@@ -64,8 +64,8 @@ class SemanticsCallbackLambda(
      * The range is fixed to 0..1 with no steps, so action's value is read as a fraction. For
      * example, 0.4 is 40 percent.
      */
-    private fun setProgressBar(o: Any?, action: () -> Any?) {
-        (o as SemanticsPropertyReceiver).progressBarRangeInfo =
+    private fun setProgressBar(receiver: Any?, action: () -> Any?) {
+        (receiver as SemanticsPropertyReceiver).progressBarRangeInfo =
             ProgressBarRangeInfo((action.invoke() as Number).toFloat(), 0f..1f, 0)
     }
 }
