@@ -20,47 +20,47 @@ import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTr
 import com.obtevel.iga.ui.view.transportation.istanbul_transportation.RouteTimeTableFragment
 import com.obtevel.iga.ui.view.transportation.metro.MetroRouteTimeTableFragment
 
-// itemType picks the fragment type that obj holds and the method to call on it
-class HideProgressFunction(private val itemType: Int, private val obj: Any): (() -> Unit) {
+// itemType picks the type of fragment and the method to call on it
+class HideProgressFunction(private val itemType: Int, private val fragment: Any): (() -> Unit) {
     /**
-     * obj must be the fragment type listed for itemType, or the cast throws ClassCastException.
+     * fragment must be of the type listed for itemType, or the cast throws ClassCastException.
      * Several codes share one fragment type: 4, 5 and 6 all hide ArrivalFlightDetailFragment's
      * progress, and 7 to 10 all hide DepartureFlightDetailFragment's.
      */
     override fun invoke() {
-        // Codes 0 to 28 are matched explicitly. Any other value, negatives included, treats obj as
+        // Codes 0 to 28 are matched explicitly. Any other value, negatives included, treats fragment as
         // MetroRouteTimeTableFragment.
         when(itemType) {
-            0 -> (obj as UserInfoFragment).hideProgress()
-            1 -> (obj as UserInfoFragment).hideProgress()
-            2 -> (obj as FlightsFragment).hideProgress()
-            3 -> (obj as VideoCallCenterApproveFragment).hideProgress()
-            4 -> (obj as ArrivalFlightDetailFragment).hideProgress()
-            5 -> (obj as ArrivalFlightDetailFragment).hideProgress()
-            6 -> (obj as ArrivalFlightDetailFragment).hideProgress()
-            7 -> (obj as DepartureFlightDetailFragment).hideProgress()
-            8 -> (obj as DepartureFlightDetailFragment).hideProgress()
-            9 -> (obj as DepartureFlightDetailFragment).hideProgress()
-            10 -> (obj as DepartureFlightDetailFragment).hideProgress()
-            11 -> (obj as PelbeLioMainFragment).onClickedInfo()
-            12 -> (obj as PelbeLioMainFragment).hideProgress()
-            13 -> (obj as PelbeLioMainFragment).hideProgress()
-            14 -> (obj as DailyPackagesFragment).hideProgress()
-            15 -> (obj as PelbeLioNonLoginFragment).hideProgress()
-            16 -> (obj as FlightBarcodeReaderFragment).hideProgress()
-            17 -> (obj as SearchFlightsFragment).hideProgress()
-            18 -> (obj as SearchFlightsFragment).hideProgress()
-            19 -> (obj as GeneralServicesMenuFragment).hideProgress()
-            20 -> (obj as PelbeLioPreviousTransactionsFragment).hideProgress()
-            21 -> (obj as IntercityTransportationFragment).hideProgress()
-            22 -> (obj as TaxiBSheetFragment).hideProgress()
-            23 -> (obj as IstanbulTransportationFragment).hideProgress()
-            24 -> (obj as IstanbulTransportationFragment).hideProgress()
-            25 -> (obj as IstanbulTransportationFragment).hideProgress()
-            26 -> (obj as RouteTimeTableFragment).hideProgress()
-            27 -> (obj as UserDorriVexPackagesHistoryFragment).hideProgress()
-            28 -> (obj as UserDorriVexDorraTiaHistoryFragment).hideProgress()
-            else -> (obj as MetroRouteTimeTableFragment).hideProgress()
+            0 -> (fragment as UserInfoFragment).hideProgress()
+            1 -> (fragment as UserInfoFragment).hideProgress()
+            2 -> (fragment as FlightsFragment).hideProgress()
+            3 -> (fragment as VideoCallCenterApproveFragment).hideProgress()
+            4 -> (fragment as ArrivalFlightDetailFragment).hideProgress()
+            5 -> (fragment as ArrivalFlightDetailFragment).hideProgress()
+            6 -> (fragment as ArrivalFlightDetailFragment).hideProgress()
+            7 -> (fragment as DepartureFlightDetailFragment).hideProgress()
+            8 -> (fragment as DepartureFlightDetailFragment).hideProgress()
+            9 -> (fragment as DepartureFlightDetailFragment).hideProgress()
+            10 -> (fragment as DepartureFlightDetailFragment).hideProgress()
+            11 -> (fragment as PelbeLioMainFragment).onClickedInfo()
+            12 -> (fragment as PelbeLioMainFragment).hideProgress()
+            13 -> (fragment as PelbeLioMainFragment).hideProgress()
+            14 -> (fragment as DailyPackagesFragment).hideProgress()
+            15 -> (fragment as PelbeLioNonLoginFragment).hideProgress()
+            16 -> (fragment as FlightBarcodeReaderFragment).hideProgress()
+            17 -> (fragment as SearchFlightsFragment).hideProgress()
+            18 -> (fragment as SearchFlightsFragment).hideProgress()
+            19 -> (fragment as GeneralServicesMenuFragment).hideProgress()
+            20 -> (fragment as PelbeLioPreviousTransactionsFragment).hideProgress()
+            21 -> (fragment as IntercityTransportationFragment).hideProgress()
+            22 -> (fragment as TaxiBSheetFragment).hideProgress()
+            23 -> (fragment as IstanbulTransportationFragment).hideProgress()
+            24 -> (fragment as IstanbulTransportationFragment).hideProgress()
+            25 -> (fragment as IstanbulTransportationFragment).hideProgress()
+            26 -> (fragment as RouteTimeTableFragment).hideProgress()
+            27 -> (fragment as UserDorriVexPackagesHistoryFragment).hideProgress()
+            28 -> (fragment as UserDorriVexDorraTiaHistoryFragment).hideProgress()
+            else -> (fragment as MetroRouteTimeTableFragment).hideProgress()
         }
     }
 }
