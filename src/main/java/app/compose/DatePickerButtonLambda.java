@@ -66,20 +66,20 @@ public final class DatePickerButtonLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) holder;
-                Composer composer2 = (Composer) obj;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) holder;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LifecycleEffectKt.LifecycleResumeEffect(this.text, this.date, lifecycleOwner2, content, composer2, updateChangedFlags2, extraFlags);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleResumeEffect(this.text, this.date, lifecycleOwner, content, composer, updateChangedFlags, extraFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                final String str = (String) text;
+                final String text = (String) this.text;
                 Date date = (Date) this.date;
                 Modifier modifier = (Modifier) holder;
-                Composer composer3 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DatePickerScreenKt.DatePickerButton(str, date, content, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
+                DatePickerScreenKt.DatePickerButton(text, date, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return Unit.INSTANCE;
             }
         }

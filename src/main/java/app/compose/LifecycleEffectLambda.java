@@ -43,10 +43,10 @@ public final class LifecycleEffectLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LifecycleEffectKt.LifecycleResumeEffect(target, owner, content, composer2, flags2, extraFlags);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleResumeEffect(target, owner, content, composer, flags, extraFlags);
                 return Unit.INSTANCE;
             }
         }

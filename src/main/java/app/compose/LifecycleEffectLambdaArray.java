@@ -43,10 +43,10 @@ public final class LifecycleEffectLambdaArray implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LifecycleEffectKt.LifecycleStartEffect(this.targets, this.owner, this.content, composer2, flags2, this.extraFlags);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleStartEffect(this.targets, this.owner, this.content, composer, flags, this.extraFlags);
                 return Unit.INSTANCE;
             }
         }

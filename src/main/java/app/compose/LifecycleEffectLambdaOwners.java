@@ -47,11 +47,11 @@ public final class LifecycleEffectLambdaOwners implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-                LifecycleEffectKt.LifecycleStartEffect(this.first, this.second, this.third, owner, content, composer2, flags2, extraFlags);
+                LifecycleEffectKt.LifecycleStartEffect(this.first, this.second, this.third, owner, content, composer, flags, extraFlags);
                 return Unit.INSTANCE;
             }
         }
