@@ -39,8 +39,7 @@ public abstract class AudioUtils {
     }
 
     public static void markImportantForAutofill(View view) {
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     public static void resetProgressMin(ProgressBar progressBar) {
