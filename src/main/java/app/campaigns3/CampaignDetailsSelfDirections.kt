@@ -33,8 +33,7 @@ public class CampaignDetailsSelfDirections(
     }
 
     public override fun hashCode(): Int {
-        val result = this.campaignId.hashCode()
-        return result
+        return this.campaignId.hashCode()
     }
 
     public override fun toString(): String =

@@ -30,8 +30,7 @@ public class WebViewBottomSheetToIndoorNavigationDirections(
 
   public override fun hashCode(): Int {
     // The hash is the mapId's hash alone, since mapId is the only field compared in equals.
-    val result = mapId.hashCode()
-    return result
+    return mapId.hashCode()
   }
 
   public override fun toString(): String =

@@ -30,8 +30,7 @@ public class WebViewBottomSheetToWebViewDirections(
   }
 
   public override fun hashCode(): Int {
-    val result = url.hashCode()
-    return result
+    return url.hashCode()
   }
 
   public override fun toString(): String =

@@ -47,8 +47,7 @@ class HomeToNotificationCenterDirections constructor(
 
     override fun hashCode(): Int {
         // A null deeplink hashes to 0, consistent with equals treating two nulls as equal.
-        val result = if (this.deeplink != null) this.deeplink.hashCode() else 0
-        return result
+        return if (this.deeplink != null) this.deeplink.hashCode() else 0
     }
 
     override fun toString(): String {

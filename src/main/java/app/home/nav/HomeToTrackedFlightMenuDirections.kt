@@ -58,8 +58,7 @@ class HomeToTrackedFlightMenuDirections constructor(
     }
 
     override fun hashCode(): Int {
-        val result = if (this.flight != null) this.flight.hashCode() else 0
-        return result
+        return if (this.flight != null) this.flight.hashCode() else 0
     }
 
     override fun toString(): String {

@@ -41,8 +41,7 @@ class HomeToWebViewDirections constructor(
     }
 
     override fun hashCode(): Int {
-        val result = this.url.hashCode()
-        return result
+        return this.url.hashCode()
     }
 
     override fun toString(): String {

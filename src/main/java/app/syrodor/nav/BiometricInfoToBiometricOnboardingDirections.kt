@@ -31,8 +31,7 @@ public class BiometricInfoToBiometricOnboardingDirections(
 
   public override fun hashCode(): Int {
     // A null qr hashes to 0, matching equals, which treats two nulls as equal.
-    val result = qr?.hashCode() ?: 0
-    return result
+    return qr?.hashCode() ?: 0
   }
 
   public override fun toString(): String =

@@ -32,8 +32,7 @@ public class SyroDorToWebViewBottomSheetDirections(
   }
 
   public override fun hashCode(): Int {
-    val result = url.hashCode()
-    return result
+    return url.hashCode()
   }
 
   public override fun toString(): String =
