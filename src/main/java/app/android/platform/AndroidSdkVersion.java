@@ -5,14 +5,13 @@ public abstract class AndroidSdkVersion {
 
     // Reads Build.VERSION.SDK_INT reflectively; stays null off Android or when the value is not positive.
     static {
-        Integer numValueOf = null;
         Integer sdkInt;
         try {
-            Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
-            sdkInt = obj instanceof Integer ? (Integer) obj : null;
+            Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+            sdkInt = value instanceof Integer ? (Integer) value : null;
         } catch (Throwable e) {
             sdkInt = null;
         }
-        sdkVersion = sdkInt != null && sdkInt.intValue() > 0 ? sdkInt : numValueOf;
+        sdkVersion = sdkInt != null && sdkInt.intValue() > 0 ? sdkInt : null;
     }
 }
