@@ -33,14 +33,14 @@ public final class AdapterItemLongClickDisposable extends MainThreadDisposable i
                 if (isDisposed()) {
                     return false;
                 }
-                AdapterViewItemLongClickEvent create = AdapterViewItemLongClickEvent.create(adapterView, view, position, id);
+                AdapterViewItemLongClickEvent event = AdapterViewItemLongClickEvent.create(adapterView, view, position, id);
                 // The Predicate runs on every long press. If it throws, the error goes to the
                 // observer and the binding is disposed, so later presses emit nothing.
                 try {
-                    if (!((Predicate) this.condition).test(create)) {
+                    if (!((Predicate) this.condition).test(event)) {
                         return false;
                     }
-                    observer.onNext(create);
+                    observer.onNext(event);
                     return true;
                 } catch (Exception e) {
                     observer.onError(e);
