@@ -1,7 +1,6 @@
 package app.campaigns3
 
 import com.obtevel.iga.R
-import com.obtevel.iga.databinding.FragmentCampaignDetailsBinding
 import com.obtevel.iga.ui.view.campaigns.details.CampaignDetailsFragment
 import kotlinx.coroutines.delay
 
@@ -25,12 +24,11 @@ class CampaignDetailsDelayedAction(
             else -> {
                 delay(3000L)
                 // Any other variant waits 3 s, then swaps the swipe button text and hides its
-                // icon. Throws if binding is not FragmentCampaignDetailsBinding.
-                val binding = fragment.binding as FragmentCampaignDetailsBinding
+                // icon.
+                val binding = fragment.binding
                 val text = fragment.getString(R.string.txt_copy_the_code)
                 binding.btnSwipe.setButtonText(text)
-                val binding1 = fragment.binding as FragmentCampaignDetailsBinding
-                binding1.btnSwipe.setIconVisibility(false)
+                binding.btnSwipe.setIconVisibility(false)
             }
         }
     }
