@@ -13,8 +13,7 @@ suspend fun WhereIsMyCarConsentViewModel.sendWhereIsMyCarOtp(
     phoneNumber: String
 ) {
     val viewModel = this
-    val sendOtpLiveData = this._sendOtpLiveData
-    sendOtpLiveData.postValue(Resource.Loading)
+    this._sendOtpLiveData.postValue(Resource.Loading)
     val repository: ParkingLotRepository = this.repository
     // phoneNumber goes into the request as is.
     val request = SendWhereIsMyCarOtpReq(phoneNumber)
