@@ -10,7 +10,7 @@ public final class OverriddenNeighbors implements DFS.Neighbors {
 
     @Override // kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors
     public final Iterable getNeighbors(Object obj) {
-        CallableMemberDescriptor v = (CallableMemberDescriptor) obj;
-        return v.getOriginal().getOverriddenDescriptors();
+        CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
+        return descriptor.getOriginal().getOverriddenDescriptors();
     }
 }
