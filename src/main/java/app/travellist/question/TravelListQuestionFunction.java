@@ -10,22 +10,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 for TravelListQuestionFragment. classId chooses the observer or listener lambda and
+ * Function1 for TravelListQuestionFragment. kind chooses the observer or listener lambda and
  * fixes the type the argument is cast to.
  */
 public final class TravelListQuestionFunction implements Function1 {
-    public final int classId;
+    public final int kind;
     public final TravelListQuestionFragment fragment;
 
-    public TravelListQuestionFunction(TravelListQuestionFragment travelListQuestionFragment, int classId) {
-        this.classId = classId;
+    public TravelListQuestionFunction(TravelListQuestionFragment travelListQuestionFragment, int kind) {
+        this.kind = kind;
         this.fragment = travelListQuestionFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TravelListQuestionFragment travelListQuestionFragment = this.fragment;
-        switch (this.classId) {
+        switch (this.kind) {
             case 0:
                 travelListQuestionFragment.setupObservers$lambda$10((TravelListQuestionRes) obj);
                 return Unit.INSTANCE;
