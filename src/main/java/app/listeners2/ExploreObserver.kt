@@ -182,14 +182,14 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                     }
 
                     // Records whether any row was added. The nearby label is hidden when no point produced text.
-                    var clad = false
+                    var anyRowAdded = false
 
                     nearbyPointsLocal.forEach {
                         val formattedPoint = fragment.buildPointText(it)
                         if (formattedPoint != null) {
-                            clad = true
+                            anyRowAdded = true
                             val textView = AppCompatTextView(fragment.requireContext())
-                            val symetia_vd_navigation_pointDetailTextColor =
+                            val textColor =
                                 ResourcesCompat.getColor(
                                     fragment.resources,
                                     R.color.symetia_vd_navigation_pointDetailTextColor,
@@ -205,7 +205,7 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                                 )
 
                                 accessibilityLiveRegion = View.ACCESSIBILITY_LIVE_REGION_NONE
-                                setTextColor(symetia_vd_navigation_pointDetailTextColor)
+                                setTextColor(textColor)
                                 setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                                 gravity = Gravity.CENTER
                             }
@@ -224,7 +224,7 @@ class ExploreObserver(private val fragment: ExploreFragment, private val index: 
                         }
                     }
 
-                    fragment.nearbyStoresLabel?.visibility = if (!clad) View.GONE else View.VISIBLE
+                    fragment.nearbyStoresLabel?.visibility = if (!anyRowAdded) View.GONE else View.VISIBLE
                 } else {
                     // Same ids: rows are updated in place rather than rebuilt, and only when the
                     // container already has more than three children.
