@@ -18,10 +18,10 @@ public final class BarcodeDetectionEventEncoder implements ObjectEncoder {
     }
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         // These casts throw ClassCastException unless given a zzoy and an ObjectEncoderContext.
-        zzoy event = (zzoy) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        zzoy event = (zzoy) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -15,10 +15,10 @@ public final class BarcodeErrorEncoder implements ObjectEncoder {
     }
 
     @Override // com.google.firebase.encoders.Encoder
-    public final void encode(Object obj, Object obj2) {
+    public final void encode(Object value, Object context) {
         // Any argument other than a zzpw fails this cast.
-        zzpw error = (zzpw) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        zzpw error = (zzpw) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }
