@@ -52,23 +52,23 @@ public final class DatePickerButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 replays LifecycleStartEffect, 1 replays LifecycleResumeEffect, and anything else
         // replays DatePickerButton. Each ignores the passed int and sets the lowest flag bit
         // first.
         switch (kind) {
             case 0: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) holder;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LifecycleEffectKt.LifecycleStartEffect(this.text, this.date, lifecycleOwner, content, composer, updateChangedFlags, extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) holder;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LifecycleEffectKt.LifecycleResumeEffect(this.text, this.date, lifecycleOwner, content, composer, updateChangedFlags, extraFlags);
                 return Unit.INSTANCE;
@@ -77,8 +77,8 @@ public final class DatePickerButtonLambda implements Function2 {
                 final String text = (String) this.text;
                 Date date = (Date) this.date;
                 Modifier modifier = (Modifier) holder;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 DatePickerScreenKt.DatePickerButton(text, date, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return Unit.INSTANCE;
             }

@@ -31,11 +31,11 @@ public final class LifecycleEffectLambda implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The passed int is ignored. The lowest bit is forced on in the stored flags
                 // before updateChangedFlags, e.g. 0b0110 becomes 0b0111.
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -43,8 +43,8 @@ public final class LifecycleEffectLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LifecycleEffectKt.LifecycleResumeEffect(target, owner, content, composer, flags, extraFlags);
                 return Unit.INSTANCE;

@@ -31,11 +31,11 @@ public final class LifecycleEffectLambdaArray implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The changed int that is passed in is ignored. The stored flags get their lowest
                 // bit set before updateChangedFlags, e.g. 4 becomes 5.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -43,8 +43,8 @@ public final class LifecycleEffectLambdaArray implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LifecycleEffectKt.LifecycleStartEffect(this.targets, this.owner, this.content, composer, flags, this.extraFlags);
                 return Unit.INSTANCE;

@@ -35,11 +35,11 @@ public final class LifecycleEffectLambdaOwners implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The incoming int is unused. flags | 1 turns e.g. 2 into 3 before
                 // updateChangedFlags, and extraFlags passes through unchanged.
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -47,8 +47,8 @@ public final class LifecycleEffectLambdaOwners implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
                 LifecycleEffectKt.LifecycleStartEffect(this.first, this.second, this.third, owner, content, composer, flags, extraFlags);

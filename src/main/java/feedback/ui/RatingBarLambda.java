@@ -24,9 +24,9 @@ public final class RatingBarLambda implements Function2 {
      * Restarts RatingBar with the rating and callback captured at the last composition.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting the lowest bit makes the restarted call run as forced.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         FeedbackScreenKt.RatingBar(rating, onRatingChange, composer, updatedFlags);
