@@ -14,18 +14,17 @@ public final class IncomingReqClickListener implements View.OnClickListener {
     public final IncomingReqRecyclerAdapter adapter;
     public final FollowData data;
 
-    public IncomingReqClickListener(IncomingReqRecyclerAdapter incomingReqRecyclerAdapter, FollowData followData, int i) {
-        this.which = i;
+    public IncomingReqClickListener(IncomingReqRecyclerAdapter incomingReqRecyclerAdapter, FollowData followData, int which) {
+        this.which = which;
         this.adapter = incomingReqRecyclerAdapter;
         this.data = followData;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
         FollowData followData = this.data;
         IncomingReqRecyclerAdapter incomingReqRecyclerAdapter = this.adapter;
-        switch (i) {
+        switch (this.which) {
             case 0:
                 // 0 blocks and 1 removes. Any other value falls through to approve, so a new
                 // action needs its own case before default.

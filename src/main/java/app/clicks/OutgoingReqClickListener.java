@@ -14,18 +14,17 @@ public final class OutgoingReqClickListener implements android.view.View.OnClick
     public final OutgoingReqRecyclerAdapter adapter;
     public final FollowData data;
 
-    public OutgoingReqClickListener(OutgoingReqRecyclerAdapter outgoingReqRecyclerAdapter, FollowData followData, int i) {
-        this.which = i;
+    public OutgoingReqClickListener(OutgoingReqRecyclerAdapter outgoingReqRecyclerAdapter, FollowData followData, int which) {
+        this.which = which;
         this.adapter = outgoingReqRecyclerAdapter;
         this.data = followData;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
         FollowData followData = this.data;
         OutgoingReqRecyclerAdapter outgoingReqRecyclerAdapter = this.adapter;
-        switch (i) {
+        switch (this.which) {
             case 0:
                 // Only 0 cancels. Every other value reaches the remove callback, so a third action
                 // needs its own case before default.

@@ -28,58 +28,58 @@ public final class DatePickerButtonLambda implements Function2 {
     public final int extraFlags;
     public final int kind;
 
-    public DatePickerButtonLambda(Object obj, Object obj2, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+    public DatePickerButtonLambda(Object text, Object date, LifecycleOwner lifecycleOwner, Function1 function1, int flags, int extraFlags, int kind) {
         this.kind = kind;
-        this.text = obj;
-        this.date = obj2;
+        this.text = text;
+        this.date = date;
         this.holder = lifecycleOwner;
         this.content = function1;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
     /**
      * This constructor always builds kind 2. Here content comes before modifier in the argument
      * order.
      */
-    public DatePickerButtonLambda(String str, Date date, Function1 function1, Modifier modifier, int i, int i2) {
+    public DatePickerButtonLambda(String text, Date date, Function1 function1, Modifier modifier, int flags, int extraFlags) {
         this.kind = 2;
-        this.text = str;
+        this.text = text;
         this.date = date;
         this.content = function1;
         this.holder = modifier;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Kind 0 replays LifecycleStartEffect, 1 replays LifecycleResumeEffect, and anything else
         // replays DatePickerButton. Each ignores the passed int and sets the lowest flag bit
         // first.
         switch (kind) {
             case 0: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) holder;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LifecycleEffectKt.LifecycleStartEffect(this.text, this.date, lifecycleOwner, content, composer, updateChangedFlags, extraFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) holder;
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LifecycleEffectKt.LifecycleResumeEffect(this.text, this.date, lifecycleOwner2, content, composer2, updateChangedFlags2, extraFlags);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) holder;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleResumeEffect(this.text, this.date, lifecycleOwner, content, composer, updateChangedFlags, extraFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                final String str = (String) text;
+                final String text = (String) this.text;
                 Date date = (Date) this.date;
                 Modifier modifier = (Modifier) holder;
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                DatePickerScreenKt.DatePickerButton(str, date, content, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                DatePickerScreenKt.DatePickerButton(text, date, content, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), extraFlags);
                 return Unit.INSTANCE;
             }
         }

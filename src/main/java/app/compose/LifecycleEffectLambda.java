@@ -21,21 +21,21 @@ public final class LifecycleEffectLambda implements Function2 {
     public final Object target;
     public final int kind;
 
-    public LifecycleEffectLambda(Object obj, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+    public LifecycleEffectLambda(Object target, LifecycleOwner lifecycleOwner, Function1 function1, int flags, int extraFlags, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
         this.owner = lifecycleOwner;
         this.content = function1;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The passed int is ignored. The lowest bit is forced on in the stored flags
                 // before updateChangedFlags, e.g. 0b0110 becomes 0b0111.
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -43,10 +43,10 @@ public final class LifecycleEffectLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LifecycleEffectKt.LifecycleResumeEffect(target, owner, content, composer2, flags2, extraFlags);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleResumeEffect(target, owner, content, composer, flags, extraFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -21,21 +21,21 @@ public final class LifecycleEffectLambdaArray implements Function2 {
     public final Object[] targets;
     public final int kind;
 
-    public LifecycleEffectLambdaArray(Object[] objArr, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+    public LifecycleEffectLambdaArray(Object[] targets, LifecycleOwner lifecycleOwner, Function1 function1, int flags, int extraFlags, int kind) {
         this.kind = kind;
-        this.targets = objArr;
+        this.targets = targets;
         this.owner = lifecycleOwner;
         this.content = function1;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The changed int that is passed in is ignored. The stored flags get their lowest
                 // bit set before updateChangedFlags, e.g. 4 becomes 5.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -43,10 +43,10 @@ public final class LifecycleEffectLambdaArray implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                LifecycleEffectKt.LifecycleStartEffect(this.targets, this.owner, this.content, composer2, flags2, this.extraFlags);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                LifecycleEffectKt.LifecycleStartEffect(this.targets, this.owner, this.content, composer, flags, this.extraFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -23,23 +23,23 @@ public final class LifecycleEffectLambdaOwners implements Function2 {
     public final LifecycleOwner owner;
     public final int kind;
 
-    public LifecycleEffectLambdaOwners(Object obj, Object obj2, Object obj3, LifecycleOwner lifecycleOwner, Function1 function1, int i, int i2, int kind) {
+    public LifecycleEffectLambdaOwners(Object first, Object second, Object third, LifecycleOwner lifecycleOwner, Function1 function1, int flags, int extraFlags, int kind) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.owner = lifecycleOwner;
         this.content = function1;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The incoming int is unused. flags | 1 turns e.g. 2 into 3 before
                 // updateChangedFlags, and extraFlags passes through unchanged.
                 final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -47,11 +47,11 @@ public final class LifecycleEffectLambdaOwners implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
-                LifecycleEffectKt.LifecycleStartEffect(this.first, this.second, this.third, owner, content, composer2, flags2, extraFlags);
+                LifecycleEffectKt.LifecycleStartEffect(this.first, this.second, this.third, owner, content, composer, flags, extraFlags);
                 return Unit.INSTANCE;
             }
         }

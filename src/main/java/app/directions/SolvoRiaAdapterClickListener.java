@@ -15,18 +15,17 @@ public final class SolvoRiaAdapterClickListener implements android.view.View.OnC
     public final SolvoRiaAdapter adapter;
     public final SolvoRiaAdapter.ViewHolder holder;
 
-    public SolvoRiaAdapterClickListener(SolvoRiaAdapter solvoRiaAdapter, SolvoRiaAdapter.ViewHolder viewHolder, int i) {
-        this.which = i;
+    public SolvoRiaAdapterClickListener(SolvoRiaAdapter solvoRiaAdapter, SolvoRiaAdapter.ViewHolder viewHolder, int which) {
+        this.which = which;
         this.adapter = solvoRiaAdapter;
         this.holder = viewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
         RecyclerView.ViewHolder viewHolder = this.holder;
         SolvoRiaAdapter solvoRiaAdapter = this.adapter;
-        switch (i) {
+        switch (this.which) {
             case 0:
                 // The position is read at click time rather than bind time, so it follows items
                 // moved or removed since binding. It is RecyclerView.NO_POSITION (-1) when the

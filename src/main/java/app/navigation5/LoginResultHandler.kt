@@ -6,7 +6,6 @@ import com.obtevel.iga.data.model.response.authentication.CountryCode
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.data.repository.flights.FlightsRepository
-import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.domain.util.nav
 import com.obtevel.iga.domain.util.NavigationAnimation
 import com.obtevel.iga.ui.view.MainActivity
@@ -40,13 +39,11 @@ class LoginResultHandler(
                     fragment.mainActivityViewModel.setFirebaseTopicsByLogin()
                     // Both casts use as?, so a host that is not MainActivity skips POI setup and
                     // the push-token upload without failing.
-                    val mainActivity = fragment.activity as? MainActivity
-                    mainActivity?.configPoiSdk()
-                    val mainActivity2 = fragment.activity as? MainActivity
-                    mainActivity2?.sendPushTokenToApi()
+                    (fragment.activity as? MainActivity)?.configPoiSdk()
+                    (fragment.activity as? MainActivity)?.sendPushTokenToApi()
                     // When unchecked, any login info saved earlier is also deleted, not just left
                     // unsaved.
-                    if ((fragment.binding as FragmentLoginBinding).cbSaveLoginInfo.isChecked) {
+                    if (fragment.binding.cbSaveLoginInfo.isChecked) {
                         LocalUserRepository.saveLoginInfo(
                             fragment.password, fragment.phone, fragment.country
                         )

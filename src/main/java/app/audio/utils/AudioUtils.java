@@ -22,8 +22,8 @@ public abstract class AudioUtils {
         return new AudioFocusRequest.Builder(audioFocusRequest);
     }
 
-    public static AudioFocusRequest.Builder createFocusRequestBuilder(int i) {
-        return new AudioFocusRequest.Builder(i);
+    public static AudioFocusRequest.Builder createFocusRequestBuilder(int focusGain) {
+        return new AudioFocusRequest.Builder(focusGain);
     }
 
     public static void doNothing() {
@@ -39,8 +39,7 @@ public abstract class AudioUtils {
     }
 
     public static void markImportantForAutofill(View view) {
-        // 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
-        view.setImportantForAutofill(1);
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_YES);
     }
 
     public static void resetProgressMin(ProgressBar progressBar) {

@@ -15,16 +15,15 @@ public final class PointValueComparator implements Comparator {
     public final int classId;
     public final GoalType goalType;
 
-    public PointValueComparator(GoalType goalType, int i) {
-        this.classId = i;
+    public PointValueComparator(GoalType goalType, int classId) {
+        this.classId = classId;
         this.goalType = goalType;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        int i = this.classId;
         GoalType goalType = this.goalType;
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 PointValuePair pointValuePair = (PointValuePair) obj;
                 PointValuePair otherPointValuePair = (PointValuePair) obj2;

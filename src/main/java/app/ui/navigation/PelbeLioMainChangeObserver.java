@@ -13,16 +13,15 @@ public final class PelbeLioMainChangeObserver implements Observer {
     public final int kind;
     public final PelbeLioMainFragment fragment;
 
-    public PelbeLioMainChangeObserver(PelbeLioMainFragment pelbeLioMainFragment, int i) {
-        this.kind = i;
+    public PelbeLioMainChangeObserver(PelbeLioMainFragment pelbeLioMainFragment, int kind) {
+        this.kind = kind;
         this.fragment = pelbeLioMainFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
         PelbeLioMainFragment pelbeLioMainFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 pelbeLioMainFragment.onCreateQrCodeResult((Resource) obj);
                 return;

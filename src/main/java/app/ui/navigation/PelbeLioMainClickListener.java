@@ -12,16 +12,15 @@ public final class PelbeLioMainClickListener implements View.OnClickListener {
     public final int kind;
     public final PelbeLioMainFragment fragment;
 
-    public PelbeLioMainClickListener(PelbeLioMainFragment pelbeLioMainFragment, int i) {
-        this.kind = i;
+    public PelbeLioMainClickListener(PelbeLioMainFragment pelbeLioMainFragment, int kind) {
+        this.kind = kind;
         this.fragment = pelbeLioMainFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         PelbeLioMainFragment pelbeLioMainFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 pelbeLioMainFragment.onPreviousTransactionsClick(view);
                 return;

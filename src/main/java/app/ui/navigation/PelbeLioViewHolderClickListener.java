@@ -12,16 +12,15 @@ public final class PelbeLioViewHolderClickListener implements View.OnClickListen
     public final int kind;
     public final PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder holder;
 
-    public PelbeLioViewHolderClickListener(PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder pelbeLioViewHolder, int i) {
-        this.kind = i;
+    public PelbeLioViewHolderClickListener(PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder pelbeLioViewHolder, int kind) {
+        this.kind = kind;
         this.holder = pelbeLioViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
         PelbeLioMainInfoRecyclerAdapter.PelbeLioViewHolder pelbeLioViewHolder = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 {
                     pelbeLioViewHolder.toggleBodyVisibility();
