@@ -12,7 +12,7 @@ class AddFlightFlowErrorHandler(
     /**
      * Errors land on _addFlightFlowExecution, the LiveData its matching success handler posts to.
      */
-    override suspend operator fun invoke(p1: ApiError) {
-        viewModel._addFlightFlowExecution.postValue(Resource.Error(p1))
+    override suspend operator fun invoke(error: ApiError) {
+        viewModel._addFlightFlowExecution.postValue(Resource.Error(error))
     }
 }

@@ -11,7 +11,7 @@ class AddFlightFlowSuccessHandler(
     /**
      * Success goes to _addFlightFlowExecution, kept separate from the flight details LiveData.
      */
-    override suspend operator fun invoke(p1: BaseResponse<*>) {
-        viewModel._addFlightFlowExecution.postValue(Resource.Success(p1))
+    override suspend operator fun invoke(response: BaseResponse<*>) {
+        viewModel._addFlightFlowExecution.postValue(Resource.Success(response))
     }
 }

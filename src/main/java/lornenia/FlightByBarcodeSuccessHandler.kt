@@ -12,10 +12,10 @@ class FlightByBarcodeSuccessHandler(
     /**
      * Null data posts nothing, so observers keep their previous state.
      */
-    override suspend operator fun invoke(p1: BaseResponse<FlightByBarcodeRes>) {
+    override suspend operator fun invoke(response: BaseResponse<FlightByBarcodeRes>) {
 
-        p1.data?.let {
-            viewModel.flightByBarcodeResult.postValue(Resource.Success(p1))
+        response.data?.let {
+            viewModel.flightByBarcodeResult.postValue(Resource.Success(response))
         }
     }
 }

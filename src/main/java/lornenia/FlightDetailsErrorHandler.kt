@@ -13,8 +13,8 @@ class FlightDetailsErrorHandler(
      * The API error is published as Resource.Error on the LiveData that success handling also
      * writes.
      */
-    override suspend operator fun invoke(p1: ApiError) {
+    override suspend operator fun invoke(error: ApiError) {
 
-        viewModel._flightLiveData.postValue(Resource.Error(p1))
+        viewModel._flightLiveData.postValue(Resource.Error(error))
     }
 }

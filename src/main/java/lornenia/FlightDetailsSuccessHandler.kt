@@ -13,7 +13,7 @@ class FlightDetailsSuccessHandler(
      * The whole response is wrapped in Resource.Success. postValue makes this callable off the
      * main thread.
      */
-    override suspend operator fun invoke(p1: BaseResponse<FlightsRes>) {
-        viewModel._flightLiveData.postValue(Resource.Success(p1))
+    override suspend operator fun invoke(response: BaseResponse<FlightsRes>) {
+        viewModel._flightLiveData.postValue(Resource.Success(response))
     }
 }

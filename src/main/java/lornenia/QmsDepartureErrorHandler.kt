@@ -12,7 +12,7 @@ class QmsDepartureErrorHandler(
      * API failures pass the error through unchanged, unlike empty data, which becomes
      * UnexpectedError.
      */
-    override suspend operator fun invoke(p1: ApiError) {
-        viewModel._departureLiveData.postValue(Resource.Error(p1))
+    override suspend operator fun invoke(error: ApiError) {
+        viewModel._departureLiveData.postValue(Resource.Error(error))
     }
 }

@@ -10,8 +10,8 @@ class QmsDepartureSuccessHandler(
     private val viewModel: QMSViewModel
 ) : suspend (BaseArrayResponse<QMSTime>) -> Unit {
 
-    override suspend operator fun invoke(p1: BaseArrayResponse<QMSTime>) {
-        val data = p1.data
+    override suspend operator fun invoke(response: BaseArrayResponse<QMSTime>) {
+        val data = response.data
         // A successful call with null or empty data is reported as UnexpectedError, so observers
         // never get an empty Success list.
         if (data != null && data.isNotEmpty()) {
