@@ -5,12 +5,10 @@ import com.obtevel.iga.ui.viewmodel.flights.QMSViewModel
 
 suspend fun loadQmsTime(viewModel: QMSViewModel) {
 
-    val liveData = viewModel._departureLiveData
     // Both handlers write _departureLiveData, replacing this Loading state with Success or Error.
-    liveData.postValue(Resource.Loading)
+    viewModel._departureLiveData.postValue(Resource.Loading)
 
-    val repository = viewModel.repository
-    repository.getQMSTime(2).use(
+    viewModel.repository.getQMSTime(2).use(
         onSuccess = QmsDepartureSuccessHandler(
             viewModel = viewModel
         ),

@@ -10,11 +10,9 @@ import com.obtevel.iga.ui.viewmodel.flights.FlightTrackingOperationsViewModel
  */
 suspend fun trackFlight(viewModel: FlightTrackingOperationsViewModel, request: TrackFlightReq) {
 
-    val liveData = viewModel._trackFlightLiveData
-    liveData.postValue(Resource.Loading)
+    viewModel._trackFlightLiveData.postValue(Resource.Loading)
 
-    val repository = viewModel.repository
-    repository.trackFlight(request).use(
+    viewModel.repository.trackFlight(request).use(
         onSuccess = TrackFlightSuccessHandler(
             viewModel = viewModel
         ),
