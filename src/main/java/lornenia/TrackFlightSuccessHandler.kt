@@ -16,7 +16,7 @@ class TrackFlightSuccessHandler(
      * still updated.
      */
     override suspend operator fun invoke(p1: BaseResponse<TrackFlightRes>) {
-        (p1.data as TrackFlightRes?)?.let { desiredResponse ->
+        p1.data?.let { desiredResponse ->
             desiredResponse.userFlights?.let {
                 // Clearing before addAll leaves exactly the server's flights, with no leftovers.
                 // The save runs after the update.
