@@ -18,23 +18,22 @@ public final class DeviceOrientationRequestCall implements RemoteCall {
     public final ListenerHolder holder;
     public final DeviceOrientationRequest request;
 
-    public DeviceOrientationRequestCall(ListenerHolder listenerHolder, DeviceOrientationRequest deviceOrientationRequest, int i) {
-        this.operation = i;
+    public DeviceOrientationRequestCall(ListenerHolder listenerHolder, DeviceOrientationRequest deviceOrientationRequest, int operation) {
+        this.operation = operation;
         this.holder = listenerHolder;
         this.request = deviceOrientationRequest;
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws RemoteException {
+    public final void accept(Object client, Object completionSource) throws RemoteException {
         // Both branches make the same zzC call; any value other than 0 takes the default branch.
         switch (this.operation) {
             case 0: {
-                ((zzdz) obj).zzC(this.holder, this.request, (TaskCompletionSource) obj2);
+                ((zzdz) client).zzC(this.holder, this.request, (TaskCompletionSource) completionSource);
                 return;
             }
             default:
-                zzdz client = (zzdz) obj;
-                client.zzC(this.holder, this.request, (TaskCompletionSource) obj2);
+                ((zzdz) client).zzC(this.holder, this.request, (TaskCompletionSource) completionSource);
                 return;
         }
     }

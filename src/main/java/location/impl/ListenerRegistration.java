@@ -31,21 +31,21 @@ public final class ListenerRegistration implements RemoteCall, zzdr {
     @Override
     public final void accept(Object obj, Object obj2) throws RemoteException {
         ListenerHolder.ListenerKey listenerKey;
-        boolean z;
+        boolean wasActive;
         zzdz client = (zzdz) obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         // The key and flag are read and the holder is cleared in one locked step, so a concurrent
         // zzb or zzc sees either the state before this step or the state after it.
         synchronized (this) {
             listenerKey = this.listenerHolder.getListenerKey();
-            z = this.active;
+            wasActive = this.active;
             this.listenerHolder.clear();
         }
         // A holder with no key completes the task with false, and no remote call is made.
         if (listenerKey == null) {
             taskCompletionSource.setResult(Boolean.FALSE);
         } else {
-            this.caller.execute(client, listenerKey, z, taskCompletionSource);
+            this.caller.execute(client, listenerKey, wasActive, taskCompletionSource);
         }
     }
 

@@ -24,7 +24,7 @@ public abstract class LocationApiMethodImpl extends BaseImplementation.ApiMethod
      * ClassCastException.
      */
     @Override
-    public final void setResult(Object obj) {
-        setResult((Result) obj);
+    public final void setResult(Object result) {
+        setResult((Result) result);
     }
 }

@@ -13,7 +13,7 @@ public final class LocationCallbackRemovalNotifier implements ListenerHolder.Not
     }
 
     @Override
-    public final void notifyListener(Object obj) {
+    public final void notifyListener(Object listener) {
         this.relay.holderProvider.zzc();
     }
 

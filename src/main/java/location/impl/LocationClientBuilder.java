@@ -17,11 +17,11 @@ public final class LocationClientBuilder extends Api.AbstractClientBuilder {
     }
 
     /**
-     * The options argument obj is ignored. Only context, looper, settings and the two callbacks
+     * The options argument is ignored. Only context, looper, settings and the two callbacks
      * reach the client.
      */
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         return new zzdz(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
 }

@@ -15,25 +15,25 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class LocationRequestCall implements RemoteCall {
 
-    public final int i;
+    public final int operation;
     public final ListenerRegistration registration;
     public final LocationRequest request;
 
-    public LocationRequestCall(ListenerRegistration listenerRegistration, LocationRequest locationRequest, int i) {
-        this.i = i;
+    public LocationRequestCall(ListenerRegistration listenerRegistration, LocationRequest locationRequest, int operation) {
+        this.operation = operation;
         this.registration = listenerRegistration;
         this.request = locationRequest;
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws RemoteException {
-        switch (this.i) {
+    public final void accept(Object client, Object completionSource) throws RemoteException {
+        switch (this.operation) {
             case 0: {
-                ((zzdz) obj).zzs(this.registration, this.request, (TaskCompletionSource) obj2);
+                ((zzdz) client).zzs(this.registration, this.request, (TaskCompletionSource) completionSource);
                 return;
             }
             default: {
-                ((zzdz) obj).zzt(this.registration, this.request, (TaskCompletionSource) obj2);
+                ((zzdz) client).zzt(this.registration, this.request, (TaskCompletionSource) completionSource);
                 return;
             }
         }
