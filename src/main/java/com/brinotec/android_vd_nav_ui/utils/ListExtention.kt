@@ -7,7 +7,7 @@ fun List<StorePoint>.getStringArrayByStoreList(): Array<String> = this.map { it.
 
 fun List<String>.getStoreListByStringList(): List<StorePoint> {
     // Ids with no matching store point are dropped, so the result can be shorter than the input.
-    return this.mapNotNull { s ->
-        PointDetailManager.getStorePointId(s)
+    return this.mapNotNull { id ->
+        PointDetailManager.getStorePointById(id)
     }
 }

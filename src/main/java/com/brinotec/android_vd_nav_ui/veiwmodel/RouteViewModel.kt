@@ -441,7 +441,7 @@ class RouteViewModel(
         if (arguments != null) {
             val requestedPointId = arguments.getString("point_id")
             if (requestedPointId != null) {
-                PointDetailManager.getStorePointId(requestedPointId)?.let { targetPoi = it }
+                PointDetailManager.getStorePointById(requestedPointId)?.let { targetPoi = it }
             }
         }
         if (arguments != null) {

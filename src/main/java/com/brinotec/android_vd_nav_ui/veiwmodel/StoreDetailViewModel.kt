@@ -59,7 +59,7 @@ class StoreDetailViewModel(application: Application) : AndroidViewModel(applicat
         if (arguments != null) {
             val pointId = arguments.getString(POINT_ID)
             if (pointId != null) {
-                val point: StorePoint? = PointDetailManager.getStorePointId(pointId);
+                val point: StorePoint? = PointDetailManager.getStorePointById(pointId);
                 if (point != null) {
                     targetPoi = point
 

@@ -8,8 +8,8 @@ import com.symetia.poilabscore.PLRoute
  * From floor 1 to 4 gives 3; going down gives a negative number.
  */
 fun PLRoute.calculateRouteFloorDifference(): Int {
-    val floorFrom = PointDetailManager.getStorePointId(this.steps.first().poindIds.first())?.floorLevel ?: 0
-    val floorTo = PointDetailManager.getStorePointId(this.steps.last().poindIds.last())?.floorLevel ?: 0
+    val floorFrom = PointDetailManager.getStorePointById(this.steps.first().poindIds.first())?.floorLevel ?: 0
+    val floorTo = PointDetailManager.getStorePointById(this.steps.last().poindIds.last())?.floorLevel ?: 0
 
     return floorTo - floorFrom
 }

@@ -107,8 +107,8 @@ class PointDetailManager(
     companion object {
         const val TAG = "PointDetailManager"
 
-        fun getStorePointId(str: String): StorePoint? =
-            ConfigDataObj.configDataObj?.getById(str)
+        fun getStorePointById(id: String): StorePoint? =
+            ConfigDataObj.configDataObj?.getById(id)
 
         @JvmStatic
         fun floorText(sourceFloor: Int, limit: Boolean): String {
@@ -648,17 +648,17 @@ class PointDetailManager(
         currentRoute?.let { route ->
             when {
                 route.calculateRouteFloorDifference() == 0 ->
-                    getStorePointId(route.steps.last().directionPointId)?.floor?.title
+                    getStorePointById(route.steps.last().directionPointId)?.floor?.title
                         ?: ""
 
                 else -> {
                     if (PoiManager.localeLang == "tr") {
                         val floorTitle =
-                            getStorePointId(route.steps.last().directionPointId)?.floor?.title
+                            getStorePointById(route.steps.last().directionPointId)?.floor?.title
                                 ?: ""
                         appendFloorSuffix(floorTitle, FloorNameSuffixType.TARGET_FLOOR)
                     } else {
-                        getStorePointId(route.steps.last().directionPointId)?.floor?.title ?: ""
+                        getStorePointById(route.steps.last().directionPointId)?.floor?.title ?: ""
                     }
                 }
             }.let { targetFloorTitle ->
@@ -1258,7 +1258,7 @@ class PointDetailManager(
 
         val texts = ArrayList<String>()
         for (step in remainingSteps) {
-            val stepPoint = getStorePointId(step.directionPointId) ?: continue
+            val stepPoint = getStorePointById(step.directionPointId) ?: continue
             // titleFirst is read from the first store of the place.
             val currentFile = placePoi?.storeList?.first()
             // titleFirst is true only when the first store of the place has routeSummary
@@ -1338,7 +1338,7 @@ class PointDetailManager(
             val message = if (route.steps != null) {
                 val stepInfo = currentRoute!!.steps[index]
                 val poiPointContent =
-                    getStorePointId(stepInfo.directionPointId)
+                    getStorePointById(stepInfo.directionPointId)
                 val fromFloorNo = stepInfo.destinationFloorLevel
                 val currentFile = placePoi?.storeList?.first()
                 val titleFirst = currentFile?.properties?.routeSummary.equals("floorlevel")
@@ -1412,7 +1412,7 @@ class PointDetailManager(
 
         val stepInfo = currentRoute?.steps!![nextStepIndex]
         val poiPointContent =
-            getStorePointId(stepInfo.directionPointId)
+            getStorePointById(stepInfo.directionPointId)
         val fromFloorNo = stepInfo.destinationFloorLevel
         val currentFile = placePoi?.storeList?.first()
         val titleFirst = currentFile?.properties?.routeSummary.equals("floorlevel")
