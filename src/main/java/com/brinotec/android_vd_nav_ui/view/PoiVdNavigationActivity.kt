@@ -445,11 +445,11 @@ class PoiVdNavigationActivity : AppCompatActivity(),
                     // the stack unchanged.
                     when (ConfigDataObj.configDataObj?.menuLevel) {
                         2, 1 -> {
-                            val venuesList1 = ConfigDataObj.configDataObj?.lists
+                            val venueLists = ConfigDataObj.configDataObj?.lists
                             tabFragmentTags[tabId] = mutableListOf("VenuesFragment")
-                            if (venuesList1 != null) {
+                            if (venueLists != null) {
                                 showFragment(
-                                    VenuesFragment.newInstance(venuesList1),
+                                    VenuesFragment.newInstance(venueLists),
                                     "VenuesFragment",
                                     true
                                 )
@@ -469,11 +469,11 @@ class PoiVdNavigationActivity : AppCompatActivity(),
                             tabFragmentTags[tabId] = mutableListOf("StoreListFragment")
                             // This throws if lists is null or empty, or if the first element is
                             // not a PlacePoi.
-                            val count1 = ConfigDataObj.configDataObj?.lists!![0].elements[0] as PlacePoi
-                            PlaceListManager.currentPlace(count1)
+                            val firstPlace = ConfigDataObj.configDataObj?.lists!![0].elements[0] as PlacePoi
+                            PlaceListManager.currentPlace(firstPlace)
                             showFragment(
                                 StoreListFragment.newInstance(
-                                    count1
+                                    firstPlace
                                 ),
                                 "StoreListFragment",
                                 true
