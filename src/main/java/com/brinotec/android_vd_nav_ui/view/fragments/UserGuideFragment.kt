@@ -66,12 +66,11 @@ class UserGuideFragment : VDBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(
+        return inflater.inflate(
             R.layout.symetia_vd_navigation_fragment_user_guide,
             container,
             false
-        ) as View
-        return view
+        )
     }
 
     override fun onDestroyView() {
