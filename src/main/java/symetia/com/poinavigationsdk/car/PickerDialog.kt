@@ -146,7 +146,7 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
         // Only floors whose type is "parking", ignoring case. The picker index matches the
         // parkingFloors index.
         for (fl in mAllFloors.orEmpty()) {
-            if (fl.type.equals("parking", true)) {
+            if (fl.type.equals(Floor.PARKING, true)) {
                 parkingFloors.add(fl)
                 alphaList.add(fl.title)
             }
