@@ -6,10 +6,10 @@ import java.text.Collator
 import java.util.Locale
 
 object PoiTitleComparator : (NavigationPoi, NavigationPoi) -> Int {
-    override fun invoke(poi: NavigationPoi, poi1: NavigationPoi): Int {
+    override fun invoke(poi: NavigationPoi, other: NavigationPoi): Int {
         // Titles are compared with the rules of the app's language tag, not by raw character
         // codes.
         val col = Collator.getInstance(Locale(PoiNavigation.localeLanguageTag))
-        return col.compare(poi.title, poi1.title)
+        return col.compare(poi.title, other.title)
     }
 }

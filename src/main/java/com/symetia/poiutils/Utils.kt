@@ -22,9 +22,9 @@ import com.google.gson.Gson
 
 import org.json.JSONObject
 
-fun EditText.afterTextChanged(a:(String) -> Unit){
+fun EditText.afterTextChanged(onChanged:(String) -> Unit){
     this.addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(s: Editable?) {a(s.toString())}
+        override fun afterTextChanged(s: Editable?) {onChanged(s.toString())}
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     })

@@ -815,8 +815,8 @@ fun MapboxMap.showClientPinOnMap(
     return clientPinMarker
 }
 
-fun Context.showToast(str: String) {
-    Toast.makeText(this, "" + str, Toast.LENGTH_SHORT).show()
+fun Context.showToast(message: String) {
+    Toast.makeText(this, "" + message, Toast.LENGTH_SHORT).show()
 }
 
 /**

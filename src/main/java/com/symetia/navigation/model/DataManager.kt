@@ -352,10 +352,10 @@ class DataManager {
                 } catch (e: Exception) {
                     onNavigationReady?.onError(e)
                     e.printStackTrace()
-                    val s =
+                    val logUrl =
                         ((ConfigData.getInstance()?.logsUrl ?: "https://navigation-api.indoornav.example/nav/log") + "?code=YOUR_LOG_FUNCTION_KEY")
                     apiInterface.sendServerLog(
-                        s,
+                        logUrl,
                         auth,
                         LogData(
                             "PLACE_RESPONSE",
@@ -930,4 +930,4 @@ fun String.getById(): NavigationPoi? {
     return if (childMap.containsKey(id)) childMap[id] else null
 }
 
-fun getByStoreId(str: String): NavigationPoi? = storeMap[str]
+fun getByStoreId(storeId: String): NavigationPoi? = storeMap[storeId]

@@ -25,7 +25,7 @@ import symetia.com.poinavigationsdk.model.NavigationPoi
  * Group 0 is always the facilities header, and group 1 may be a "see all" or "popular searches"
  * row. Each group has exactly one child holding that POI's action buttons.
  */
-class ExpandableListAdapter(fr: SearchFragment) : BaseExpandableListAdapter(),
+class ExpandableListAdapter(fragment: SearchFragment) : BaseExpandableListAdapter(),
     FacilitiesAdapter.FacilityCallback {
 
     companion object {
@@ -43,7 +43,7 @@ class ExpandableListAdapter(fr: SearchFragment) : BaseExpandableListAdapter(),
      * The fragment must be attached when this is built, because requireContext throws otherwise,
      * and its parent must be a MapFragment or the cast below throws.
      */
-    private val searchFragment: SearchFragment = fr
+    private val searchFragment: SearchFragment = fragment
     private val context: Context = searchFragment.requireContext()
     private val facilitiesAdapter = FacilitiesAdapter(this)
     private val mapViewModel: MapViewModel? = (searchFragment.parentFragment as MapFragment).mapViewModel

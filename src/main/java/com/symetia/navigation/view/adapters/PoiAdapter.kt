@@ -16,7 +16,7 @@ import symetia.com.poinavigationsdk.model.NavigationPoi
 class PoiAdapter(
     val placePoi: NavigationPoi?,
     val list: MutableList<NavigationPoi>,
-    val fr: PoiListFragment
+    val fragment: PoiListFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var onItemClick: OnItemClick? = null

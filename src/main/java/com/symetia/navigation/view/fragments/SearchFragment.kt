@@ -330,8 +330,8 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
      * A blank term shows facilities, tabs and the selected tab's list. Any other term shows
      * matching points and the see-all row.
      */
-    fun filter(str: String) {
-        val presetSearch = str.isBlank()
+    fun filter(term: String) {
+        val presetSearch = term.isBlank()
         val binding = binding!!
         binding.facilitiesRv.visibility = if (presetSearch) View.VISIBLE else View.GONE
         binding.tabContainer.visibility = if (presetSearch) View.VISIBLE else View.GONE
@@ -346,15 +346,15 @@ class SearchFragment : BaseDialogFragment(), PoiLocationCallback {
         if (!presetSearch) {
             poiAdapter.setShowRecentIcon(false)
             var filtered = allVisibleOnListPointList.filter {
-                (it.title?.trim()?.replace("'", "")?.contains(str, ignoreCase = true) == true) ||
-                        (it.category?.name?.contains(str, ignoreCase = true) == true) ||
+                (it.title?.trim()?.replace("'", "")?.contains(term, ignoreCase = true) == true) ||
+                        (it.category?.name?.contains(term, ignoreCase = true) == true) ||
                         (it.category?.subcategory?.name?.contains(
-                            str,
+                            term,
                             ignoreCase = true
                         ) == true) ||
                         (it.tags?.any { tag ->
                             tag.contains(
-                                str,
+                                term,
                                 ignoreCase = true
                             )
                         } == true)
