@@ -54,12 +54,12 @@ class NavigationPoi : JsonData() {
         // Every zone in the pass list gets an edge to each zone listed under it
         placePoi?.properties?.zonePassList?.let { zoneMap ->
             zoneMap.keySet().forEach { key ->
-                val it = zoneMap.getAsJsonArray(key).asList()
-                    .flatMap { arrayList -> listOf(arrayList.asString) }
+                val zoneNodes = zoneMap.getAsJsonArray(key).asList()
+                    .flatMap { element -> listOf(element.asString) }
                     .map {
                         StringNode(it)
                     }
-                it.forEach {
+                zoneNodes.forEach {
                     // Every edge has weight 1, so shortest distances count zone hops. For example,
                     // {"A":["B","C"]} adds A→B and A→C.
                     placePoi?.zoneGraph?.add(Edge(StringNode(key), it, 1))

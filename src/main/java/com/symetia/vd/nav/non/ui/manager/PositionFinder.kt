@@ -160,11 +160,11 @@ class PositionFinder(
         // A location without a floor is dropped here. GPS locations are built with a null floor,
         // so they never reach locationCallback through this method.
         val floorLevelKey = loc.floorLevel?.toInt() ?: return
-        var s = StorePoint.floorMap[floorLevelKey]
+        var floor = StorePoint.floorMap[floorLevelKey]
         // Without a floorMap entry or trueLocation, the raw coordinates are kept. A missing
         // distance or angle shifts by 0.
-        val rotated = s?.let {
-            s.trueLocation?.let { tc ->
+        val rotated = floor?.let {
+            floor.trueLocation?.let { tc ->
                 val realLocation = Location(loc.latitude, loc.longitude)
                 val shifted =
                     realLocation.getShiftedLocation(tc.distance?.toDouble() ?: 0.0, tc.angle?.toDouble() ?: 0.0)
@@ -181,7 +181,7 @@ class PositionFinder(
             latitude = rotated?.first ?: loc.latitude,
             longitude = rotated?.second ?: loc.longitude,
             floorLevel = floorLevelKey,
-            floorName = s?.title ?: ""
+            floorName = floor?.title ?: ""
         )
     }
 
