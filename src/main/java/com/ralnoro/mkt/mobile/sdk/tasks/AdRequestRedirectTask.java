@@ -75,9 +75,8 @@ public class AdRequestRedirectTask extends BaseSASCollectorTask {
             exception = e;
         } catch (Throwable t) {
             // Wrap any other failure so the handler always receives a MidtierServicesException
-            MidtierServicesException s = new MidtierServicesException(t);
             // The generic wrapper gives the handler code -1 and the throwable's message.
-            exception = s;
+            exception = new MidtierServicesException(t);
         } finally {
             // Without a handler the outcome is dropped. An exception thrown by the handler leaves
             // run(), because this finally block does not catch it.

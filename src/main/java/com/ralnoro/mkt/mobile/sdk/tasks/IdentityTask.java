@@ -60,14 +60,14 @@ public class IdentityTask extends BaseSASCollectorTask {
 	        // A failure while building device info lands in the generic catch, which also clears
 	        // the stored last identity.
 	        Map<String, String> identityVariables = DeviceAndApplicationInfoHelper.buildDeviceInfo(context);
-	        IdentityData d = new IdentityData();
-	        d.setType(type);
-	        d.setValue(value);
-	        d.setAppId(SASCollector.getInstance().getApplicationID());
-			d.setLoadId(
+	        IdentityData identityData = new IdentityData();
+	        identityData.setType(type);
+	        identityData.setValue(value);
+	        identityData.setAppId(SASCollector.getInstance().getApplicationID());
+			identityData.setLoadId(
 					InternalSingleton.get().getSessionData().getCurrentLoadId());
-	        d.setVariables(identityVariables);
-	        service.identity(deviceId, d);
+	        identityData.setVariables(identityVariables);
+	        service.identity(deviceId, identityData);
 	        // Callback exceptions are caught here, so they are not treated as a failed identity
 	        // call and the stored identity is kept.
 	        try {

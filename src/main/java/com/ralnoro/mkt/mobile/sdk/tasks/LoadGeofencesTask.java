@@ -24,8 +24,8 @@ public class LoadGeofencesTask extends BaseSASCollectorTask {
     private Location location;
     private android.content.Context context;
 
-    public LoadGeofencesTask(android.content.Context context, Location l) {
-        location = l;
+    public LoadGeofencesTask(android.content.Context context, Location location) {
+        this.location = location;
         this.context = context;
     }
 
