@@ -276,15 +276,15 @@ fun Context.shakeItBaby() = shakeItBaby(this)
 
 fun shakeItBaby(context: Context) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val vibrationEffect1 = VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE)
+        val vibrationEffect = VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =
                 context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             val vibrator = vibratorManager.defaultVibrator
-            vibrator.vibrate(vibrationEffect1)
+            vibrator.vibrate(vibrationEffect)
         } else {
             val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            vibrator.vibrate(vibrationEffect1)
+            vibrator.vibrate(vibrationEffect)
         }
     } else {
         @Suppress("DEPRECATION")
