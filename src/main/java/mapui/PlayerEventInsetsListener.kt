@@ -8,17 +8,17 @@ import androidx.media3.common.util.ListenerSet
 import com.symetia.utils.WindowInsetsHelper
 
 /**
- * `$repeatMode` serves two uses: as a player event value, and as the base bottom padding in
+ * value serves two uses: as a player event value, and as the base bottom padding in
  * pixels.
  */
-class PlayerEventInsetsListener(private val `$repeatMode`: Int, private val `$kind`: Int) : OnApplyWindowInsetsListener, ListenerSet.Event<Player.Listener> {
+class PlayerEventInsetsListener(private val value: Int, private val kind: Int) : OnApplyWindowInsetsListener, ListenerSet.Event<Player.Listener> {
 
     override fun invoke(listener: Player.Listener) {
-        when (`$kind`) {
+        when (kind) {
             // Kind 1 sends the value as an audio session id; any other kind sends it as a repeat
             // mode.
-            1 -> listener.onAudioSessionIdChanged(`$repeatMode`)
-            else -> listener.onRepeatModeChanged(`$repeatMode`)
+            1 -> listener.onAudioSessionIdChanged(value)
+            else -> listener.onRepeatModeChanged(value)
         }
     }
 
@@ -27,7 +27,7 @@ class PlayerEventInsetsListener(private val `$repeatMode`: Int, private val `$ki
         val ancestorBottom = WindowInsetsHelper.sumAncestorPaddingBottom(v)
         val extra = maxOf(0, systemInsets.bottom - ancestorBottom)
         // For example, base 16, inset 48 and ancestors 20 give 16 + 28 = 44.
-        v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, `$repeatMode` + extra)
+        v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, value + extra)
         return insets
     }
 }
