@@ -204,18 +204,18 @@ fun getTranslatedLocales(activity: FragmentActivity, comparisonStringResourceID:
     val baseLanguage = englishLocale.language
     if (onlyThoseSupportedByThePhone) {
         val assetLocales = resources.assets.locales
-        assetLocales.forEach { s ->
-            if (!s.startsWith(baseLanguage) && !addedLanguages.contains(s)) {
-                addedLanguages.add(s)
-                supportedLocales.add(Locale(s))
+        assetLocales.forEach { languageTag ->
+            if (!languageTag.startsWith(baseLanguage) && !addedLanguages.contains(languageTag)) {
+                addedLanguages.add(languageTag)
+                supportedLocales.add(Locale(languageTag))
             }
         }
     } else {
         val mLocales = Locale.getAvailableLocales()
-        mLocales.forEach { s ->
-            if (s.language != baseLanguage && !addedLanguages.contains(s.language)) {
-                addedLanguages.add(s.language)
-                supportedLocales.add(s)
+        mLocales.forEach { locale ->
+            if (locale.language != baseLanguage && !addedLanguages.contains(locale.language)) {
+                addedLanguages.add(locale.language)
+                supportedLocales.add(locale)
             }
         }
     }

@@ -21,8 +21,8 @@ class AppData private constructor() : JsonData() {
                 null
             } else {
                 try {
-                    JsonData.mPrefs?.getString(FILE_NAME, null)?.let { o ->
-                        JsonData.gson.fromJson(o, AppData::class.java)
+                    JsonData.mPrefs?.getString(FILE_NAME, null)?.let { json ->
+                        JsonData.gson.fromJson(json, AppData::class.java)
                     }
                 } catch (e: Exception) {
                     if (JsonData.DEBUG) {

@@ -22,8 +22,8 @@ data class BeaconListCache(
                 null
             } else {
                 try {
-                    JsonData.mPrefs?.getString(fileName, null)?.let { o ->
-                        JsonData.gson.fromJson(o, BeaconListCache::class.java)
+                    JsonData.mPrefs?.getString(fileName, null)?.let { json ->
+                        JsonData.gson.fromJson(json, BeaconListCache::class.java)
                     }
                 } catch (e: Exception) {
                     if (JsonData.DEBUG) {
