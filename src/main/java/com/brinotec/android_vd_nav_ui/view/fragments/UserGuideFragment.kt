@@ -25,7 +25,7 @@ import kotlin.jvm.JvmStatic
 /**
  * Bundle key for whether the back button is shown; written by newInstance and read in onCreate.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_BACK_ENABLED = "param1"
 
 class UserGuideFragment : VDBaseFragment() {
     var viewPager: ViewPager2? = null
@@ -57,7 +57,7 @@ class UserGuideFragment : VDBaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            backEnabled = it.getBoolean(ARG_PARAM1)
+            backEnabled = it.getBoolean(ARG_BACK_ENABLED)
         }
     }
 
@@ -179,7 +179,7 @@ class UserGuideFragment : VDBaseFragment() {
         fun newInstance(isBackEnabled: Boolean) =
             UserGuideFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean(ARG_PARAM1, isBackEnabled)
+                    putBoolean(ARG_BACK_ENABLED, isBackEnabled)
                 }
             }
     }
