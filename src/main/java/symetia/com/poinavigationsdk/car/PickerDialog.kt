@@ -145,10 +145,10 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
         }
         // Only floors whose type is "parking", ignoring case. The picker index matches the
         // parkingFloors index.
-        for (fl in mAllFloors.orEmpty()) {
-            if (fl.type.equals(Floor.PARKING, true)) {
-                parkingFloors.add(fl)
-                alphaList.add(fl.title)
+        for (floor in mAllFloors.orEmpty()) {
+            if (floor.type.equals(Floor.PARKING, true)) {
+                parkingFloors.add(floor)
+                alphaList.add(floor.title)
             }
         }
         leftPicker?.apply {
@@ -172,34 +172,34 @@ class PickerDialog(val mActivity: Activity, private val clickListener: Click?) :
      * picker is refreshed only when that list has entries.
      */
     fun updateNameSpinner(pos: Int, context: Context?) {
-        val f = parkingFloors[pos]
+        val floor = parkingFloors[pos]
         val alphaList: ArrayList<String?> = ArrayList<String?>()
-        f.properties?.nameList?.forEach { alphaList.add(it.name) }
+        floor.properties?.nameList?.forEach { alphaList.add(it.name) }
         centerPicker?.apply {
             displayedValues = alphaList.toTypedArray()
             minValue = 0
             maxValue = if (alphaList.isNotEmpty()) alphaList.size - 1 else 0
             value = 0
             if (!alphaList.isNullOrEmpty()) {
-                floorNameText = f.properties?.nameList?.get(0)?.name ?: ""
+                floorNameText = floor.properties?.nameList?.get(0)?.name ?: ""
             }
             // Each call replaces this listener, so it always reads the floor picked last.
-            setOnValueChangedListener(PickerDialogFloorNameChangeListener(f, this@PickerDialog, mActivity))
+            setOnValueChangedListener(PickerDialogFloorNameChangeListener(floor, this@PickerDialog, mActivity))
         }
         if (alphaList.isNotEmpty())
-            updateSpotSpinner(0, f)
+            updateSpotSpinner(0, floor)
 
         updateTitle()
     }
 
-    fun updateSpotSpinner(pos: Int, f: Floor) {
+    fun updateSpotSpinner(pos: Int, floor: Floor) {
         // Throws when properties or nameList is null, or when pos is out of range.
-        val selectedFloorName = f.properties?.nameList!![pos]
+        val selectedFloorName = floor.properties?.nameList!![pos]
         this.selectedFloorName = selectedFloorName
-        poiTitle = f.title
+        poiTitle = floor.title
 
         // save() keeps only parking points on this level.
-        level = f.level
+        level = floor.level
         poiTitle = "" + selectedFloorName
 
         val alphaList = ArrayList<String>()
