@@ -337,10 +337,10 @@ class PLPBeaconPositionFinder(
             } else {
                 var maxRssi: Int = max.rssi
                 do {
-                    val e: PLPBeacon = iterator.next()
-                    val currentRssi: Int = e.rssi
+                    val beacon: PLPBeacon = iterator.next()
+                    val currentRssi: Int = beacon.rssi
                     if (maxRssi < currentRssi) {
-                        max = e
+                        max = beacon
                         maxRssi = currentRssi
                     }
                 } while (iterator.hasNext())

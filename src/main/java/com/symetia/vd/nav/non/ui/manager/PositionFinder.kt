@@ -219,15 +219,15 @@ class PositionFinder(
         // configured minRssi or -77. This does nothing when positioning is null.
         positioning?.let {
             it.replaceBeacons(
-                list.map { b ->
+                list.map { beacon ->
                     PLPBeaconNode(
-                        latitude = b.latitude ?: 0.0,
-                        longitude = b.longitude ?: 0.0,
-                        floorLevel = b.floor ?: 0,
-                        txPower = b.txPower ?: 0,
-                        major = b.major,
-                        minor = b.minor,
-                        uuid = b.uuid ?: "8AA10000-0A46-115F-D94E-5A966A3DDBB7",
+                        latitude = beacon.latitude ?: 0.0,
+                        longitude = beacon.longitude ?: 0.0,
+                        floorLevel = beacon.floor ?: 0,
+                        txPower = beacon.txPower ?: 0,
+                        major = beacon.major,
+                        minor = beacon.minor,
+                        uuid = beacon.uuid ?: "8AA10000-0A46-115F-D94E-5A966A3DDBB7",
                         minRssi = configData?.minRssiLimit ?: -77
 
                     )
