@@ -82,8 +82,7 @@ class RouteFragment : VDBaseFragment(), PointDetailManager.isOnRouteListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.symetia_vd_navigation_fragment_route, container, false)
-        return view
+        return inflater.inflate(R.layout.symetia_vd_navigation_fragment_route, container, false)
     }
 
     /**
