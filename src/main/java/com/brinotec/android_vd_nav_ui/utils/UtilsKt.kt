@@ -204,18 +204,18 @@ fun getTranslatedLocales(activity: FragmentActivity, comparisonStringResourceID:
     val baseLanguage = englishLocale.language
     if (onlyThoseSupportedByThePhone) {
         val assetLocales = resources.assets.locales
-        assetLocales.forEach { s ->
-            if (!s.startsWith(baseLanguage) && !addedLanguages.contains(s)) {
-                addedLanguages.add(s)
-                supportedLocales.add(Locale(s))
+        assetLocales.forEach { languageTag ->
+            if (!languageTag.startsWith(baseLanguage) && !addedLanguages.contains(languageTag)) {
+                addedLanguages.add(languageTag)
+                supportedLocales.add(Locale(languageTag))
             }
         }
     } else {
         val mLocales = Locale.getAvailableLocales()
-        mLocales.forEach { s ->
-            if (s.language != baseLanguage && !addedLanguages.contains(s.language)) {
-                addedLanguages.add(s.language)
-                supportedLocales.add(s)
+        mLocales.forEach { locale ->
+            if (locale.language != baseLanguage && !addedLanguages.contains(locale.language)) {
+                addedLanguages.add(locale.language)
+                supportedLocales.add(locale)
             }
         }
     }
@@ -276,15 +276,15 @@ fun Context.shakeItBaby() = shakeItBaby(this)
 
 fun shakeItBaby(context: Context) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        val vibrationEffect1 = VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE)
+        val vibrationEffect = VibrationEffect.createOneShot(150, VibrationEffect.DEFAULT_AMPLITUDE)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager =
                 context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
             val vibrator = vibratorManager.defaultVibrator
-            vibrator.vibrate(vibrationEffect1)
+            vibrator.vibrate(vibrationEffect)
         } else {
             val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            vibrator.vibrate(vibrationEffect1)
+            vibrator.vibrate(vibrationEffect)
         }
     } else {
         @Suppress("DEPRECATION")

@@ -160,11 +160,11 @@ class PositionFinder(
         // A location without a floor is dropped here. GPS locations are built with a null floor,
         // so they never reach locationCallback through this method.
         val floorLevelKey = loc.floorLevel?.toInt() ?: return
-        var s = StorePoint.floorMap[floorLevelKey]
+        var floor = StorePoint.floorMap[floorLevelKey]
         // Without a floorMap entry or trueLocation, the raw coordinates are kept. A missing
         // distance or angle shifts by 0.
-        val rotated = s?.let {
-            s.trueLocation?.let { tc ->
+        val rotated = floor?.let {
+            floor.trueLocation?.let { tc ->
                 val realLocation = Location(loc.latitude, loc.longitude)
                 val shifted =
                     realLocation.getShiftedLocation(tc.distance?.toDouble() ?: 0.0, tc.angle?.toDouble() ?: 0.0)
@@ -181,7 +181,7 @@ class PositionFinder(
             latitude = rotated?.first ?: loc.latitude,
             longitude = rotated?.second ?: loc.longitude,
             floorLevel = floorLevelKey,
-            floorName = s?.title ?: ""
+            floorName = floor?.title ?: ""
         )
     }
 
@@ -219,15 +219,15 @@ class PositionFinder(
         // configured minRssi or -77. This does nothing when positioning is null.
         positioning?.let {
             it.replaceBeacons(
-                list.map { b ->
+                list.map { beacon ->
                     PLPBeaconNode(
-                        latitude = b.latitude ?: 0.0,
-                        longitude = b.longitude ?: 0.0,
-                        floorLevel = b.floor ?: 0,
-                        txPower = b.txPower ?: 0,
-                        major = b.major,
-                        minor = b.minor,
-                        uuid = b.uuid ?: "8AA10000-0A46-115F-D94E-5A966A3DDBB7",
+                        latitude = beacon.latitude ?: 0.0,
+                        longitude = beacon.longitude ?: 0.0,
+                        floorLevel = beacon.floor ?: 0,
+                        txPower = beacon.txPower ?: 0,
+                        major = beacon.major,
+                        minor = beacon.minor,
+                        uuid = beacon.uuid ?: "8AA10000-0A46-115F-D94E-5A966A3DDBB7",
                         minRssi = configData?.minRssiLimit ?: -77
 
                     )
