@@ -11,7 +11,7 @@ class TrackFlightErrorHandler(
     /**
      * Errors go to _trackFlightLiveData, the LiveData that trackFlight first set to Loading.
      */
-    override suspend operator fun invoke(p1: ApiError) {
-        ResourcePoster.postError(p1, viewModel._trackFlightLiveData)
+    override suspend operator fun invoke(error: ApiError) {
+        ResourcePoster.postError(error, viewModel._trackFlightLiveData)
     }
 }

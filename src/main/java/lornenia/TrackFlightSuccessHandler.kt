@@ -15,8 +15,8 @@ class TrackFlightSuccessHandler(
      * If data or userFlights is null, the cached list stays unchanged, but the LiveData below is
      * still updated.
      */
-    override suspend operator fun invoke(p1: BaseResponse<TrackFlightRes>) {
-        p1.data?.let { desiredResponse ->
+    override suspend operator fun invoke(response: BaseResponse<TrackFlightRes>) {
+        response.data?.let { desiredResponse ->
             desiredResponse.userFlights?.let {
                 // Clearing before addAll leaves exactly the server's flights, with no leftovers.
                 // The save runs after the update.
@@ -26,6 +26,6 @@ class TrackFlightSuccessHandler(
             }
         }
 
-        ResourcePoster.postSuccess(p1, viewModel._trackFlightLiveData)
+        ResourcePoster.postSuccess(response, viewModel._trackFlightLiveData)
     }
 }

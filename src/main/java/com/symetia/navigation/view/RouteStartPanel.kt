@@ -269,7 +269,7 @@ class RouteStartPanel @JvmOverloads constructor(
      */
     fun applyNavigationBarInsets() {
         WindowInsetsHelper.applyBottomInsets(binding.routeStartPanelContainer)
-        binding.routeStepsRecyclerView.post(RouteStartPanelRunnable(this, 0))
+        binding.routeStepsRecyclerView.post(RouteStartPanelRunnable(this, RouteStartPanelRunnable.ACTION_ADJUST_PADDING_FOR_NAV_BAR))
     }
 
     /**
@@ -382,14 +382,14 @@ class RouteStartPanel @JvmOverloads constructor(
                 binding.warningContainer.visibility = VISIBLE
             } else binding.warningContainer.visibility = GONE
 
-            binding.headerSection.post(RouteStartPanelRunnable(this, 3))
+            binding.headerSection.post(RouteStartPanelRunnable(this, RouteStartPanelRunnable.ACTION_MEASURE_AND_UPDATE))
 
             // This changes view visibility only. The sheet state is not set here.
             visibility = VISIBLE
 
             resetButtonsLayout()
 
-            post(RouteStartPanelRunnable(this, 1))
+            post(RouteStartPanelRunnable(this, RouteStartPanelRunnable.ACTION_COLLAPSE))
         }
     }
 
@@ -451,7 +451,7 @@ class RouteStartPanel @JvmOverloads constructor(
             binding.warningContainer.visibility = GONE
         }
 
-        binding.headerSection.post(RouteStartPanelRunnable(this, 2))
+        binding.headerSection.post(RouteStartPanelRunnable(this, RouteStartPanelRunnable.ACTION_UPDATE_PEEK_HEIGHT))
     }
 
     fun hide() {

@@ -49,7 +49,7 @@ class StoreCategoryBottomSheetFragment : BottomSheetDialogFragment() {
         cancel = view.findViewById(R.id.cancel)
         save = view.findViewById(R.id.save)
 
-        cancel.setOnClickListener(CategorySheetClickListener(this, 0))
+        cancel.setOnClickListener(CategorySheetClickListener(this, CategorySheetClickListener.CANCEL_BTN_CLICK))
         save.setOnClickListener(CategorySheetClickListener(this, 1))
 
         categories?.let { categoryList ->

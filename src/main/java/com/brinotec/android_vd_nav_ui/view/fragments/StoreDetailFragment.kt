@@ -138,8 +138,8 @@ class StoreDetailFragment : VDBaseFragment(),
         this.view?.findViewById<AppCompatTextView>(R.id.toolbar_tv_title)?.text = title
         // Codes 0, 1 and 2 tell the shared listener which button was tapped: back, content or go
         // there.
-        backButton.setOnClickListener(StoreDetailClickListener(this, 0))
-        content.setOnClickListener(StoreDetailClickListener(this, 1))
+        backButton.setOnClickListener(StoreDetailClickListener(this, StoreDetailClickListener.BACK_BTN_CLICK))
+        content.setOnClickListener(StoreDetailClickListener(this, StoreDetailClickListener.CONTENT_BTN_CLICK))
         goThereButton?.setOnClickListener(StoreDetailClickListener(this, 2))
 
         viewModel?.targetPoi?.let {
