@@ -16,12 +16,12 @@ public final class TravelListsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Only id 0 runs onCreateNewClicked$lambda$1. Every other id runs
-        // onEmptyCreateClicked$lambda$0.
+        // Only id 0 runs onCreateNewClicked. Every other id runs
+        // onEmptyCreateClicked.
         if (this.id != 0) {
-            this.fragment.onEmptyCreateClicked$lambda$0(view);
+            this.fragment.onEmptyCreateClicked(view);
         } else {
-            this.fragment.onCreateNewClicked$lambda$1(view);
+            this.fragment.onCreateNewClicked(view);
         }
     }
 }

@@ -24,17 +24,17 @@ public final class TravelListsInvoker implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
-        // Any id other than 0 or 1 goes to onTrackedFlightSavedState$lambda$11 and needs a
+        // Any id other than 0 or 1 goes to onTrackedFlightSavedState and needs a
         // NavBackStackEntry argument.
         switch (this.id) {
             case 0:
-                this.fragment.onTravelListsResource$lambda$10((Resource) p0);
+                this.fragment.onTravelListsResource((Resource) p0);
                 return Unit.INSTANCE;
             case 1:
-                this.fragment.onTrackedFlightSelected$lambda$12((Flight) p0);
+                this.fragment.onTrackedFlightSelected((Flight) p0);
                 return Unit.INSTANCE;
             default:
-                this.fragment.onTrackedFlightSavedState$lambda$11((NavBackStackEntry) p0);
+                this.fragment.onTrackedFlightSavedState((NavBackStackEntry) p0);
                 return Unit.INSTANCE;
         }
     }

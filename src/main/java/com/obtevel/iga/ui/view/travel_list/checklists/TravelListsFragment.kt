@@ -65,11 +65,11 @@ class TravelListsFragment : Hilt_TravelListsFragment() {
         with(NavigationUtils) { startSavedStateListener(R.id.travelLists, TravelListsInvoker(this@TravelListsFragment, 2)::invoke) }
     }
 
-    fun `onTrackedFlightSavedState$lambda$11`(entry: NavBackStackEntry) {
+    fun onTrackedFlightSavedState(entry: NavBackStackEntry) {
         NavigationUtils.useSavedStateValue<Flight>(entry, SearchFlightsFragment.KEY_TRACKED_FLIGHT, TravelListsInvoker(this, 1)::invoke)
     }
 
-    fun `onTrackedFlightSelected$lambda$12`(flight: Flight?) {
+    fun onTrackedFlightSelected(flight: Flight?) {
         val checkListPk = optionsCheckListPk
         if (flight == null || checkListPk == null) return
         nav(TravelListsToFlightsDirections(flight, checkListPk, optionsCheckListName.orEmpty()), NavigationAnimation.BOTTOM_SHEET)
@@ -80,11 +80,11 @@ class TravelListsFragment : Hilt_TravelListsFragment() {
         binding.btnCreateNewTravelList.setOnClickListener(TravelListsClickListener(this, 0))
     }
 
-    fun `onEmptyCreateClicked$lambda$0`(view: View) {
+    fun onEmptyCreateClicked(view: View) {
         nav(ActionOnlyNavDirections(R.id.action_travelListsFragment_to_travelListOnboardingFragment))
     }
 
-    fun `onCreateNewClicked$lambda$1`(view: View) {
+    fun onCreateNewClicked(view: View) {
         nav(ActionOnlyNavDirections(R.id.action_travelListsFragment_to_travelListQuestionFragment))
     }
 
@@ -92,7 +92,7 @@ class TravelListsFragment : Hilt_TravelListsFragment() {
         viewModel.travelCheckListsLiveData.observe(viewLifecycleOwner, TravelListsInvoker(this, 0)::invoke)
     }
 
-    fun `onTravelListsResource$lambda$10`(resource: Resource<List<EvvaRiaUiModel>>) {
+    fun onTravelListsResource(resource: Resource<List<EvvaRiaUiModel>>) {
         resource.use(
             onSuccess = ::showTravelLists,
             onFailed = ::onFailed,
