@@ -22,11 +22,11 @@ public final class TravelListQuestionClickListener implements View.OnClickListen
         TravelListQuestionFragment travelListQuestionFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                travelListQuestionFragment.onCreateListClicked$lambda$5(view);
+                travelListQuestionFragment.onCreateListClicked(view);
                 return;
             // The clicked view is passed through unchanged.
             default:
-                travelListQuestionFragment.onCloseClicked$lambda$6(view);
+                travelListQuestionFragment.onCloseClicked(view);
                 return;
         }
     }

@@ -27,15 +27,15 @@ public final class TravelListQuestionFunction implements Function1 {
         TravelListQuestionFragment travelListQuestionFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                travelListQuestionFragment.setupObservers$lambda$10((TravelListQuestionRes) obj);
+                travelListQuestionFragment.showQuestion((TravelListQuestionRes) obj);
                 return Unit.INSTANCE;
             case 1:
-                travelListQuestionFragment.handleQuestionsResource$lambda$8((Resource) obj);
+                travelListQuestionFragment.handleQuestionsResource((Resource) obj);
                 return Unit.INSTANCE;
             // Ids other than 0 and 1 expect a List; any other argument type throws
             // ClassCastException.
             default:
-                travelListQuestionFragment.setupListeners$lambda$12((List) obj);
+                travelListQuestionFragment.onAnswersSelected((List) obj);
                 return Unit.INSTANCE;
         }
     }

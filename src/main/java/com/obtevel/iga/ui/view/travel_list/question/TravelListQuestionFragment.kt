@@ -61,12 +61,12 @@ class TravelListQuestionFragment : Hilt_TravelListQuestionFragment() {
         binding.btnClose.setOnClickListener(TravelListQuestionClickListener(this, 1))
     }
 
-    fun `onCreateListClicked$lambda$5`(view: View) {
+    fun onCreateListClicked(view: View) {
         viewModel.setSelectedEvvaRiaAnswers(selectedAnswers)
         nav(ActionTravelListQuestionToEnding(false, true))
     }
 
-    fun `onCloseClicked$lambda$6`(view: View) {
+    fun onCloseClicked(view: View) {
         viewModel.setSelectedEvvaRiaAnswers(null)
         nav(ActionTravelListQuestionToEnding(true, false))
     }
@@ -75,7 +75,7 @@ class TravelListQuestionFragment : Hilt_TravelListQuestionFragment() {
         viewModel.travelListQuestionsLiveData.observe(viewLifecycleOwner, TravelListQuestionFunction(this, 1)::invoke)
     }
 
-    fun `handleQuestionsResource$lambda$8`(resource: Resource<TravelListQuestionRes>) {
+    fun handleQuestionsResource(resource: Resource<TravelListQuestionRes>) {
         resource.use(
             onSuccess = TravelListQuestionFunction(this, 0)::invoke,
             onFailed = ::onFailed,
@@ -84,7 +84,7 @@ class TravelListQuestionFragment : Hilt_TravelListQuestionFragment() {
         )
     }
 
-    fun `setupObservers$lambda$10`(question: TravelListQuestionRes) {
+    fun showQuestion(question: TravelListQuestionRes) {
         val uiModel = mapper.travelListQuestionResponseMapToUiModel(question)
         binding.rvQuestions.adapter = ZenneBexQuestionAdapter(
             uiModel.answers?.sortedBy { it.priorityForSort },
@@ -96,7 +96,7 @@ class TravelListQuestionFragment : Hilt_TravelListQuestionFragment() {
         )
     }
 
-    fun `setupListeners$lambda$12`(answers: List<ZenneBexAnswerUiModel>?) {
+    fun onAnswersSelected(answers: List<ZenneBexAnswerUiModel>?) {
         selectedAnswers = answers
         binding.btnCreateList.isButtonEnabled = !answers.isNullOrEmpty()
     }
