@@ -181,8 +181,8 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         )
     }
 
-    fun observeFlightsResource(it: Resource<BaseResponse<FlightsRes>>) {
-        it.use(
+    fun observeFlightsResource(resource: Resource<BaseResponse<FlightsRes>>) {
+        resource.use(
             onSuccess = ::handleFlightsResponse,
             onFailed = { onFailed(it) },
             onLoading = {
@@ -208,8 +208,8 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         }
     }
 
-    fun observeTrackResource(it: Resource<BaseResponse<TrackFlightRes>>) {
-        it.use(
+    fun observeTrackResource(resource: Resource<BaseResponse<TrackFlightRes>>) {
+        resource.use(
             onSuccess = ::handleTrackFlightResponse,
             onFailed = { onFailed(it) },
             onLoading = {
@@ -288,8 +288,8 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
      * This observes the add-flight flow only to drive the progress indicator; both success and
      * error are ignored.
      */
-    fun observeUntrackResource(it: Resource<BaseResponse<*>?>) {
-        it.use(
+    fun observeUntrackResource(resource: Resource<BaseResponse<*>?>) {
+        resource.use(
             onSuccess = ::onEmptyResponse,
             onFailed = ::onApiError,
             onLoading = {
@@ -449,7 +449,7 @@ class ArrivalFlightDetailFragment : Hilt_ArrivalFlightDetailFragment() {
         findNavController().popBackStack()
     }
 
-    private fun onApiError(it: ApiError) {
+    private fun onApiError(error: ApiError) {
         // No action needed
     }
 

@@ -194,8 +194,8 @@ class DepartureFlightDetailFragment : Hilt_DepartureFlightDetailFragment() {
         }
     }
 
-    fun observeFlightResource(it: Resource<BaseResponse<FlightsRes>>) {
-        it.use(
+    fun observeFlightResource(resource: Resource<BaseResponse<FlightsRes>>) {
+        resource.use(
             onSuccess = DepartureFlightDetailInvoker(this, 7)::invoke,
             onFailed = { error -> onFailed(error) },
             onLoading = { showProgress() },
@@ -210,8 +210,8 @@ class DepartureFlightDetailFragment : Hilt_DepartureFlightDetailFragment() {
         }
     }
 
-    fun observeTrackResource(it: Resource<BaseResponse<TrackFlightRes>>) {
-        it.use(
+    fun observeTrackResource(resource: Resource<BaseResponse<TrackFlightRes>>) {
+        resource.use(
             onSuccess = DepartureFlightDetailInvoker(this, 6)::invoke,
             onFailed = { error -> onFailed(error) },
             onLoading = { showProgress() },

@@ -82,8 +82,8 @@ class ChangeHomeFlightBSheetFragment : Hilt_ChangeHomeFlightBSheetFragment<Fragm
        }
     }
 
-    private fun observeTrackFlightResource(it: Resource<BaseResponse<TrackFlightRes>>?) {
-        it?.use(::onTrackFlightResponse, ::onFailed, ::showProgress, ::hideProgress)
+    private fun observeTrackFlightResource(resource: Resource<BaseResponse<TrackFlightRes>>?) {
+        resource?.use(::onTrackFlightResponse, ::onFailed, ::showProgress, ::hideProgress)
     }
 
     private fun onConfirmDialogClick(dialog: Dialog) {
@@ -94,10 +94,10 @@ class ChangeHomeFlightBSheetFragment : Hilt_ChangeHomeFlightBSheetFragment<Fragm
         this@ChangeHomeFlightBSheetFragment.dismiss()
     }
 
-    private fun onChangeResultReceived(it: String) {
+    private fun onChangeResultReceived(result: String) {
         // Only the exact string "success" closes the sheet. Any other value is ignored without
         // feedback.
-        if (it == "success") {
+        if (result == "success") {
             NavigationUtils.setNavigationResult(this@ChangeHomeFlightBSheetFragment, IS_CHANGED_HOME_FLIGHT, true)
             dismiss()
         }

@@ -77,8 +77,8 @@ class UserFlightsHistoryFragment : Hilt_UserFlightsHistoryFragment(),
         adapter.submitData(viewLifecycleOwner.lifecycle, data)
     }
 
-    fun onTrackFlightResource(it: Resource<BaseResponse<TrackFlightRes>>) {
-        it.use(::onTrackFlightResponse, { error -> onFailed(error) }, ::showProgress, ::hideProgress)
+    fun onTrackFlightResource(resource: Resource<BaseResponse<TrackFlightRes>>) {
+        resource.use(::onTrackFlightResponse, { error -> onFailed(error) }, ::showProgress, ::hideProgress)
     }
 
     fun onTrackFlightResponse(response: BaseResponse<TrackFlightRes>){
