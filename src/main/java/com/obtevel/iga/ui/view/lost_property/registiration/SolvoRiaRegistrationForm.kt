@@ -306,24 +306,24 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         viewModel.saveFormLiveData.observe(viewLifecycleOwner, SolvoRiaFormInvoker(this@SolvoRiaRegistrationForm, 4)::invoke)
     }
 
-    fun onNationalitySelected(it: SolvoRiaNationalityCountryRes?) {
-        selectedNationality = it
-        checkNationalityState(it)
+    fun onNationalitySelected(nationality: SolvoRiaNationalityCountryRes?) {
+        selectedNationality = nationality
+        checkNationalityState(nationality)
     }
 
-    fun onTimeSelected(it: SolvoRiaTimeUiModel) {
-        selectedTime = it
+    fun onTimeSelected(time: SolvoRiaTimeUiModel) {
+        selectedTime = time
         // The sheet gives HH:mm but the request needs seconds, so "14:35" is sent as
         // "14:35:00".
-        requestTime = it.hourAndMinute + ":00"
-        insertedTime = it.hourAndMinute
+        requestTime = time.hourAndMinute + ":00"
+        insertedTime = time.hourAndMinute
         binding.btnTime.setSelection(insertedTime)
     }
 
-    fun onPropertyInfoSelected(it: SolvoRiaInfoUiModel) {
+    fun onPropertyInfoSelected(info: SolvoRiaInfoUiModel) {
         // The result carries its row position and is applied to that row.
-        val property = propertyAdapter.properties?.get(it.position.orElse())
-        property?.info = it
+        val property = propertyAdapter.properties?.get(info.position.orElse())
+        property?.info = info
         property?.color = SolvoRiaColorUiModel()
         property?.brand = SolvoRiaBrandUiModel()
         property?.model = SolvoRiaModelUiModel()
@@ -331,18 +331,18 @@ class SolvoRiaRegistrationForm : Hilt_SolvoRiaRegistrationForm() {
         propertyAdapter.notifyDataSetChanged()
     }
 
-    fun onColorSelected(it: SolvoRiaColorUiModel) {
-        propertyAdapter.properties?.get(it.position.orElse())?.color = it
+    fun onColorSelected(color: SolvoRiaColorUiModel) {
+        propertyAdapter.properties?.get(color.position.orElse())?.color = color
         propertyAdapter.notifyDataSetChanged()
     }
 
-    fun onBrandSelected(it: SolvoRiaBrandUiModel) {
-        propertyAdapter.properties?.get(it.position.orElse())?.brand = it
+    fun onBrandSelected(brand: SolvoRiaBrandUiModel) {
+        propertyAdapter.properties?.get(brand.position.orElse())?.brand = brand
         propertyAdapter.notifyDataSetChanged()
     }
 
-    fun onModelSelected(it: SolvoRiaModelUiModel) {
-        propertyAdapter.properties?.get(it.position.orElse())?.model = it
+    fun onModelSelected(model: SolvoRiaModelUiModel) {
+        propertyAdapter.properties?.get(model.position.orElse())?.model = model
         propertyAdapter.notifyDataSetChanged()
     }
 
