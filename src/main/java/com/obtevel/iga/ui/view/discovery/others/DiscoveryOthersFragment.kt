@@ -858,10 +858,10 @@ class DiscoveryOthersFragment : Hilt_DiscoveryOthersFragment() {
     override fun getViewBinding(): FragmentDiscoveryOtherBinding =
         FragmentDiscoveryOtherBinding.inflate(layoutInflater)
 
-    private fun navToDeeplinkNavigation(it: GetShopsResponse) {
+    private fun navToDeeplinkNavigation(shop: GetShopsResponse) {
         // The item description becomes the deeplink query string, and a fixed tracker parameter is
         // appended to it.
-        val link = "airportapp://deeplink?" + it.description + "&adj_t=YOUR_ADJUST_TRACKER_TOKEN"
+        val link = "airportapp://deeplink?" + shop.description + "&adj_t=YOUR_ADJUST_TRACKER_TOKEN"
 
         DeeplinkHandler.handleDeepLink(Uri.parse(link))
 
@@ -896,9 +896,9 @@ class DiscoveryOthersFragment : Hilt_DiscoveryOthersFragment() {
         )
     }
 
-    private fun navToWebViewNavigation(it: String) {
+    private fun navToWebViewNavigation(url: String) {
         nav(
-            DiscoveryFragmentDirections.actionDiscoveryFragmentToWebViewNavigation(it),
+            DiscoveryFragmentDirections.actionDiscoveryFragmentToWebViewNavigation(url),
             NavigationAnimation.FADE_WITHOUT_DESTROY
         )
     }

@@ -147,10 +147,10 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
     /**
      * Saved State
      * */
-    fun onFilterModelReceived(it: DiscoveryFilterModel) {
+    fun onFilterModelReceived(filterModel: DiscoveryFilterModel) {
         // A model returned from the filter screen replaces the current one and triggers a new
         // search.
-        this.filteredModel = it
+        this.filteredModel = filterModel
         callShopsByQueryStringAndFilter()
 
     }
@@ -303,17 +303,17 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
      * The checks run in a fixed order: the lost-and-found code wins, then detailPage, then a link
      * in description. Anything else is treated as a deeplink.
      */
-    private fun handleDiscoveryShopResponse(it: GetShopsResponse) {
-        if (it.code == LOST_AND_FOUND_SERVICE_TYPE) {
+    private fun handleDiscoveryShopResponse(shop: GetShopsResponse) {
+        if (shop.code == LOST_AND_FOUND_SERVICE_TYPE) {
             navToSolvoRiaServices()
         } else {
-            if (it.detailPage == true) {
-                it.code?.let { code -> navToDiscoveryDetailsNavigation(code) }
+            if (shop.detailPage == true) {
+                shop.code?.let { code -> navToDiscoveryDetailsNavigation(code) }
             } else {
-                if (it.description?.isLink() == true) {
-                    it.description?.let { link -> navToWebViewNavigation(link) }
+                if (shop.description?.isLink() == true) {
+                    shop.description?.let { link -> navToWebViewNavigation(link) }
                 } else {
-                    navToDeeplinkNavigation(it)
+                    navToDeeplinkNavigation(shop)
                 }
             }
         }
@@ -372,10 +372,10 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
      * Navigations
      * */
 
-    private fun navToDeeplinkNavigation(it: GetShopsResponse) {
+    private fun navToDeeplinkNavigation(shop: GetShopsResponse) {
         // description is placed as the query part of the deeplink. The bottom navigation is then
         // switched to the home tab.
-        val deeplinkUrl = "exampleapp://deeplink?${it.description}&adj_t=YOUR_ADJUST_TRACKER_TOKEN"
+        val deeplinkUrl = "exampleapp://deeplink?${shop.description}&adj_t=YOUR_ADJUST_TRACKER_TOKEN"
         val uri = Uri.parse(deeplinkUrl)
         DeeplinkHandler.handleDeepLink(uri)
         requireActivity().findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_home
