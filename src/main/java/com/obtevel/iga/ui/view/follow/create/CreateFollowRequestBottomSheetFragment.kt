@@ -91,26 +91,26 @@ class CreateFollowRequestBottomSheetFragment : Hilt_CreateFollowRequestBottomShe
         nav(action, NavigationAnimation.BOTTOM_SHEET)
     }
 
-    fun onSuccessSendFollowRequest(it: SendFollowRequestResponse) {
+    fun onSuccessSendFollowRequest(response: SendFollowRequestResponse) {
         binding.btnSend.setButtonEnabled(true)
 
         navToConfirmedFollowRequestBSheetFragment()
     }
 
-    fun onFailedSendFollowRequest(it: ApiError) {
+    fun onFailedSendFollowRequest(error: ApiError) {
         binding.btnSend.setButtonEnabled(true)
 
-        if (it is ApiError.ServerError) {
+        if (error is ApiError.ServerError) {
             // Only a ServerError with code "411" goes to the invite sheet instead of the shared
             // failure handling. The button has already been re-enabled above, so returning early
             // keeps it usable.
-            if (it.errorCode == "411") {
+            if (error.errorCode == "411") {
                 navToFollowInviteBottomSheet()
                 return
             }
         }
 
-        super.onFailed(it)
+        super.onFailed(error)
 
     }
 

@@ -93,20 +93,20 @@ class FollowerDetailsFragment : Hilt_FollowerDetailsFragment() {
         }
     }
 
-    fun onEditNameResult(it: Boolean?) {
-        if (it.orElse()) {
+    fun onEditNameResult(chosen: Boolean?) {
+        if (chosen.orElse()) {
             navToEditFollowerNameFragment()
         }
     }
 
-    fun onUnfollowClicked(it: Boolean?) {
-        if (it.orElse()) {
+    fun onUnfollowClicked(chosen: Boolean?) {
+        if (chosen.orElse()) {
             onClickedUnfollow()
         }
     }
 
-    fun onBlockClicked(it: Boolean?) {
-        if (it.orElse()) {
+    fun onBlockClicked(chosen: Boolean?) {
+        if (chosen.orElse()) {
             onClickedBlock()
         }
     }
