@@ -198,11 +198,11 @@ class CreditCardInformationFragment :
         sendScreenViewEvent()
     }
 
-    fun onCardTurnClick(it: View) {
+    fun onCardTurnClick(view: View) {
         turnCreditCard()
     }
 
-    fun onCancellationInfoClick(it: View) {
+    fun onCancellationInfoClick(view: View) {
         // The user token is put into the cancellation-info URL. When no user is stored, an empty
         // string is used.
         val url = getString(R.string.txt_payment__cancellation_info,
@@ -218,11 +218,11 @@ class CreditCardInformationFragment :
         validateButton()
     }
 
-    fun onScanCardClick(it: View) {
+    fun onScanCardClick(view: View) {
         scanCard()
     }
 
-    fun onMakePaymentClick(it: View) {
+    fun onMakePaymentClick(view: View) {
         sendMakePaymentClickEvent()
         checkPayment()
     }

@@ -149,16 +149,16 @@ class PaymentCalculationFragment : Hilt_PaymentCalculationFragment() {
         binding.cmpContinuePayment.setButtonEnabled(true)
     }
 
-    fun onSuccessCheckPayment(it: ArrayList<CheckPaymentRes>) {
-        val paymentDetail = mapper.mapPaymentToUi(it)
+    fun onSuccessCheckPayment(payments: ArrayList<CheckPaymentRes>) {
+        val paymentDetail = mapper.mapPaymentToUi(payments)
         setPaymentDetail(paymentDetail)
-        subscriptionsList = it
+        subscriptionsList = payments
         // Sorted ascending by amount, with a null amount treated as zero.
-        subscriptionsList = it.sortedBy { it2 -> it2.amount.orZero() }
+        subscriptionsList = payments.sortedBy { payment -> payment.amount.orZero() }
         // Pay-now data comes from the row whose validation matches this exact text; if none
         // matches, paymentData stays null and pay-now sends amount zero with null processId and
         // type.
-        paymentData = it.find { it1 -> it1.validation == "Mobil ödeme indirim" }
+        paymentData = payments.find { payment -> payment.validation == "Mobil ödeme indirim" }
     }
 
     private fun setPaymentDetail(paymentDetail: CheckPaymentUiModel) {
