@@ -216,18 +216,18 @@ class VeldeRixFormFragment : Hilt_VeldeRixFormFragment() {
      * lists are refreshed, a success dialog shows the localized message with the reservation id,
      * and the step-3 event is sent.
      */
-    private fun handleSaveReservationSuccess(it: BaseResponse<VeldeRixSaveRes>) {
+    private fun handleSaveReservationSuccess(response: BaseResponse<VeldeRixSaveRes>) {
         if (viewModel.isControl.orElse()) {
-            navToPreviewFormBSheetFragment(it.data)
+            navToPreviewFormBSheetFragment(response.data)
         } else {
             viewModel.updateLists(isUpdate = true)
 
             with(DialogUtil) {
                 showSuccessDialog(
                     requireActivity(),
-                    getLocalizedResponseMessage(key = it.data?.message.orEmpty(), it.data?.reservation?.id)
+                    getLocalizedResponseMessage(key = response.data?.message.orEmpty(), response.data?.reservation?.id)
                 ) {
-                    navigateAfterSave(it)
+                    navigateAfterSave(response)
                 }
             }
             analyticsManager.sendEvent(
@@ -236,9 +236,9 @@ class VeldeRixFormFragment : Hilt_VeldeRixFormFragment() {
         }
     }
 
-    private fun navigateAfterSave(it: BaseResponse<VeldeRixSaveRes>) {
+    private fun navigateAfterSave(response: BaseResponse<VeldeRixSaveRes>) {
         // When the response carries no reservation id, orElse supplies the id used for navigation.
-        navToDetailFragment(it.data?.reservation?.id.orElse())
+        navToDetailFragment(response.data?.reservation?.id.orElse())
     }
     //endregion
 
@@ -337,8 +337,8 @@ class VeldeRixFormFragment : Hilt_VeldeRixFormFragment() {
     //endregion
 
     //region: observers
-    private fun observeSaveReservation(it: Resource<BaseResponse<VeldeRixSaveRes>>) {
-        it.use(
+    private fun observeSaveReservation(resource: Resource<BaseResponse<VeldeRixSaveRes>>) {
+        resource.use(
             onSuccess = { handleSaveReservationSuccess(it) },
             onFailed = ::onFailedSaveReservation,
             onLoading = { showProgress() },
