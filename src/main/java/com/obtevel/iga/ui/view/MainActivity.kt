@@ -298,11 +298,11 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
         sendBottomNavItemClickEvent(item.itemId)
     }
 
-    private fun handleBottomNavSelection(navHostFragment: NavHostFragment, it: MenuItem): Boolean {
-        sendBottomNavItemClickEvent(it.itemId)
+    private fun handleBottomNavSelection(navHostFragment: NavHostFragment, item: MenuItem): Boolean {
+        sendBottomNavItemClickEvent(item.itemId)
         // The IGA Pass item has no single destination, so it is routed by login and membership
         // state instead of NavigationUI.
-        if (it.itemId == R.id.action_dorrivex) {
+        if (item.itemId == R.id.action_dorrivex) {
             if (!LocalUserRepository.isLogin()) {
                 navHostFragment.findNavController().navigate(
                     R.id.nav_dorrivex_and_pelbelio
@@ -329,7 +329,7 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
             // navigation.
             return true
         }
-        return NavigationUI.onNavDestinationSelected(it, navHostFragment.navController)
+        return NavigationUI.onNavDestinationSelected(item, navHostFragment.navController)
     }
 
     private fun initListeners() {
@@ -480,8 +480,8 @@ class MainActivity : Hilt_MainActivity(), ISasObserver {
         )
     }
 
-    private fun handleConfigurationResponse(it: BaseResponse<Configuration>) {
-        val safeResponse = it.data
+    private fun handleConfigurationResponse(response: BaseResponse<Configuration>) {
+        val safeResponse = response.data
         if (safeResponse != null) {
             Configuration.instance = safeResponse
             // Forced update wins over optional update; a null data payload leaves the current
