@@ -243,9 +243,9 @@ class ZenneBexQuestionsFragment : Hilt_ZenneBexQuestionsFragment() {
         )
     }
 
-    fun onBackWarningConfirmed(it: Dialog) {
+    fun onBackWarningConfirmed(dialog: Dialog) {
         findNavController().popBackStack()
-        it.cancel()
+        dialog.cancel()
         questionsViewModel.responseProgresses.clear()
         questionsViewModel.changeBarPercentage()
         questionsViewModel.questionProgress = 0
