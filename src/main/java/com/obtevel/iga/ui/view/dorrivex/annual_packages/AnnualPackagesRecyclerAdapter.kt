@@ -20,7 +20,7 @@ class AnnualPackagesRecyclerAdapter(private val onItemClicked: (String, String, 
     // Only items with a url are reported to the callback
     fun onItemClick(position: Int) {
         val item = items[position]
-        item.url?.let { it1 -> onItemClicked(it1, item.name.orEmpty(), position) }
+        item.url?.let { url -> onItemClicked(url, item.name.orEmpty(), position) }
     }
 
     // A large fixed count lets the list scroll as an endless carousel
