@@ -49,7 +49,7 @@ class RenewDorriVexPackageBSheetFragment : Hilt_RenewDorriVexPackageBSheetFragme
     }
 
     fun onRenewResponse(response: BaseResponse<GenericResponse>) {
-        val data = response.data as GenericResponse?
+        val data = response.data
         if (data != null && !data.successMessage.isNullOrEmpty()) {
             saveResultAndNavBack(data.successMessage)
         }

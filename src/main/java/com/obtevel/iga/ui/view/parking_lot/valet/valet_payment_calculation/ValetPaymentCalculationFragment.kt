@@ -6,7 +6,6 @@ import com.obtevel.iga.R
 import com.obtevel.iga.data.model.enum_.ValetDeliveryPointEnum
 import com.obtevel.iga.data.model.request.valet.GetValetPlateTransactionsReq
 import com.obtevel.iga.data.model.request.valet.MakeValetPaymentReq
-import com.obtevel.iga.data.model.response.payment.vale.MakeValetPaymentRes
 import com.obtevel.iga.data.model.response.valet.GetValetPlateTransactionsRes
 import com.obtevel.iga.data.model.uimodel.FragmentConfiguration
 import com.obtevel.iga.data.model.uimodel.parking.ParkingData
@@ -143,7 +142,7 @@ class ValetPaymentCalculationFragment : Hilt_ValetPaymentCalculationFragment() {
         viewModel.getValetPlateTransactionsLiveData.observe(viewLifecycleOwner) { resource ->
             resource.use(
                 onSuccess = { response ->
-                    val data = response.data as GetValetPlateTransactionsRes?
+                    val data = response.data
                     data?.let {
                         // Kept here for the click and saved-state handlers that read the prices
                         // and processId later.
@@ -162,7 +161,7 @@ class ValetPaymentCalculationFragment : Hilt_ValetPaymentCalculationFragment() {
         viewModel.payAllAmountWithDorriVexLiveData.observe(viewLifecycleOwner) { resource ->
             resource.use(
                 onSuccess = {
-                    val data = it.data as MakeValetPaymentRes?
+                    val data = it.data
                     data?.let { res ->
                         val message = res.successMessage
                         // A non-empty success message is shown in a dialog that returns home on
