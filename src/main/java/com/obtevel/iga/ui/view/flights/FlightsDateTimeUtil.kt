@@ -37,10 +37,10 @@ object FlightsDateTimeUtil {
     @SuppressLint("SimpleDateFormat")
     fun getDateTimeDifference(flightDate: String, serverDateTime: String): Long {
         val formatterFlightDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val dateFlight: Date = formatterFlightDate.parse(flightDate) as Date
+        val dateFlight: Date = formatterFlightDate.parse(flightDate)
 
         val formatterServerDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val dateServerTime: Date = formatterServerDate.parse(serverDateTime) as Date
+        val dateServerTime: Date = formatterServerDate.parse(serverDateTime)
 
         // Positive when the flight is after server time; a flight one hour later gives 3,600,000.
         // Both strings are parsed in the same default zone, so its offset cancels.
