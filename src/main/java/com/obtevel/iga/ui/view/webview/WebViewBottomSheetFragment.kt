@@ -114,11 +114,11 @@ class WebViewBottomSheetFragment : Hilt_WebViewBottomSheetFragment() {
     override fun setClickListeners() {
         super.setClickListeners()
         binding.share.setOnClickListener {
-            val i = Intent(Intent.ACTION_SEND)
-            i.type = "text/plain"
+            val shareIntent = Intent(Intent.ACTION_SEND)
+            shareIntent.type = "text/plain"
             // Shares the url the sheet was opened with, not the page currently shown.
-            i.putExtra(Intent.EXTRA_TEXT, getWebUrl())
-            startActivity(Intent.createChooser(i, "Share via"))
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getWebUrl())
+            startActivity(Intent.createChooser(shareIntent, "Share via"))
         }
     }
 }
