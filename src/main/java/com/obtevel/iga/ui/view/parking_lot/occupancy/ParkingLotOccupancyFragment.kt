@@ -115,13 +115,13 @@ class ParkingLotOccupancyFragment : Hilt_ParkingLotOccupancyFragment() {
     override fun setClickListeners() {
         // Each toggle replaces the adapter rather than updating it, so the new switch state
         // applies to every row at once.
-        binding.cmpToolbar.registerCheckedChangeListener { s -> onSwitchChanged(s) }
+        binding.cmpToolbar.registerCheckedChangeListener { isChecked -> onSwitchChanged(isChecked) }
 
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun onSwitchChanged(s: Boolean) {
-        switchState = s
+    fun onSwitchChanged(isChecked: Boolean) {
+        switchState = isChecked
         val adapter = ParkingLotOccupancyRecyclerAdapter(
             requireContext(), occupancyList, switchState
         )

@@ -59,13 +59,13 @@ class ParkingLotOccupancyRecyclerAdapter(
             // Tapping the selected row collapses it and rebinds it. Tapping any other row records
             // it as selected and expands it in place; only the tapped row is updated.
             clContainerFloor.setOnClickListener {
-                val temp: Int
+                val collapsedPosition: Int
                 if (selectedPosition == holder.layoutPosition) {
-                    temp = holder.layoutPosition
+                    collapsedPosition = holder.layoutPosition
                     selectedPosition = -1
 
                     applyLevelState(false, holder.binding, carParkList[holder.layoutPosition])
-                    notifyItemChanged(temp)
+                    notifyItemChanged(collapsedPosition)
                 } else {
                     selectedPosition = holder.layoutPosition
                     applyLevelState(true, holder.binding, carParkList[holder.layoutPosition])
