@@ -123,11 +123,11 @@ class VeldeRixPastAdapter(
                     // Each nonzero count adds "count label • ", so the trailing separator is cut
                     // off. Adult 2, child 1, baby 0 gives "2 <adult> • 1 <child>". With all counts
                     // zero the text is empty.
-                    var str = guestText.toString()
-                    if (str.endsWith(" • ")) {
-                        str = str.dropLast(3)
+                    var guests = guestText.toString()
+                    if (guests.endsWith(" • ")) {
+                        guests = guests.dropLast(3)
                     }
-                    guestText = java.lang.StringBuilder(str)
+                    guestText = java.lang.StringBuilder(guests)
                     txtGuests.text = guestText.toString()
 
                     txtStatus.text = viewModel.statusName
