@@ -1,13 +1,11 @@
 package com.obtevel.iga.ui.view.home
 
-import com.obtevel.iga.databinding.FragmentHomeBinding
-
 /**
  * Moves the home banner to match whichever ticket the carousel settles on.
  */
 class TicketSnapAction(private val fragment: HomeFragment): () -> Unit{
     override fun invoke() {
-        (fragment.binding as FragmentHomeBinding).let{
+        fragment.binding.let{
             val selectedPosition = it.ciTickets.getSnapPosition(
                     it.ticketsRecyclerView.layoutManager
             )
