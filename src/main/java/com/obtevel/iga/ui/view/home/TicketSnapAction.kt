@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.home
 
+import androidx.recyclerview.widget.RecyclerView
+
 /**
  * Moves the home banner to match whichever ticket the carousel settles on.
  */
@@ -10,8 +12,8 @@ class TicketSnapAction(private val fragment: HomeFragment): () -> Unit{
                     it.ticketsRecyclerView.layoutManager
             )
 
-            // A position of -1 is skipped, so only a real snapped ticket moves the banner.
-            if (-1 != selectedPosition)
+            // NO_POSITION is skipped, so only a real snapped ticket moves the banner.
+            if (RecyclerView.NO_POSITION != selectedPosition)
                 fragment.matchTSBannerWithFlight(selectedPosition)
         }
     }
