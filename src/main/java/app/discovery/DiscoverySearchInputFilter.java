@@ -24,11 +24,11 @@ public final class DiscoverySearchInputFilter implements InputFilter {
         // keeps the typed text.
         switch (this.id) {
             case 0:
-                return DiscoverySearchFragment.sCheckICMemory(source, start, end, dest, dstart, dend);
+                return DiscoverySearchFragment.keepLettersDigitsAndSpaces(source, start, end, dest, dstart, dend);
             case 1:
-                return GeneralSearchFragment.sCheckICMemory(source, start, end, dest, dstart, dend);
+                return GeneralSearchFragment.keepLettersDigitsAndSpaces(source, start, end, dest, dstart, dend);
             default:
-                return SearchFlightsFragment.sCheckICMemory(source, start, end, dest, dstart, dend);
+                return SearchFlightsFragment.keepLettersDigitsAndSpaces(source, start, end, dest, dstart, dend);
         }
     }
 }

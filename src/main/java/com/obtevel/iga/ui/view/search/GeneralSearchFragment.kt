@@ -301,7 +301,7 @@ class GeneralSearchFragment : Hilt_GeneralSearchFragment(),
 
     companion object {
         @JvmStatic
-        fun sCheckICMemory(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence =
+        fun keepLettersDigitsAndSpaces(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence =
             source.filter { it.isLetterOrDigit() || it == ' ' }
 
         /**

@@ -59,7 +59,7 @@ class DiscoverySearchFragment : Hilt_DiscoverySearchFragment() {
 
     companion object {
         @JvmStatic
-        fun sCheckICMemory(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
+        fun keepLettersDigitsAndSpaces(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
             val filteredStringBuilder = StringBuilder()
             for (index in source.indices) {
                 if ((Character.isLetter(source[index]) || Character.isDigit(source[index]) || source[index] == ' ')) {

@@ -104,7 +104,7 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
 
     companion object {
         @JvmStatic
-        fun sCheckICMemory(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
+        fun keepLettersDigitsAndSpaces(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
             val builder = StringBuilder()
             for (i in source.indices) {
                 val cp = source[i]
