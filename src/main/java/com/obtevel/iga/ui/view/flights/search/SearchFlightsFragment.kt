@@ -107,9 +107,9 @@ class SearchFlightsFragment : Hilt_SearchFlightsFragment<FragmentSearchFlightsBi
         fun keepLettersDigitsAndSpaces(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence {
             val builder = StringBuilder()
             for (i in source.indices) {
-                val cp = source[i]
-                if (Character.isLetter(cp) || Character.isDigit(cp) || cp == ' ') {
-                    builder.append(cp)
+                val character = source[i]
+                if (Character.isLetter(character) || Character.isDigit(character) || character == ' ') {
+                    builder.append(character)
                 }
             }
             return builder
