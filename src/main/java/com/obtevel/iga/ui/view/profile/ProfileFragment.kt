@@ -216,62 +216,62 @@ class ProfileFragment : Hilt_ProfileFragment() {
      */
     private fun calculateProfileCompleteness(): Int{
         val user = LocalUserRepository.getUser()
-        var i = 0
+        var completeness = 0
 
         if (user?.name.isNullOrEmpty().not()) {
-            i += 3
+            completeness += 3
         }
         if (user?.lastName.isNullOrEmpty().not()) {
-            i += 2
+            completeness += 2
         }
         if (user?.email.isNullOrEmpty().not()) {
-            i += 3
+            completeness += 3
         }
         if (user?.phone.isNullOrEmpty().not()) {
-            i += 2
+            completeness += 2
         }
 
         if (user?.birthdate.isNullOrEmpty().not()) {
-            i += 5
+            completeness += 5
         }
         if (user?.imageUrl.isNullOrEmpty().not()) {
-            i += 10
+            completeness += 10
         }
         if (user?.nationality.isNullOrEmpty().not()) {
-            i += 5
+            completeness += 5
         }
 
         if (user?.tckn.isNullOrEmpty().not()) {
-            i += 10
+            completeness += 10
         }
 
         if (user?.gender.isNullOrEmpty().not()) {
-            i += 10
+            completeness += 10
         }
 
         // A child count of 0 still counts as filled. Only null or INVALID_CHILD_COUNT leave these
         // 10 points out.
         if (user?.childCount != null && user?.childCount != INVALID_CHILD_COUNT) {
-            i += 10
+            completeness += 10
         }
 
         if (user?.country.isNullOrEmpty().not()) {
-            i += 10
+            completeness += 10
         }
 
         if (user?.maritalStatus.isNullOrEmpty().not()) {
-            i += 10
+            completeness += 10
         }
 
         if (user?.education.isNullOrEmpty().not()) {
-            i += 10
+            completeness += 10
         }
 
         if (user?.occupation.isNullOrEmpty().not()) {
-            i += 10
+            completeness += 10
         }
 
-        return i
+        return completeness
     }
 
     private fun setMissingFieldsTextMessage(profileCompleteness: Int){
