@@ -76,7 +76,7 @@ class FollowMapFragment : Hilt_FollowMapFragment() {
             foregroundService?.observeOtherUserLocation(this@FollowMapFragment::onOtherUserLocation)
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName?) {
+        override fun onServiceDisconnected(name: ComponentName?) {
             // Cleared; the binding is still held and reconnects when the service restarts.
             foregroundService = null
         }
