@@ -164,14 +164,14 @@ class CallValetFragment : Hilt_CallValetFragment<FragmentCallValetBinding>() {
         ) {
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                 if (location != null) {
-                    val location2 = Location("airport").apply {
+                    val airportLocation = Location("airport").apply {
                         latitude = AIRPORT_LAT
                         longitude = AIRPORT_LANG
                     }
 
                     // Location.distanceTo returns metres, so this is compared against
                     // VALET_REQUIRED_MAX_DISTANCE in metres.
-                    distance = location.distanceTo(location2)
+                    distance = location.distanceTo(airportLocation)
 
                     Timber.e(distance.toString())
                 }
