@@ -761,18 +761,18 @@ class CreditCardInformationFragment :
      * cannot be seen. cardSide toggles on each flip.
      */
     private fun turnCreditCard() {
-        val oa1 = ObjectAnimator.ofFloat(binding.cvCreditCard, "scaleX", 1f, 0f)
-        val oa2 = ObjectAnimator.ofFloat(binding.cvCreditCard, "scaleX", 0f, 1f)
-        oa1.interpolator = DecelerateInterpolator()
-        oa2.interpolator = AccelerateDecelerateInterpolator()
-        oa1.addListener(object : AnimatorListenerAdapter() {
+        val shrinkAnimator = ObjectAnimator.ofFloat(binding.cvCreditCard, "scaleX", 1f, 0f)
+        val growAnimator = ObjectAnimator.ofFloat(binding.cvCreditCard, "scaleX", 0f, 1f)
+        shrinkAnimator.interpolator = DecelerateInterpolator()
+        growAnimator.interpolator = AccelerateDecelerateInterpolator()
+        shrinkAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 try {
                     // view can be null if the fragment's view is destroyed while the animation
                     // runs, so the face swap is skipped in that case.
                     view?.let {
-                        val animSet = oa2
+                        val animSet = growAnimator
                         val back: ConstraintLayout = it.findViewById(R.id.rl)
                         val rlB: ConstraintLayout = it.findViewById(R.id.rlBack)
                         val rlF: ConstraintLayout = it.findViewById(R.id.rlFront)
@@ -809,7 +809,7 @@ class CreditCardInformationFragment :
             }
         })
 
-        oa1.start()
+        shrinkAnimator.start()
     }
 
     /**
