@@ -772,7 +772,6 @@ class CreditCardInformationFragment :
                     // view can be null if the fragment's view is destroyed while the animation
                     // runs, so the face swap is skipped in that case.
                     view?.let {
-                        val animSet = growAnimator
                         val back: ConstraintLayout = it.findViewById(R.id.rl)
                         val rlB: ConstraintLayout = it.findViewById(R.id.rlBack)
                         val rlF: ConstraintLayout = it.findViewById(R.id.rlFront)
@@ -786,7 +785,7 @@ class CreditCardInformationFragment :
                             back.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_credit_card_front)
                             cardSide = CARD_BACK
                         }
-                        animSet.start()
+                        growAnimator.start()
                     }
                 } catch (e: Exception) {
                     Timber.d(e)
