@@ -100,10 +100,10 @@ class TravelListFlightsAdapter(
                 lineScheduledTime.hide()
                 txtEstimatedScheduledTime.text = time
             } else {
-                val sh = flight.scheduledDatetime?.substring(11,16)
-                val es = flight.estimatedDatetime?.substring(11,16)
-                txtScheduledTime.text = sh
-                txtEstimatedScheduledTime.text = es
+                val scheduledTime = flight.scheduledDatetime?.substring(11,16)
+                val estimatedTime = flight.estimatedDatetime?.substring(11,16)
+                txtScheduledTime.text = scheduledTime
+                txtEstimatedScheduledTime.text = estimatedTime
                 txtScheduledTime.show()
                 lineScheduledTime.show()
             }
