@@ -108,7 +108,6 @@ class TravelListFlightsAdapter(
                 lineScheduledTime.show()
             }
 
-            val imgAirline =imgAirline
             val airlineCodeList = flight.airlineCodeList
             imgAirline.stopAirlineLogoCycle(holder.logoHandler)
             if (flight.airlineCodeList != null) {
