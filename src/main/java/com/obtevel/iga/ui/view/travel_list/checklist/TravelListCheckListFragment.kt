@@ -393,8 +393,7 @@ class TravelListCheckListFragment : Hilt_TravelListCheckListFragment() {
             setFlightNumber(flight)
             setScheduledEstimatedTime(flight)
 
-            val imgAirline = binding.imgAirline
-            setAirlinesLogo(flight, imgAirline)
+            setAirlinesLogo(flight, binding.imgAirline)
 
             // Reorders the leading "yyyy-MM-dd" of the scheduled time into "dd.MM.yyyy".
             val date = flight.scheduledDatetime
