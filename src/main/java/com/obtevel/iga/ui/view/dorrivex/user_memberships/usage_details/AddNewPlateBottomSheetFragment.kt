@@ -43,8 +43,8 @@ class AddNewPlateBottomSheetFragment : Hilt_AddNewPlateBottomSheetFragment() {
     private fun validateInputs() {
         // Any non-empty text enables Add, even spaces alone. Length is capped separately at
         // EDITTEXT_MAX_LENGTH.
-        val plateNoLen = binding.inputPlateNo.text.length > 0
-        binding.btnAdd.setButtonEnabled(plateNoLen)
+        val hasPlateNo = binding.inputPlateNo.text.length > 0
+        binding.btnAdd.setButtonEnabled(hasPlateNo)
     }
 
     override fun setObservers() {
