@@ -68,7 +68,7 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
         // A new helper is created on every check. The callback either navigates or shows the
         // GPS-required error, never both.
         val googleLocationClientUtil = GoogleLocationClientUtil(requireActivity())
-        googleLocationClientUtil.createLocationRequest { isGpsAcitve -> onGpsResult(isGpsAcitve == true) }
+        googleLocationClientUtil.createLocationRequest { isGpsActive -> onGpsResult(isGpsActive == true) }
     }
 
     fun onGpsResult(isGpsActive: Boolean) {
