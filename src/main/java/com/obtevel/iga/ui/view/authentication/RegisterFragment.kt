@@ -228,8 +228,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
         // The text watchers update validity on each keystroke but leave helper text alone, so no
         // error appears mid-typing.
         binding.inputEmail.edittext.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 email = binding.inputEmail.text
 
                 isEmailValid = ValidationUtil.validateEmail(email)
@@ -237,7 +237,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 validInputs()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
@@ -258,8 +258,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     private fun nameTextWatcher() {
         binding.inputName.edittext.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 name = binding.inputName.text
 
                 isNameValid = ValidationUtil.validateName(name)
@@ -267,7 +267,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 validInputs()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
@@ -288,8 +288,8 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     private fun lastNameTextWatcher() {
         binding.inputLastname.edittext.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 lastName = binding.inputLastname.text
 
                 isLastNameValid = ValidationUtil.validateLastName(lastName)
@@ -297,7 +297,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 validInputs()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
@@ -326,10 +326,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     private fun passwordTextWatcher() {
         binding.inputPassword.edittext.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 repeatPassword = binding.inputRepeatPassword.text
                 password = binding.inputPassword.text
 
@@ -347,7 +347,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
@@ -375,10 +375,10 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     private fun phoneTextWatcher() {
         binding.inputPhone.edittext.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 phone = binding.inputPhone.text
 
                 phoneError = ValidationUtil.validatePhone(country.dial_code ?: "", phone)
@@ -386,17 +386,17 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 validInputs()
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
     }
 
     private fun repeatPasswordTextWatcher() {
         binding.inputRepeatPassword.edittext.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 repeatPassword = binding.inputRepeatPassword.text
                 password = binding.inputPassword.text
 
@@ -411,7 +411,7 @@ class RegisterFragment : Hilt_RegisterFragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
@@ -432,16 +432,16 @@ class RegisterFragment : Hilt_RegisterFragment() {
 
     private fun tcknPassportTextWatcher() {
         binding.inputTckPassport.edittext.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 tcknPassport = binding.inputTckPassport.text
 
                 validInputs()
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
     }
 
