@@ -953,13 +953,13 @@ class UserInfoFragment : Hilt_UserInfoFragment() {
                 .withPermission(Manifest.permission.CAMERA)
                 .withListener(
                         object : PermissionListener {
-                            override fun onPermissionGranted(p0: PermissionGrantedResponse) {
+                            override fun onPermissionGranted(response: PermissionGrantedResponse) {
                                 startCameraIntent()
                             }
 
-                            override fun onPermissionDenied(p0: PermissionDeniedResponse) {}
+                            override fun onPermissionDenied(response: PermissionDeniedResponse) {}
                             override fun onPermissionRationaleShouldBeShown(
-                                    p0: PermissionRequest?,
+                                    permission: PermissionRequest?,
                                     token: PermissionToken
                             ) {
                                 // Continuing the request shows the system dialog without any
