@@ -198,11 +198,11 @@ class CreditCardInformationFragment :
         sendScreenViewEvent()
     }
 
-    fun onCardTurnClick(it: View) {
+    fun onCardTurnClick(view: View) {
         turnCreditCard()
     }
 
-    fun onCancellationInfoClick(it: View) {
+    fun onCancellationInfoClick(view: View) {
         // The user token is put into the cancellation-info URL. When no user is stored, an empty
         // string is used.
         val url = getString(R.string.txt_payment__cancellation_info,
@@ -218,11 +218,11 @@ class CreditCardInformationFragment :
         validateButton()
     }
 
-    fun onScanCardClick(it: View) {
+    fun onScanCardClick(view: View) {
         scanCard()
     }
 
-    fun onMakePaymentClick(it: View) {
+    fun onMakePaymentClick(view: View) {
         sendMakePaymentClickEvent()
         checkPayment()
     }
@@ -761,18 +761,17 @@ class CreditCardInformationFragment :
      * cannot be seen. cardSide toggles on each flip.
      */
     private fun turnCreditCard() {
-        val oa1 = ObjectAnimator.ofFloat(binding.cvCreditCard, "scaleX", 1f, 0f)
-        val oa2 = ObjectAnimator.ofFloat(binding.cvCreditCard, "scaleX", 0f, 1f)
-        oa1.interpolator = DecelerateInterpolator()
-        oa2.interpolator = AccelerateDecelerateInterpolator()
-        oa1.addListener(object : AnimatorListenerAdapter() {
+        val shrinkAnimator = ObjectAnimator.ofFloat(binding.cvCreditCard, "scaleX", 1f, 0f)
+        val growAnimator = ObjectAnimator.ofFloat(binding.cvCreditCard, "scaleX", 0f, 1f)
+        shrinkAnimator.interpolator = DecelerateInterpolator()
+        growAnimator.interpolator = AccelerateDecelerateInterpolator()
+        shrinkAnimator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
                 try {
                     // view can be null if the fragment's view is destroyed while the animation
                     // runs, so the face swap is skipped in that case.
                     view?.let {
-                        val animSet = oa2
                         val back: ConstraintLayout = it.findViewById(R.id.rl)
                         val rlB: ConstraintLayout = it.findViewById(R.id.rlBack)
                         val rlF: ConstraintLayout = it.findViewById(R.id.rlFront)
@@ -786,7 +785,7 @@ class CreditCardInformationFragment :
                             back.background = ContextCompat.getDrawable(requireContext(), R.drawable.bg_credit_card_front)
                             cardSide = CARD_BACK
                         }
-                        animSet.start()
+                        growAnimator.start()
                     }
                 } catch (e: Exception) {
                     Timber.d(e)
@@ -809,7 +808,7 @@ class CreditCardInformationFragment :
             }
         })
 
-        oa1.start()
+        shrinkAnimator.start()
     }
 
     /**
