@@ -16,7 +16,7 @@ object SocialMediaUtil {
         val uri: String = try {
             // longVersionCode is available from API 28; older releases only have the int
             // versionCode.
-            val versionCode: Long = if (Build.VERSION.SDK_INT >= 28)
+            val versionCode: Long = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 packageManager.getPackageInfo("com.facebook.katana", 0).longVersionCode
             else
                 packageManager.getPackageInfo("com.facebook.katana", 0).versionCode.toLong()
