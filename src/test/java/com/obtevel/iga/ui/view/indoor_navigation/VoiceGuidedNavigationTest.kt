@@ -16,6 +16,8 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.brinotec.android_vd_nav_ui.VDBaseFragment
+import com.brinotec.android_vd_nav_ui.utils.Constants
 import com.brinotec.android_vd_nav_ui.view.PoiVdNavigationActivity
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreCategoryBottomSheetFragment
 import com.brinotec.android_vd_nav_ui.view.fragments.StoreDetailFragment
@@ -34,6 +36,8 @@ import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.altbeacon.beacon.Beacon
 import org.altbeacon.beacon.BeaconManager
 import org.altbeacon.beacon.Region
@@ -206,6 +210,9 @@ class VoiceGuidedNavigationTest {
         tap(shown(venues, "Ports")!!)
         tap(ok)
         waitFor { shown(venues, "Istanbul Airport") != null }
+        // The pick's save changes the store on the main thread; the store outlives this test, so the empty pick lands first.
+        val store = with(VDBaseFragment) { app.venueDataStore }
+        waitFor { runBlocking { store.data.first() }[Constants.PREF_SELECTED_CATEGORIES] == emptySet<String>() }
     }
 
     @Test
