@@ -208,6 +208,8 @@ class VoiceGuidedNavigationTest {
         tap(venues.findViewById(VdR.id.filter))
         waitFor { shown(venues, "Ports")?.let { reachable(it) } == true }
         tap(shown(venues, "Ports")!!)
+        // OK lies under the bottom bar until scrolled to; the sheet was closed and opened since, so it is scrolled to again.
+        assertTrue(reachable(ok))
         tap(ok)
         waitFor { shown(venues, "Istanbul Airport") != null }
         // The pick's save changes the store on the main thread; the store outlives this test, so the empty pick lands first.
