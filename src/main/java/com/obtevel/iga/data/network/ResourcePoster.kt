@@ -24,10 +24,7 @@ object ResourcePoster {
 
     /** Posts the unwrapped [data] of a response as a success to [liveData]. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun postSuccessData(data: Any?, liveData: MutableLiveData<*>) {
-        (liveData as MutableLiveData<Any?>).postValue(Resource.Success(data))
-    }
+    fun postSuccessData(data: Any?, liveData: MutableLiveData<*>) = postSuccess(data, liveData)
 
     /** (value - from) * factor + offset. */
     @JvmStatic
