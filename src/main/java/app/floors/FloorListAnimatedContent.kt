@@ -141,7 +141,7 @@ fun AnimatedVisibilityScope.FloorListAnimatedContent(
                             viewModel,
                             key,
                             selectedTitle
-                        )
+                        )(this)
                     }
                 }
             }
