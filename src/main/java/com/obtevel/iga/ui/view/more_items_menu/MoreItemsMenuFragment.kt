@@ -274,10 +274,9 @@ class MoreItemsMenuFragment : Hilt_MoreItemsMenuFragment<FragmentMoreItemsMenuBi
         // The indicator is given the same snap helper that was attached above, so both share one
         // notion of the current page.
         binding.ciGarberel.attachToRecyclerView(binding.recviewGarberel, snapHelper)
-        // The indicator observer is registered only when the adapter reports no observers yet.
-        if (!garbeRelAdapter.hasObservers()) {
-            garbeRelAdapter.registerAdapterDataObserver(binding.ciGarberel.adapterDataObserver)
-        }
+        // The adapter is new for each view, so its indicator observer is registered once. The
+        // list's own observer is already on it, so hasObservers() cannot tell whether this one is.
+        garbeRelAdapter.registerAdapterDataObserver(binding.ciGarberel.adapterDataObserver)
     }
 
     /**

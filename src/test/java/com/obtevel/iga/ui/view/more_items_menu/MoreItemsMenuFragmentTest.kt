@@ -2,6 +2,7 @@ package com.obtevel.iga.ui.view.more_items_menu
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -45,5 +46,20 @@ class MoreItemsMenuFragmentTest {
         activity.findViewById<View>(R.id.btn_contact_us).performClick()
         idle()
         assertTrue(navHost.childFragmentManager.primaryNavigationFragment is ContactFragment)
+    }
+
+    @Test
+    fun newsPageDotsFollowTheNewsThatLoads() {
+        Backend.url
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_more_items_menu)
+        idle()
+
+        val news = activity.findViewById<RecyclerView>(R.id.recview_garberel)
+        awaitShown("the news") { (news.adapter?.itemCount ?: 0) > 0 }
+        idle()
+        // One dot per news card, drawn once the news arrives after the indicator was attached.
+        assertEquals(2, activity.findViewById<ViewGroup>(R.id.ci_garberel).childCount)
     }
 }
