@@ -213,7 +213,7 @@ class PoiAnalysis private constructor() : BeaconScanCallback {
 
     private fun startOpenBluetoothLoop(timerDelay: Int, context: Context) {
         try {
-            bluetoothAdapter?.let {
+            getBluetoothAdapter(context)?.let {
                 // Only a delay value of 1 asks the adapter to turn on. Enabling is asynchronous,
                 // so the start is retried after 2000 ms on the calling thread's looper.
                 if (!it.isEnabled && timerDelay == 1) {

@@ -7,7 +7,9 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import backend.BackendStandIn
 import backend.IndoorHandlers
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
@@ -87,5 +89,33 @@ class BeaconAnalyticsTest {
         assertEquals(app.getString(R.string.poi_analysis_foreground_title), notification.extras.getString("android.title"))
         val channels = app.getSystemService(NotificationManager::class.java)!!.notificationChannels
         assertTrue(channels.any { it.id == notification.channelId && it.name == "PoiAnalysisChannel" })
+    }
+
+    @Test
+    fun theServersOpenBluetoothSettingTurnsBluetoothOnFromTheFirstConfig() {
+        Backend.url
+        // The beacon server's config asks the SDK to turn Bluetooth on (the seed's 0 is put back after).
+        val standIn = BackendStandIn::class.java.getDeclaredField("last").apply { isAccessible = true }.get(null)
+        val seed = BackendStandIn::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(standIn) as JsonObject
+        val conf = seed.getAsJsonObject("beaconAnalysis")
+        conf.addProperty("openSystemBluetooth", 1)
+        try {
+            PoiAnalysis::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+            shadowOf(app).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
+            )
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
+            assertEquals(false, BluetoothAdapter.getDefaultAdapter().isEnabled)
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            val uniqueId = PreferenceHelper.prefs.getString("poiUniqueId", "")!!
+            settle(3)
+            // The first config from the server turns Bluetooth on, and the status says so.
+            assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled)
+            val status = JsonParser.parseString(IndoorHandlers.status(uniqueId)).asJsonObject
+            assertEquals(true, status.get("bluetoothState").asBoolean)
+        } finally {
+            conf.addProperty("openSystemBluetooth", 0)
+        }
     }
 }
