@@ -1,14 +1,16 @@
 package com.ralnoro.mkt.mobile.sdk;
 
-import android.app.Application;
 import android.content.res.Configuration;
+
+import androidx.multidex.MultiDexApplication;
 
 import com.ralnoro.mkt.mobile.sdk.util.SLog;
 
 /**
- * Behaves the same as MonitoredApplication and also extends Application directly.
+ * Behaves the same as MonitoredApplication and extends MultiDexApplication, which installs multidex
+ * in attachBaseContext.
  */
-public class MonitoredMultiDexApplication extends Application {
+public class MonitoredMultiDexApplication extends MultiDexApplication {
     private final String TAG = MonitoredMultiDexApplication.class.getSimpleName();
 
     public void onConfigurationChanged(Configuration configuration) {
