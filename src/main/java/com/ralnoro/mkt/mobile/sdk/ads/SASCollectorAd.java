@@ -22,6 +22,7 @@ import com.ralnoro.mkt.mobile.sdk.util.SLog;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -267,19 +268,21 @@ public class SASCollectorAd extends Ad implements AdRequestRedirectTask.ResultHa
         final AdRequest req;
         try {
 
-            // Rewrites each value in place, in the same map the caller passed to load. Only
-            // existing keys are written, so the key set does not change during the iteration.
+            // Each value is encoded into a copy, so the map the caller passed to load keeps its
+            // plain values and a reload sends them encoded once, as the first load does.
+            Map<String,String> encodedTags = null;
             if ( tags != null ) {
+                encodedTags = new LinkedHashMap<>(tags);
                 for( Map.Entry entry : tags.entrySet() ) {
                     String encoded = Base64.encodeToString(((String)entry.getValue()).getBytes(),
                             Base64.NO_PADDING | Base64.NO_WRAP) ;
                     // '/' becomes '-' and '+' becomes '.', with no padding or line breaks. For
                     // example, "hi?" encodes to "aGk/" and is sent as "aGk-".
                     encoded = encoded.replace('/','-').replace('+','.');
-                    tags.put((String)entry.getKey(),encoded);
+                    encodedTags.put((String)entry.getKey(),encoded);
                 }
             }
-            req = new AdRequest(redirect, tags);
+            req = new AdRequest(redirect, encodedTags);
 
             // Loading touches the view, so it runs on the UI thread; failures there go through
             // handleError like task failures.
