@@ -23,6 +23,7 @@ import com.ralnoro.mkt.mobile.sdk.util.SLog;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -237,19 +238,21 @@ public class SASCollectorInterstitialAd extends InterstitialAd implements AdRequ
         }
 
         try {
+            Map<String, String> encodedTags = null;
             if (tags != null) {
+                encodedTags = new LinkedHashMap<>(tags);
                 for(Map.Entry<String, String> entry : tags.entrySet()) {
                     String key = entry.getKey();
-                    // Values are rewritten in the map given to load(), so that map must accept
-                    // put. The Base64 has no padding, with '/' becoming '-' and '+' becoming '.'.
-                    // For example, "hi" gives "aGk".
+                    // Values are encoded into a copy, so the map given to load() keeps its plain
+                    // values for a reload. The Base64 has no padding, with '/' becoming '-' and
+                    // '+' becoming '.'. For example, "hi" gives "aGk".
                     String base64Value = Base64.encodeToString( entry.getValue().getBytes(), Base64.NO_PADDING | Base64.NO_WRAP)
                             .replace('/', '-').replace('+', '.');
-                    tags.put(key, base64Value);
+                    encodedTags.put(key, base64Value);
                 }
             }
 
-            final AdRequest req = new AdRequest(ad, tags);
+            final AdRequest req = new AdRequest(ad, encodedTags);
 
             // load(req) is posted to the parent activity's UI thread because this result comes
             // from the task queued on the common executor.
