@@ -14,6 +14,7 @@ import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.awaitShown
+import com.obtevel.iga.testutil.dialogTexts
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
@@ -40,11 +41,11 @@ class ValetPaymentTest {
     private fun top(activity: MainActivity): Fragment = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment)
         .childFragmentManager.fragments.last()
 
-    /** Opens valet payment, enters the ticket and asks for the SMS code; returns the code sheet. */
-    private fun openCodeSheet(): Pair<MainActivity, View> {
+    /** Opens valet payment as [user], enters the ticket and asks for the SMS code; returns the code sheet once [answered]. */
+    private fun openCodeSheet(user: String = """{"userToken":"demo-user-token","phone":"+905550000001"}""", answered: () -> Boolean = { sms.isNotEmpty() }): Pair<MainActivity, View> {
         Backend.url
         Accounts.smsListener = java.util.function.BiConsumer { _, text -> sms = text.substringAfter(": ") }
-        LocalUserRepository.initLocalUser(Gson().fromJson("""{"userToken":"demo-user-token","phone":"+905550000001"}""", User::class.java))
+        LocalUserRepository.initLocalUser(Gson().fromJson(user, User::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_main)
         nav.navigate(R.id.nav_parking_lot)
@@ -55,7 +56,7 @@ class ValetPaymentTest {
         idleUntil { nav.currentDestination?.id == R.id.valetPaymentFragment && activity.findViewById<View>(R.id.input_ticket_no) != null }
         activity.findViewById<InputComponent>(R.id.input_ticket_no).setText("VB1001")
         activity.findViewById<ButtonComponent>(R.id.btn_continue_payment).performClick()
-        idleUntil { sms.isNotEmpty() && top(activity).view?.findViewById<View>(R.id.btn_verify) != null }
+        idleUntil { answered() && top(activity).view?.findViewById<View>(R.id.btn_verify) != null }
         return activity to top(activity).requireView()
     }
 
@@ -78,5 +79,15 @@ class ValetPaymentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.findViewById<ButtonComponent>(R.id.btn_verify).isButtonEnabled)
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.txt_helper_otp).visibility)
+    }
+
+    @Test
+    fun noSmsCodeKeepsVerifyOffWhenTheFieldIsCleared() {
+        // No valet car is registered to this user's phone, so the SMS request fails and no code comes.
+        val (_, sheet) = openCodeSheet("""{"userToken":"second-user-token","phone":"+905550000002"}""") { "No valet car is registered to this phone." in dialogTexts() }
+        sheet.findViewById<InputComponent>(R.id.input_otp).setText("1")
+        sheet.findViewById<InputComponent>(R.id.input_otp).setText("")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.findViewById<ButtonComponent>(R.id.btn_verify).isButtonEnabled)
     }
 }

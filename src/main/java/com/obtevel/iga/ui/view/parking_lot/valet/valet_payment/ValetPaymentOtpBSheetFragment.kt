@@ -105,7 +105,7 @@ class ValetPaymentOtpBSheetFragment : Hilt_ValetPaymentOtpBSheetFragment() {
     private fun setOtpTextWatcher() {
         binding.apply {
             inputOtp.edittext.doOnTextChanged { text, start, before, count ->
-                btnVerify.setButtonEnabled(otp == inputOtp.text)
+                btnVerify.setButtonEnabled(otp.isNotEmpty() && otp == inputOtp.text)
                 val areEqual = otp == inputOtp.text
                 txtHelperOtp.apply { if (areEqual) hide() else show() }
             }
