@@ -184,10 +184,11 @@ class RegisterOTPVerificationFragment : Hilt_RegisterOTPVerificationFragment() {
 
     override fun onStop() {
         try {
-            activity?.unregisterReceiver(countDownBroadcastReceiver)
             activity?.unregisterReceiver(smsBroadcastReceiver)
+            activity?.unregisterReceiver(countDownBroadcastReceiver)
         } catch (e: Exception) {
-            // A receiver may already be unregistered (e.g. in onPause).
+            // The countdown receiver is already unregistered in onPause, so it goes last: its
+            // throw skips nothing.
         }
         super.onStop()
     }

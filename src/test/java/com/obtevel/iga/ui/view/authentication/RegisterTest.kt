@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.web.WebViewSetupTask
@@ -232,5 +233,14 @@ class RegisterTest {
         pickNationality(form, 1)
         assertEquals("German", form.btnNationality.selection)
         assertFalse(form.btnContinue.isButtonEnabled)
+    }
+
+    @Test
+    fun theCodeScreenStoppedAndStartedAgainListensForTheSmsOnce() {
+        toTheCodeScreen(fillForm(phoneOfThisRun("5553")))
+        val code = screen() as RegisterOTPVerificationFragment
+        navHost.childFragmentManager.beginTransaction().setMaxLifecycle(code, Lifecycle.State.CREATED).commitNow()
+        navHost.childFragmentManager.beginTransaction().setMaxLifecycle(code, Lifecycle.State.RESUMED).commitNow()
+        assertEquals(1, shadowOf(activity.application).registeredReceivers.count { it.intentFilter.hasAction(SmsRetriever.SMS_RETRIEVED_ACTION) })
     }
 }
