@@ -375,9 +375,9 @@ class ValetDeliveryPersonOTPVerificationFragment :
 
     override fun onStop() {
         try {
-            activity?.unregisterReceiver(countDownBroadcastReceiver)
-
             activity?.unregisterReceiver(smsBroadcastReceiver)
+
+            activity?.unregisterReceiver(countDownBroadcastReceiver)
         } catch (e: Exception) {
         }
         super.onStop()

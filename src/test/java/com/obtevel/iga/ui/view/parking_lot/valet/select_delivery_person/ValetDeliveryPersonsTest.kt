@@ -9,9 +9,11 @@ import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import app.web.WebViewSetupTask
 import backend.Accounts
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.gson.Gson
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
@@ -139,5 +141,14 @@ class ValetDeliveryPersonsTest {
         waitFor { view(R.id.txt_helper_otp).visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.txt_auth_enter_valid_otp), text(R.id.txt_helper_otp))
         assertEquals(R.id.vdpOtpVerificationFragment, destination())
+    }
+
+    @Test
+    fun theCodeScreenStoppedAndStartedAgainListensForTheSmsOnce() {
+        namePerson()
+        val code = top()
+        navHost.childFragmentManager.beginTransaction().setMaxLifecycle(code, Lifecycle.State.CREATED).commitNow()
+        navHost.childFragmentManager.beginTransaction().setMaxLifecycle(code, Lifecycle.State.RESUMED).commitNow()
+        assertEquals(1, shadowOf(activity.application).registeredReceivers.count { it.intentFilter.hasAction(SmsRetriever.SMS_RETRIEVED_ACTION) })
     }
 }
