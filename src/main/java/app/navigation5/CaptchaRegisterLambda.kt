@@ -14,6 +14,7 @@ class CaptchaRegisterLambda(private val fragment: RegisterFragment)  {
             fragment.register(token)
         } catch (e: Exception) {
             Timber.e(e, "Captcha error")
+            fragment.hideProgress()
         }
     }
 }

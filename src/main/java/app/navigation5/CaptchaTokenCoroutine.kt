@@ -8,12 +8,13 @@ object CaptchaTokenCoroutine {
     suspend fun ForgotPasswordFragment.captchaTokenCoroutine() {
         showProgress(false)
         try {
-            // A null helper or null token sends an empty token; failures in either call are only
-            // logged.
+            // A null helper or null token sends an empty token; failures in either call are logged
+            // and the progress is hidden.
             val validationToken = captchaHelper?.requestToken()
             forgotPassword(validationToken ?: "")
         } catch (e: Exception) {
             Timber.e(e, "Captcha error")
+            hideProgress()
         }
     }
 

@@ -18,5 +18,6 @@ suspend fun sendOtpCaptcha(fragment: ValetDeliveryPersonOTPVerificationFragment)
         throw e
     } catch (e: Exception) {
         Timber.e(e, "Captcha error")
+        fragment.hideProgress()
     }
 }

@@ -17,6 +17,7 @@ class CaptchaTokenRequest(private val fragment: CreateValetDeliveryPersonFragmen
             fragment.nav(CreateValetDeliveryPersonFragmentDirections.actionCreateVDPFragmentToValetOtpFragment())
         } catch (e: Exception) {
             Timber.e(e, "Captcha error")
+            fragment.hideProgress()
         }
     }
 }
