@@ -2,6 +2,7 @@ package app.parkinglot.coroutines
 
 import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.parking_lot.ValetDeliveryPersonRes
+import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.ui.viewmodel.parking_lot.ValetDeliveryPersonsViewModel
 
@@ -10,10 +11,10 @@ suspend fun ValetPlateRecordSuccess(
     viewModel: ValetDeliveryPersonsViewModel
 ) {
     val data = response.data
-    // If data or plateRecordRes is null, nothing is posted and valetPlateRecordRes keeps its
-    // previous value.
+    // If data or plateRecordRes is null, EmptyResponseError is posted and valetPlateRecordRes
+    // keeps its previous value.
     data?.plateRecordRes?.let {
         viewModel._checkValetDeliveryPersonLiveData.postValue(Resource.Success(it))
         viewModel.valetPlateRecordRes = it
-    }
+    } ?: viewModel._checkValetDeliveryPersonLiveData.postValue(Resource.Error(ApiError.EmptyResponseError))
 }
