@@ -3,6 +3,7 @@ package com.obtevel.iga.ui.viewmodel.dorrivex
 import androidx.lifecycle.viewModelScope
 import com.obtevel.iga.data.model.request.dorrivex.AddPlateNumberReq
 import com.obtevel.iga.data.model.response.dorrivex.AddPlateNumberRes
+import com.obtevel.iga.data.network.ApiError
 import com.obtevel.iga.data.network.Resource
 import com.obtevel.iga.data.repository.dorrivex.DorriVexRepository
 import com.obtevel.iga.domain.util.SingleLiveEvent
@@ -26,7 +27,7 @@ class AddNewPlateViewModel @Inject constructor(internal val dorriVexRepository: 
     fun addPlateRequest(req: AddPlateNumberReq) {
         viewModelScope.launch {
             dorriVexRepository.addPlateNumber(req).use(
-                { response -> response.data?.let { addPlateRequestResult.value = Resource.Success(it) } },
+                { response -> addPlateRequestResult.value = response.data?.let { Resource.Success(it) } ?: Resource.Error(ApiError.UnexpectedError()) },
                 { addPlateRequestResult.value = Resource.Error(it) }
             )
         }

@@ -12,12 +12,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.dorrivex.coroutines.AddPlateNumberFetchLambda
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.BuildConfig
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.request.dorrivex.AddPlateNumberReq
+import com.obtevel.iga.data.model.response.BaseResponse
+import com.obtevel.iga.data.model.response.dorrivex.AddPlateNumberRes
+import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.data.repository.dorrivex.DorriVexRepository
 import com.obtevel.iga.databinding.FragmentLoginBinding
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
@@ -33,9 +40,12 @@ import com.obtevel.iga.ui.view.dorrivex.annual_packages.AnnualPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.daily_packages.DailyPackagesFragment
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexDorraTiaFragment
 import com.obtevel.iga.ui.view.dorrivex.user_memberships.UserDorriVexPackagesFragment
+import com.obtevel.iga.ui.viewmodel.dorrivex.AddNewPlateViewModel
+import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Response
 
 /**
  * The membership programme's jobs, each from the app's start (a later run, past the splash) on the
@@ -393,6 +404,20 @@ class DorriVexJobsTest {
         screen().findViewById<View>(R.id.btn_add).performClick()
         waitFor { "This is not a valid plate number." in dialogTexts() }
         assertEquals(R.id.addNewPlateBottomSheetFragment, destination())
+    }
+
+    @Test
+    fun aPlateSavedWithAnAnswerWithoutDataEndsTheRequestWithAnError() {
+        // A backend that answers the add-plate call with success but no data.
+        val api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, _, _ ->
+            Response.success(BaseResponse<AddPlateNumberRes>())
+        } as ApiService
+        val viewModel = AddNewPlateViewModel(DorriVexRepository(api))
+        viewModel.addPlateRequest(AddPlateNumberReq("34 ABC 123"))
+        waitFor { viewModel.addPlateRequestResult.value is Resource.Error }
+        val fetched = AddNewPlateViewModel(DorriVexRepository(api))
+        runBlocking { AddPlateNumberFetchLambda(fetched, AddPlateNumberReq("34 ABC 123")).invoke(this) }
+        waitFor { fetched.addPlateRequestResult.value is Resource.Error }
     }
 
     @Test
