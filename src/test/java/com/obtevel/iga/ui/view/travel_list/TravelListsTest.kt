@@ -10,12 +10,21 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
+import com.obtevel.iga.data.model.response.BaseResponse
 import com.obtevel.iga.data.model.response.flights.Flight
+import com.obtevel.iga.data.model.response.travel_list.EvvaRiaPdfRes
+import com.obtevel.iga.data.network.ApiService
+import com.obtevel.iga.data.network.Resource
+import com.obtevel.iga.data.repository.travel_list.TravelListRepository
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.pastSplash
 import com.obtevel.iga.testutil.tap
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.travel_list.checklists.EvvaRiaMapper
+import com.obtevel.iga.ui.view.travel_profile.questions.TravelQuestionMapper
+import com.obtevel.iga.ui.viewmodel.travel_list.TravelListsViewModel
+import java.lang.reflect.Proxy
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Response
 
 /**
  * Travel lists of a member, from the profile menu's travel list button (the app's start, past the
@@ -256,6 +266,17 @@ class TravelListsTest {
         // One lists screen: Back leaves them.
         back()
         assertEquals(R.id.profileFragment, destination())
+    }
+
+    @Test
+    fun aPdfAnswerWithoutDataEndsTheLoadingWithAnError() {
+        // A backend that answers the PDF call with success but no data.
+        val api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, _, _ ->
+            Response.success(BaseResponse<EvvaRiaPdfRes>())
+        } as ApiService
+        val viewModel = TravelListsViewModel(TravelListRepository(api), EvvaRiaMapper(), TravelQuestionMapper())
+        viewModel.getCheckListPdfUrl("list-1")
+        waitFor { viewModel.evvaRiaPDFUrlLiveData.value is Resource.Error }
     }
 
     @Test
