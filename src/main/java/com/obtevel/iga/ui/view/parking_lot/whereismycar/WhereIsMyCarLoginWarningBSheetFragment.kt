@@ -22,8 +22,8 @@ class WhereIsMyCarLoginWarningBSheetFragment : BaseBottomSheetDialogFragment<Fra
         binding.run {
             btnLogin.setOnClickListener {
                 val action = WhereIsMyCarLoginWarningBSheetFragmentDirections.actionLoginWarningToNavAuthentication(isLogin = true)
-                findNavController().navigate(action)
                 loginCompleted = true
+                findNavController().navigate(action)
             }
         }
     }

@@ -135,6 +135,20 @@ class WhereIsMyCarTest {
     }
 
     @Test
+    fun aGuestWhoChoosesLoginAndTurnsBackThereIsBackAtTheCarParkHub() {
+        LocalUserRepository.logOutUser()
+        openWhereIsMyCar()
+        waitFor { destination() == R.id.wimcLoginWarningBSheetFragment && top().view != null }
+        view(R.id.btn_login).performClick()
+        waitFor { destination() == R.id.authenticationFragment && top().view != null }
+        // Still a guest, Back leaves where is my car for the hub it was opened from, and no further.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { destination() == R.id.mainParkingLot }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(R.id.mainParkingLot, destination())
+    }
+
+    @Test
     fun awayFromTheAirportTheGateExplainsAndLeaves() {
         openWhereIsMyCar(atAirport = false)
         waitFor { destination() == R.id.whereIsMyCarInfoBSheetFragment && top().view != null }
