@@ -18,7 +18,9 @@ import com.obtevel.iga.testutil.awaitShown
 import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.component.DropdownButtonComponent
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.transportation.istanbul_transportation.IstanbulTransportationDetailFragmentArgs
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +110,24 @@ class TransportationTest {
     fun shuttleFromTheAirportToAStationShowsItsRouteAndFare() {
         openShuttle()
         assertEquals("150,00 TL", activity.findViewById<DropdownButtonComponent>(R.id.btn_ticket_price).selection)
+    }
+
+    @Test
+    fun aCityBusRoutesPickUp360ViewIsNotTheShuttles() {
+        openShuttle()
+        val args = IstanbulTransportationDetailFragmentArgs.fromBundle(top().requireArguments())
+        val view360 = {
+            top().requireView().findViewById<View>(R.id.btn_turn).performClick()
+            waitFor { destination() == R.id.webViewFragment }
+            navHost.navController.currentBackStackEntry!!.arguments!!.getString("url")
+        }
+        val shuttle = view360()
+        // The same trip on a city bus (IETT) route.
+        navHost.navController.popBackStack(R.id.transportationFragment, false)
+        navHost.navController.navigate(R.id.action_transportationFragment_to_transportationDetailFragment,
+            args.copy(route = args.route.copy(isHavaist = false)).toBundle())
+        waitFor { destination() == R.id.istanbulTransportationDetailFragment && top().view != null }
+        assertNotEquals(shuttle, view360())
     }
 
     @Test

@@ -52,7 +52,7 @@ class IstanbulTransportationDetailFragment : Hilt_IstanbulTransportationDetailFr
 
     companion object {
         private const val HAVAIST_360_CODE = 1
-        private const val IETT_360_CODE = 1
+        private const val IETT_360_CODE = 6
         private const val EVENT_SCREEN_NAME = "IstanbulTransportationDetail"
         private const val EVENT_SCREEN_CLASS = "IstanbulTransportationDetailFragment"
     }
