@@ -21,7 +21,7 @@ class WhereIsMyCarLoginWarningBSheetFragment : BaseBottomSheetDialogFragment<Fra
     override fun initUi() {
         binding.run {
             btnLogin.setOnClickListener {
-                val action = WhereIsMyCarLoginWarningBSheetFragmentDirections.actionLoginWarningToNavAuthentication(isLogin = true)
+                val action = WhereIsMyCarLoginWarningBSheetFragmentDirections.actionLoginWarningToNavAuthentication(dismissAfterLogin = true, isLogin = true)
                 loginCompleted = true
                 findNavController().navigate(action)
             }

@@ -16,6 +16,7 @@ import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.authentication.User
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
+import com.obtevel.iga.ui.view.authentication.AuthenticationFragmentArgs
 import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.testutil.runPendingFrames
@@ -141,6 +142,8 @@ class WhereIsMyCarTest {
         waitFor { destination() == R.id.wimcLoginWarningBSheetFragment && top().view != null }
         view(R.id.btn_login).performClick()
         waitFor { destination() == R.id.authenticationFragment && top().view != null }
+        // A login would return here, where the gate runs again.
+        assertTrue(AuthenticationFragmentArgs.fromBundle(top().requireArguments()).dismissAfterLogin)
         // Still a guest, Back leaves where is my car for the hub it was opened from, and no further.
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { destination() == R.id.mainParkingLot }
