@@ -21,9 +21,9 @@ class WhereIsMyCarLoginWarningBSheetFragment : BaseBottomSheetDialogFragment<Fra
     override fun initUi() {
         binding.run {
             btnLogin.setOnClickListener {
-                val action = WhereIsMyCarLoginWarningBSheetFragmentDirections.actionLoginWarningToNavAuthentication(isLogin = true)
-                findNavController().navigate(action)
+                val action = WhereIsMyCarLoginWarningBSheetFragmentDirections.actionLoginWarningToNavAuthentication(dismissAfterLogin = true, isLogin = true)
                 loginCompleted = true
+                findNavController().navigate(action)
             }
         }
     }
