@@ -1,8 +1,12 @@
 package com.obtevel.iga.data.model.response.transportation
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Departure and arrival each have their own disable flag and can be disabled independently.
  */
+@Parcelize
 data class MetroRouteTimes(
     val id: Int?,
     val routeType: Int?,
@@ -11,4 +15,4 @@ data class MetroRouteTimes(
     val arrival: String?,
     val isArrivalDisable: Boolean?,
     val isDepartureDisable: Boolean?
-)
+) : Parcelable

@@ -1,5 +1,7 @@
 package com.obtevel.iga.ui.view.transportation.metro
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.data.model.response.transportation.MetroRouteTimes
@@ -12,7 +14,24 @@ import kotlin.math.roundToInt
  */
 
 @AndroidEntryPoint
-class MetroTimeTableFragment(private val list: List<MetroRouteTimes>,private val title:String) : Hilt_MetroTimeTableFragment<FragmentMetroTimeTableBinding>() {
+class MetroTimeTableFragment() : Hilt_MetroTimeTableFragment<FragmentMetroTimeTableBinding>() {
+
+    /**
+     * The list and title are kept in the arguments, so the page the fragment manager recreates
+     * after a rotation or a process restore still has them.
+     */
+    constructor(list: ArrayList<MetroRouteTimes>, title: String) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList("list", list)
+            putString("title", title)
+        }
+    }
+
+    private val list: List<MetroRouteTimes>
+        get() = BundleCompat.getParcelableArrayList(requireArguments(), "list", MetroRouteTimes::class.java)!!
+
+    private val title: String
+        get() = requireArguments().getString("title")!!
 
     //region Initializations
     companion object {

@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.view.transportation.metro
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -53,5 +55,23 @@ class MetroRouteTimeTableFragmentTest {
         // Every time of the table can be read, the last one too.
         assertEquals(rows.adapter!!.itemCount, rows.childCount)
         assertTrue(reachable(rows.getChildAt(rows.childCount - 1).findViewById(R.id.txtDeparture)))
+    }
+
+    @Test
+    fun bothLinesTimetablesAreBackAfterTheAppIsRestored() {
+        Backend.url
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val navHost = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        navHost.navController.navigate(R.id.nav_web_view, bundleOf("url" to "https://example.org/transport"))
+        idle()
+        val webView = controller.get().findViewById<WebView>(R.id.webview)
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://example.org/metro_timetable")
+        awaitShown("the timetables") { (controller.get().findViewById<RecyclerView>(R.id.timeTableRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        // The system keeps the screen's state in a parcel while the app's process is gone.
+        val state = Bundle().also { controller.pause().stop().saveInstanceState(it).destroy() }
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup(parcel.readBundle(javaClass.classLoader)).get()
+        awaitShown("the timetables again") { (activity.findViewById<RecyclerView>(R.id.timeTableRecyclerView)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("Airport", activity.findViewById<TextView>(R.id.routeTitleTextView).text.toString())
     }
 }
