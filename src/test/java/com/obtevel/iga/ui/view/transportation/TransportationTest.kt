@@ -2,7 +2,9 @@ package com.obtevel.iga.ui.view.transportation
 
 import android.Manifest
 import android.content.Context
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -36,6 +39,7 @@ import org.robolectric.annotation.Config
 @Config(application = TestMyApp::class)
 class TransportationTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var navHost: NavHostFragment
 
@@ -44,7 +48,8 @@ class TransportationTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         app.getSharedPreferences(PreferenceHelper.APP_PREFERENCES, Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
         // The splash delay runs on the real clock.
         waitFor { navHost.navController.currentDestination?.id == R.id.homeFragment }
@@ -139,6 +144,22 @@ class TransportationTest {
         // one over a multiple of three puts the last departure alone on the grid's last row.
         assertEquals(25, lastDepartureShown(0, R.id.workDaysTimeTableRecyclerView))
         assertEquals(13, lastDepartureShown(1, R.id.saturdayTimeTableRecyclerView))
+    }
+
+    @Test
+    fun timetableDayPagesAreBackAfterTheAppIsRestored() {
+        openShuttle(1, "Kadikoy")
+        top().requireView().findViewById<View>(R.id.btn_show_calendar).performClick()
+        waitFor { destination() == R.id.routeTimeTableFragment && top().view?.let { layOut(it); top().childFragmentManager.fragments.size == 3 } == true }
+        // The system keeps the screen's state in a parcel while the app's process is gone.
+        val state = Bundle().also { controller.pause().stop().saveInstanceState(it).destroy() }
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup(parcel.readBundle(javaClass.classLoader)).get()
+        navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_main) as NavHostFragment
+        // The day pages come back at once; their tabs, with the timetable fetched again.
+        waitFor { destination() == R.id.routeTimeTableFragment && top().view?.findViewById<TabLayout>(R.id.tabLayout_time_table)?.tabCount == 3 }
+        assertEquals(13, lastDepartureShown(1, R.id.saturdayTimeTableRecyclerView))
+        assertEquals("Istanbul Airport - Kadikoy", activity.findViewById<TextView>(R.id.saturdayRouteTitleTextView).text.toString())
     }
 
     /** Taps the day's [tab], checks that its last departure, 23:00, is on screen and gives the day's count. */

@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.view.transportation.istanbul_transportation
 
 import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obtevel.iga.data.model.enums.RouteDayTypes
@@ -12,12 +14,33 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class RouteSundayTimeTableFragment(
-    private val list: List<RouteTimeTableRes>,
-    private val startStation: StationsRes,
-    private val destinationStation: StationsRes
-) :
+class RouteSundayTimeTableFragment() :
     Hilt_RouteSundayTimeTableFragment() {
+
+    /**
+     * The list and stations are kept in the arguments, so the page the fragment manager recreates
+     * after a rotation or a process restore still has them.
+     */
+    constructor(
+        list: ArrayList<RouteTimeTableRes>,
+        startStation: StationsRes,
+        destinationStation: StationsRes
+    ) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList("list", list)
+            putParcelable("startStation", startStation)
+            putParcelable("destinationStation", destinationStation)
+        }
+    }
+
+    private val list: List<RouteTimeTableRes>
+        get() = BundleCompat.getParcelableArrayList(requireArguments(), "list", RouteTimeTableRes::class.java)!!
+
+    private val startStation: StationsRes
+        get() = BundleCompat.getParcelable(requireArguments(), "startStation", StationsRes::class.java)!!
+
+    private val destinationStation: StationsRes
+        get() = BundleCompat.getParcelable(requireArguments(), "destinationStation", StationsRes::class.java)!!
 
     companion object {
         private const val ROW_COUNT = 3.0
