@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.view.parking_lot.payment
 
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
@@ -22,6 +24,8 @@ import com.obtevel.iga.testutil.reachable
 import com.obtevel.iga.ui.component.ButtonComponent
 import com.obtevel.iga.ui.component.InputComponent
 import com.obtevel.iga.ui.view.MainActivity
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.CorporateBillFragment
+import com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update.IndividualBillFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -194,6 +198,33 @@ class CardPaymentTest {
         assertEquals(View.VISIBLE, view<View>(R.id.txt_helper_tax_no)!!.visibility)
         view<InputComponent>(R.id.cmp_tax_no)!!.setText("1234567890")
         assertEquals(View.GONE, view<View>(R.id.txt_helper_tax_no)!!.visibility)
+    }
+
+    @Test
+    fun theBillPagesKeepTheEditedAddressWhenTheAppIsRestored() {
+        start()
+        nav.navigate(R.id.nav_payment_address, bundleOf("parkingData" to ParkingData(CarParkData("TK1001013"))))
+        idleUntil { view<View>(R.id.cmp_add_new_address) != null }
+        addAddress("Home")
+        row("Home")!!.performClick()
+        // Both bill pages are made: the corporate one is turned to.
+        val pager = { view<ViewPager2>(R.id.viewpager_transportation) }
+        idleUntil { (pager()?.adapter?.itemCount ?: 0) > 1 }
+        Thread.sleep(300)
+        idleUntil {
+            pager()!!.currentItem = 1
+            view<View>(R.id.cmp_tax_no)?.isShown == true
+        }
+        // The system keeps the screen's state in a parcel while the app's process is gone.
+        val state = Bundle().also { controller.pause().stop().saveInstanceState(it).destroy() }
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup(parcel.readBundle(javaClass.classLoader))
+        activity = controller.get()
+        // Both pages come back with the address they edit.
+        val pages = { top().childFragmentManager.fragments }
+        idleUntil { pages().size == 2 && pages().all { it.view != null } }
+        assertEquals("Home", pages().filterIsInstance<IndividualBillFragment>().single().addressDetail?.addressTitle)
+        assertEquals("Home", pages().filterIsInstance<CorporateBillFragment>().single().addressDetail?.addressTitle)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update
 
 import android.view.View
 import android.widget.CompoundButton
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
@@ -31,9 +33,18 @@ import javax.inject.Inject
  * the addressId sent on save. A null one prefills from the logged-in user.
  */
 @AndroidEntryPoint
-class IndividualBillFragment(
-    val addressDetail: GetUserAddressesRes?,
-) : Hilt_IndividualBillFragment() {
+class IndividualBillFragment() : Hilt_IndividualBillFragment() {
+
+    /**
+     * Kept in the arguments, so the page the fragment manager recreates after a rotation or a
+     * process restore still has it.
+     */
+    constructor(addressDetail: GetUserAddressesRes?) : this() {
+        arguments = bundleOf("addressDetail" to addressDetail)
+    }
+
+    val addressDetail: GetUserAddressesRes?
+        get() = BundleCompat.getParcelable(requireArguments(), "addressDetail", GetUserAddressesRes::class.java)
 
     private val viewModel by viewModels<AddressViewModel>()
 
