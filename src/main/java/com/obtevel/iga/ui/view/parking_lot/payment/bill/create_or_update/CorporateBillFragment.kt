@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.view.parking_lot.payment.bill.create_or_update
 
 import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -24,9 +26,18 @@ import javax.inject.Inject
  * with the save.
  */
 @AndroidEntryPoint
-class CorporateBillFragment(
+class CorporateBillFragment() : Hilt_CorporateBillFragment<FragmentCorporateBillBinding>() {
+
+    /**
+     * Kept in the arguments, so the page the fragment manager recreates after a rotation or a
+     * process restore still has it.
+     */
+    constructor(addressDetail: GetUserAddressesRes?) : this() {
+        arguments = bundleOf("addressDetail" to addressDetail)
+    }
+
     val addressDetail: GetUserAddressesRes?
-) : Hilt_CorporateBillFragment<FragmentCorporateBillBinding>() {
+        get() = BundleCompat.getParcelable(requireArguments(), "addressDetail", GetUserAddressesRes::class.java)
 
     @Inject
     lateinit var toolbarManager: ToolbarManager
