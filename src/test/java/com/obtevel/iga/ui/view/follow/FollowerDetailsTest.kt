@@ -1,7 +1,9 @@
 package com.obtevel.iga.ui.view.follow
 
 import android.Manifest
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -55,6 +57,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
@@ -68,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog
 @LooperMode(LooperMode.Mode.PAUSED)
 class FollowerDetailsTest {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     private fun signIn(token: String) =
@@ -108,7 +112,8 @@ class FollowerDetailsTest {
         val followId = follower()
         share(followId)
         signIn("demo-user-token")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         activity.findNavController(R.id.nav_host_main).navigate(R.id.nav_follow_on_boarding)
         idle()
         activity.findViewById<View>(R.id.btn_skip).performClick()
@@ -178,6 +183,25 @@ class FollowerDetailsTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txt_flight_number)
         assertTrue(row.text.toString(), row.text.contains("TK1971"))
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theFollowersFlightTabsAreBackAfterTheAppIsRestored() {
+        val date = java.time.LocalDate.now().plusDays(1)
+        openFollower { followId ->
+            runBlocking { api("second-user-token").saveFlightFollow(SaveFlightFollowReq("", followId, "TK1971", "${date}T07:10:00", 1, true)) }
+        }
+        val page = { tag: String -> (top() as? FollowerDetailsFragment)?.childFragmentManager?.findFragmentByTag(tag) }
+        awaitShown("both flight tabs") { page("f0")?.view != null && page("f1")?.view != null }
+        // The system keeps the screen's state in a parcel while the app's process is gone.
+        val state = Bundle().also { controller.pause().stop().saveInstanceState(it).destroy() }
+        val parcel = Parcel.obtain().apply { writeBundle(state); setDataPosition(0) }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup(parcel.readBundle(javaClass.classLoader)).get()
+        // The follower's tab asks for their flights again, by the follower it kept.
+        awaitShown("the shared flight") {
+            (page("f0") as OtherFlightsFollowFragment?)?.view != null && page("f1")?.view != null &&
+                (((page("f0") as OtherFlightsFollowFragment).binding as FragmentOtherFlightsFollowBinding).currentRecyclerView.adapter?.itemCount ?: 0) > 0
+        }
     }
 
     @Test

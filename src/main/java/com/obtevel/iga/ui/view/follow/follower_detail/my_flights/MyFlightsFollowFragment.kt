@@ -2,6 +2,8 @@ package com.obtevel.iga.ui.view.follow.follower_detail.my_flights
 
 import android.app.Dialog
 import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.NavBackStackEntry
 import androidx.fragment.app.viewModels
@@ -35,7 +37,18 @@ import follow.MyFlightsFollowClickListener
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyFlightsFollowFragment(private val followerData: FollowData) : Hilt_MyFlightsFollowFragment() {
+class MyFlightsFollowFragment() : Hilt_MyFlightsFollowFragment() {
+
+    /**
+     * The follower is kept in the arguments, so the page the fragment manager recreates after a
+     * rotation or a process restore still has it.
+     */
+    constructor(followerData: FollowData) : this() {
+        arguments = bundleOf("followerData" to followerData)
+    }
+
+    private val followerData: FollowData
+        get() = BundleCompat.getParcelable(requireArguments(), "followerData", FollowData::class.java)!!
 
     companion object {
         private const val PAGE_VALUE = 1

@@ -1,6 +1,8 @@
 package com.obtevel.iga.ui.view.follow.follower_detail.other_flight
 
 import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -21,8 +23,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OtherFlightsFollowFragment(private val followerData: FollowData) :
+class OtherFlightsFollowFragment() :
     Hilt_OtherFlightsFollowFragment() {
+
+    /**
+     * The follower is kept in the arguments, so the page the fragment manager recreates after a
+     * rotation or a process restore still has it.
+     */
+    constructor(followerData: FollowData) : this() {
+        arguments = bundleOf("followerData" to followerData)
+    }
+
+    private val followerData: FollowData
+        get() = BundleCompat.getParcelable(requireArguments(), "followerData", FollowData::class.java)!!
 
     override val fragmentConfiguration: FragmentConfiguration = FragmentConfiguration()
 
