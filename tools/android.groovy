@@ -192,7 +192,7 @@ overlays.each { cmd += ['-R', it] }
 def assets = new File(base, 'src/main/assets')
 if (assets.isDirectory()) cmd += ['-A', assets]
 // link again only when an input changed
-def newestAsset = assets.isDirectory() ? assets.listFiles().collect { it.lastModified() }.max() : 0
+def newestAsset = assets.isDirectory() ? newest(assets) : 0
 def stamp = cmd.join(' ') + ' ' + (overlays + [manifestFile]).collect { it.lastModified() }.join(' ') + ' ' + newestAsset
 if (!apk.exists() || !symbols.exists() || !inputs.exists() || inputs.text != stamp) { inputs.delete(); run(cmd); inputs.text = stamp }
 
