@@ -205,6 +205,60 @@ class TravelListsTest {
         waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "0/3" }
     }
 
+    /** Taps the add row that has the given view (the first add row when none is named) and enters a title in its dialog. */
+    private fun add(checklist: RecyclerView, title: String, marker: Int = R.id.tv_add) {
+        rows(checklist)
+        (0 until checklist.childCount).map { checklist.getChildAt(it) }
+            .first { it.findViewById<View>(R.id.tv_add) != null && it.findViewById<View>(marker) != null }.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.input).setText(title)
+        dialog.findViewById<View>(R.id.btn_add).performClick()
+        waitFor { rows(checklist).contains(title) }
+    }
+
+    /** Taps a row's edit icon: its dialog opens with the row's title, takes the new one, and the row shows it. */
+    private fun rename(checklist: RecyclerView, from: String, to: String) {
+        row(checklist, from).findViewById<View>(R.id.ic_edit).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue("no edit dialog", dialog.isShowing)
+        assertEquals(from, dialog.findViewById<EditText>(R.id.input).text.toString())
+        dialog.findViewById<EditText>(R.id.input).setText(to)
+        dialog.findViewById<View>(R.id.btn_add).performClick()
+        waitFor { rows(checklist).contains(to) && !rows(checklist).contains(from) }
+        assertTrue(!dialog.isShowing && view<View>(R.id.btn_save).isShown)
+    }
+
+    @Test
+    fun theEditIconRenamesACategoryAndASubcategory() {
+        openTravelLists()
+        click(R.id.btn_create_new_travel_list)
+        val checklist = createListFromQuestion()
+        // A category of the member's own (the given ones have no edit icon to swipe to), and a subcategory in it.
+        add(checklist, "Gadgets", R.id.separator_collapsed)
+        rename(checklist, "Gadgets", "Electronics")
+        row(checklist, "Electronics").findViewById<View>(R.id.categoryContainer).performClick()
+        idle()
+        add(checklist, "Chargers", R.id.separator_expanded)
+        rename(checklist, "Chargers", "Cables")
+    }
+
+    @Test
+    fun theEditIconRenamesAnItemAndTheNewTitleIsSaved() {
+        openTravelLists()
+        click(R.id.btn_create_new_travel_list)
+        val checklist = createListFromQuestion()
+        row(checklist, "Documents").findViewById<View>(R.id.categoryContainer).performClick()
+        idle()
+        add(checklist, "Sunscreen")
+        rename(checklist, "Sunscreen", "Sun cream")
+        click(R.id.btn_save)
+        waitFor { !view<View>(R.id.btn_save).isShown }
+        // Documents stays open through the save, and its rows come from the backend's answer.
+        waitFor { rows(checklist).contains("Sun cream") && !rows(checklist).contains("Sunscreen") }
+    }
+
     /** Ticks the passport under Documents and saves the list. */
     private fun tickPassportAndSave(checklist: RecyclerView) {
         row(checklist, "Documents").findViewById<View>(R.id.categoryContainer).performClick()

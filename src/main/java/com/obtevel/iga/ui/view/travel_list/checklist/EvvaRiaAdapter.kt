@@ -21,6 +21,7 @@ import com.obtevel.iga.databinding.ItemRvTravelListItemBinding
 import com.obtevel.iga.databinding.ItemRvTravelListItemDeletedBinding
 import com.obtevel.iga.databinding.ItemRvTravelListMainCategoryBinding
 import com.obtevel.iga.databinding.ItemRvTravelListSubCategoryBinding
+import com.obtevel.iga.domain.util.DialogUtil
 import com.obtevel.iga.domain.util.orElse
 import app.evvaria.AddNewItemClickListener
 
@@ -787,7 +788,10 @@ class EvvaRiaAdapter(
                 if (adapterDataType == ADAPTER_DATA_TYPE_DELETED) {
                     onDeleteItem(true)
                 } else {
-                    onEditItem(uiModel.title.toString())
+                    DialogUtil.showAddItemDialog(itemView.context, uiModel.title) { dialog, text ->
+                        onEditItem(text)
+                        dialog.dismiss()
+                    }
                 }
             }
             binding.completedCount.visibility = if (!editMode) View.VISIBLE else View.GONE
@@ -846,7 +850,10 @@ class EvvaRiaAdapter(
                 if (adapterDataType == ADAPTER_DATA_TYPE_DELETED) {
                     onDeleteItem(true)
                 } else {
-                    onEditItem(subCategory.title.toString())
+                    DialogUtil.showAddItemDialog(itemView.context, subCategory.title) { dialog, text ->
+                        onEditItem(text)
+                        dialog.dismiss()
+                    }
                 }
             }
             binding.checkbox.visibility = if (editMode) View.VISIBLE else View.GONE
@@ -901,7 +908,12 @@ class EvvaRiaAdapter(
                 }
             }
             binding.icDelete.setOnClickListener { onDeleteItem() }
-            binding.icEdit.setOnClickListener { onEditItem(item.title.toString()) }
+            binding.icEdit.setOnClickListener {
+                DialogUtil.showAddItemDialog(itemView.context, item.title) { dialog, text ->
+                    onEditItem(text)
+                    dialog.dismiss()
+                }
+            }
             binding.swipeLayout.apply {
                 close()
                 showMode = SwipeLayout.ShowMode.PullOut
