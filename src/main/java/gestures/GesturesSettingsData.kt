@@ -4,11 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mapbox.maps.ScreenCoordinate
 import com.mapbox.maps.plugin.ScrollMode
-import com.mapbox.maps.plugin.gestures.generated.GesturesSettingsData as GeneratedGesturesSettingsData
 
 /**
- * Parcelable holder of gesture flags. equals, hashCode, toString and writeToParcel all cover the
- * same seventeen fields, so a new field must be added to all four.
+ * Parcelable holder of gesture flags. equals, hashCode, toString, writeToParcel and CREATOR all
+ * cover the same seventeen fields, so a new field must be added to all five.
  */
 class GesturesSettingsData : Parcelable {
     var rotateEnabled: Boolean = false
@@ -112,8 +111,8 @@ class GesturesSettingsData : Parcelable {
     }
 
     /**
-     * The write order is the parcel format. The reading side is the generated class's Creator, so
-     * the order and types here must match what it reads.
+     * The write order is the parcel format. The reading side is CREATOR below, so the order and
+     * types here must match what it reads.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(if (rotateEnabled) 1 else 0)
@@ -139,9 +138,32 @@ class GesturesSettingsData : Parcelable {
 
     companion object {
         /**
-         * CREATOR comes from the generated settings class, not from this one.
+         * Reads the fields back in the order writeToParcel writes them, into an instance of this
+         * class.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<*> = GeneratedGesturesSettingsData.Creator()
+        val CREATOR: Parcelable.Creator<GesturesSettingsData> = object : Parcelable.Creator<GesturesSettingsData> {
+            override fun createFromParcel(parcel: Parcel) = GesturesSettingsData().apply {
+                rotateEnabled = parcel.readInt() != 0
+                pinchToZoomEnabled = parcel.readInt() != 0
+                scrollEnabled = parcel.readInt() != 0
+                simultaneousRotateAndPinchToZoomEnabled = parcel.readInt() != 0
+                pitchEnabled = parcel.readInt() != 0
+                scrollMode = ScrollMode.valueOf(parcel.readString()!!)
+                doubleTapToZoomInEnabled = parcel.readInt() != 0
+                doubleTouchToZoomOutEnabled = parcel.readInt() != 0
+                quickZoomEnabled = parcel.readInt() != 0
+                focalPoint = parcel.readSerializable() as ScreenCoordinate?
+                pinchToZoomDecelerationEnabled = parcel.readInt() != 0
+                rotateDecelerationEnabled = parcel.readInt() != 0
+                scrollDecelerationEnabled = parcel.readInt() != 0
+                increaseRotateThresholdWhenPinchingToZoom = parcel.readInt() != 0
+                increasePinchToZoomThresholdWhenRotating = parcel.readInt() != 0
+                zoomAnimationAmount = parcel.readFloat()
+                pinchScrollEnabled = parcel.readInt() != 0
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<GesturesSettingsData>(size)
+        }
     }
 }
