@@ -1,8 +1,10 @@
 package com.obtevel.iga.ui.view.profile.settings
 
+import android.Manifest
 import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import backend.SasTagServerStandIn
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
@@ -16,6 +18,7 @@ import com.obtevel.iga.ui.view.authentication.AuthenticationFragment
 import com.obtevel.iga.ui.view.authentication.LoginFragment
 import com.obtevel.iga.ui.view.profile.ProfileFragment
 import com.obtevel.iga.ui.view.profile.settings.communication_pref.CommunicationPreferencesFragment
+import com.ralnoro.mkt.mobile.sdk.SASCollector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,9 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Communication preferences from the profile's settings, logged in as the seed's first user. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +93,38 @@ class CommunicationPreferencesTest {
         assertEquals(!user.sendWhatsapp!!, LocalUserRepository.getUser()?.sendWhatsapp)
         val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_alert).text.toString()
         assertEquals(prefs.root.context.getString(R.string.txt_user_update_success), text)
+    }
+
+    @Test
+    fun openingTheScreenSendsNoOptEventAndATapSendsOne() {
+        // The SAS SDK on the tag server stand-in, started as the app starts it.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        SASCollector.getInstance().shutdown()
+        SASCollector.getInstance().initialize(app)
+        SASCollector.getInstance().setApplicationID("iga-app")
+        SASCollector.getInstance().setTagServer(SasTagServerStandIn.start())
+        SASCollector.getInstance().setTenantID(SasTagServerStandIn.TENANT)
+        try {
+            // Back to the settings and in again: the stored user has consent and SMS on.
+            navHost.navController.popBackStack()
+            idle()
+            ((screen() as SettingsFragment).binding as FragmentSettingsBinding).btnCommunicationPrefs.performClick()
+            idle()
+            prefs = (screen() as CommunicationPreferencesFragment).binding as FragmentCommunicationPreferencesBinding
+            assertTrue(prefs.cbCommunicationPermission.isChecked)
+            prefs.switchWhatsapp.performClick()
+            val events = { SasTagServerStandIn.events(SASCollector.getInstance().deviceID) }
+            // The SDK sends its events on its own timer: the clock moves on while waiting.
+            for (i in 0 until 100) {
+                if (events().contains("\"Whatsapp\"")) break
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+            assertEquals(events(), 1, Regex("\"notification_permission\"").findAll(events()).count())
+        } finally {
+            SASCollector.getInstance().shutdown()
+        }
     }
 
     @Test

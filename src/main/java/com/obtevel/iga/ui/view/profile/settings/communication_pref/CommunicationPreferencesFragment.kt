@@ -48,8 +48,8 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
         binding.apply {
             toolbarManager.bind(toolbar, this@CommunicationPreferencesFragment)
                 .setTitle(title)
-            setActionWatcher()
             setInitialPrefs()
+            setActionWatcher()
         }
         sendScreenViewEvent()
     }
@@ -123,8 +123,7 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
     }
 
     /**
-     * Listeners are already attached, so these assignments run through them like programmatic
-     * toggles, with isPressed false, and still reach the SAS and button-state calls.
+     * Runs before the listeners are attached, so loading the stored values sends no opt event.
      */
     private fun setInitialPrefs() {
         val user = LocalUserRepository.getUser()?.let { userResponse ->
@@ -132,8 +131,6 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
         }
         user?.let {
             binding.apply {
-                // The checkbox is set before the switches because its listener overwrites all four
-                // switches; setting it last would erase the stored per-channel values.
                 cbCommunicationPermission.isChecked = it.protectionCheck == true
                 switchEmail.isChecked = it.sendEmail == true
                 switchPhone.isChecked = it.sendCall == true
@@ -148,7 +145,7 @@ class CommunicationPreferencesFragment : Hilt_CommunicationPreferencesFragment()
 
     private fun canChangeCommunicationPref(buttonView: CompoundButton): Boolean {
         // Only a real user tap (isPressed) is blocked while the checkbox is unchecked;
-        // programmatic changes from checkAllPerms, the initial load and the revert pass through.
+        // programmatic changes from checkAllPerms and the revert pass through.
         if (buttonView.isPressed && !binding.cbCommunicationPermission.isChecked) {
             DialogUtil.showCustomDialog(
                 requireContext(),
