@@ -133,17 +133,16 @@ class ProfileChangePasswordFragment : Hilt_ProfileChangePasswordFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 newPassword = binding.inputNewPassword.text
-                // Empty text skips every update here. The repeat check is re-run because it
-                // compares against this field, so editing the new password can make or break a
-                // match.
+                // Empty text skips only the repeat check, which is re-run because it compares
+                // against this field, so editing the new password can make or break a match.
                 if (s.toString().isNotEmpty()) {
                     binding.helperRepeatPassword.visibility =
                         if (validRepeatPassword()) GONE
                         else VISIBLE
-                    isNewPasswordValid =
-                        ValidationUtil.validatePassword(newPassword)
-                    validInputs()
                 }
+                isNewPasswordValid =
+                    ValidationUtil.validatePassword(newPassword)
+                validInputs()
             }
 
             override fun afterTextChanged(s: Editable?) {

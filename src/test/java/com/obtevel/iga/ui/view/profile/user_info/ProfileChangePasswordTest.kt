@@ -21,6 +21,7 @@ import com.obtevel.iga.ui.view.authentication.AuthenticationFragment
 import com.obtevel.iga.ui.view.authentication.LoginFragment
 import com.obtevel.iga.ui.view.profile.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,6 +111,25 @@ class ProfileChangePasswordTest {
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
         // The other tests log in with the seed password: it is set back the same way.
         assertTrue(changePassword("another12", "demo1234").contains("Your password is changed."))
+    }
+
+    @Test
+    fun clearingTheNewPasswordAfterFillingAllFieldsDisablesTheButton() {
+        logIn()
+        navHost.navController.navigate(R.id.nav_profile)
+        idle()
+        ((navHost.childFragmentManager.primaryNavigationFragment as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
+        idle()
+        ((navHost.childFragmentManager.primaryNavigationFragment as UserInfoFragment).binding as FragmentUserInfoBinding).btnChangePassword.performClick()
+        idle()
+        val screen = (navHost.childFragmentManager.primaryNavigationFragment as ProfileChangePasswordFragment)
+            .binding as FragmentChangePasswordProfileBinding
+        screen.inputCurrentPass.setText("demo1234")
+        screen.inputNewPassword.setText("another12")
+        screen.inputRepeatPassword.setText("another12")
+        assertTrue(screen.btnChangePassword.isButtonEnabled)
+        screen.inputNewPassword.setText("")
+        assertFalse(screen.btnChangePassword.isButtonEnabled)
     }
 
     @Test
