@@ -13,8 +13,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Layers
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -183,6 +186,12 @@ fun SelectionMultiStructActionButton(
                             defaultElevation = 8.dp
                         )
                     ) {
+                        Icon(
+                            imageVector = Icons.Filled.Layers,
+                            contentDescription = "Floor Menu",
+                            modifier = Modifier.size(32.dp),
+                            tint = Color.Black
+                        )
                     }
                 }
             }
