@@ -234,13 +234,15 @@ class NavigationSettingsFragment : VDBaseFragment() {
                 3
             ))
 
-        // Switches are announced as plain text; their state is part of the content description
+        // Switches are announced as plain text; their state is part of the content description,
+        // except for stairs, escalator and all routes, which have none and keep their checked state
         distanceUnit.accessibilityDelegate = object : View.AccessibilityDelegate() {
             // The switch is exposed to accessibility services as plain text. Click and select are
             // removed, checked and checkable are cleared, and the class is reported as TextView.
             // Its state therefore reaches the user only through the content description. Any
             // change to a setting must also refresh the matching description, or the spoken value
-            // goes stale. The delegates below do the same for each other switch.
+            // goes stale. The delegates below do the same for each other switch, except that the
+            // stairs, escalator and all-routes switches stay checkable and checked as they are.
             override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfo) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 info.actionList?.remove(AccessibilityNodeInfo.AccessibilityAction.ACTION_SELECT)
@@ -301,8 +303,6 @@ class NavigationSettingsFragment : VDBaseFragment() {
 
                 info.isClickable = false
                 info.isSelected = false
-                info.isChecked = false
-                info.isCheckable = false
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -318,8 +318,6 @@ class NavigationSettingsFragment : VDBaseFragment() {
 
                 info.isClickable = false
                 info.isSelected = false
-                info.isChecked = false
-                info.isCheckable = false
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -335,8 +333,6 @@ class NavigationSettingsFragment : VDBaseFragment() {
 
                 info.isClickable = false
                 info.isSelected = false
-                info.isChecked = false
-                info.isCheckable = false
                 info.className = "android.widget.TextView"
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityManager
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.brinotec.android_vd_nav_ui.VDBaseFragment
@@ -305,6 +306,24 @@ class VoiceGuidedNavigationTest {
         val next = guide()!!.requireView().findViewById<View>(VdR.id.symetia_vd_navigation_nextAction)
         repeat(pager.adapter!!.itemCount) { if (next.isShown) tap(next) }
         assertEquals(pager.adapter!!.itemCount - 1, pager.currentItem)
+    }
+
+    @Test
+    fun theRouteTypeSwitchesOfTheNavigationSettingsTellTheScreenReaderTheirState() {
+        val vd = voiceGuidance().get()
+        tap(vd.findViewById(VdR.id.bottomBarProfile))
+        val profile = { vd.supportFragmentManager.findFragmentByTag("ProfileFragment")?.view }
+        waitFor { profile()?.findViewById<View>(VdR.id.navigation)?.let { reachable(it) } == true }
+        tap(profile()!!.findViewById(VdR.id.navigation))
+        val settings = { vd.supportFragmentManager.findFragmentByTag("NavigationSettingsFragment")?.view }
+        waitFor { settings()?.findViewById<View>(VdR.id.stairsOnlySwitch) != null }
+        // What a screen reader is given for the stairs, escalator and all-routes switches: checkable, and checked or not.
+        val read = { listOf(VdR.id.stairsOnlySwitch, VdR.id.escalatorOnlySwitch, VdR.id.allSwitch).map { settings()!!.findViewById<SwitchCompat>(it).createAccessibilityNodeInfo().run { isCheckable to isChecked } } }
+        // A fresh install allows every route; with the stairs turned off, all routes is off too.
+        assertEquals(listOf(true to true, true to true, true to true), read())
+        settings()!!.findViewById<View>(VdR.id.stairsOnlySwitch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(true to false, true to true, true to false), read())
     }
 
     @Test
