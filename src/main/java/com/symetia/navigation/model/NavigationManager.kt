@@ -1,5 +1,7 @@
 package com.symetia.navigation.model
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.symetia.navigation.view.fragments.MapFragment
@@ -18,8 +20,11 @@ class NavigationManager(private val mapFragment: MapFragment) {
 
     class Event<T> {
         private val data = MutableLiveData<T>()
+        private val main = Handler(Looper.getMainLooper())
         fun observe(): LiveData<T> = data
-        fun post(value: T) = data.postValue(value)
+        // Each value is set in a turn of its own: postValue keeps only the last of the values
+        // posted before the main thread runs, and one fix can leave several geofences.
+        fun post(value: T) { main.post { data.value = value } }
     }
 
     class Geofence(private val name: String) {

@@ -249,6 +249,23 @@ class IndoorMapTest {
     }
 
     @Test
+    fun aFixThatLeavesTwoGeofencesAtOnceStillLeadsBackToTheCheckInCounter() {
+        val map = directionsOfTomorrowsFlight("TK0001", "JFK", R.id.gateItem)
+        val panel = map.binding.routeStartPanel
+        // By gate B7, the user starts the route to the flight's gate, F6.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.263, 28.753, 1)
+        waitFor { panel.binding.title.text.toString() == "Gate F6" && panel.binding.distanceText.visibility == View.VISIBLE && reachable(panel.binding.startButton) }
+        panel.binding.startButton.performClick()
+        val active = map.binding.activeRoutePanel.binding
+        waitFor { reachable(active.destinationName) && active.destinationName.text.toString() == "Gate F6" }
+        // The user walks to where check-in F's geofence and its queue's overlap, then out of both with one fix:
+        // leaving check-in F's leads back there, whatever else the fix left.
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.26275, 28.7503, 1)
+        PoiNavigation.getInstance().positioningLocationListener!!.onNewLocation(41.263, 28.753, 1)
+        waitFor { panel.binding.title.text.toString() == "Check-in F" && reachable(panel.binding.startButton) }
+    }
+
+    @Test
     fun aRoutePanelDraggedAwayBeforeTheUserIsPlacedStaysClosedOnTheNextFix() {
         val map = directionsOfTomorrowsFlight("TK0001", "JFK", R.id.gateItem)
         val panel = map.binding.routeStartPanel
