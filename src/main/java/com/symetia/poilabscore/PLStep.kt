@@ -1,5 +1,7 @@
 package com.symetia.poilabscore
 
+import java.io.Serializable
+
 /**
  * length is the only var; changing it also changes equals and hashCode.
  */
@@ -9,4 +11,4 @@ data class PLStep(
 	var length: Int,
 	val type: PLStepType,
 	val destinationFloorLevel: Int
-)
+) : Serializable

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.symetia.navigation.model.PagerItem
 import com.symetia.navigation.model.PoiNavigation
@@ -23,9 +24,8 @@ import map.callbacks.PagerStepClickListener
 import symetia.com.poinavigationsdk.R
 
 /**
- * One page of the route step pager. Its data is held only in fields, not in fragment arguments. A
- * fragment rebuilt by the system therefore starts with routeStep and target null and routePosition
- * FIRST.
+ * One page of the route step pager. Its data is held in fields and kept in the fragment arguments,
+ * so a page the system rebuilds after a rotation or a process restore gets its step back.
  */
 class RouteFragment : Fragment() {
     var routeStep: PagerItem? = null
@@ -42,6 +42,11 @@ class RouteFragment : Fragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        arguments?.let {
+            routeStep = it.getSerializable("routeStep") as? PagerItem
+            routePosition = it.getSerializable("routePosition") as? RoutePosition ?: RoutePosition.FIRST
+            target = it.getString("target")
+        }
         val conf = resources.configuration
         val locale = Locale(PoiNavigation.localeLanguageTag)
         // This changes the default locale for the whole process. The format calls below use that
@@ -335,13 +340,14 @@ class RouteFragment : Fragment() {
     }
 
     /**
-     * Values are read only in onViewCreated, so this must be called before the view is created.
-     * Later calls do not redraw.
+     * Values are read only in onViewCreated, so this must be called before the view is created
+     * (and, as it sets the arguments, before the fragment is added). Later calls do not redraw.
      */
     fun setRouteStep(routeStep: PagerItem, routePosition: RoutePosition, target: String?) {
         this.routeStep = routeStep
         this.routePosition = routePosition
         this.target = target
+        arguments = bundleOf("routeStep" to routeStep, "routePosition" to routePosition, "target" to target)
     }
 
     companion object {
