@@ -21,6 +21,7 @@ import com.obtevel.iga.domain.util.PreferenceHelper
 import com.obtevel.iga.testutil.Backend
 import com.obtevel.iga.ui.view.MainActivity
 import com.ralnoro.mkt.mobile.sdk.iam.InAppFragmentInterface
+import com.ralnoro.mkt.mobile.sdk.iam.LargeIAMRootView
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -159,5 +160,23 @@ class SasCollectorTest {
         waitFor { find(root(), "Gate B5 is now open") != null }
         val content = find(root(), "Gate B5 is now open")!!.parent.parent as View
         assertEquals(Color.parseColor("#1e5aa8"), (content.background as ShapeDrawable).paint.color)
+    }
+
+    @Test
+    fun largeInAppMessageWithFourActionsShowsItsTextAndThreeButtons() {
+        val activity = startHome()
+        val shown = { activity.supportFragmentManager.findFragmentByTag("sas.mobile.message.tag") }
+        (shown() as? InAppFragmentInterface)?.dismissInAppFragment()
+        val actions = (1..4).joinToString(",") { """{"label":"Gate $it","event":"gate$it","link":"igamobile://deeplink?page=Announcements"}""" }
+        val message = """{"template":"creative.mobileInAppMessage.large","creativeId":"c-9","taskId":"t-9",""" +
+            """"content":{"title":"Pick your gate","body":"Four gates are open for TK2",""" +
+            """"graphic":"${System.getProperty("iga.key.14")}creatives/gate.png"},"actions":[$actions]}"""
+        push(message)
+        // The graphic and the text column with the first three actions' buttons are shown.
+        waitFor { shown()?.view?.let { find(it, "Four gates are open for TK2") } != null }
+        val view = shown()!!.requireView()
+        assertTrue(listOf("Pick your gate", "Gate 1", "Gate 2", "Gate 3").all { find(view, it) != null })
+        assertTrue(view.findViewWithTag<View>(LargeIAMRootView.TAG_GRAPHIC) != null && find(view, "Gate 4") == null)
+        (shown() as InAppFragmentInterface).dismissInAppFragment()
     }
 }

@@ -45,8 +45,7 @@ public class LargeIAMRootView extends BaseRootView {
     public static final Object TAG_BODY = LargeIAMRootView.class.getName() + ".TAG_BODY";
     public static final Object TAG_GRAPHIC = LargeIAMRootView.class.getName() + ".TAG_GRAPHIC";
     /**
-     * Only three entries exist, one per button position. A fourth action makes TAG_BUTTON[3]
-     * throw, and the outer catch stops construction at that point.
+     * Only three entries exist, one per button position; actions past the third get no button.
      */
     public static final Object[] TAG_BUTTON = new Object[]{
             LargeIAMRootView.class.getName() + ".TAG_BUTTON_1",
@@ -206,6 +205,7 @@ public class LargeIAMRootView extends BaseRootView {
             // A null action still uses up a tag slot, but its button is never added. For example,
             // actions [x, null, y] produce buttons tagged _1 and _3.
             for (PushData.Action a : (pushData.actions != null) ? pushData.actions : new PushData.Action[0]) {
+                if (act == TAG_BUTTON.length) break;
                 Button b = new Button(getContext());
                 b.setTag(TAG_BUTTON[act++]);  // Tag each button by its position
                 LinearLayout.LayoutParams blp;
