@@ -131,7 +131,7 @@ public class SASCollectorAd extends Ad implements AdRequestRedirectTask.ResultHa
             @Override
             public void onDefaultLoaded(AbstractAd abstractAd) {
                 SLog.d(TAG,"Default Ad loaded: " + spotId);
-                sendSpotEvent("spot_default_delivered",null);
+                sendSpotEvent("spot_default_delivered", getEventAttributes());
                 if ( userDelegate != null) {
                     userDelegate.onDefaultLoaded(abstractAd);
                 }

@@ -112,8 +112,8 @@ public class SASCollectorInterstitialAd extends InterstitialAd implements AdRequ
 
 			@Override
 			public void onDefaultLoaded(AbstractAd ad) {
-				// This event carries no spot attributes.
-				sendSpotEvent("spot_default_delivered", null);
+				// Like the other spot events, it carries the spot's attributes.
+				sendSpotEvent("spot_default_delivered", getEventAttributes());
 				if (userDelegate != null) {
 					userDelegate.onDefaultLoaded(ad);
 				}
