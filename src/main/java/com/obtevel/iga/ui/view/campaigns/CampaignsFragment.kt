@@ -138,17 +138,20 @@ class CampaignsFragment : Hilt_CampaignsFragment<FragmentCampaignsBinding>() {
     }
 
     private fun initTabSelectedListener() {
-        binding.tabLayoutGroups.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab?) {
-                // A missing tab or tag is sent as the string "null".
-                sasEventManager.sendCampaignsPageViewEvent(tab?.tag.toString(), null)
-                sendCampaignClickEvent(tab?.text.toString())
-            }
+        // configUi can run more than once on one view; the tab layout keeps this one listener once.
+        binding.tabLayoutGroups.addOnTabSelectedListener(onTabSelectedListener)
+    }
 
-            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+    private val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            // A missing tab or tag is sent as the string "null".
+            sasEventManager.sendCampaignsPageViewEvent(tab?.tag.toString(), null)
+            sendCampaignClickEvent(tab?.text.toString())
+        }
 
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
+
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
     private fun setViewPager() = binding.run {

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.obtevel.iga.R
 import com.obtevel.iga.TestMyApp
 import com.obtevel.iga.data.model.response.authentication.User
+import com.obtevel.iga.data.model.response.campaigns.Campaign
 import com.obtevel.iga.data.repository.authentication.LocalUserRepository
 import com.obtevel.iga.databinding.FragmentCampaignDetailsBinding
 import com.obtevel.iga.domain.util.CampaignsManager
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Campaign screens from the app's start, on the backend stand-in. Home is not built yet, so each
@@ -205,5 +207,54 @@ class CampaignsTest {
         awaitShown("QR image") { qrText(qr) != null }
         assertTrue(reachable(qr))
         assertEquals(details(navHost).codeTextView.text.toString(), qrText(qr))
+    }
+
+    /** Runs the main looper's clock on until [condition] holds (a smooth scroll takes its frames). */
+    private fun settle(what: String, condition: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        fail("not shown: $what")
+    }
+
+    @Test
+    fun backFromACampaignEachCategoryTapIsReportedOnce() {
+        val navHost = start(member = false, graph = R.id.nav_campaigns)
+        waitFor("all campaigns") { texts(navHost.requireView()).contains("10% off duty free") }
+        var row: View = findText(navHost.requireView(), "10% off duty free")!!
+        while (clickable(row) == null) row = row.parent as View
+        clickable(row)!!.performClick()
+        waitFor("campaign details") { navHost.childFragmentManager.primaryNavigationFragment is CampaignDetailsFragment }
+        // Back, the tabs are built for the campaigns held and again for the list the flow gives.
+        navHost.requireActivity().onBackPressedDispatcher.onBackPressed()
+        waitFor("all campaigns again") { allList(navHost.requireView())?.let { texts(it) }.orEmpty().contains("10% off duty free") }
+        val groups = navHost.requireView().findViewById<TabLayout>(R.id.tabLayoutGroups)
+        groups.selectTab((0 until groups.tabCount).map { groups.getTabAt(it)!! }.first { it.text == "Shopping" })
+        idle()
+        // One listener of the screen sends a tap's page view and click events, so each is sent once.
+        val listeners = TabLayout::class.java.getDeclaredField("selectedListeners").apply { isAccessible = true }.get(groups) as List<*>
+        assertEquals(1, listeners.count { it!!.javaClass.name.startsWith(CampaignsFragment::class.java.name + "$") })
+    }
+
+    @Test
+    fun aFeaturedBannerInViewIsReportedByItsNameAndImage() {
+        val navHost = start(member = false, graph = R.id.nav_campaigns)
+        val carousel = { allList(navHost.requireView())?.findViewById<RecyclerView>(R.id.recview_campaigns)?.takeIf { it.adapter != null } }
+        waitFor("featured banners") { carousel() != null }
+        // The All list again with the app's featured campaigns, its impressions taken here.
+        val list = allList(navHost.requireView())!!
+        @Suppress("UNCHECKED_CAST")
+        val featured = AllCampaignsRecyclerAdapter::class.java.getDeclaredField("featuredCampaigns")
+            .apply { isAccessible = true }.get(list.adapter) as List<Campaign>
+        val seen = mutableListOf<Triple<String, Int, String>>()
+        list.adapter = AllCampaignsRecyclerAdapter(featured, false, {}, { _, _, _ -> }, { title, position, image -> seen += Triple(title, position, image) })
+        waitFor("featured banners again") { carousel()?.adapter?.itemCount == featured.size }
+        carousel()!!.smoothScrollToPosition(1)
+        settle("a banner seen whole") { seen.isNotEmpty() }
+        val (title, position, image) = seen.last()
+        assertEquals(featured[position].name, title)
+        assertEquals(featured[position].thumbnailImg, image)
     }
 }

@@ -27,7 +27,7 @@ class AllCampaignsRecyclerAdapter(
     private val isSpecialOnly: Boolean = false,
     private val onClickedTitle: (id: String) -> Unit,
     @JvmField val onClickedCampaign: (campaign: Campaign, position: Int, isFeatured: Boolean) -> Unit,
-    val onFeaturedImpressionListener: (campaignId: String, position: Int, title: String) -> Unit
+    val onFeaturedImpressionListener: (bannerTitle: String, position: Int, bannerImageUrl: String) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val campaignAdapterModels = arrayListOf<CampaignsAdapterModel>()
@@ -120,7 +120,7 @@ class AllCampaignsRecyclerAdapter(
     }
 
     inner class FeaturedViewHolder(val binding: ItemCampaignFeaturedContainerBinding,
-                                   val onFeaturedImpressionListener: (campaignId: String, position: Int, title: String) -> Unit) :
+                                   val onFeaturedImpressionListener: (bannerTitle: String, position: Int, bannerImageUrl: String) -> Unit) :
         RecyclerView.ViewHolder(binding.root) {
         private val disallowParentTouchListener = RvDisallowParentOnItemTouchListener()
         fun bind() {
@@ -135,13 +135,13 @@ class AllCampaignsRecyclerAdapter(
                         onClickedCampaign(campaign, position, true)
                     }
 
-                // Impressions report the index into the filtered list, so the id lookup and the
-                // position agree.
+                // Impressions report the index into the filtered list, so the banner's name and
+                // image and the position agree, as in the banner's click event.
                 binding.recviewCampaigns.onItemCompletelyVisible {
                     onFeaturedImpressionListener(
-                        list[it].id?.toString() ?: "",
+                        list[it].name ?: "",
                         it,
-                        "Campaigns_Featured_Banner"
+                        list[it].thumbnailImg ?: ""
                     )
                 }
                 // keep the parent from intercepting touches on the carousel
