@@ -194,12 +194,7 @@ class TravelListsTest {
         val checklist = createListFromQuestion()
         row(checklist, "Documents").findViewById<View>(R.id.categoryContainer).performClick()
         idle()
-        rows(checklist)
-        (0 until checklist.childCount).map { checklist.getChildAt(it) }.first { it.findViewById<View>(R.id.tv_add) != null }.performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.input).setText("Sunscreen")
-        dialog.findViewById<View>(R.id.btn_add).performClick()
+        add(checklist, "Sunscreen")
         waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "0/4" }
         row(checklist, "Sunscreen").findViewById<View>(R.id.ic_delete).performClick()
         waitFor { row(checklist, "Documents").findViewById<TextView>(R.id.completed_count).text.toString() == "0/3" }

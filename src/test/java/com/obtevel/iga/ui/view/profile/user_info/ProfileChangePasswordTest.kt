@@ -81,7 +81,8 @@ class ProfileChangePasswordTest {
         waitFor { LocalUserRepository.isLogin() && navHost.navController.currentDestination?.id != R.id.authenticationFragment }
     }
 
-    private fun changePassword(current: String, new: String): String {
+    /** Opens the change-password screen from the profile and fills every field, which enables its button. */
+    private fun fillChangePassword(current: String, new: String): FragmentChangePasswordProfileBinding {
         navHost.navController.navigate(R.id.nav_profile)
         idle()
         ((navHost.childFragmentManager.primaryNavigationFragment as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
@@ -94,6 +95,11 @@ class ProfileChangePasswordTest {
         screen.inputNewPassword.setText(new)
         screen.inputRepeatPassword.setText(new)
         assertTrue(screen.btnChangePassword.isButtonEnabled)
+        return screen
+    }
+
+    private fun changePassword(current: String, new: String): String {
+        val screen = fillChangePassword(current, new)
         val before = ShadowDialog.getLatestDialog()
         screen.btnChangePassword.performClick()
         waitFor { ShadowDialog.getLatestDialog() != before }
@@ -116,18 +122,7 @@ class ProfileChangePasswordTest {
     @Test
     fun clearingTheNewPasswordAfterFillingAllFieldsDisablesTheButton() {
         logIn()
-        navHost.navController.navigate(R.id.nav_profile)
-        idle()
-        ((navHost.childFragmentManager.primaryNavigationFragment as ProfileFragment).binding as FragmentProfileBinding).btnUserInfo.performClick()
-        idle()
-        ((navHost.childFragmentManager.primaryNavigationFragment as UserInfoFragment).binding as FragmentUserInfoBinding).btnChangePassword.performClick()
-        idle()
-        val screen = (navHost.childFragmentManager.primaryNavigationFragment as ProfileChangePasswordFragment)
-            .binding as FragmentChangePasswordProfileBinding
-        screen.inputCurrentPass.setText("demo1234")
-        screen.inputNewPassword.setText("another12")
-        screen.inputRepeatPassword.setText("another12")
-        assertTrue(screen.btnChangePassword.isButtonEnabled)
+        val screen = fillChangePassword("demo1234", "another12")
         screen.inputNewPassword.setText("")
         assertFalse(screen.btnChangePassword.isButtonEnabled)
     }
